@@ -1,0 +1,58 @@
+package com.callevik.lee.androidcommon.request;
+
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.json.core.JsonException;
+import com.json.core.JsonParser;
+
+import java.io.UnsupportedEncodingException;
+
+/**
+ * http请求，返回指定类型数据
+ */
+public class HttpRequest<T> extends RequestConfig<T> {
+
+    private final Class<T> clazz;
+    private final Response.Listener<T> listener;
+
+    public HttpRequest(String url, Class<T> clazz, Response.Listener<T> listener,
+                       Response.ErrorListener errorListener) {
+        this(Method.GET, url, clazz, listener, errorListener);
+    }
+
+    public HttpRequest(int method, String url, Class<T> clazz, Response.Listener<T> listener,
+                       Response.ErrorListener errorListener) {
+        super(method, url, errorListener);
+        this.clazz = clazz;
+        this.listener = listener;
+    }
+
+    /**
+     * Runs on Volley's worker thread. The charset comes from the Content-Type header, and any
+     * decoding or JSON failure is returned as a ParseError for the error listener instead of being
+     * thrown.
+     */
+    @Override
+    protected Response<T> parseNetworkResponse(NetworkResponse response) {
+        try {
+            String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            return Response.success(JsonParser.fromJson(json, clazz), HttpHeaderParser
+                    .parseCacheHeaders(response));
+        } catch (UnsupportedEncodingException e) {
+            return Response.error(new ParseError(e));
+        } catch (JsonException je) {
+            return Response.error(new ParseError(je));
+        }
+    }
+
+    /**
+     * Called only for successful parses, and the listener must not be null.
+     */
+    @Override
+    protected void deliverResponse(T response) {
+        listener.onResponse(response);
+    }
+
+}

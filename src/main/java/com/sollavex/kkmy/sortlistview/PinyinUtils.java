@@ -1,0 +1,38 @@
+package com.sollavex.kkmy.sortlistview;
+
+import com.b.a.a.c;
+import com.b.a.a.i;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 获取汉字对应的字母
+ * @see com.sollavex.kkmy.sortlistview.PinyinUtils#toPinyin(String)
+ * @see SortModel
+ * @see SortModelComparator
+ * */
+public class PinyinUtils {
+
+    static {
+        // Registers extra multi-syllable readings for some place names before any conversion runs
+        // in toPinyin.
+        c.a(c.a().a(new i() {
+            @Override
+            public Map<String, String[]> b() {
+                Map<String, String[]> map = new HashMap<String, String[]>();
+                map.put("重庆", new String[] { "CHONG", "QING" });
+                map.put("厦门", new String[] { "XIA", "MEN" });
+                map.put("长春", new String[] { "CHANG", "CHUN" });
+                return map;
+            }
+        }));
+    }
+
+	public static String toPinyin(String chineseLanguage){
+		String pinyinStr = c.a(chineseLanguage, "");
+		// A null result is passed on as null, not as an empty string.
+		if(pinyinStr == null) return null;
+		return pinyinStr.toLowerCase();
+	}
+}

@@ -1,0 +1,8 @@
+package com.velroza.kkmy.merchants.listener;
+
+public interface SelectionListener {
+    
+    public void onSelect(int pos);
+
+    public void onCancel();
+}

@@ -1,0 +1,57 @@
+package com.velroza.kkmy.merchants.ui;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.velroza.kkmy.merchants.R;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Final registration screen. It shows a message and moves to login on its own after a delay.
+ */
+public class RegisterStepFive extends BaseActivityGroup {
+
+	@Override
+	protected void initData() {
+	}
+
+	@Override
+	protected void initView() {
+		setContentView(R.layout.registerfive);
+	}
+
+	@Override
+	protected void setAttribute() {
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// go to the login screen after a short delay
+		Timer timer = new Timer();   
+		// This is scheduled on every resume, so each return to this screen starts another login
+		// launch after 3000 ms.
+		timer.schedule(new MyTimerTask(),3000);
+	}
+	
+	// all keys are swallowed on this screen
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if(keyCode == KeyEvent.KEYCODE_BACK){
+			return true;
+		}
+		return true;
+	}
+
+	class MyTimerTask extends TimerTask{
+
+		@Override
+		public void run() {
+			Intent startIntent = new Intent(RegisterStepFive.this,LoginActivity.class);
+			startActivity(startIntent);
+		}
+		
+	}
+}

@@ -1,0 +1,136 @@
+package com.velroza.kkmy.merchants.ui.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velroza.kkmy.merchants.R;
+import com.velroza.kkmy.merchants.bean.ReportPicBean;
+import com.velroza.kkmy.merchants.databinding.ItemGoodsReportProvePicBinding;
+import com.velroza.kkmy.merchants.ui.base.BindingViewHolder;
+import com.velroza.kkmy.merchants.ui.base.DataBindingAdapter;
+import com.sollavex.kkmy.log.DisplayUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 举报证据图片适配器
+ */
+public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean> {
+
+    /** 最大条目数 */
+    private static final int MAX_ITEMS = 5;
+
+    boolean hasUploadHolder = false;
+    int itemWidth;
+    private boolean noRemoveIcon = false;
+
+    public ReportPicAdapter(Context context, List<ReportPicBean> items, int layoutId, boolean noRemoveIcon) {
+        super(context, items, layoutId);
+        this.noRemoveIcon = noRemoveIcon;
+        // With an empty or null list the upload placeholder is the only entry, and only when
+        // removal icons are shown.
+        if(this.items == null || this.items.isEmpty()) {
+            if(this.items == null) this.items = new ArrayList<>();
+            hasUploadHolder = !noRemoveIcon;
+            if(hasUploadHolder)
+                this.items.add(ReportPicBean.UPLOAD_PIC_BEAN);
+        }
+
+        // Four items fit in a row across the screen width minus 15dp padding on both sides; for
+        // example, with a 1080px screen and 45px per 15dp, each item is (1080 - 90) / 4 = 247px.
+        itemWidth = (int) ((DisplayUtils.getScreenWidth(context) - 2 * DisplayUtils.dpToPx(context, 15f)) / 4f);
+    }
+
+    public ReportPicAdapter(Context context, List items) {
+        this(context, items, R.layout.item_goods_report_prove_pic);
+    }
+
+    public ReportPicAdapter(Context context, List<ReportPicBean> items, boolean noRemoveIcon) {
+        this(context, items, R.layout.item_goods_report_prove_pic, noRemoveIcon);
+    }
+
+    public ReportPicAdapter(Context context, List items, int layoutId) {
+        this(context, items, layoutId, false);
+    }
+
+    @Override
+    public void onBindViewHolder(BindingViewHolder holder, int position) {
+        ReportPicBean data = items.get(position);
+        // The placeholder never gets a remove icon; real pictures follow the noRemoveIcon flag.
+        if(!data.isUploadHolder) data.hasRemoveIcon = !noRemoveIcon;
+        ((ItemGoodsReportProvePicBinding) holder.getBinding()).setVariable(21, data);
+        ((ItemGoodsReportProvePicBinding) holder.getBinding()).setVariable(82, extra);
+        ((ItemGoodsReportProvePicBinding) holder.getBinding()).executePendingBindings();
+    }
+
+    @Override
+    public void onViewHolderCreated(BindingViewHolder holder) {
+        super.onViewHolderCreated(holder);
+        View mRoot = ((ItemGoodsReportProvePicBinding) holder.getBinding()).getRoot();
+        ViewGroup.LayoutParams lp = mRoot.getLayoutParams();
+        if(lp == null) {
+            lp = new ViewGroup.LayoutParams(itemWidth, itemWidth);
+        } else {
+            // The item is kept square at a quarter of the usable width, whatever size the layout
+            // declared.
+            lp.width = lp.height = itemWidth;
+        }
+        mRoot.setLayoutParams(lp);
+    }
+
+    public void addPic(ReportPicBean item) {
+        if(item == null || items == null)
+            return;
+        // New pictures go just before the last entry, taking the upload placeholder to be last.
+        int pos = items.size() - 1;
+        items.add(pos, item);
+        // Going over MAX_ITEMS drops the entry at index MAX_ITEMS, which is the placeholder once
+        // it has been pushed to the end.
+        if(items.size() > MAX_ITEMS) {
+            items.remove(MAX_ITEMS);
+            hasUploadHolder = false;
+        }
+        notifyDataSetChanged();
+    }
+
+    public void removePic(ReportPicBean item) {
+        if(item == null || items == null)
+            return;
+        items.remove(item);
+        // Brings back the placeholder once there is room below five entries, if it had been
+        // dropped.
+        if(!hasUploadHolder && items.size() < 5) {
+            hasUploadHolder = true;
+            items.add(ReportPicBean.UPLOAD_PIC_BEAN);
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 获取所有选择的图片列表
+     */
+    public List<ReportPicBean> getSelectedPics() {
+        List<ReportPicBean> result;
+        // Returns null, not an empty list, when there are no entries; the placeholder is left out
+        // of the result.
+        if(items == null || items.isEmpty()) {
+            result = null;
+        } else {
+            result = new ArrayList<>();
+            for(ReportPicBean item : items) {
+                if(!item.isUploadHolder) result.add(item);
+            }
+        }
+        return result;
+    }
+
+
+    public interface PicChangeListener{
+
+        void onPicAdded(ReportPicBean media);
+        void onPicRemoved(ReportPicBean media);
+    }
+
+}

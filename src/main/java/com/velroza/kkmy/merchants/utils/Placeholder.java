@@ -1,0 +1,7 @@
+package com.velroza.kkmy.merchants.utils;
+
+/**
+ * Holds no members or behavior.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,7 @@
+package com.velroza.kkmy.merchants.utils;
+
+/**
+ * Holds no members.
+ */
+public class PlaceholderHolder {
+}

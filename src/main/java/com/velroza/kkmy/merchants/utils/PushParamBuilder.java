@@ -1,0 +1,54 @@
+package com.velroza.kkmy.merchants.utils;
+
+import android.content.Context;
+
+import com.velroza.kkmy.merchants.session.MerchantPreferences;
+import com.velroza.kkmy.merchants.session.UserInfoPrefs;
+import com.velroza.kkmy.merchants.session.UserPrefs;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+
+public class PushParamBuilder {
+    public static final String PUSH_ACTION = "mph_push";
+    public static final String EASEMOB_DISCONNECTED_ACTION = "mph_easmob_disconnected";
+
+    private Context context;
+    private UserInfoPrefs homeAdStore;
+    private MerchantPreferences userInfoStore;
+
+    private SimpleDateFormat dateFormat;
+
+    public PushParamBuilder(Context context) {
+        this.context = context;
+
+        homeAdStore = new UserInfoPrefs(context);
+        userInfoStore = new MerchantPreferences(context);
+        // Locale.US keeps digits ASCII whatever the device locale is.
+        dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+    }
+
+    /**
+     * Builds one "info" entry holding a JSON text of user, device and chat ids plus the current
+     * time.
+     */
+    public HashMap<String, String> buildPushParams(String easmobCode) {
+        com.a.a.e node = new com.a.a.e();
+        // Integer.valueOf parses the stored uid and throws if it is not numeric.
+        node.a("uId", Integer.valueOf(userInfoStore.getUid()));
+        node.a("e_id", userInfoStore.getMerchantId());
+        node.a("user_name", userInfoStore.getLastAccount());
+        node.a("device_id", CommonUtils.getAndroidId(context));
+        node.a("easmob_id", UserPrefs.getEmobId(context));
+        node.a("easmob_code", easmobCode);
+        node.a("create_date", dateFormat.format(new Date(System.currentTimeMillis())));
+
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("info", node.a());
+
+        return params;
+    }
+}
