@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.sollavex.kkmy.log.Logger;
+import com.velroza.kkmy.merchants.session.PreferenceHelper;
 
 import java.io.File;
 

@@ -1,7 +1,7 @@
 package com.sollavex.kkmy.sortlistview;
 
-import com.b.a.a.c;
-import com.b.a.a.i;
+import com.github.promeg.pinyinhelper.Pinyin;
+import com.github.promeg.pinyinhelper.PinyinMapDict;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,9 +17,9 @@ public class PinyinUtils {
     static {
         // Registers extra multi-syllable readings for some place names before any conversion runs
         // in toPinyin.
-        c.a(c.a().a(new i() {
+        Pinyin.init(Pinyin.newConfig().with(new PinyinMapDict() {
             @Override
-            public Map<String, String[]> b() {
+            public Map<String, String[]> mapping() {
                 Map<String, String[]> map = new HashMap<String, String[]>();
                 map.put("重庆", new String[] { "CHONG", "QING" });
                 map.put("厦门", new String[] { "XIA", "MEN" });
@@ -30,7 +30,7 @@ public class PinyinUtils {
     }
 
 	public static String toPinyin(String chineseLanguage){
-		String pinyinStr = c.a(chineseLanguage, "");
+		String pinyinStr = Pinyin.toPinyin(chineseLanguage, "");
 		// A null result is passed on as null, not as an empty string.
 		if(pinyinStr == null) return null;
 		return pinyinStr.toLowerCase();

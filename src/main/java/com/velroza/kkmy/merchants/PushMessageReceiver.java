@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.alibaba.fastjson.JSON;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.bean.DefaultBean;
 import com.velroza.kkmy.merchants.bean.PushTypeOneBean;
 import com.velroza.kkmy.merchants.conn.KkmyRequestListener;
@@ -41,16 +42,16 @@ public class PushMessageReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		ILog.LogD(getClass(), ">>> Receive intent: \r\n" + intent);
+		Logger.LogD(getClass(), ">>> Receive intent: \r\n" + intent);
 		this.context = context;
 		// Every branch compares against getAction(), so an intent with no action would throw here.
 		if (intent.getAction().equals("com.baidu.android.pushservice.action.MESSAGE")) {
 
 			// 以下是捕获消息内容，目前仅供调试
 			String message = intent.getExtras().getString("message_string");
-			ILog.LogI(getClass(), "onMessage: " + message);
+			Logger.LogI(getClass(), "onMessage: " + message);
 			String extra = intent.getStringExtra("extra_extra_custom_content");
-			ILog.LogD(getClass(), "EXTRA_EXTRA = " + extra);
+			Logger.LogD(getClass(), "EXTRA_EXTRA = " + extra);
 			// 捕获消息内容结束
 
 			if (MyApplication.isLogined()) {
@@ -138,9 +139,9 @@ public class PushMessageReceiver extends BroadcastReceiver {
 			if (intent.getByteArrayExtra("content") != null) {
 				content = new String(intent.getByteArrayExtra("content"));
 			}
-			ILog.LogD(getClass(), "onMessage: method : " + method);
-			ILog.LogD(getClass(), "onMessage: result : " + errorCode);
-			ILog.LogD(getClass(), "onMessage: content : " + content);
+			Logger.LogD(getClass(), "onMessage: method : " + method);
+			Logger.LogD(getClass(), "onMessage: result : " + errorCode);
+			Logger.LogD(getClass(), "onMessage: content : " + content);
 
 			if (errorCode == 0) {
 				String appid = "";
@@ -155,7 +156,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
 					channelid = params.getString("channel_id");
 					userid = params.getString("user_id");
 				} catch (JSONException e) {
-					ILog.LogD(getClass(), "Parse bind json infos error: " + e);
+					Logger.LogD(getClass(), "Parse bind json infos error: " + e);
 				}
 				KkmyPreferences.BaiduPush_Perferences baiduPush_Perferences = new KkmyPreferences.BaiduPush_Perferences(context);
 				baiduPush_Perferences.savePushUserInfo(context, appid, channelid, userid);
@@ -181,7 +182,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
 			// The && binds tighter than ||, so this reads "wifi connected or mobile connected".
 			if (wifiState != null && wifiState == NetworkInfo.State.CONNECTED
 					|| mobileState != null && mobileState == NetworkInfo.State.CONNECTED) {
-				ILog.LogD(getClass(), "网络打开广播！");
+				Logger.LogD(getClass(), "网络打开广播！");
 				//判断用户是否打开设备的主界面
 				if(AndroidUtils.isOwnerActivity(context) && MyApplication.isLogined() && MyApplication.isFirstForOnlyLogin){
 					//判断只是登录

@@ -4,10 +4,11 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.json.core.JsonException;
-import com.json.core.JsonParser;
+import com.common.json.JsonException;
+import com.common.json.JsonParser;
 
 import java.io.UnsupportedEncodingException;
+import java.util.Map;
 
 /**
  * http请求，返回指定类型数据
@@ -27,6 +28,32 @@ public class HttpRequest<T> extends RequestConfig<T> {
         super(method, url, errorListener);
         this.clazz = clazz;
         this.listener = listener;
+    }
+
+    /**
+     * 设置请求参数，返回本请求以便链式调用
+     */
+    @Override
+    public HttpRequest<T> setParams(Map<String, String> params) {
+        super.setParams(params);
+        return this;
+    }
+
+    public HttpRequest<T> withParams(Map<String, String> params) {
+        return setParams(params);
+    }
+
+    public HttpRequest<T> withHeaders(Map<String, String> headers) {
+        setHeaders(headers);
+        return this;
+    }
+
+    public HttpRequest<T> build(Map<String, String> params) {
+        return withParams(params);
+    }
+
+    public HttpRequest<T> setRequestBody(Map<String, String> params) {
+        return withParams(params);
     }
 
     /**

@@ -13,6 +13,7 @@ import java.util.Map;
 public abstract class RequestConfig<T> extends Request<T> {
     private Map<String, String> headers;
     private Map<String, String> params;
+    private String url;
     //request policy
     private RetryPolicy retryPolicy = new RetryPolicy();
 
@@ -62,5 +63,30 @@ public abstract class RequestConfig<T> extends Request<T> {
     public final RequestConfig<T> setRetryCount(int count) {
         retryPolicy.setRetryCount(count);
         return this;
+    }
+
+    @Override
+    public RequestConfig<T> setTag(Object tag) {
+        super.setTag(tag);
+        return this;
+    }
+
+    /**
+     * 重新设置请求地址（如刷新session后重发请求），未设置时为创建时的地址
+     */
+    @Override
+    public String getUrl() {
+        return url == null ? super.getUrl() : url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    /**
+     * 请求方式：0 GET，1 POST
+     */
+    public int getType() {
+        return getMethod();
     }
 }

@@ -65,7 +65,7 @@ public class UpdateService extends Service {
 		// 获取下载文件名
 		String fileName = downloadTask.getFileName(url);
 
-		String path = getString(ResourceHelper.getStringId(this, "app_name"));
+		String path = getString(ResourceHelper.getString(this, "app_name"));
 		Log.d(TAG, path);
 
 		// 设置通知
@@ -75,7 +75,7 @@ public class UpdateService extends Service {
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		notification.defaults = Notification.DEFAULT_SOUND;
 
-		int updateLayoutId = ResourceHelper.getLayoutId(this, "update");
+		int updateLayoutId = ResourceHelper.getLayout(this, "update");
 
 		// 通知栏显示文件名
 		RemoteViews contentView = new RemoteViews(getPackageName(),

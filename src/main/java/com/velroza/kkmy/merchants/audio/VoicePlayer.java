@@ -8,10 +8,10 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.gauss.speex.encode.a_2;
+import com.gauss.speex.encode.PlayRecoderListener;
 import com.velroza.kkmy.merchants.download.FileDownloader;
 import com.velroza.kkmy.merchants.utils.StorageUtils;
-import com.sollavex.kkmy.audio.SpeexPlayer;
+import com.velroza.kkmy.merchants.speex.SpeexPlayer;
 
 import java.io.File;
 
@@ -19,7 +19,7 @@ import java.io.File;
  * Plays a remote speex voice clip and drives the ImageView's background animation. UI state
  * changes are posted through a Handler, so they run on the thread that built this object.
  */
-public class VoicePlayer implements Handler.Callback, a_2 {
+public class VoicePlayer implements Handler.Callback, PlayRecoderListener {
 
     private final static int msgNoSource = 110;
     private final static int msgDownloadStart = 111;
@@ -158,15 +158,15 @@ public class VoicePlayer implements Handler.Callback, a_2 {
     }
 
     @Override
-    public void a() {
+    public void onStart() {
     }
 
     @Override
-    public void a(int errno) {
+    public void onError(int errno) {
     }
 
     @Override
-    public void b() {
+    public void onStop() {
         // This player callback posts through the handler, so the stop is applied on the handler's
         // thread.
         handler.sendEmptyMessage(msgPlayStop);

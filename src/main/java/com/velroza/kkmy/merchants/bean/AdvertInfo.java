@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.bean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.R;
 
 import java.io.Serializable;
@@ -113,10 +113,10 @@ public class AdvertInfo implements Serializable {
     }
 
     /**
-     * The b_2 annotation binds this setter to the key "aId", so data arriving under the field's
+     * The JSONField annotation binds this setter to the key "aId", so data arriving under the field's
      * own name does not reach adId through it.
      */
-    @b_2(b = "aId")
+    @JSONField(name = "aId")
     public void setAdId(int adId) {
         this.adId = adId;
     }
@@ -128,7 +128,7 @@ public class AdvertInfo implements Serializable {
     /**
      * Bound to the key "aImgPath" rather than the field name.
      */
-    @b_2(b = "aImgPath")
+    @JSONField(name = "aImgPath")
     public void setAdImgPath(String adImgPath) {
         this.adImgPath = adImgPath;
     }
@@ -140,7 +140,7 @@ public class AdvertInfo implements Serializable {
     /**
      * Bound to the key "aLinkUrl" rather than the field name.
      */
-    @b_2(b = "aLinkUrl")
+    @JSONField(name = "aLinkUrl")
     public void setAdLinkUrl(String adLinkUrl) {
         this.adLinkUrl = adLinkUrl;
     }
@@ -152,7 +152,7 @@ public class AdvertInfo implements Serializable {
     /**
      * Bound to the key "aTitle" rather than the field name.
      */
-    @b_2(b = "aTitle")
+    @JSONField(name = "aTitle")
     public void setAdTitle(String adTitle) {
         this.adTitle = adTitle;
     }

@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.bean;
 import android.text.Html;
 import android.text.Spanned;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.MyApplication;
 import com.velroza.kkmy.merchants.R;
 
@@ -21,17 +21,17 @@ public class BrandMerchants implements Serializable {
     /**
      * 图标地址
      */
-    @b_2(h = "adPic")
+    @JSONField(name = "adPic")
     public String icon;
     /**
      * 商家名称
      */
-    @b_2(h = "suName")
+    @JSONField(name = "suName")
     public String merchantName;
     /**
      * 商家所在位置,省份name
      */
-    @b_2(h = "suProvinceName")
+    @JSONField(name = "suProvinceName")
     public String location;
 
     /**
@@ -43,7 +43,7 @@ public class BrandMerchants implements Serializable {
     /**
      * 商品数量
      */
-    @b_2(h = "goodsCount")
+    @JSONField(name = "goodsCount")
     public int count;
     /**
      * 商家类型

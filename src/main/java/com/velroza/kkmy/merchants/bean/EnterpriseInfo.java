@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.bean;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.response.core.Result;
 
 import java.io.Serializable;
@@ -89,7 +89,7 @@ public class EnterpriseInfo extends Result implements Serializable {
 
 
     // 企业类型：1-单体 2-连锁总部 3-连锁直营 4-连锁加盟 5-个体 6-医馆 7-诊所 8-工业 9-其他
-    @b_2(h = "manageMethod")
+    @JSONField(name = "manageMethod")
     private int businessType;
     /**
      * 第一次发货地址

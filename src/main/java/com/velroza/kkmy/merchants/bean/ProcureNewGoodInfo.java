@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.bean;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.ui.base.BaseItem;
 import com.velroza.kkmy.merchants.viewModel.goods.ProcureGoodViewModel;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * Serializable list item. Fields marked b_2(d = false) are excluded from the b_2 processing, while
+ * Serializable list item. Fields marked JSONField(serialize = false) are excluded from serialization, while
  * the other fields are included.
  */
 public class ProcureNewGoodInfo extends BaseItem implements  Serializable {
@@ -30,7 +30,7 @@ public class ProcureNewGoodInfo extends BaseItem implements  Serializable {
     public GoodsInfo.GoodsPermission itemPermission;
 
     /**共享参数 层级展示**/
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public boolean isHead;
 
     public GoodsInfo.GoodsPrice itemPrice;
@@ -42,27 +42,27 @@ public class ProcureNewGoodInfo extends BaseItem implements  Serializable {
     public ArrayList<GoodsInfo.GoodsPromotion> notStartProList;
     public String redutionDesc;
 
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public String adAppPicC;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public String adPageParam;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public String adPicC;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public long endTimeC;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public int adActTypeC;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public int adPgCode;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public String adDescC;
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public String adNameC;
 
     /**抢购时间显示**/
     public String currentTime;
 
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public long nowTimeC;
 
     /**预售商品信息**/
@@ -71,7 +71,7 @@ public class ProcureNewGoodInfo extends BaseItem implements  Serializable {
     public ArrayList<GoodsInfo> itemSubGoodsList;
 
     /**存储viewMode对象 **/
-    @b_2(d = false)
+    @JSONField(serialize = false)
     public ProcureGoodViewModel itemViewVariable;
 
     @Override

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 public class SuitGoods {
 
@@ -19,7 +19,7 @@ public class SuitGoods {
     /**
      * The serialized name is goodsBatchNo, so that JSON key fills licenseNo.
      */
-    @b_2(h = "goodsBatchNo")
+    @JSONField(name = "goodsBatchNo")
     public String licenseNo; //批次号
     public String manufacture; //生产厂商
     public int middlePackage; //中包装数量

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.f.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 
@@ -37,8 +37,8 @@ public final class ImageBindings {
                 imageView.getResources().getDrawable(R.drawable.ic_loading_default)
                 : defaultImg;
 
-        d_2.a()
-                .a(url, imageView, ImageLoaderHelper.buildOptionsWithDrawable(!hiddenLoader, fallback));
+        ImageLoader.getInstance()
+                .displayImage(url, imageView, ImageLoaderHelper.buildOptionsWithDrawable(!hiddenLoader, fallback));
     }
 
     /**
@@ -66,8 +66,8 @@ public final class ImageBindings {
         if (bitmap != null) {
             imageView.setImageBitmap(bitmap);
         } else {
-            d_2.a()
-                    .a(url, imageView, ImageLoaderHelper.buildOptionsWithDrawable(!hiddenLoader, fallback));
+            ImageLoader.getInstance()
+                    .displayImage(url, imageView, ImageLoaderHelper.buildOptionsWithDrawable(!hiddenLoader, fallback));
         }
 
     }

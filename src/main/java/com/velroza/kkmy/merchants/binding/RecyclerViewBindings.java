@@ -7,9 +7,9 @@ public class RecyclerViewBindings {
 
     @BindingAdapter(value = "onScrollListener", requireAll = false)
     public static void bindRecyclerScrollListener(RecyclerView recyclerView,
-                                                  RecyclerView.m listener) {
+                                                  RecyclerView.OnScrollListener listener) {
         // Adds a scroll listener; repeated binds add more listeners rather than replacing one.
-        recyclerView.a(listener);
+        recyclerView.addOnScrollListener(listener);
     }
 
 }

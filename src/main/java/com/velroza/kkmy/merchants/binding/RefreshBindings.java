@@ -23,7 +23,7 @@ public class RefreshBindings {
         // is bound.
         AbsListView listView = (AbsListView) refreshLayout.findViewById(listId);
         if (listView != null) {
-            refreshLayout.setListView(listView, hasImage);
+            refreshLayout.attachListView(listView, hasImage);
         }
     }
 

@@ -4,8 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,27 +23,27 @@ import com.velroza.kkmy.merchants.viewModel.AboutViewModel;
  */
 public abstract class AboutItemBinding extends ViewDataBinding {
 
-  @af
+  @NonNull
   public final ImageView ivFeedback;
-  @af
+  @NonNull
   public final ImageView ivQrDownload;
-  @af
+  @NonNull
   public final ImageView ivShare;
-  @af
+  @NonNull
   public final ImageView ivUpdate;
-  @af
+  @NonNull
   public final RelativeLayout layoutFeedback;
-  @af
+  @NonNull
   public final RelativeLayout layoutShare;
-  @af
+  @NonNull
   public final LayoutTitleBinding layoutTitle;
-  @af
+  @NonNull
   public final RelativeLayout layoutVersionUpdate;
-  @af
+  @NonNull
   public final LinearLayout llAboutBg;
-  @af
+  @NonNull
   public final LinearLayout llContact;
-  @af
+  @NonNull
   public final TextView tvVersionName;
   @Bindable
   protected AboutViewModel mViewModel;
@@ -76,36 +76,36 @@ public abstract class AboutItemBinding extends ViewDataBinding {
   /**
    * Binds an already inflated view using the default DataBindingComponent.
    */
-  public static AboutItemBinding bind(@af View view) {
+  public static AboutItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static AboutItemBinding bind(@af View view, @ag DataBindingComponent bindingComponent) {
+  public static AboutItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
     // The layout id lets the base lookup check that the view really comes from about_item.
     return (AboutItemBinding) bind(bindingComponent, view, R.layout.about_item);
   }
 
-  @af
-  public static AboutItemBinding inflate(@af LayoutInflater inflater,
-      @ag ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static AboutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @af
-  public static AboutItemBinding inflate(@af LayoutInflater inflater) {
+  @NonNull
+  public static AboutItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @af
-  public static AboutItemBinding inflate(@af LayoutInflater inflater,
-      @ag DataBindingComponent bindingComponent) {
+  @NonNull
+  public static AboutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
     // Inflates with no parent, so the root view is left unattached.
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @af
-  public static AboutItemBinding inflate(@af LayoutInflater inflater,
-      @ag ViewGroup root, boolean attachToRoot, @ag DataBindingComponent bindingComponent) {
+  @NonNull
+  public static AboutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
     return DataBindingUtil.<AboutItemBinding>inflate(inflater, R.layout.about_item, root,
         attachToRoot, bindingComponent);
   }
@@ -113,9 +113,9 @@ public abstract class AboutItemBinding extends ViewDataBinding {
   /**
    * Implemented by the subclass, which also marks the binding dirty and schedules a rebind.
    */
-  public abstract void setViewModel(@ag AboutViewModel viewModel);
+  public abstract void setViewModel(@Nullable AboutViewModel viewModel);
 
-  @ag
+  @Nullable
   public AboutViewModel getViewModel() {
     return mViewModel;
   }

@@ -1,13 +1,13 @@
 package com.velroza.kkmy.merchants.databinding;
 
-import android.arch.lifecycle.f;
+import android.arch.lifecycle.LifecycleOwner;
 import android.databinding.DataBindingComponent;
 import android.databinding.ObservableField;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.Bitmap;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,9 +20,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class AboutItemBindingImpl extends AboutItemBinding {
 
-  @ag
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
-  @ag
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -41,7 +41,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
   }
 
   // views
-  @af
+  @NonNull
   private final LinearLayout mboundView0;
   private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
   /**
@@ -49,7 +49,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public AboutItemBindingImpl(@ag DataBindingComponent bindingComponent, @af View root) {
+  public AboutItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
@@ -109,7 +109,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @ag Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (93 == variableId) {
       setViewModel((AboutViewModel) variable);
@@ -120,7 +120,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
   }
 
   @Override
-  public void setViewModel(@ag AboutViewModel ViewModel) {
+  public void setViewModel(@Nullable AboutViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized (this) {
       // 0x20 means the view model changed; every mask in executeBindings includes it, so all
@@ -133,7 +133,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
   }
 
   @Override
-  public void setLifecycleOwner(@ag f lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutTitle.setLifecycleOwner(lifecycleOwner);
   }

@@ -4,8 +4,8 @@ import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,21 +24,21 @@ import com.velroza.kkmy.merchants.viewModel.AccountBalanceViewModel;
  */
 public abstract class ActivityAccountBalanceBinding extends ViewDataBinding {
 
-  @af
+  @NonNull
   public final Button backBtn;
-  @af
+  @NonNull
   public final Button btnRecharge;
-  @af
+  @NonNull
   public final RelativeLayout rlTitle;
-  @af
+  @NonNull
   public final TabPageIndicator tabPageIndicator;
-  @af
+  @NonNull
   public final TextView textBalacneTv;
-  @af
+  @NonNull
   public final TextView titleTv;
-  @af
+  @NonNull
   public final TextView tvBalace;
-  @af
+  @NonNull
   public final ViewPager viewPager;
   @Bindable
   protected AccountBalanceViewModel mBalanceModel;
@@ -65,38 +65,38 @@ public abstract class ActivityAccountBalanceBinding extends ViewDataBinding {
   /**
    * Binds an existing view from activity_account_balance using the default component.
    */
-  public static ActivityAccountBalanceBinding bind(@af View view) {
+  public static ActivityAccountBalanceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActivityAccountBalanceBinding bind(@af View view,
-                                                   @ag DataBindingComponent bindingComponent) {
+  public static ActivityAccountBalanceBinding bind(@NonNull View view,
+                                                   @Nullable DataBindingComponent bindingComponent) {
     // The layout id is passed so the base lookup can match this view to its binding class.
     return (ActivityAccountBalanceBinding) bind(bindingComponent, view, R.layout.activity_account_balance);
   }
 
-  @af
-  public static ActivityAccountBalanceBinding inflate(@af LayoutInflater inflater,
-                                                      @ag ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActivityAccountBalanceBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @af
-  public static ActivityAccountBalanceBinding inflate(@af LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAccountBalanceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @af
-  public static ActivityAccountBalanceBinding inflate(@af LayoutInflater inflater,
-                                                      @ag DataBindingComponent bindingComponent) {
+  @NonNull
+  public static ActivityAccountBalanceBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable DataBindingComponent bindingComponent) {
     // A null root with attachToRoot false returns a detached view for the caller to place.
     return inflate(inflater, null, false, bindingComponent);
   }
 
-  @af
-  public static ActivityAccountBalanceBinding inflate(@af LayoutInflater inflater,
-                                                      @ag ViewGroup root, boolean attachToRoot,
-                                                      @ag DataBindingComponent bindingComponent) {
+  @NonNull
+  public static ActivityAccountBalanceBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup root, boolean attachToRoot,
+                                                      @Nullable DataBindingComponent bindingComponent) {
     // Inflates the layout and creates the concrete binding through DataBindingUtil.
     return DataBindingUtil.<ActivityAccountBalanceBinding>inflate(inflater, R.layout.activity_account_balance, root, attachToRoot, bindingComponent);
   }
@@ -104,9 +104,9 @@ public abstract class ActivityAccountBalanceBinding extends ViewDataBinding {
   /**
    * The subclass stores the model and schedules a rebind; null is allowed.
    */
-  public abstract void setBalanceModel(@ag AccountBalanceViewModel balanceModel);
+  public abstract void setBalanceModel(@Nullable AccountBalanceViewModel balanceModel);
 
-  @ag
+  @Nullable
   public AccountBalanceViewModel getBalanceModel() {
     return mBalanceModel;
   }

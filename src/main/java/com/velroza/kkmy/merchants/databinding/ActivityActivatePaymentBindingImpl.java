@@ -662,7 +662,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
         public void onClick(View arg0) {
             // The click is logged for Sensors Data analytics before the view model handles it.
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onViewClick(arg0);
+            this.value.onClick(arg0);
         }
     }
     /**

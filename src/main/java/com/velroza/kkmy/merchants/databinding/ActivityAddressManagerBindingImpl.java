@@ -272,7 +272,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
             // that handler throws.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             // value is never null here: setValue only returns this for a non-null model.
-            this.value.onClick(view);
+            this.value.onViewClick(view);
         }
     }
 

@@ -1043,7 +1043,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             // bound click gets tracked. value is never null here, because a null model leaves the
             // listener unset.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onClickCommand(arg0);
+            this.value.onClick(arg0);
         }
     }
     // dirty flag

@@ -195,7 +195,7 @@ public class ActivityChooseUserTypeBindingImpl extends ActivityChooseUserTypeBin
                     viewModelOnNextClickAndroidViewViewOnClickListener = (((mViewModelOnNextClickAndroidViewViewOnClickListener == null) ? (mViewModelOnNextClickAndroidViewViewOnClickListener = new ActivityChooseUserTypeBindingImpl.OnClickListenerImpl()) : mViewModelOnNextClickAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel.userTypeAdapter
                     viewModelUserTypeAdapter = viewModel.userTypeAdapter;
-                    // read viewModel.onBackClick(android.view.View)
+                    // read viewModel.onCloseClick(android.view.View)
                     viewModelOnBackClickAndroidViewViewOnClickListener = (((mViewModelOnBackClickAndroidViewViewOnClickListener == null) ? (mViewModelOnBackClickAndroidViewViewOnClickListener = new ActivityChooseUserTypeBindingImpl.OnClickListenerImpl1()) : mViewModelOnBackClickAndroidViewViewOnClickListener).setValue(viewModel));
                 }
         }
@@ -251,7 +251,7 @@ public class ActivityChooseUserTypeBindingImpl extends ActivityChooseUserTypeBin
         @SensorsDataInstrumented
         public void onClick(android.view.View view) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            this.value.onBackClick(view); 
+            this.value.onCloseClick(view); 
         }
     }
 }

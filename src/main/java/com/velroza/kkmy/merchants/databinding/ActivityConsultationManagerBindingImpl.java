@@ -21,7 +21,7 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.LeftSlipListView;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.viewModel.InquiryViewModel;
-import com.velroza.kkmy.merchants.viewModel.NavBar;
+import com.velroza.kkmy.merchants.viewModel.NoticeBarViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -223,7 +223,7 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
         boolean viewModelLoadingGet = false;
         int viewModelEmptyVisibilityGet = 0;
         ObservableInt viewModelSelectedItemPosition = null;
-        NavBar viewModelTitle = null;
+        NoticeBarViewModel viewModelTitle = null;
         boolean viewModelCanLoadMoreGet = false;
         boolean viewModelRefreshingGet = false;
         ObservableBoolean viewModelRefreshing = null;

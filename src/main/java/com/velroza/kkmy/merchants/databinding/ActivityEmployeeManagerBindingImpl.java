@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.viewModel.EmployeeManagerViewModel;
-import com.velroza.kkmy.merchants.viewModel.NavBar;
+import com.velroza.kkmy.merchants.viewModel.NoticeBarViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
@@ -171,7 +171,7 @@ public class ActivityEmployeeManagerBindingImpl extends ActivityEmployeeManagerB
         }
         boolean employeeModelSelectedTabEmployeeModelInfoSelectedAndEmployeeModelSelectedTabEmployeeModelExamSelectedJavaLangObjectNull = false;
         boolean employeeModelSelectedTabEmployeeModelInfoSelected = false;
-        NavBar employeeModelTitleBarModel = null;
+        NoticeBarViewModel employeeModelTitleBarModel = null;
         OnClickListenerImpl employeeModelOnTabClickListener = null;
         com.velroza.kkmy.merchants.viewModel.EmployeeManagerViewModel employeeModel = mEmployeeModel;
         android.databinding.ObservableField<java.lang.Integer> employeeModelSelectedTab = null;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.view.adapter.FlagshipVoucherAdapter;
+import com.velroza.kkmy.merchants.view.adapter.FlagShipVoucherAdapter;
 import com.velroza.kkmy.merchants.viewModel.CouponViewModel;
 import com.velroza.kkmy.merchants.viewModel.TitleBarViewModel;
 
@@ -129,7 +129,7 @@ public class ActivityFlagshipVoucherBindingImpl extends ActivityFlagshipVoucherB
     // viewModel
     CouponViewModel viewModel = mViewModel;
     // viewModel.adapter
-    FlagshipVoucherAdapter viewModelAdapter = null;
+    FlagShipVoucherAdapter viewModelAdapter = null;
     // viewModel.titleViewModel
     TitleBarViewModel viewModelTitleViewModel = null;
 

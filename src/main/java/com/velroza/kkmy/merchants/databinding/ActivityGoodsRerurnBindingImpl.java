@@ -204,7 +204,7 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
         boolean viewModelMCanLoadMoreGet = false;
         boolean viewModelMRefreshingGet = false;
         com.velroza.kkmy.merchants.viewModel.GoodsReturnedViewModel viewModel = mViewModel;
-        com.velroza.kkmy.merchants.viewModel.NavBar viewModelMTitleBar = null;
+        com.velroza.kkmy.merchants.viewModel.NoticeBarViewModel viewModelMTitleBar = null;
         OrderReturnedAdapter viewModelMAdapter = null;
         OnLoadListenerImpl viewModelOnLoadInViewModel = null;
         android.databinding.ObservableBoolean viewModelMLoading = null;
@@ -332,7 +332,7 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
                 // This runs only on a full invalidation (0x40), not when the view model changes.
                 com.velroza.kkmy.merchants.binding.RefreshBindings.bindRefreshListId(this.refreshLayout, R.id.lv_goods, true);
         }
-        // This runs last, after setTitle above, so the title layout binds the new NavBar in the
+        // This runs last, after setTitle above, so the title layout binds the new NoticeBarViewModel in the
         // same pass.
         android.databinding.ViewDataBinding.executeBindingsOn(layoutTitle);
     }

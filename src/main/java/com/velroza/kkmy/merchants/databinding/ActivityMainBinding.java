@@ -26,7 +26,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout tabcontent;
     @NonNull
-    public final com.sollavex.kkmy.widget.FragmentTabHost tabhost;
+    public final android.support.v4.app.FragmentTabHost tabhost;
     @NonNull
     public final android.widget.TabWidget tabs;
     @Bindable
@@ -35,7 +35,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     protected ActivityMainBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.FrameLayout tabContent
         , android.widget.FrameLayout tabcontent
-        , com.sollavex.kkmy.widget.FragmentTabHost tabhost
+        , android.support.v4.app.FragmentTabHost tabhost
         , android.widget.TabWidget tabs
     ) {
         super(bindingComponent, root, localFieldCount);

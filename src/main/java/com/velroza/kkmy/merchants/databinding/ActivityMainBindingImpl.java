@@ -50,7 +50,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[6]
-            , (com.sollavex.kkmy.widget.FragmentTabHost) bindings[4]
+            , (android.support.v4.app.FragmentTabHost) bindings[4]
             , (android.widget.TabWidget) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

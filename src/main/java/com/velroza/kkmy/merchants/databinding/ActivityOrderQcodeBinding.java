@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.viewModel.OrderQcodeViewModel;
-import com.velroza.kkmy.merchants.zxing.activity.ViewfinderView;
+import com.velroza.kkmy.merchants.zxing.view.ViewfinderView;
 
 /**
  * Base binding for activity_order_qcode, the scan screen. It holds the views that have ids plus

@@ -55,7 +55,7 @@ public class ActivityOrderQcodeBindingImpl extends ActivityOrderQcodeBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (com.velroza.kkmy.merchants.zxing.activity.ViewfinderView) bindings[8]
+            , (com.velroza.kkmy.merchants.zxing.view.ViewfinderView) bindings[8]
             );
         // Clearing the binding tags keeps a later bind of this view from treating these children
         // as unprocessed.

@@ -807,7 +807,7 @@ public class ActivityPurchaseOrderDetailsBindingImpl extends ActivityPurchaseOrd
             // The click is reported to the analytics helper before it is handed to the view model.
             // Tracking happens even if the view model's handler throws.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onClick(arg0); 
+            this.value.onViewClick(arg0); 
         }
     }
     // dirty flag

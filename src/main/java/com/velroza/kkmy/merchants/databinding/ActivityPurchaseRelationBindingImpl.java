@@ -182,7 +182,7 @@ public class ActivityPurchaseRelationBindingImpl extends ActivityPurchaseRelatio
         boolean viewModelCooperationCheckedGet = false;
         android.widget.RadioGroup.OnCheckedChangeListener viewModelCheckedChangeListener = null;
         com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel2 viewModel = mViewModel;
-        com.velroza.kkmy.merchants.viewModel.NavBar viewModelTitleBar = null;
+        com.velroza.kkmy.merchants.viewModel.NoticeBarViewModel viewModelTitleBar = null;
         android.databinding.ObservableBoolean viewModelReqChecked = null;
         com.velroza.kkmy.merchants.databinding.ActivityPurchaseRelationBindingImpl.OnClickListenerImpl viewModelOnClickListener = null;
         android.databinding.ObservableBoolean viewModelCooperationChecked = null;

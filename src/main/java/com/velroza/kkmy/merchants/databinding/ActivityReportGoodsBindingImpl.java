@@ -899,21 +899,21 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
         if ((dirtyFlags & 0x3001L) != 0) {
             // Labels are bold when not editing and normal while editing, because they take the
             // negated flag.
-            ViewBindings.BindTextViewTextBold(this.mboundView12, reportViewModelViewStyleEditReportBooleanGetNot);
+            ViewBindings.bindTextBold(this.mboundView12, reportViewModelViewStyleEditReportBooleanGetNot);
             ViewBindings.bindCompoundDrawables(this.mboundView13, null, reportViewModelViewStyleEditReportBooleanGetMboundView13AndroidDrawableRightArrowIcon, null, null);
-            ViewBindings.BindTextViewTextBold(this.mboundView14, reportViewModelViewStyleEditReportBooleanGetNot);
+            ViewBindings.bindTextBold(this.mboundView14, reportViewModelViewStyleEditReportBooleanGetNot);
             this.mboundView16.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
             this.mboundView17.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
-            ViewBindings.BindTextViewTextBold(this.mboundView18, reportViewModelViewStyleEditReportBooleanGetNot);
+            ViewBindings.bindTextBold(this.mboundView18, reportViewModelViewStyleEditReportBooleanGetNot);
             this.mboundView19.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
             this.mboundView20.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
             this.mboundView21.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
-            ViewBindings.BindTextViewTextBold(this.mboundView24, reportViewModelViewStyleEditReportBooleanGetNot);
+            ViewBindings.bindTextBold(this.mboundView24, reportViewModelViewStyleEditReportBooleanGetNot);
             // The phone and content fields follow editReport directly, so outside edit mode they
             // stay disabled but their text is still bound.
             this.mboundView25.setEnabled(reportViewModelViewStyleEditReportBooleanGet);
             this.mboundView26.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
-            ViewBindings.BindTextViewTextBold(this.mboundView5, reportViewModelViewStyleEditReportBooleanGetNot);
+            ViewBindings.bindTextBold(this.mboundView5, reportViewModelViewStyleEditReportBooleanGetNot);
             this.phoneLl.setVisibility(reportViewModelViewStyleEditReportBooleanGetViewVISIBLEViewGONE);
             this.reportContentEdt.setEnabled(reportViewModelViewStyleEditReportBooleanGet);
             this.reportContentEdt.setScrollEdit(reportViewModelViewStyleEditReportBooleanGet);

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.viewModel.ScanQrViewModel;
-import com.velroza.kkmy.merchants.zxing.activity.ViewfinderView;
+import com.velroza.kkmy.merchants.zxing.view.ViewfinderView;
 
 /**
  * Views and the ScanQrViewModel variable for the activity_scan_qr layout. The concrete subclass

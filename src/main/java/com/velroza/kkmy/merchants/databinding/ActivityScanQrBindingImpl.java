@@ -51,7 +51,7 @@ public class ActivityScanQrBindingImpl extends ActivityScanQrBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
-            , (com.velroza.kkmy.merchants.zxing.activity.ViewfinderView) bindings[4]
+            , (com.velroza.kkmy.merchants.zxing.view.ViewfinderView) bindings[4]
             );
         this.backBtn.setTag(null);
         this.btnOpenLight.setTag(null);

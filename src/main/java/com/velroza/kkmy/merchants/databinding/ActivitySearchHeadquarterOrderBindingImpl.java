@@ -339,7 +339,7 @@ public class ActivitySearchHeadquarterOrderBindingImpl extends ActivitySearchHea
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // value is non-null here, because a listener with a null value is never returned by
             // setValue and so never attached.
-            this.value.onClick(arg0); 
+            this.value.onViewClick(arg0); 
         }
     }
     // dirty flag

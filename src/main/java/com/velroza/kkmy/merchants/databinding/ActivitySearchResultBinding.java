@@ -16,7 +16,7 @@ import android.widget.ListView;
 
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
-import com.velroza.kkmy.merchants.ui.widget.MyGridView;
+import com.sollavex.kkmy.widget.MyGridView;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.viewModel.SearchResultViewModel;
 import com.sollavex.kkmy.widget.MyListView;

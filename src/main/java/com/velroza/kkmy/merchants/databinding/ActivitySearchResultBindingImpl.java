@@ -65,7 +65,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         super(bindingComponent, root, 6
             , (android.widget.Button) bindings[6]
             , (android.widget.FrameLayout) bindings[12]
-            , (com.velroza.kkmy.merchants.ui.widget.MyGridView) bindings[3]
+            , (com.sollavex.kkmy.widget.MyGridView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout) bindings[9]
             , (android.widget.ListView) bindings[2]

@@ -425,7 +425,7 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // Assumes value is not null; this holds because setValue returns null when given a
             // null model.
-            this.value.onClickCommand(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     /**
@@ -442,7 +442,7 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onClick(arg0); 
+            this.value.onConfirm(arg0); 
         }
     }
     /* flag mapping

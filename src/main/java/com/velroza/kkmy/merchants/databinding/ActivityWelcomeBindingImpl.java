@@ -137,7 +137,7 @@ public class ActivityWelcomeBindingImpl extends ActivityWelcomeBinding {
             mDirtyFlags = 0;
         }
         int viewModelViewStyleAdViewVisibilityGet = 0;
-        CircleProgressView.OnBarFinishListener viewModelProgressListener = null;
+        CircleProgressView.OnFinishListener viewModelProgressListener = null;
         boolean viewModelViewStyleStartCountDown = false;
         com.velroza.kkmy.merchants.databinding.ActivityWelcomeBindingImpl.OnClickListenerImpl viewModelOnClickAndroidViewViewOnClickListener = null;
         com.velroza.kkmy.merchants.viewModel.SplashViewModel.SplashState viewStyle = null;

@@ -205,7 +205,7 @@ public class ActivityWholeCategoryBindingImpl extends ActivityWholeCategoryBindi
         int wholeCategoryViewModelStatusVisibility = 0;
         android.databinding.ObservableInt wholeCategoryViewModelIsShow = null;
         android.databinding.ObservableInt wholeCategoryViewModelStatusVisible = null;
-        com.velroza.kkmy.merchants.viewModel.NavBar wholeCategoryViewModelTitleBar = null;
+        com.velroza.kkmy.merchants.viewModel.NoticeBarViewModel wholeCategoryViewModelTitleBar = null;
         OnItemClickListenerImpl wholeCategoryViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListenerJavaLangObjectJavaLangObject = null;
         android.databinding.ObservableInt wholeCategoryViewModelStatusHeight1 = null;
 

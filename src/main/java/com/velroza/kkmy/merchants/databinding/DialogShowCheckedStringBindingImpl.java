@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
  * Binding for the checked-string dialog. It watches the dialog's observable title and button
  * visibility, and routes close-icon clicks through a generated callback with id 1.
  */
-public class DialogShowCheckedStringBindingImpl extends DialogShowCheckedStringBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.ClickCallback {
+public class DialogShowCheckedStringBindingImpl extends DialogShowCheckedStringBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Binding for the gold-bean dialog: the confirm button calls the dialog's dismissDialog, and the
  * image at index 1 calls dismiss through the shared click callback.
  */
-public class DialogShowGoldensBindingImpl extends DialogShowGoldensBinding implements OnClickListener.ClickCallback {
+public class DialogShowGoldensBindingImpl extends DialogShowGoldensBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

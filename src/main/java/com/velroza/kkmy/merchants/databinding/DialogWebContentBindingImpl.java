@@ -11,7 +11,7 @@ import com.velroza.kkmy.merchants.generated.callback.OnClickListener;
  * Binding for the web-content dialog: background on the root, HTML or text into the WebView, close
  * drawable and click on the image.
  */
-public class DialogWebContentBindingImpl extends DialogWebContentBinding implements OnClickListener.ClickCallback {
+public class DialogWebContentBindingImpl extends DialogWebContentBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -728,7 +728,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
             // The click is reported to the analytics helper before the view model handles it, so
             // every bound view is tracked the same way.
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onClick14(arg0); 
+            this.value.onClick(arg0); 
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
         // Four local fields, one per observed value in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[5]
-            , (com.velroza.kkmy.merchants.ui.widget.MyGridView) bindings[4]
+            , (com.sollavex.kkmy.widget.MyGridView) bindings[4]
             , (com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ListView) bindings[3]

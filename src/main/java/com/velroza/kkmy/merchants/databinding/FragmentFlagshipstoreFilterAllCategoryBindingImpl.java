@@ -143,7 +143,7 @@ public class FragmentFlagshipstoreFilterAllCategoryBindingImpl extends FragmentF
         public void onClick(View arg0) {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // value is non-null here because a null model never installs this listener.
-            this.value.onClick(arg0); 
+            this.value.onBackClick(arg0); 
         }
     }
     // dirty flag

@@ -812,7 +812,7 @@ public class FragmentProcureBinding extends ViewDataBinding  {
         int viewModelViewStateAdPagerPaddingGet = 0;
         AdapterView.OnItemClickListener viewModelNewGoodsItemClickListener = null;
         AdapterView.OnItemClickListener viewModelHotItemClickListener = null;
-        ObservableScrollView.ScrollViewListener viewModelScrollListener = null;
+        ObservableScrollView.OnScrollChangedListener viewModelScrollListener = null;
         OnRefreshListenerImpl viewModelOnRefreshListener = null;
         int viewModelViewStateScrollTabsVisibilityGet = 0;
         int viewModelViewStateDividerVisibilityGet = 0;

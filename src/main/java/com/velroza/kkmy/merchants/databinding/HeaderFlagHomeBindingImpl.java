@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.viewModel.FlagShipHomePageViewModel;
+import com.velroza.kkmy.merchants.viewModel.FlagshipHomeViewModel;
 import com.velroza.kkmy.merchants.viewModel.FlagShipHomeViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -127,7 +127,7 @@ public class HeaderFlagHomeBindingImpl extends HeaderFlagHomeBinding  {
             setHeaderViewModel((FlagShipHomeViewModel) variable);
         }
         else if (93 == variableId) {
-            setViewModel((FlagShipHomePageViewModel) variable);
+            setViewModel((FlagshipHomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class HeaderFlagHomeBindingImpl extends HeaderFlagHomeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable FlagShipHomePageViewModel ViewModel) {
+    public void setViewModel(@Nullable FlagshipHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 11 only touches the click listeners of imageSelect, ivArrow and llPopwindows,
@@ -301,7 +301,7 @@ public class HeaderFlagHomeBindingImpl extends HeaderFlagHomeBinding  {
         android.databinding.ObservableList<com.velroza.kkmy.merchants.bean.AdvertInfo> headerViewModelViewStyleAdData = null;
         int headerViewModelViewStyleViewLineVisible = 0;
         int headerViewModelViewStyleCouponVisible = 0;
-        com.velroza.kkmy.merchants.viewModel.FlagShipHomePageViewModel viewModel = mViewModel;
+        com.velroza.kkmy.merchants.viewModel.FlagshipHomeViewModel viewModel = mViewModel;
         com.velroza.kkmy.merchants.viewModel.FlagShipHomeViewModel.FlagHomeObservables headerViewModelViewStyle = null;
         com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager.BannerItemClickListener<com.velroza.kkmy.merchants.bean.AdvertInfo> headerViewModelOnBannerItemClick = null;
         OnClickListenerImpl headerViewModelOnClickAndroidViewViewOnClickListener = null;
@@ -533,11 +533,11 @@ public class HeaderFlagHomeBindingImpl extends HeaderFlagHomeBinding  {
         }
     }
     /**
-     * Same pattern as OnClickListenerImpl, forwarding to FlagShipHomePageViewModel.
+     * Same pattern as OnClickListenerImpl, forwarding to FlagshipHomeViewModel.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private FlagShipHomePageViewModel value;
-        public OnClickListenerImpl1 setValue(FlagShipHomePageViewModel value) {
+        private FlagshipHomeViewModel value;
+        public OnClickListenerImpl1 setValue(FlagshipHomeViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -545,7 +545,7 @@ public class HeaderFlagHomeBindingImpl extends HeaderFlagHomeBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            value.onClick(arg0); 
+            value.onClick6(arg0); 
         }
     }
     // dirty flag

@@ -31,7 +31,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * mDirtyFlags mark the six observables (local field ids 0 to 5), 0x40 marks a new model and 0x80 a
  * full rebind. Every view mask includes 0xc0, so a new model or full rebind refreshes every view.
  */
-public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrderGoldenBeansBinding implements CheckedChangeListener.CheckedChangeCallback {
+public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrderGoldenBeansBinding implements CheckedChangeListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -470,7 +470,7 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
         if (goldenModelJavaLangObjectNull) {
 
 
-            goldenModel.onUseGoldenCheckedChanged(callbackArg_0, callbackArg_1);
+            goldenModel.onCheckedChanged(callbackArg_0, callbackArg_1);
         }
     }
 

@@ -627,13 +627,13 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
         if (priceStringTagsFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView5, tag0Text);
             this.mboundView5.setVisibility(tag0Visibility);
-            ViewBindings.bindTagView(this.mboundView5, tag0Style);
+            ViewBindings.bindTagStyle(this.mboundView5, tag0Style);
             TextViewBindingAdapter.setText(this.mboundView6, tag1Text);
             this.mboundView6.setVisibility(tag1Visibility);
-            ViewBindings.bindTagView(this.mboundView6, tag1Style);
+            ViewBindings.bindTagStyle(this.mboundView6, tag1Style);
             TextViewBindingAdapter.setText(this.mboundView7, tag2Text);
             this.mboundView7.setVisibility(tag2Visibility);
-            ViewBindings.bindTagView(this.mboundView7, tag2Style);
+            ViewBindings.bindTagStyle(this.mboundView7, tag2Style);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             TextViewBindingAdapter.setText(this.priceTv, goodsModelViewStylePriceGet);

@@ -9,7 +9,7 @@ import android.view.View;
  * Binds one row with an item and a presenter; both the row and its image forward clicks to the
  * presenter's onItemClick with the current item.
  */
-public class ItemChooseGoldenBeanBindingImpl extends ItemChooseGoldenBeanBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.ClickCallback {
+public class ItemChooseGoldenBeanBindingImpl extends ItemChooseGoldenBeanBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import android.view.View;
  * Binds a report picture cell: an add placeholder, the picture and a remove icon, each forwarding
  * its clicks to the presenter.
  */
-public class ItemGoodsReportProvePicBindingImpl extends ItemGoodsReportProvePicBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.ClickCallback {
+public class ItemGoodsReportProvePicBindingImpl extends ItemGoodsReportProvePicBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

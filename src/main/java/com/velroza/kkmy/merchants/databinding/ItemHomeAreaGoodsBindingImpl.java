@@ -22,7 +22,7 @@ import com.velroza.kkmy.merchants.utils.ColorUtils;
 import com.velroza.kkmy.merchants.viewModel.ProcureGoodViewModel2;
 import com.velroza.kkmy.merchants.viewModel.VipGroupActivityViewModel;
 
-public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding implements OnClickListener.ClickCallback {
+public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import com.velroza.kkmy.merchants.R;
  * Fills a right-package row and forwards three button clicks, tagged 1, 2 and 3, to viewClick
  * together with the current item.
  */
-public class ItemIndustryRightPackageBindingImpl extends ItemIndustryRightPackageBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.ClickCallback {
+public class ItemIndustryRightPackageBindingImpl extends ItemIndustryRightPackageBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

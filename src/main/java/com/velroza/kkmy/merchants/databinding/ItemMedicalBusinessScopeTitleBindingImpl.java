@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.databinding;
 
 import android.view.View;
 
-public class ItemMedicalBusinessScopeTitleBindingImpl extends ItemMedicalBusinessScopeTitleBinding implements com.velroza.kkmy.merchants.generated.callback.CheckedChangeListener.CheckedChangeCallback, com.velroza.kkmy.merchants.generated.callback.TouchListener.TouchCallback {
+public class ItemMedicalBusinessScopeTitleBindingImpl extends ItemMedicalBusinessScopeTitleBinding implements com.velroza.kkmy.merchants.generated.callback.CheckedChangeListener.Listener, com.velroza.kkmy.merchants.generated.callback.TouchListener.Listener {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;

@@ -1217,13 +1217,13 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             this.mboundView14.setVisibility(markVisibility);
             TextViewBindingAdapter.setText(this.mboundView20, tag0TextValue);
             this.mboundView20.setVisibility(tag0VisibleValue);
-            ViewBindings.setTagStyle(this.mboundView20, tag0StyleValue);
+            ViewBindings.bindTagStyle(this.mboundView20, tag0StyleValue);
             TextViewBindingAdapter.setText(this.mboundView21, tag1TextValue);
             this.mboundView21.setVisibility(tag1VisibleValue);
-            ViewBindings.setTagStyle(this.mboundView21, tag1StyleValue);
+            ViewBindings.bindTagStyle(this.mboundView21, tag1StyleValue);
             TextViewBindingAdapter.setText(this.mboundView22, tag2TextValue);
             this.mboundView22.setVisibility(tag2VisibleValue);
-            ViewBindings.setTagStyle(this.mboundView22, tag2StyleValue);
+            ViewBindings.bindTagStyle(this.mboundView22, tag2StyleValue);
             this.point1.setVisibility(point1Visibility);
             this.point2.setVisibility(point2Visibility);
             this.point3.setVisibility(point3Visibility);
@@ -1320,7 +1320,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) { 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            value.plusClick(arg0);        }
+            value.increase(arg0);        }
     }
     /**
      * Same as OnClickListenerImpl, but forwards to minusClick.
@@ -1335,6 +1335,6 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) { 
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            value.minusClick(arg0);        }
+            value.decrease(arg0);        }
     }
 }

@@ -921,13 +921,13 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
                     getDrawableFromResource(picImage, R.drawable.mph_default_pic), (Bitmap) null);
             TextViewBindingAdapter.setText(this.tag0View, tag0DisplayText);
             this.tag0View.setVisibility(tag0Visibility);
-            ViewBindings.setTagStyle(this.tag0View, tag0StyleValue);
+            ViewBindings.bindTagStyle(this.tag0View, tag0StyleValue);
             TextViewBindingAdapter.setText(this.tag1View, tag1Text);
             this.tag1View.setVisibility(tag1Visibility);
-            ViewBindings.setTagStyle(this.tag1View, tag1StyleValue);
+            ViewBindings.bindTagStyle(this.tag1View, tag1StyleValue);
             TextViewBindingAdapter.setText(this.tag2View, tag2DisplayText);
             this.tag2View.setVisibility(tag2Visibility);
-            ViewBindings.setTagStyle(this.tag2View, tag2StyleValue);
+            ViewBindings.bindTagStyle(this.tag2View, tag2StyleValue);
             this.discountLayout.setVisibility(discountVisibility);
             TextViewBindingAdapter.setText(this.discountValueView, discountValue);
             TextViewBindingAdapter.setText(this.discountLabelView, discountLabel);
@@ -991,7 +991,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // The click is forwarded to the view model's minusClick after being reported to the
             // Sensors Data auto-track helper.
-            this.value.minusClick(arg0);
+            this.value.decrease(arg0);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener {
@@ -1006,7 +1006,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // The click is forwarded to the view model's plusClick after being reported to the
             // Sensors Data auto-track helper.
-            this.value.plusClick(arg0);
+            this.value.increase(arg0);
         }
     }
     // dirty flag

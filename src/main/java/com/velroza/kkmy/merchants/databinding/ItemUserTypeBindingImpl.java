@@ -15,7 +15,7 @@ import com.velroza.kkmy.merchants.listener.ItemSelectListener;
  * presenter. It implements ClickCallback so one shared listener, with source id 1, can route to
  * _internalCallbackOnClick.
  */
-public class ItemUserTypeBindingImpl extends ItemUserTypeBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.ClickCallback {
+public class ItemUserTypeBindingImpl extends ItemUserTypeBinding implements com.velroza.kkmy.merchants.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,8 +1,8 @@
 package com.velroza.kkmy.merchants.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.velroza.kkmy.merchants.R;
@@ -13,9 +13,9 @@ import com.velroza.kkmy.merchants.R;
  */
 public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
 
-    @ag
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @ag
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // These ids map views with no bound expression into fixed slots of the bindings array;
@@ -24,10 +24,10 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
         sViewsWithIds.put(R.id.storeinfo_linear, 4);
     }
     // views
-    @af
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemsSearchPharmacyBindingImpl(@ag android.databinding.DataBindingComponent bindingComponent, @af View root) {
+    public ItemsSearchPharmacyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 5 must cover the highest slot index used, which is 4 for
         // storeinfo_linear.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -74,7 +74,7 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @ag Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 105 is the generated id for merchantModel; any other id returns false so callers can
         // tell that this layout lacks that variable.
@@ -88,7 +88,7 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
     }
 
     @Override
-    public void setMerchantModel(@ag com.velroza.kkmy.merchants.viewModel.MerchantItemViewModel MerchantModel) {
+    public void setMerchantModel(@Nullable com.velroza.kkmy.merchants.viewModel.MerchantItemViewModel MerchantModel) {
         this.mMerchantModel = MerchantModel;
         synchronized(this) {
             // Flag 2 (0x4) falls in both masks, so a new model re-reads and re-registers both

@@ -2,8 +2,8 @@ package com.velroza.kkmy.merchants.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -21,25 +21,25 @@ import com.sollavex.kkmy.widget.RoundCornerImageView;
 public abstract class ItemsVipListBinding extends ViewDataBinding {
 
     // views
-    @af
+    @NonNull
     public final TextView ageTv;
-    @af
+    @NonNull
     public final TextView chooseText;
-    @af
+    @NonNull
     public final RoundCornerImageView imgIcon;
-    @af
+    @NonNull
     public final AdjustLayout labelLayout;
-    @af
+    @NonNull
     public final TextView registerTimeTv;
-    @af
+    @NonNull
     public final ImageView rightImg;
-    @af
+    @NonNull
     public final RelativeLayout rlContent;
-    @af
+    @NonNull
     public final TextView sexTv;
-    @af
+    @NonNull
     public final TextView txtVipName;
-    @af
+    @NonNull
     public final TextView txtVipPhone;
     // variables
     @Bindable
@@ -77,33 +77,33 @@ public abstract class ItemsVipListBinding extends ViewDataBinding {
     /**
      * Subclasses must store the model, mark it dirty and schedule a rebind.
      */
-    public abstract void setItemsVipModel(@ag VipItemViewModel ItemsVipModel);
-    @ag
+    public abstract void setItemsVipModel(@Nullable VipItemViewModel ItemsVipModel);
+    @Nullable
     public VipItemViewModel getItemsVipModel() { return mItemsVipModel; }
 
-    @af
-    public static ItemsVipListBinding inflate(@af android.view.LayoutInflater inflater, @ag android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemsVipListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // These overloads use the default binding component when the caller supplies none.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @af
-    public static ItemsVipListBinding inflate(@af android.view.LayoutInflater inflater, @ag android.view.ViewGroup root, boolean attachToRoot, @ag android.databinding.DataBindingComponent bindingComponent) {
+    @NonNull
+    public static ItemsVipListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<ItemsVipListBinding>inflate(inflater, R.layout.items_vip_list, root, attachToRoot, bindingComponent);
     }
-    @af
-    public static ItemsVipListBinding inflate(@af android.view.LayoutInflater inflater) {
+    @NonNull
+    public static ItemsVipListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @af
-    public static ItemsVipListBinding inflate(@af android.view.LayoutInflater inflater, @ag android.databinding.DataBindingComponent bindingComponent) {
+    @NonNull
+    public static ItemsVipListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated with no parent and not attached, so the caller must add the root
         // view to a hierarchy itself.
         return android.databinding.DataBindingUtil.<ItemsVipListBinding>inflate(inflater, R.layout.items_vip_list, null, false, bindingComponent);
     }
-    public static ItemsVipListBinding bind(@af View view) {
+    public static ItemsVipListBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ItemsVipListBinding bind(@af View view, @ag android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemsVipListBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // bind checks that the view was inflated from items_vip_list before it casts.
         return (ItemsVipListBinding)bind(bindingComponent, view, R.layout.items_vip_list);
     }

@@ -2,8 +2,8 @@ package com.velroza.kkmy.merchants.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.velroza.kkmy.merchants.R;
@@ -15,9 +15,9 @@ import com.velroza.kkmy.merchants.viewModel.VipItemViewModel;
  */
 public class ItemsVipListBindingImpl extends ItemsVipListBinding {
 
-    @ag
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @ag
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.rl_content, 7);
@@ -26,10 +26,10 @@ public class ItemsVipListBindingImpl extends ItemsVipListBinding {
         sViewsWithIds.put(R.id.right_img, 10);
     }
     // views
-    @af
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public ItemsVipListBindingImpl(@ag android.databinding.DataBindingComponent bindingComponent, @af View root) {
+    public ItemsVipListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slot count 11 covers index 10 (right_img); slots 1 to 6 hold bound views and slots 7 to
         // 10 hold views with ids only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class ItemsVipListBindingImpl extends ItemsVipListBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @ag Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 127 is the generated id for itemsVipModel; any other id is rejected.
         if (127 == variableId) {
@@ -95,7 +95,7 @@ public class ItemsVipListBindingImpl extends ItemsVipListBinding {
     }
 
     @Override
-    public void setItemsVipModel(@ag VipItemViewModel ItemsVipModel) {
+    public void setItemsVipModel(@Nullable VipItemViewModel ItemsVipModel) {
         this.mItemsVipModel = ItemsVipModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

@@ -2,8 +2,8 @@ package com.velroza.kkmy.merchants.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -21,17 +21,17 @@ import com.velroza.kkmy.merchants.viewModel.NoticeBarViewModel;
 public abstract class LayoutSearchTitleBinding extends ViewDataBinding {
 
     // views
-    @af
+    @NonNull
     public final Button backBtn;
-    @af
+    @NonNull
     public final Button btnRight;
-    @af
+    @NonNull
     public final EditText etKeyword;
-    @af
+    @NonNull
     public final ImageView ivScan;
-    @af
+    @NonNull
     public final LinearLayout llSearchInput;
-    @af
+    @NonNull
     public final ImageView redPoint;
     // variables
     @Bindable
@@ -62,34 +62,34 @@ public abstract class LayoutSearchTitleBinding extends ViewDataBinding {
      * Implementations store the title model and request a rebind. The getter returns whatever was
      * last set, which may be null.
      */
-    public abstract void setTitle(@ag NoticeBarViewModel Title);
-    @ag
+    public abstract void setTitle(@Nullable NoticeBarViewModel Title);
+    @Nullable
     public NoticeBarViewModel getTitle() { return mTitle; }
 
-    @af
-    public static LayoutSearchTitleBinding inflate(@af android.view.LayoutInflater inflater, @ag android.view.ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static LayoutSearchTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         // The default component is used, so any binding adapters that need a custom component will
         // not be available through this overload.
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @af
-    public static LayoutSearchTitleBinding inflate(@af android.view.LayoutInflater inflater, @ag android.view.ViewGroup root, boolean attachToRoot, @ag android.databinding.DataBindingComponent bindingComponent) {
+    @NonNull
+    public static LayoutSearchTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<LayoutSearchTitleBinding>inflate(inflater, R.layout.layout_search_title, root, attachToRoot, bindingComponent);
     }
-    @af
-    public static LayoutSearchTitleBinding inflate(@af android.view.LayoutInflater inflater) {
+    @NonNull
+    public static LayoutSearchTitleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    @af
-    public static LayoutSearchTitleBinding inflate(@af android.view.LayoutInflater inflater, @ag android.databinding.DataBindingComponent bindingComponent) {
+    @NonNull
+    public static LayoutSearchTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so the root view's layout params are not resolved
         // against any container.
         return android.databinding.DataBindingUtil.<LayoutSearchTitleBinding>inflate(inflater, R.layout.layout_search_title, null, false, bindingComponent);
     }
-    public static LayoutSearchTitleBinding bind(@af View view) {
+    public static LayoutSearchTitleBinding bind(@NonNull View view) {
         return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static LayoutSearchTitleBinding bind(@af View view, @ag android.databinding.DataBindingComponent bindingComponent) {
+    public static LayoutSearchTitleBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         // The cast depends on the view having been inflated from layout_search_title.
         return (LayoutSearchTitleBinding)bind(bindingComponent, view, R.layout.layout_search_title);
     }

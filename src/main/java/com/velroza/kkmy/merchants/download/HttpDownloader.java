@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.download;
 
-import com.velroza.kkmy.merchants.utils.FileUtils;
+import com.velroza.kkmy.merchants.util.FileUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -65,7 +65,7 @@ public class HttpDownloader {
 	    InputStream inputStream = null; 
 	    int fileSaveStus = -1;
 	    // 判断是否有足够的SD空间  
-		if (FileUtils.freeSpaceOnSd() < MIN_FREE_SPACE) 
+		if (FileUtil.freeSpaceOnSd() < MIN_FREE_SPACE) 
 	      return fileSaveStus;
 	    try {
 		    url = new URL(urlStr); 
@@ -78,7 +78,7 @@ public class HttpDownloader {
 		    else if(urlConn.getResponseCode() == HttpURLConnection.HTTP_OK)
 		    {
 			    inputStream = urlConn.getInputStream();
-			    File resultFile = FileUtils.write2SDFromInput(path, fileName, inputStream); 
+			    File resultFile = FileUtil.write2SDFromInput(path, fileName, inputStream); 
 			    if(resultFile != null)
 			    	fileSaveStus = 0; 
 		    }

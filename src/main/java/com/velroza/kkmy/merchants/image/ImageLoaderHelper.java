@@ -6,13 +6,16 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.f.a.a.a.a.a.b_2;
-import com.f.a.a.b.a.f;
-import com.f.a.b.a.d;
-import com.f.a.b.a.g;
-import com.f.a.b.c_2;
-import com.f.a.b.d_2;
-import com.f.a.b.e_2;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.ImageLoadTask;
 import com.velroza.kkmy.merchants.utils.StorageUtils;
@@ -23,21 +26,21 @@ import java.lang.ref.WeakReference;
 
 public class ImageLoaderHelper {
 
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private WeakReference<Context> contextRef;
 
     public ImageLoaderHelper(Context context) {
         contextRef = new WeakReference<>(context);
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
     }
 
-    public d_2 getImageLoader() {
+    public ImageLoader getImageLoader() {
         return imageLoader;
     }
 
     public static boolean isInitialized() {
-        return d_2.a().b();
+        return ImageLoader.getInstance().isInited();
     }
 
     /**
@@ -45,65 +48,65 @@ public class ImageLoaderHelper {
      */
     public static void initLoader(Context context) {
         File cacheDir = new File(StorageUtils.getImageCacheDir());
-        e_2.a_2 builder = new e_2.a_2(context.getApplicationContext());
-        builder.b(4);
-        builder.a(g.LIFO);
-        builder.a(new f(2 * 1024 * 1024)); // 2MB
-        builder.a(3);
-        builder.a();
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context.getApplicationContext());
+        builder.threadPriority(4);
+        builder.tasksProcessingOrder(QueueProcessingType.LIFO);
+        builder.memoryCache(new LruMemoryCache(2 * 1024 * 1024)); // 2MB
+        builder.threadPoolSize(3);
+        builder.denyCacheImageMultipleSizesInMemory();
         try {
-            builder.b(new b_2(cacheDir, new com.f.a.a.a.b.b_2(), 50 * 1024 * 1024L));
+            builder.diskCache(new LruDiskCache(cacheDir, new Md5FileNameGenerator(), 50 * 1024 * 1024L));
         } catch (IOException e) {
             e.printStackTrace();
         }
-        builder.a(new com.f.a.b.d.a_2(context.getApplicationContext(), 8 * 1000, 30 * 1000)); // connectTimeout (8 s), readTimeout (30 s)超时时间
-        builder.a(buildOptions(true, R.drawable.ic_loading_default));
-        d_2.a().a(builder.c());
+        builder.imageDownloader(new BaseImageDownloader(context.getApplicationContext(), 8 * 1000, 30 * 1000)); // connectTimeout (8 s), readTimeout (30 s)超时时间
+        builder.defaultDisplayImageOptions(buildOptions(true, R.drawable.ic_loading_default));
+        ImageLoader.getInstance().init(builder.build());
     }
 
-    public static c_2 buildOptions(boolean showLoadingImg, int defaultRes) {
-        c_2.a_2 builder = new c_2.a_2();
-        builder.a(d.EXACTLY);
+    public static DisplayImageOptions buildOptions(boolean showLoadingImg, int defaultRes) {
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.imageScaleType(ImageScaleType.EXACTLY);
         if (showLoadingImg) {
-            builder.b(defaultRes);
-            builder.c(defaultRes);
-            builder.d(defaultRes);
+            builder.showImageOnLoading(defaultRes);
+            builder.showImageForEmptyUri(defaultRes);
+            builder.showImageOnFail(defaultRes);
         }
-        builder.b(true);
-        builder.d(true);
-        builder.e(true);
-        builder.a(Bitmap.Config.RGB_565);
-        c_2 options = builder.d();
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
+        DisplayImageOptions options = builder.build();
         return options;
     }
 
-    public static c_2 buildOptionsWithDrawable(boolean isCacheEnabled, Drawable defaultDrawable) {
-        c_2.a_2 builder = new c_2.a_2();
-        builder.a(d.EXACTLY);
+    public static DisplayImageOptions buildOptionsWithDrawable(boolean isCacheEnabled, Drawable defaultDrawable) {
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.imageScaleType(ImageScaleType.EXACTLY);
         if (isCacheEnabled) {
-            builder.a(defaultDrawable);
-            builder.b(defaultDrawable);
-            builder.c(defaultDrawable);
+            builder.showImageOnLoading(defaultDrawable);
+            builder.showImageForEmptyUri(defaultDrawable);
+            builder.showImageOnFail(defaultDrawable);
         }
-        builder.b(true);
-        builder.d(true);
-        builder.e(true);
-        builder.a(Bitmap.Config.RGB_565);
-        c_2 options = builder.d();
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
+        builder.bitmapConfig(Bitmap.Config.RGB_565);
+        DisplayImageOptions options = builder.build();
         return options;
     }
 
-    public static c_2 buildSampledOptions(int defaultRes) {
-        c_2.a_2 builder = new c_2.a_2();
-        builder.a(Bitmap.Config.ARGB_8888);
-        builder.a(d.IN_SAMPLE_INT);
-        builder.b(defaultRes);
-        builder.c(defaultRes);
-        builder.d(defaultRes);
-        builder.b(true);
-        builder.d(true);
-        builder.e(true);
-        c_2 options = builder.d();
+    public static DisplayImageOptions buildSampledOptions(int defaultRes) {
+        DisplayImageOptions.Builder builder = new DisplayImageOptions.Builder();
+        builder.bitmapConfig(Bitmap.Config.ARGB_8888);
+        builder.imageScaleType(ImageScaleType.IN_SAMPLE_INT);
+        builder.showImageOnLoading(defaultRes);
+        builder.showImageForEmptyUri(defaultRes);
+        builder.showImageOnFail(defaultRes);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisk(true);
+        builder.considerExifParams(true);
+        DisplayImageOptions options = builder.build();
         return options;
     }
 
@@ -114,7 +117,7 @@ public class ImageLoaderHelper {
      * @param imageView 图片控件
      * @param options   UILOptions
      */
-    public void displayImageWithConfig(String imageUrl, ImageView imageView, c_2 options) {
+    public void displayImageWithConfig(String imageUrl, ImageView imageView, DisplayImageOptions options) {
         displayImageInternal(imageUrl, imageView, options, null);
     }
 
@@ -126,7 +129,7 @@ public class ImageLoaderHelper {
      * @param resId     默认图片资源
      */
     public void displayImageWithResId(String imageUrl, ImageView imageView, int resId) {
-        c_2 options = buildOptions(true, resId);
+        DisplayImageOptions options = buildOptions(true, resId);
         displayImageInternal(imageUrl, imageView, options, null);
     }
 
@@ -148,7 +151,7 @@ public class ImageLoaderHelper {
      * @param showLoadImage 显示加载动画
      */
     public void displayImageWithFlag(String imageUrl, ImageView imageView, boolean showLoadImage) {
-        c_2 options = buildOptions(showLoadImage, 0);
+        DisplayImageOptions options = buildOptions(showLoadImage, 0);
         displayImageInternal(imageUrl, imageView, options, null);
     }
 
@@ -160,8 +163,8 @@ public class ImageLoaderHelper {
      * @param resId     默认图片资源
      * @param listener  图片加载监听器
      */
-    public void displayImageWithResIdAndListener(String imageUrl, ImageView imageView, int resId, com.f.a.b.f.a_2 listener) {
-        c_2 options = buildOptions(true, resId);
+    public void displayImageWithResIdAndListener(String imageUrl, ImageView imageView, int resId, ImageLoadingListener listener) {
+        DisplayImageOptions options = buildOptions(true, resId);
         displayImageInternal(imageUrl, imageView, options, listener);
     }
 
@@ -172,7 +175,7 @@ public class ImageLoaderHelper {
      * @param imageView 图片控件
      * @param options   UILOptions
      */
-    public void displayImageWithOptions(String imageUrl, ImageView imageView, c_2 options) {
+    public void displayImageWithOptions(String imageUrl, ImageView imageView, DisplayImageOptions options) {
         displayImageWithListener(imageUrl, imageView, options, null);
     }
 
@@ -184,8 +187,8 @@ public class ImageLoaderHelper {
      * @param options   UILOptions
      * @param listener  图片加载监听器
      */
-    public void displayImageWithListener(String imageUrl, ImageView imageView, c_2 options,
-                                         com.f.a.b.f.a_2 listener) {
+    public void displayImageWithListener(String imageUrl, ImageView imageView, DisplayImageOptions options,
+                                         ImageLoadingListener listener) {
         displayImageInternal(imageUrl, imageView, options, new ImageLoadTask(imageView, listener));
     }
 
@@ -197,8 +200,8 @@ public class ImageLoaderHelper {
      * @param options   UILOptions
      * @param listener  图片加载监听器
      */
-    public void displayImageInternal(String imageUrl, ImageView imageView, c_2 options,
-                                     com.f.a.b.f.a_2 listener) {
+    public void displayImageInternal(String imageUrl, ImageView imageView, DisplayImageOptions options,
+                                     ImageLoadingListener listener) {
         if (!isInitialized() && contextRef.get() != null) {
             initLoader(contextRef.get());
         }
@@ -207,7 +210,7 @@ public class ImageLoaderHelper {
             imageUrl = "";
         }
         if (!imageUrl.equals(uri)) {
-            imageLoader.a(imageUrl, imageView, options, listener);
+            imageLoader.displayImage(imageUrl, imageView, options, listener);
             imageView.setTag(imageUrl);
         }
     }
@@ -218,15 +221,15 @@ public class ImageLoaderHelper {
      * @param imageUrl 图片链接
      * @param listener 图片加载监听器
      */
-    public void loadImage(String imageUrl, com.f.a.b.f.a_2 listener) {
-        imageLoader.a(imageUrl, listener);
+    public void loadImage(String imageUrl, ImageLoadingListener listener) {
+        imageLoader.loadImage(imageUrl, listener);
     }
 
     /**
      * 清空缓存
      */
     public static void clearMemoryCache() {
-        d_2.a().k();
+        ImageLoader.getInstance().clearMemoryCache();
     }
 
 }

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.preferences.Setting_Perferences;
-import com.velroza.kkmy.merchants.utils.FileUtils;
+import com.velroza.kkmy.merchants.util.FileUtil;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public class KkmyImageLoader {
      * */  
     public static void initImageLoader(Context context) {  
         
-        File cacheDir = new File(FileUtils.getImageCachePath()); // 缓存文件夹路径  
+        File cacheDir = new File(FileUtil.getImageCachePath()); // 缓存文件夹路径  
         
         ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(context);  
         // 设置线程优先级  

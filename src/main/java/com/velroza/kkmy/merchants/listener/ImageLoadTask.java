@@ -5,7 +5,10 @@ import android.os.AsyncTask;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.f.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,7 +21,7 @@ import pl.droidsonroids.gif.GifIOException;
  * Serves as the image loader's listener and decodes GIFs in the background once the bitmap has
  * loaded.
  */
-public class ImageLoadTask extends AsyncTask<Object, Void, Object[]> implements com.f.a.b.f.a_2 {
+public class ImageLoadTask extends AsyncTask<Object, Void, Object[]> implements ImageLoadingListener {
 
     /**
      * Weak reference, so a pending task does not keep a destroyed view alive; a cleared view is
@@ -26,7 +29,7 @@ public class ImageLoadTask extends AsyncTask<Object, Void, Object[]> implements 
      */
     private WeakReference<ImageView> imageViewRef;
 
-    private com.f.a.b.f.a_2 listener;
+    private ImageLoadingListener listener;
     
     @Override
     protected Object[] doInBackground(Object... params) {
@@ -38,7 +41,7 @@ public class ImageLoadTask extends AsyncTask<Object, Void, Object[]> implements 
         showImage(result);
     }
     
-    public ImageLoadTask(ImageView imageView, com.f.a.b.f.a_2 listener) {
+    public ImageLoadTask(ImageView imageView, ImageLoadingListener listener) {
         imageViewRef = new WeakReference<ImageView>(imageView);
         this.listener = listener;
     }
@@ -46,7 +49,7 @@ public class ImageLoadTask extends AsyncTask<Object, Void, Object[]> implements 
     protected Object[] loadFile(Object... params) {
         // Result is {cached file, bitmap}; the file lookup is done off the main thread because it
         // may touch disk.
-        return new Object[] {com.f.a.c.a_2.a((String) params[0], d_2.a().f()), params[1]};
+        return new Object[] {DiskCacheUtils.findInCache((String) params[0], ImageLoader.getInstance().getDiskCache()), params[1]};
     }
     
     protected void showImage(Object[] params) {
@@ -81,34 +84,34 @@ public class ImageLoadTask extends AsyncTask<Object, Void, Object[]> implements 
     }
 
     @Override
-    public void a(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
         if (listener != null) {
-            listener.a(imageUri, view);
+            listener.onLoadingStarted(imageUri, view);
         }
     }
 
     @Override
-    public void a(String imageUri, View view, com.f.a.b.a.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         if (listener != null) {
-            listener.a(imageUri, view, failReason);
+            listener.onLoadingFailed(imageUri, view, failReason);
         }
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // Starts the GIF check before forwarding, so the wrapped listener still gets the plain
         // bitmap callback.
         execute(imageUri, loadedImage);
         
         if (listener != null) {
-            listener.a(imageUri, view, loadedImage);
+            listener.onLoadingComplete(imageUri, view, loadedImage);
         }
     }
 
     @Override
-    public void b(String imageUri, View view) {
+    public void onLoadingCancelled(String imageUri, View view) {
         if (listener != null) {
-            listener.b(imageUri, view);
+            listener.onLoadingCancelled(imageUri, view);
         }
     }
 

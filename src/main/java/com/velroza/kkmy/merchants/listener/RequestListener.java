@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.http.ErrorMessageParser;
-import com.callevik.lee.androidcommon.http.request.RequestConfig;
+import com.callevik.lee.androidcommon.http.RequestManager;
+import com.callevik.lee.androidcommon.request.RequestConfig;
 import com.velroza.kkmy.merchants.response.core.BodyWithResult;
 import com.velroza.kkmy.merchants.response.core.Response;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
@@ -101,7 +101,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
         onComplete();
         
         if(CommonUtils.isBuildFlagEnabled()){
-            String json = com.a.a.a_2.a(res);
+            String json = com.alibaba.fastjson.JSON.toJSONString(res);
             Logger.log("response", json, request.getUrl());
             logResponse(json);
         }
@@ -142,7 +142,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        String errorStr = ErrorMessageParser.getInstance().getErrorMessage(error);
+        String errorStr = RequestManager.getInstance().getErrorMessage(error);
         // Transport errors use the same server error code as unparseable bodies.
         onFailure(SERVER_ERROR_CODE, errorStr);
         onComplete();
@@ -158,9 +158,9 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
             } else if (response instanceof String) {
                 // Strings and JSONObjects are parsed as JSON; any other type, or a parse
                 // exception, returns null.
-                res = com.a.a.a_2.a((String) response, Response.class);
+                res = com.alibaba.fastjson.JSON.parseObject((String) response, Response.class);
             } else if (response instanceof org.json.JSONObject) {
-                res = com.a.a.a_2.a(((org.json.JSONObject) response).toString(), Response.class);
+                res = com.alibaba.fastjson.JSON.parseObject(((org.json.JSONObject) response).toString(), Response.class);
             }
         } catch (Exception e) {
             Logger.e("OnResponseListener", e.getMessage());

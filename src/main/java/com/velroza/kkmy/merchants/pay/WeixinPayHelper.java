@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.a.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.PayLinkParam;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -128,10 +129,10 @@ public class WeixinPayHelper extends MessageSender {
             };
         };
 
-        com.callevik.lee.androidcommon.a.b.a_2 mHServerRequest = new com.callevik.lee.androidcommon.a.b.a_2(1,
+        com.callevik.lee.androidcommon.request.HttpRequest mHServerRequest = new com.callevik.lee.androidcommon.request.HttpRequest(1,
                 url, WxPayOrderResponse.class, mListener, mListener);
 
-        activity.executeRequest(mHServerRequest.b(mParams));
+        activity.executeRequest(mHServerRequest.setParams(mParams));
     }
 
     /**
@@ -164,25 +165,25 @@ public class WeixinPayHelper extends MessageSender {
     private void sendPayRequest(String transPayment, PayLinkParam linkParam) {
 
         Logger.log("com.velroza.kkmy", "transPayment = " + transPayment);
-        e json = com.a.a.a_2.b(transPayment);
+        JSONObject json = JSON.parseObject(transPayment);
         // A parsed payload that contains "retcode" is an error reply rather than pay parameters.
         // Its retmsg is shown, and it may be null when parsing failed.
         if (json == null || json.containsKey("retcode")) {
-            String retmsg = json == null ? null : json.w("retmsg");
+            String retmsg = json == null ? null : json.getString("retmsg");
             Logger.log("com.velroza.kkmy", "返回错误" + retmsg);
             Toast.makeText(activity, retmsg, Toast.LENGTH_SHORT).show();
         } else {
             PayReq request = new PayReq();
-            request.appId = json.w("appid");
-            request.partnerId = json.w("partnerid");
-            request.prepayId = json.w("prepayid");
-            request.nonceStr = json.w("noncestr");
-            request.timeStamp = json.w("timestamp");
-            request.packageValue = json.w("package");
-            request.sign = json.w("sign");
+            request.appId = json.getString("appid");
+            request.partnerId = json.getString("partnerid");
+            request.prepayId = json.getString("prepayid");
+            request.nonceStr = json.getString("noncestr");
+            request.timeStamp = json.getString("timestamp");
+            request.packageValue = json.getString("package");
+            request.sign = json.getString("sign");
             // The link parameters are serialized into extData so they travel with the request and
             // can be read back with the pay result.
-            request.extData = com.a.a.a_2.a(linkParam);// 自定义数据
+            request.extData = JSON.toJSONString(linkParam);// 自定义数据
             // 在支付之前，如果应用没有注册到微信，应该先调用IWXMsg.registerApp将应用注册到微信
             wxApi.sendReq(request);
         }

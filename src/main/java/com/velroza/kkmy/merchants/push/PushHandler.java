@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.a.a.a_2;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.alibaba.fastjson.JSON;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.PushExtraInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -55,7 +55,7 @@ public class PushHandler {
 		}
 
 		try {
-			extraInfo = a_2.a(extra, PushExtraInfo.class);
+			extraInfo = JSON.parseObject(extra, PushExtraInfo.class);
 		}catch (Exception e){
 			Logger.e(TAG, "推送Extra数据 : " + extra, e);
 		}

@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.response;
 
 import android.databinding.ObservableBoolean;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 
 import java.io.Serializable;
 import java.util.List;
@@ -26,12 +26,12 @@ public class GoldenBeanModel implements Serializable {
     /**
      * JSON key "checkGoldBean" is mapped to this field.
      */
-    @b_2(h = "checkGoldBean")
+    @JSONField(name = "checkGoldBean")
     public int checkGoldenBean;
     /**
      * JSON key "goldBeanDetail" is mapped to this list.
      */
-    @b_2(h="goldBeanDetail")
+    @JSONField(name="goldBeanDetail")
     public List<GoldenBeanDetail> goldenBeanDetail;
 
     public static class GoldenBeanDetail implements Serializable {

@@ -5,17 +5,17 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.db.AccountManager;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.LoginResponse;
 import com.velroza.kkmy.merchants.session.LoginGuard;
 import com.velroza.kkmy.merchants.session.UserSession;
-import com.velroza.kkmy.merchants.utils.ContentEncryptor;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.sollavex.kkmy.utils.Logger;
+import com.velroza.kkmy.merchants.util.ContentEncryptor;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -89,7 +89,7 @@ public class AutoLoginService extends Service {
         LoginListener listener = new LoginListener(this, this, sessionId, deviceTocken);
         // Method 1 is passed to the request; the same listener receives both the parsed
         // LoginResponse and the error callback.
-        JsonRequest<LoginResponse> request = new JsonRequest<>(1, url, LoginResponse.class, listener, listener);
+        HttpRequest<LoginResponse> request = new HttpRequest<>(1, url, LoginResponse.class, listener, listener);
         request = request.setParams(params);
         RequestSigner.execute(this, request);
     }
@@ -144,7 +144,7 @@ public class AutoLoginService extends Service {
         Logger.debug("test", RequestSigner.appendParams(this, url, params));
 
         LogoutListener listener = new LogoutListener(this, this);
-        JsonRequest<DefaultResponse> request = new JsonRequest<>(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener);
         request = request.setParams(paramsEncrypt);
         // Tagged "login_out", so this request can be told apart from others by its tag.
         RequestSigner.executeWithTag(this, request, "login_out");

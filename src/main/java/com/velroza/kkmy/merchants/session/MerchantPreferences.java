@@ -1549,4 +1549,105 @@ public class MerchantPreferences extends PreferenceStore
         }
     }
 
+    /**
+     * 设置当前站点
+     */
+    public void setSiteId(int siteId)
+    {
+        edit().putInt(SITE_ID, siteId).commit();
+    }
+
+    /**
+     * 登录信息（{@link #getLoginInfo()}）中的一项，没有时为null
+     */
+    private Object getLoginInfoValue(String key)
+    {
+        String loginInfo = getLoginInfo();
+        if (TextUtils.isEmpty(loginInfo))
+        {
+            return null;
+        }
+        try
+        {
+            return com.alibaba.fastjson.JSON.parseObject(loginInfo).get(key);
+        }
+        catch (RuntimeException e)
+        {
+            return null;
+        }
+    }
+
+    private String getLoginInfoString(String key)
+    {
+        Object value = getLoginInfoValue(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    private int getLoginInfoInt(String key)
+    {
+        Object value = getLoginInfoValue(key);
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    public String getPhone()
+    {
+        return getTel();
+    }
+
+    public int getAccountType()
+    {
+        return getUserType();
+    }
+
+    /** 0为门店主账号，1为店员 */
+    public int getStaffType()
+    {
+        return getLoginInfoInt("staffType");
+    }
+
+    public boolean isMainAccount()
+    {
+        return Boolean.TRUE.equals(getLoginInfoValue("mainAccount"));
+    }
+
+    public String getRealName()
+    {
+        return getLoginInfoString("realName");
+    }
+
+    public String getStoreName()
+    {
+        return getLoginInfoString("storeName");
+    }
+
+    public String getEnterpriseName()
+    {
+        return getLoginInfoString("enterpriseName");
+    }
+
+    /** 企业认证状态 */
+    public int getEnterpriseStatus()
+    {
+        return getLoginInfoInt("enterpriseStatus");
+    }
+
+    public String getStateText()
+    {
+        return getLoginInfoString("stateText");
+    }
+
+    public String getPerfectState()
+    {
+        return getLoginInfoString("perfectState");
+    }
+
+    public String getExtraInfo()
+    {
+        return getLoginInfoString("extraInfo");
+    }
+
+    public String getAuthorization()
+    {
+        return getLoginInfoString("authorization");
+    }
 }

@@ -2,6 +2,7 @@ package com.velroza.kkmy.merchants.session;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
 
 /**
  * Static helpers over the "saveInfo" preferences file; each call reloads prefs and overwrites the
@@ -68,5 +69,13 @@ public class UserPrefs
 		prefs = context.getSharedPreferences(PREFS_NAME, 0);
 		// Returns false until a login state has been saved.
 		return prefs.getBoolean(loginStateKey, false);
+	}
+
+	/**
+	 * 已取得环信账号时，咨询消息经环信发送
+	 */
+	public static boolean isEasemobEnabled(Context context)
+	{
+		return !TextUtils.isEmpty(getEmobId(context));
 	}
 }

@@ -16,13 +16,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.MyApplication;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.LoginActivity;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.KkmyPreferences;
-import com.velroza.kkmy.merchants.widget.CustomDialog;
+import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 
 public abstract class SlidingActivity extends ActivityGroup implements SlidingActivityBase {
 
@@ -276,7 +276,7 @@ public abstract class SlidingActivity extends ActivityGroup implements SlidingAc
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ILog.LogD(getClass(), this + " onDestroy");
+		Logger.LogD(getClass(), this + " onDestroy");
 		 AndroidUtils.cancelNotification(this, NOTIFYTION_CODE);
 		 MyApplication.activityList.remove(this);
 	}
@@ -284,13 +284,13 @@ public abstract class SlidingActivity extends ActivityGroup implements SlidingAc
 	@Override
 	protected void onPause() {
 		super.onPause();
-		ILog.LogD(getClass(), this + " onPause");
+		Logger.LogD(getClass(), this + " onPause");
 	}
 	
 	@Override
 	protected void onResume() {
 		super.onResume();
-		ILog.LogD(getClass(), this + " onResume");
+		Logger.LogD(getClass(), this + " onResume");
 		 AndroidUtils.cancelNotification(this, NOTIFYTION_CODE);
 		 // If the flag is set, every screen except LoginActivity shows the re-login dialog on
 		 // resume.
@@ -309,7 +309,7 @@ public abstract class SlidingActivity extends ActivityGroup implements SlidingAc
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ILog.LogD(getClass(), this + " onStart");
+		Logger.LogD(getClass(), this + " onStart");
 		// The receiver is registered in onStart and unregistered in onStop, so the re-login
 		// broadcast is handled only while the activity is visible.
 		initReceiver();
@@ -318,7 +318,7 @@ public abstract class SlidingActivity extends ActivityGroup implements SlidingAc
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ILog.LogD(getClass(), this + " onStop");
+		Logger.LogD(getClass(), this + " onStop");
 		// The background notification is posted only when this activity is not the owner activity,
 		// and it is cleared again in onResume or onDestroy.
 		addNotification(this);

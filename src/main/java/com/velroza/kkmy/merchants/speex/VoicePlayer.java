@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.gauss.speex.encode.PlayRecoderListener;
 import com.velroza.kkmy.merchants.download.HttpDownloader;
-import com.velroza.kkmy.merchants.utils.FileUtils;
+import com.velroza.kkmy.merchants.util.FileUtil;
 
 import java.io.File;
 
@@ -72,7 +72,7 @@ public class VoicePlayer implements Handler.Callback, PlayRecoderListener {
 		// MSG_DOWNLOAD_SUCCESS.
 		if (TextUtils.isEmpty(filepath))
 			return;
-		File audioPath = new File(FileUtils.getStructureDirs("speex"),recorderName);
+		File audioPath = new File(FileUtil.getStructureDirs("speex"),recorderName);
 		// Plays the cached file under the speex directory, not recorderPath itself.
 		mPlayer = SpeexPlayer.getInstance(audioPath.getAbsolutePath());
 		mPlayer.setPlayListener(this);
@@ -97,7 +97,7 @@ public class VoicePlayer implements Handler.Callback, PlayRecoderListener {
 	 */
 	private String getRecord() {
 		String filepath = "";
-		File localAudio = new File(FileUtils.getStructureDirs("speex"),recorderName);
+		File localAudio = new File(FileUtil.getStructureDirs("speex"),recorderName);
 		if (localAudio.exists()){
 			filepath = recorderPath;
 		}else if (isLoadingNow) {
@@ -109,7 +109,7 @@ public class VoicePlayer implements Handler.Callback, PlayRecoderListener {
 					mHandler.sendEmptyMessage(MSG_START_DOWNLOAD);
 					// 开始下载
 					HttpDownloader httpDownloader = new HttpDownloader();
-					int result = httpDownloader.downFile(recorderPath, FileUtils.getStructureDirs("speex"),recorderName);
+					int result = httpDownloader.downFile(recorderPath, FileUtil.getStructureDirs("speex"),recorderName);
 					// downFile returning 0 counts as success; any other value is treated as
 					// failure.
 					if (result == 0) {

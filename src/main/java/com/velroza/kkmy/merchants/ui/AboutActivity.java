@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.t;
+import com.google.zxing.WriterException;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.ShareDialog;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.velroza.kkmy.merchants.zxing.encode.QRCodeEncoder;
-import com.sollavex.kkmy.utils.ScreenUtil;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.velroza.kkmy.merchants.zxing.qrcode.QrCodeEncoder;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.umeng.socialize.bean.ax;
 import com.umeng.socialize.f.f;
 
@@ -92,9 +92,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
             String qrCodeContent = "http://download.example/apps/inhouse/downloadForMph.html?type=M&enterWay=code";
             // The size is 200 dp converted to pixels, so the bitmap matches the same physical size
             // on every screen density.
-            Bitmap qrCodeBitmap = QRCodeEncoder.createQRCode(qrCodeContent, ScreenUtil.dip2px(this, 200.0F));
+            Bitmap qrCodeBitmap = QrCodeEncoder.encode(qrCodeContent, DisplayUtils.dip2px(this, 200.0F));
             qrCodeImage.setImageBitmap(qrCodeBitmap);
-        } catch (t e) {
+        } catch (WriterException e) {
             // If encoding fails, the image view is left without a bitmap and the screen still
             // opens.
             e.printStackTrace();

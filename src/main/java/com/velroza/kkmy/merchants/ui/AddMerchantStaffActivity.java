@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
 import com.velroza.kkmy.merchants.response.CreateMerchantStaffResponse;
@@ -23,10 +23,10 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.ChoiceDialog;
 import com.velroza.kkmy.merchants.ui.widget.RoleSelectDialog;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.sollavex.kkmy.utils.Logger;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -249,7 +249,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
             // The log prints the unsigned map, not the signed params that are actually sent.
             Logger.info("com.velroza.kkmy", "获取角色接口" + UrlBuilder.getUrlWithParams(this, "/merchantStaff/findAllRoles.do", map));
             RoleRequestListener listener = new RoleRequestListener(this, this);
-            JsonRequest<RoleResponse> request = new JsonRequest<RoleResponse>(1, url, RoleResponse.class, listener, listener);
+            HttpRequest<RoleResponse> request = new HttpRequest<RoleResponse>(1, url, RoleResponse.class, listener, listener);
             request = request.setParams(params);
             executeRequest(request);
         }
@@ -284,7 +284,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
                 // The logged URL contains the plain password.
                 Logger.info("test", UrlBuilder.getUserCenterUrlWithParams(this, "/userInfos/createChildAccount.do", params));
                 CreateStaffListener listener = new CreateStaffListener(this, this);
-                JsonRequest<CreateMerchantStaffResponse> request = new JsonRequest<CreateMerchantStaffResponse>(1, url, CreateMerchantStaffResponse.class,
+                HttpRequest<CreateMerchantStaffResponse> request = new HttpRequest<CreateMerchantStaffResponse>(1, url, CreateMerchantStaffResponse.class,
                         listener, listener);
                 request = request.setParams(paramsEncrypt);
                 executeRequest(request);
@@ -303,7 +303,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
                 String url = UrlBuilder.getUserCenterUrl(this, "/userInfos/updateChildAccount.do");
                 Logger.info("test", UrlBuilder.getUserCenterUrlWithParams(this, "/userInfos/updateChildAccount.do", params));
                 UpdateStaffListener listener = new UpdateStaffListener(this, this);
-                JsonRequest<DefaultResponse> request = new JsonRequest<DefaultResponse>(1, url, DefaultResponse.class, listener, listener);
+                HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, listener, listener);
                 request = request.setParams(paramsEncrypt);
                 executeRequest(request);
             }
@@ -331,7 +331,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
         Logger.info("test", UrlBuilder.getUserCenterUrlWithParams(this, "/userInfos/updateUserRole.do", params));
 
         UpdateRoleListener listener = new UpdateRoleListener(this, this);
-        JsonRequest<DefaultResponse> request = new JsonRequest<DefaultResponse>(1, url, DefaultResponse.class, listener,
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, listener,
                 listener);
         request = request.setParams(paramsEncrypt);
         executeRequest(request);

@@ -291,7 +291,7 @@ public class AddVipActivity extends BaseActivity implements View.OnClickListener
             // which to do.
             params.put("vipId", vipId);
             params.put("vipTel", userTel);
-            params.put("Tags", com.a.a.a_2.b(selectedTags));
+            params.put("Tags", com.alibaba.fastjson.JSON.toJSON(selectedTags));
             params.put("merchantStaffid", session.getMerchantStaffId());
             params.put("merchantId", merchantId);
             params.put("describe", desc);
@@ -310,8 +310,8 @@ public class AddVipActivity extends BaseActivity implements View.OnClickListener
             Map<String, String> signedParams = RequestSigner.sign(this, params);
             String submitUrl = UrlBuilder.getActionUrl(this, "/merchantVip/addOrEditVip.do");
             SubmitVipCallback callback = new SubmitVipCallback(this, this);
-            executeRequest(new com.callevik.lee.androidcommon.a.b.a_2(1, submitUrl,
-                    DefaultResponse.class, callback, callback).b(signedParams));
+            executeRequest(new com.callevik.lee.androidcommon.request.HttpRequest(1, submitUrl,
+                    DefaultResponse.class, callback, callback).setParams(signedParams));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
@@ -27,7 +28,7 @@ public class AddressAreaActivity extends BaseActivity implements View.OnClickLis
 	List<ProvincialCityResult.cityInfo> areas = new ArrayList<ProvincialCityResult.cityInfo>();
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		readIntent();
 	}
 
@@ -80,4 +81,9 @@ public class AddressAreaActivity extends BaseActivity implements View.OnClickLis
 				break;
 		}
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -38,7 +39,7 @@ public class AddressCityActivity extends BaseActivity implements View.OnClickLis
 	List<ProvincialCityResult.cityInfo> cities = new ArrayList<ProvincialCityResult.cityInfo>();
 	
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		readIntent();
 	}
 
@@ -91,8 +92,8 @@ public class AddressCityActivity extends BaseActivity implements View.OnClickLis
 	        params.put("lpid", provinceId);
 	        Map<String, String> signedParams = RequestSigner.sign(this, params);
 	        CityListCallback callback = new CityListCallback(this, this, position);
-	        executeRequest(new com.callevik.lee.androidcommon.a.b.a_2(1, getListUrl,
-	                ProvincialCityResponse.class, callback, callback).b(signedParams));
+	        executeRequest(new com.callevik.lee.androidcommon.request.HttpRequest(1, getListUrl,
+	                ProvincialCityResponse.class, callback, callback).setParams(signedParams));
 		}
 	}
 	
@@ -151,4 +152,9 @@ public class AddressCityActivity extends BaseActivity implements View.OnClickLis
 				break;
 		}
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
@@ -34,7 +35,7 @@ public class AddressProvinceActivity extends BaseActivity implements View.OnClic
 	List<ProvincialCityResult.cityInfo> provinces = new ArrayList<ProvincialCityResult.cityInfo>();
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		readIntent();
 	}
 
@@ -81,8 +82,8 @@ public class AddressProvinceActivity extends BaseActivity implements View.OnClic
 	        params.put("lpid", provinceId);
 	        Map<String, String> signedParams = RequestSigner.sign(this, params);
 	        ProvinceListCallback callback = new ProvinceListCallback(this, this, position);
-	        executeRequest(new com.callevik.lee.androidcommon.a.b.a_2(1, getListUrl,
-	                ProvincialCityResponse.class, callback, callback).b(signedParams));
+	        executeRequest(new com.callevik.lee.androidcommon.request.HttpRequest(1, getListUrl,
+	                ProvincialCityResponse.class, callback, callback).setParams(signedParams));
 		}
 	}
 	
@@ -111,4 +112,9 @@ public class AddressProvinceActivity extends BaseActivity implements View.OnClic
 				break;
 		}
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -33,7 +34,7 @@ public class ApplyGoodExclusiveActivity extends BaseActivity implements View.OnC
 	private int supplierId;
 	private UserSession merchantSession;
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		merchantSession = new UserSession(this);
 	}
 
@@ -123,8 +124,8 @@ public class ApplyGoodExclusiveActivity extends BaseActivity implements View.OnC
              final String url = UrlBuilder.getJsonUrl(this, "/item/addSaleControlApply.json");
              Map<String, String> signedParams = RequestSigner.sign(this, params);
              ApplyExclusiveCallback callback = new ApplyExclusiveCallback(this,this);
-             executeRequest(new com.callevik.lee.androidcommon.a.b.d
-                     (1, url, callback, callback).b(signedParams));
+             executeRequest(new com.callevik.lee.androidcommon.request.StringRequest
+                     (1, url, callback, callback).setParams(signedParams));
          }
 	}
 	
@@ -138,4 +139,9 @@ public class ApplyGoodExclusiveActivity extends BaseActivity implements View.OnC
 		}
 		return super.onKeyDown(keyCode, event);
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -18,13 +18,13 @@ import android.widget.TextView;
 
 import java.util.Iterator;
 
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.MyApplication;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.KkmyPreferences;
-import com.velroza.kkmy.merchants.widget.CustomDialog;
-import com.velroza.kkmy.speex.SpeexPlayer;
+import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
+import com.velroza.kkmy.merchants.speex.SpeexPlayer;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -50,7 +50,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ILog.LogD(getClass(), this + " onCreate");
+		Logger.LogD(getClass(), this + " onCreate");
 		// Every screen joins activityList here and leaves it in onDestroy. The quit dialog
 		// finishes everything in this list.
 		MyApplication.activityList.add(this);
@@ -77,7 +77,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ILog.LogD(getClass(), this + " onDestroy");
+		Logger.LogD(getClass(), this + " onDestroy");
 		this.dismissProgress();
 		// The id 0 here matches NOTIFYTION_CODE, the id used by addNotification.
 		AndroidUtils.cancelNotification(this, 0);
@@ -87,14 +87,14 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		ILog.LogD(getClass(), this + " onPause");
+		Logger.LogD(getClass(), this + " onPause");
 		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		ILog.LogD(getClass(), this + " onResume");
+		Logger.LogD(getClass(), this + " onResume");
 		MobclickAgent.onResume(this);
 		AndroidUtils.cancelNotification(this, 0);
 		
@@ -114,7 +114,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ILog.LogD(getClass(), this + " onStart");
+		Logger.LogD(getClass(), this + " onStart");
 		// The receiver is registered on each onStart and unregistered on each onStop, so
 		// ONLY_LOGIN_ACTION is only handled while this screen is visible.
 		initReceiver();
@@ -123,7 +123,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ILog.LogD(getClass(), this + " onStop");
+		Logger.LogD(getClass(), this + " onStop");
 		// Posts the run-in-background notification when isOwnerActivity is false. onResume and
 		// onDestroy cancel it again.
 		addNotification(this);

@@ -15,12 +15,12 @@ import android.support.v4.app.FragmentActivity;
 import android.view.Window;
 import android.widget.TextView;
 
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.MyApplication;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.KkmyPreferences;
-import com.velroza.kkmy.merchants.widget.CustomDialog;
+import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 import com.umeng.analytics.MobclickAgent;
 
 /**
@@ -173,7 +173,7 @@ abstract public class BaseFragmentActivityGroup extends FragmentActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ILog.LogD(getClass(), this + " onCreate");
+		Logger.LogD(getClass(), this + " onCreate");
 		// Registered before anything else so the quit dialog can finish this activity even if a
 		// later init step throws.
 		MyApplication.activityList.add(this);
@@ -207,7 +207,7 @@ abstract public class BaseFragmentActivityGroup extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ILog.LogD(getClass(), this + " onDestroy");
+		Logger.LogD(getClass(), this + " onDestroy");
 		dismissProgress();
 		AndroidUtils.cancelNotification(this, NOTIFYTION_CODE);
 		// Removed after super.onDestroy so the shared list keeps no reference to a destroyed
@@ -219,14 +219,14 @@ abstract public class BaseFragmentActivityGroup extends FragmentActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		ILog.LogD(getClass(), this + " onPause");
+		Logger.LogD(getClass(), this + " onPause");
 		MobclickAgent.onPause(this);
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		ILog.LogD(getClass(), this + " onResume");
+		Logger.LogD(getClass(), this + " onResume");
 		MobclickAgent.onResume(this);
 		// 取消通知栏通知
 		AndroidUtils.cancelNotification(this, NOTIFYTION_CODE);
@@ -244,14 +244,14 @@ abstract public class BaseFragmentActivityGroup extends FragmentActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ILog.LogD(getClass(), this + " onStart");
+		Logger.LogD(getClass(), this + " onStart");
 		initReceiver();
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ILog.LogD(getClass(), this + " onStop");
+		Logger.LogD(getClass(), this + " onStop");
 		// Posts the "running in background" notification on every stop; onResume and onDestroy
 		// cancel it using the same NOTIFYTION_CODE.
 		addNotification(this);

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -17,15 +18,15 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.http.request.FastJsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.preferences.MerchantInfoPerferences;
 import com.velroza.kkmy.merchants.receiver.SmsReceiver;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
-import com.velroza.kkmy.merchants.utils.HttpUrlConstant;
-import com.velroza.kkmy.merchants.utils.LogUtil;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.utils.NetworkUtil;
 
 import java.util.HashMap;
@@ -77,7 +78,7 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		Intent mintent = getIntent();
 		if(mintent.getExtras()!=null){
 			flag = mintent.getExtras().getInt(FLAG);	
@@ -86,7 +87,7 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	protected void initView() {
+	protected void initViews() {
 		setContentView(R.layout.boundphonenumber_layout);
 		title = (TextView) findViewById(R.id.title_txt);
 		return_btn = (Button) findViewById(R.id.back_hd);
@@ -104,7 +105,7 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 	}
 
 	@Override
-	protected void setAttribute() {
+	protected void initListeners() {
 		return_btn.setOnClickListener(this);
 		getCodeBtn.setOnClickListener(this);
 		confirmBtn.setOnClickListener(this);
@@ -338,15 +339,15 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 			map.put("userTel", movileNum);
 			Map<String, String> params = NetworkUtil.generaterPostRequestParams(this, map);
 			
-			String POST_SMS_CODE_URL = HttpUrlConstant.getPostUrl(this, "/sms/smsSend.do");
-			LogUtil.d(TAG, "获取验证码url = " + POST_SMS_CODE_URL);
-			LogUtil.d(TAG, "获取验证码参数：" + map);
-			FastJsonRequest<DefaultResponse> fastJsonRequest = new FastJsonRequest<DefaultResponse>(Request.Method.POST, POST_SMS_CODE_URL, DefaultResponse.class, new Response.Listener<DefaultResponse> () {
+			String POST_SMS_CODE_URL = UrlBuilder.getPostUrl(this, "/sms/smsSend.do");
+			Logger.d(TAG, "获取验证码url = " + POST_SMS_CODE_URL);
+			Logger.d(TAG, "获取验证码参数：" + map);
+			HttpRequest<DefaultResponse> fastJsonRequest = new HttpRequest<DefaultResponse>(Request.Method.POST, POST_SMS_CODE_URL, DefaultResponse.class, new Response.Listener<DefaultResponse> () {
 
 				@Override
 				public void onResponse(DefaultResponse bean) {
 					dismissProgress();
-					LogUtil.e(TAG, String.valueOf(bean));
+					Logger.e(TAG, String.valueOf(bean));
 					// "000000" in the body code is the only success signal. A null bean, a null
 					// body, or any other code is treated as failure.
 					if(bean!=null&&bean.getBody()!=null
@@ -395,15 +396,15 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 			map.put("verifyCode", verificationCode);
 			Map<String, String> params = NetworkUtil.generaterPostRequestParams(this, map);
 			
-			String POST_VERIFICATION_SMS_CODE_URL = HttpUrlConstant.getPostUrl(this, "/sms/smsVilidate.do");
-			LogUtil.d(TAG, "获取验证短信验证码url = " + POST_VERIFICATION_SMS_CODE_URL);
-			LogUtil.d(TAG, "获取验证短信验证码参数：" + map);
-			FastJsonRequest<DefaultResponse> fastJsonRequest = new FastJsonRequest<DefaultResponse>(Request.Method.POST, POST_VERIFICATION_SMS_CODE_URL, DefaultResponse.class, new Response.Listener<DefaultResponse> () {
+			String POST_VERIFICATION_SMS_CODE_URL = UrlBuilder.getPostUrl(this, "/sms/smsVilidate.do");
+			Logger.d(TAG, "获取验证短信验证码url = " + POST_VERIFICATION_SMS_CODE_URL);
+			Logger.d(TAG, "获取验证短信验证码参数：" + map);
+			HttpRequest<DefaultResponse> fastJsonRequest = new HttpRequest<DefaultResponse>(Request.Method.POST, POST_VERIFICATION_SMS_CODE_URL, DefaultResponse.class, new Response.Listener<DefaultResponse> () {
 
 				@Override
 				public void onResponse(DefaultResponse bean) {
 					dismissProgress();
-					LogUtil.e(TAG, String.valueOf(bean));
+					Logger.e(TAG, String.valueOf(bean));
 					if(bean!=null&&bean.getBody()!=null
 							&&"000000".equals(bean.getBody().getCode())){
 						Toast.makeText(BoundPhoneNumberActivity.this, getString(R.string.binding_success), Toast.LENGTH_SHORT).show();
@@ -449,15 +450,15 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 			
 			Map<String, String> params = NetworkUtil.generaterPostRequestParams(this, map);
 			
-			String POST_BOUND_NUMBER_URL = HttpUrlConstant.getPostUrl(this, "/merchantStaff/boundTel.do");
-			LogUtil.d(TAG, "获取绑定/修改绑定手机号接口url = " + POST_BOUND_NUMBER_URL);
-			LogUtil.d(TAG, "获取绑定/修改绑定手机号接口参数：" + map);
-			FastJsonRequest<DefaultResponse> fastJsonRequest = new FastJsonRequest<DefaultResponse>(Request.Method.POST, POST_BOUND_NUMBER_URL, DefaultResponse.class, new Response.Listener<DefaultResponse> () {
+			String POST_BOUND_NUMBER_URL = UrlBuilder.getPostUrl(this, "/merchantStaff/boundTel.do");
+			Logger.d(TAG, "获取绑定/修改绑定手机号接口url = " + POST_BOUND_NUMBER_URL);
+			Logger.d(TAG, "获取绑定/修改绑定手机号接口参数：" + map);
+			HttpRequest<DefaultResponse> fastJsonRequest = new HttpRequest<DefaultResponse>(Request.Method.POST, POST_BOUND_NUMBER_URL, DefaultResponse.class, new Response.Listener<DefaultResponse> () {
 
 				@Override
 				public void onResponse(DefaultResponse bean) {
 					dismissProgress();
-					LogUtil.e(TAG, String.valueOf(bean));
+					Logger.e(TAG, String.valueOf(bean));
 					if(bean!=null&&bean.getBody()!=null
 							&&"000000".equals(bean.getBody().getCode())){
 						Toast.makeText(BoundPhoneNumberActivity.this, getString(R.string.binding_success), Toast.LENGTH_SHORT).show();
@@ -542,4 +543,9 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 		unRegisterSMSReceiver();
 		super.onDestroy();
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
 import com.velroza.kkmy.merchants.pay.PaymentLauncher;
@@ -25,8 +25,8 @@ import com.velroza.kkmy.merchants.ui.widget.PayTypeDialog;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -98,7 +98,7 @@ public class CashierDeskActivity extends BaseActivity implements View.OnClickLis
 
     int payActType;
 
-    private PriceFormatter priceFormatter;
+    private MoneyFormatter priceFormatter;
 
     /**
      * 打开收银台
@@ -118,7 +118,7 @@ public class CashierDeskActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initData() {
         sessionManager = new UserSession(this);
-        priceFormatter = PriceFormatter.getInstance(1);
+        priceFormatter = MoneyFormatter.create(1);
         // Must run before setupViews, since requestCheckoutCounter sends orderSn as the "sn"
         // parameter.
         readIntentExtras();
@@ -297,7 +297,7 @@ public class CashierDeskActivity extends BaseActivity implements View.OnClickLis
             // 不把会话id写进日志
             Logger.debug("com.velroza.kkmy", "收银台数据：" + url);
             CashierRequestCallback callback = new CashierRequestCallback(this, this);
-            executeRequest(new JsonRequest(1, url, CashierDeskResponse.class, callback, callback).setParams(signedParams));
+            executeRequest(new HttpRequest(1, url, CashierDeskResponse.class, callback, callback).setParams(signedParams));
         }
     }
 

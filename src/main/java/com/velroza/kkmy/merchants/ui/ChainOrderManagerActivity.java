@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.ChainOrderResponse;
 import com.velroza.kkmy.merchants.response.result.ChainOrderResult;
@@ -20,7 +21,7 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -66,7 +67,7 @@ public class ChainOrderManagerActivity extends BaseActivity implements
 
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         sessionManager = new UserSession(this);
         orders = new ArrayList<ChainOrderResult.ChainOrderInfo>();
         checkIntent();
@@ -88,7 +89,7 @@ public class ChainOrderManagerActivity extends BaseActivity implements
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
         backButton.setOnClickListener(this);
         helpButton.setOnClickListener(this);
         titleText.setText(R.string.chainmerchantsorder_manager);
@@ -108,7 +109,7 @@ public class ChainOrderManagerActivity extends BaseActivity implements
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // Loads another page only while rows remain on the server; otherwise it just stops the
         // spinners.
         if (total > orders.size()) {
@@ -160,7 +161,7 @@ public class ChainOrderManagerActivity extends BaseActivity implements
             Logger.debug("com.velroza.kkmy", "连锁总部订单管理：" + UrlBuilder.getFullUrl
                     (this, "/merchantOrder/ getMerchantOrderCount.do", params));
             ChainOrderRequestCallback callback = new ChainOrderRequestCallback(this, this);
-            executeRequest(new JsonRequest(
+            executeRequest(new HttpRequest(
                     1,
                     url,
                     ChainOrderResponse.class,
@@ -174,7 +175,7 @@ public class ChainOrderManagerActivity extends BaseActivity implements
      *
      * @param response 请求响应
      */
-    private void handleOrders(ChainOrderResponse response) {
+    void handleOrders(ChainOrderResponse response) {
         if (response != null && response.getBody() != null) {
             // Page 1 replaces the list; later pages append to it.
             if (pageNo == 1) {
@@ -217,4 +218,9 @@ public class ChainOrderManagerActivity extends BaseActivity implements
         String merchantId = orders.get(position).getMerchantId() + "";
         OrderManagerActivity.startForMerchant(1, this, merchantId);
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.ChainVipResponse;
 import com.velroza.kkmy.merchants.response.result.ChainVipResult;
@@ -19,7 +19,7 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class ChainVipManagerActivity extends BaseActivity implements SwipeRefres
             Logger.debug("com.velroza.kkmy", "连锁总部会员管理：" + UrlBuilder.getFullUrl
                     (this, "/merchantVip/getSubMerchantVipInfoList.do", params));
             ChainVipRequestCallback callback = new ChainVipRequestCallback(this, this);
-            executeRequest(new JsonRequest(
+            executeRequest(new HttpRequest(
                     1,
                     url,
                     ChainVipResponse.class,

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -32,7 +33,7 @@ public class ChangeBindPhoneNumberActivity extends BaseActivity implements View.
 	private String boundTel = null;
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		merchantInfoPerences = new MerchantInfoPerferences(this);
 		// May be null if no tel has been stored. The equals call at the confirm button then
 		// throws, unless an earlier check rejects the input first.
@@ -40,7 +41,7 @@ public class ChangeBindPhoneNumberActivity extends BaseActivity implements View.
 	}
 
 	@Override
-	protected void initView() {
+	protected void initViews() {
 		setContentView(R.layout.changebindphonenumber_layout);
 		returnBack_btn = (Button) findViewById(R.id.back_hd);
 		confirmBtn_btn = (Button) findViewById(R.id.confirmBtn);
@@ -50,7 +51,7 @@ public class ChangeBindPhoneNumberActivity extends BaseActivity implements View.
 	}
 
 	@Override
-	protected void setAttribute() {
+	protected void initListeners() {
 		returnBack_btn.setOnClickListener(this);
 		confirmBtn_btn.setOnClickListener(this);
 
@@ -124,5 +125,9 @@ public class ChangeBindPhoneNumberActivity extends BaseActivity implements View.
 		}
 		
 	}
+
+    @Override
+    protected void loadData2() {
+    }
 
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Button;
@@ -10,10 +11,10 @@ import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.adapter.AddressAdapter2;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
-import com.sollavex.kkmy.db2.AddrRepository;
+import com.sollavex.kkmy.dao.AddressDao;
 import com.sollavex.kkmy.model.AddrItem;
-import com.sollavex.kkmy.sortlistview.LetterComparator;
-import com.sollavex.kkmy.sortlistview.PinyinHelper;
+import com.sollavex.kkmy.sortlistview.SortModelComparator;
+import com.sollavex.kkmy.sortlistview.PinyinUtils;
 import com.sollavex.kkmy.sortlistview.SideBar;
 
 import java.util.ArrayList;
@@ -38,18 +39,18 @@ public class ChooseAreaActivity extends BaseActivity {
     String addrsName;
 
     AddressAdapter2 adapter;
-    private AddrRepository addrDao;
+    private AddressDao addrDao;
     private ArrayList<AddrItem> allAddrs;
     List<AddrItem> displayAddrs;
 
-    private LetterComparator comparator;
+    private SortModelComparator comparator;
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         Intent intent = getIntent();
-        addrDao = new AddrRepository(this);
+        addrDao = new AddressDao(this);
         allAddrs = new ArrayList<AddrItem>();
-        comparator = new LetterComparator();
+        comparator = new SortModelComparator();
         if (intent != null) {
             // Calls getExtras() without a null check, so the launching intent must carry extras.
             provinceId = intent.getExtras().getInt("provinceId");
@@ -73,7 +74,7 @@ public class ChooseAreaActivity extends BaseActivity {
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
         titleText.setText(cityName);
         setupSideBar();
         refreshList();
@@ -89,7 +90,7 @@ public class ChooseAreaActivity extends BaseActivity {
                 AddrItem addrItem = new AddrItem();
                 // The display name is reformatted, but pinyin is taken from the raw name.
                 addrItem.setAddrName(NetworkUtils.formatAreaName(allAddrs.get(i).getAddrName()));
-                String pinyin = PinyinHelper.getPinyin(allAddrs.get(i).getAddrName());
+                String pinyin = PinyinUtils.toPinyin(allAddrs.get(i).getAddrName());
                 // Entries whose pinyin is empty are skipped, since they have no first letter to
                 // sort on.
                 if (TextUtils.isEmpty(pinyin) || pinyin.length() == 0) continue;
@@ -122,4 +123,9 @@ public class ChooseAreaActivity extends BaseActivity {
         // 设置右侧触摸监听
         sideBar.setOnTouchingLetterChangedListener(new SideBarLetterListener(this));
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -14,10 +15,10 @@ import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.adapter.AddressAdapter2;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
-import com.sollavex.kkmy.db2.AddrRepository;
+import com.sollavex.kkmy.dao.AddressDao;
 import com.sollavex.kkmy.model.AddrItem;
-import com.sollavex.kkmy.sortlistview.LetterComparator;
-import com.sollavex.kkmy.sortlistview.PinyinHelper;
+import com.sollavex.kkmy.sortlistview.SortModelComparator;
+import com.sollavex.kkmy.sortlistview.PinyinUtils;
 import com.sollavex.kkmy.sortlistview.SideBar;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public class ChooseCityActivity extends BaseActivity{
 	
 	private Button backButton;
 	private TextView titleView;
-	private AddrRepository addrRepository;
+	private AddressDao addrRepository;
 	ListView cityList;
 	private ArrayList<AddrItem> addrItems;
 	int addrsId;
@@ -37,16 +38,16 @@ public class ChooseCityActivity extends BaseActivity{
 	AddressAdapter2 cityAdapter;
 	private SideBar sideBar;
 	private TextView letterHint;
-	private LetterComparator pinyinComparator;
+	private SortModelComparator pinyinComparator;
 	List<AddrItem> sortedCities;
 	
 	int fromTag;
 
 	@Override
-	protected void initData() {
-		addrRepository = new AddrRepository(this);
+	protected void initData(Bundle savedInstanceState) {
+		addrRepository = new AddressDao(this);
 		addrItems = new ArrayList<AddrItem>();
-		pinyinComparator = new LetterComparator();
+		pinyinComparator = new SortModelComparator();
 		readIntentExtras();
 	}
 
@@ -74,7 +75,7 @@ public class ChooseCityActivity extends BaseActivity{
 	}
 	
 	@Override
-	protected void setListeners() {
+	protected void initListeners() {
 		// This runs after initData has read the extras, so addrsName is already set here. The side
 		// bar listener and the list are ready before any click can arrive.
 		titleView.setText(addrsName);
@@ -108,7 +109,7 @@ public class ChooseCityActivity extends BaseActivity{
 		for (int i = 0; i < addrItems.size(); i++) {
 			AddrItem city = new AddrItem();
 			city.setAddrName(NetworkUtils.formatAddrName(addrItems.get(i).getAddrName()));
-			String pinyin = PinyinHelper.toPinyin(addrItems.get(i).getAddrName());
+			String pinyin = PinyinUtils.toPinyin(addrItems.get(i).getAddrName());
 			if(TextUtils.isEmpty(pinyin) || pinyin.length() == 0)
 				continue;
 			// The first pinyin letter, upper-cased, is the index key. Any other first character
@@ -163,5 +164,9 @@ public class ChooseCityActivity extends BaseActivity{
 			}
 		});
 	}
+
+    @Override
+    protected void loadData2() {
+    }
 
 }

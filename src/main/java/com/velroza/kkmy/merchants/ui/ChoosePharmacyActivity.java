@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -17,10 +18,10 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.adapter.AddressAdapter2;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
-import com.sollavex.kkmy.db2.AddrRepository;
+import com.sollavex.kkmy.dao.AddressDao;
 import com.sollavex.kkmy.model.AddrItem;
-import com.sollavex.kkmy.sortlistview.LetterComparator;
-import com.sollavex.kkmy.sortlistview.PinyinHelper;
+import com.sollavex.kkmy.sortlistview.SortModelComparator;
+import com.sollavex.kkmy.sortlistview.PinyinUtils;
 import com.sollavex.kkmy.sortlistview.SideBar;
 
 import java.util.ArrayList;
@@ -31,13 +32,13 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
 	
 	private Button backButton;
 	private TextView titleView;
-	private AddrRepository addrRepository;
+	private AddressDao addrRepository;
 	ListView pharmacyList;
 	private ArrayList<AddrItem> addrItems;
 	AddressAdapter2 pharmacyAdapter;
 	private SideBar sideBar;
 	private TextView letterHint;
-	private LetterComparator pinyinComparator;
+	private SortModelComparator pinyinComparator;
 	List<AddrItem> sortedItems;
 	
 	int fromTag;
@@ -62,10 +63,10 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
 	}
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		addrItems = new ArrayList<AddrItem>();
-		addrRepository = new AddrRepository(this);
-		pinyinComparator = new LetterComparator();
+		addrRepository = new AddressDao(this);
+		pinyinComparator = new SortModelComparator();
 		readIntentExtras();
 	}
 
@@ -86,7 +87,7 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
 	}
 
 	@Override
-	protected void setListeners() {
+	protected void initListeners() {
 		loadPharmacies();
 		backButton.setOnClickListener(this);
 		setupSideBar();
@@ -135,7 +136,7 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
 				continue;
 			AddrItem city = new AddrItem();
 			city.setAddrName(NetworkUtils.formatAddrName(addrItems.get(i).getAddrName()));
-			String pinyin = PinyinHelper.toPinyin(addrItems.get(i).getAddrName());
+			String pinyin = PinyinUtils.toPinyin(addrItems.get(i).getAddrName());
 			if(TextUtils.isEmpty(pinyin) || pinyin.length() == 0)
 				continue;
 			String sortString = pinyin.substring(0, 1).toUpperCase();
@@ -188,4 +189,9 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
 		});
 	}
 	
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.common.json.JsonUtils;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.common.json.JsonParser;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
 import com.velroza.kkmy.merchants.bean.EditModel;
@@ -34,8 +34,8 @@ import com.velroza.kkmy.merchants.ui.widget.ConfirmDialog;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 	private ArrayList<SubmitRandomPriceInfo> randomPriceList;
 	private DeliveryAddressInfo deliveryAddress;
 	private String unpaidSellerName;
-	private PriceFormatter priceFormatter;
+	private MoneyFormatter priceFormatter;
 	private float totalPrice;
 	private float cheapTotal;
 	private UserSession userSession;
@@ -91,7 +91,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 	@Override
 	protected void initData() {
 		userSession = new UserSession(this);
-		priceFormatter = PriceFormatter.getInstance(1);
+		priceFormatter = MoneyFormatter.create(1);
 		readIntentExtras();
 		cartList = new ArrayList<ShopCartInfo>();
 		orderAdapter = new OrderCartAdapter(this, cartList, callback);
@@ -264,7 +264,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 				handleBalanceResponse(response, getRetryFlag());
 			}
 		};
-		JsonRequest<ConfirmOrderResponse> request = new JsonRequest<ConfirmOrderResponse>(
+		HttpRequest<ConfirmOrderResponse> request = new HttpRequest<ConfirmOrderResponse>(
 				1, url, ConfirmOrderResponse.class, listener,
 				listener).withParams(signParams);
 		executeRequest(request);
@@ -393,13 +393,13 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 		}
 		
 		//支付方式数组
-		params.put("orderPayMethod", JsonUtils.toJson(payMethods));
+		params.put("orderPayMethod", JsonParser.toJson(payMethods));
 		//备注
-		params.put("noteList", JsonUtils.toJson(notes));
+		params.put("noteList", JsonParser.toJson(notes));
 		//优惠券
-		params.put("vouchersList", JsonUtils.toJson(vouchers));
+		params.put("vouchersList", JsonParser.toJson(vouchers));
 		//议价
-		params.put("randomPriceList", JsonUtils.toJson(randomPriceList));
+		params.put("randomPriceList", JsonParser.toJson(randomPriceList));
 		// 添加签名
 		Map<String, String> p = RequestSigner.sign(this, params);
 
@@ -422,7 +422,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 				}
 			}
 		};
-		JsonRequest<SubmitOrderResponse> request = new JsonRequest<SubmitOrderResponse>(
+		HttpRequest<SubmitOrderResponse> request = new HttpRequest<SubmitOrderResponse>(
 				1, url, SubmitOrderResponse.class, listener,
 				listener).withParams(p);
 		executeRequest(request);

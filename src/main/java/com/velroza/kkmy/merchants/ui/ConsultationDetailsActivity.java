@@ -18,14 +18,14 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
-import com.a.a.e_2;
-import com.c.a.b.d_2;
-import com.callevik.lee.androidcommon.image.ImageUtil;
-import com.callevik.lee.androidcommon.net.param.FormData;
-import com.callevik.lee.androidcommon.net.request.BasicRequest;
-import com.callevik.lee.androidcommon.net.request.MultipartRequest;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.StringRequest;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.velroza.kkmy.merchants.MyApplication;
@@ -42,10 +42,10 @@ import com.velroza.kkmy.merchants.ui.adapter.MessageAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.SendMessageLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
-import com.velroza.kkmy.merchants.util.NotificationHelper;
+import com.velroza.kkmy.merchants.utils.NotificationHelper;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.tracker.Tracker;
 
 import java.io.File;
@@ -111,8 +111,8 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
     protected void initFields() {
         userSession = new UserSession(this);
         cancelRequestAfterDestory = true;
-        imageWidth = (int) ScreenUtil.getScreenWidth(this);
-        imageHeight = (int) ScreenUtil.getScreenHeight(this);
+        imageWidth = (int) DisplayUtils.getScreenWidth(this);
+        imageHeight = (int) DisplayUtils.getScreenHeight(this);
         messages = new ArrayList<BaseMessage>();
         messageAdapter = new MessageAdapter(this, messages);
     }
@@ -153,7 +153,7 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
             loadMessages();
         }
         listView.setAdapter(messageAdapter);
-        listView.setOnScrollListener(new com.c.a.b.f.c(d_2.a(), false, true));
+        listView.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(ImageLoader.getInstance(), false, true));
         listView.setOnTouchListener(touchListener);
         backButton.setOnClickListener(this);
         sendLayout.setOnSendClickListener(this);
@@ -180,20 +180,20 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
 
         Map<String, String> map = RequestSigner.sign(this, params);
         LoadMessagesListener listener = new LoadMessagesListener(this, this);
-        executeRequest(new BasicRequest(1, url, listener, listener).setParams(map));
+        executeRequest(new StringRequest(1, url, listener, listener).setParams(map));
     }
 
-    private void bindServiceInfo(e_2 responseBuilder) {
-        String customerName = responseBuilder.g("name");
-        String customerPhoneNumber = responseBuilder.g("");
+    private void bindServiceInfo(JSONObject responseBuilder) {
+        String customerName = responseBuilder.getString("name");
+        String customerPhoneNumber = responseBuilder.getString("");
         if (TextUtils.isEmpty(customerName)) {
             titleView.setText(NetworkUtils.hidePhoneNumber(customerPhoneNumber));
         } else {
             titleView.setText(customerName);
         }
-        boolean isTimeOut = "".equalsIgnoreCase(responseBuilder.c("userService").g("isTimeOut"));
-        e_2 dialogInfoBuilder = responseBuilder.c("dialogInfo");
-        boolean isFollow = dialogInfoBuilder != null && !dialogInfoBuilder.isEmpty() ? "".equalsIgnoreCase(dialogInfoBuilder.g("isFollow")) : false;
+        boolean isTimeOut = "".equalsIgnoreCase(responseBuilder.getJSONObject("userService").getString("isTimeOut"));
+        JSONObject dialogInfoBuilder = responseBuilder.getJSONObject("dialogInfo");
+        boolean isFollow = dialogInfoBuilder != null && !dialogInfoBuilder.isEmpty() ? "".equalsIgnoreCase(dialogInfoBuilder.getString("isFollow")) : false;
         updateInputVisibility(isTimeOut, isFollow);
     }
 
@@ -210,14 +210,14 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
         }
     }
 
-    private List<BaseMessage> parseDialogMessages(e_2 builder, String customerIconUrl,
+    private List<BaseMessage> parseDialogMessages(JSONObject builder, String customerIconUrl,
             int userRankId) {
-        e_2 userServiceBuilder = builder.c("userService");
-        long sendTime = userServiceBuilder.f("publishTime");
-        String genderIconUrl = "".equals(userServiceBuilder.g("")) ? ""
+        JSONObject userServiceBuilder = builder.getJSONObject("userService");
+        long sendTime = userServiceBuilder.getLongValue("publishTime");
+        String genderIconUrl = "".equals(userServiceBuilder.getString("")) ? ""
                 : "";
-        int age = userServiceBuilder.e("age");
-        customerUserId = userServiceBuilder.e("userId");
+        int age = userServiceBuilder.getIntValue("age");
+        customerUserId = userServiceBuilder.getIntValue("userId");
         List<BaseMessage> messageList = parseMessageList(builder, customerIconUrl, userRankId);
         if (!messageList.isEmpty() && messageList.get(0) instanceof TextMessage) {
             TextMessage message = (TextMessage) messageList.get(0);
@@ -228,13 +228,13 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
         return messageList;
     }
 
-    final List<BaseMessage> parseMessageList(e_2 dialogBuilder,
+    final List<BaseMessage> parseMessageList(JSONObject dialogBuilder,
             String customerIconUrl, int userRankId) {
         ArrayList<BaseMessage> messageList = new ArrayList<BaseMessage>();
-        b_2 messages = dialogBuilder.d("messageList");
+        JSONArray messages = dialogBuilder.getJSONArray("messageList");
         for (int i = messages.size() - 1; i >= 0; i--) {
-            e_2 messageBuilder = messages.a(i);
-            int contentType = messageBuilder.e("contentType");
+            JSONObject messageBuilder = messages.getJSONObject(i);
+            int contentType = messageBuilder.getIntValue("contentType");
             if (contentType == 5) {
                 continue;
             }
@@ -275,13 +275,13 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
         params.put("isSendByEasemob", RequestHandler.isEasemobEnabled(this) ? "1" : "0");
         // sign params
         Map<String, String> map = RequestSigner.sign(this, params);
-        FormData formData = new FormData();
+        MultipartParams formData = new MultipartParams();
         formData.add("dataJson", map.get("dataJson"));
         if (!TextUtils.isEmpty(filePath)) {
             formData.addFile("fileData", new File(filePath));
         }
         SendMessageListener listener = new SendMessageListener(this, this, isFromVoice, filePath, voiceTime);
-        executeRequest(new MultipartRequest(url, formData, listener, listener));
+        executeRequest(new FileUploadRequest(url, formData, listener, listener));
     }
 
     @Override
@@ -352,13 +352,13 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
                 file = processFile.getAbsolutePath();
 
             }
-            file = ImageUtil.compress(file, imageWidth, imageHeight);
+            file = BitmapUtil.compressImage(file, imageWidth, imageHeight);
             sendVoice(file);
         }
     }
 
     private void handleCameraResult() {
-        String file = ImageUtil.compress(sendLayout.getCameraFile(), imageWidth, imageHeight);
+        String file = BitmapUtil.compressImage(sendLayout.getCameraFile(), imageWidth, imageHeight);
         sendVoice(file);
     }
 
@@ -398,7 +398,7 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
     protected void onDestroy() {
         unregisterReceiver(responseReceiver);
         EMClient.getInstance().chatManager().removeMessageListener(messageListener);
-        d_2.a().f();
+        ImageLoader.getInstance().clearMemoryCache();
         EMClient.getInstance().chatManager().deleteConversation(customerUserId + "", true);
         super.onDestroy();
     }
@@ -470,7 +470,7 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
     private PushResponseBean parsePushContent(String pushContent) {
         PushResponseBean pushResponseBean = null;
         if (!TextUtils.isEmpty(pushContent)) {
-            pushResponseBean = a_2.a(pushContent, PushResponseBean.class);
+            pushResponseBean = JSON.parseObject(pushContent, PushResponseBean.class);
         }
         return pushResponseBean;
 

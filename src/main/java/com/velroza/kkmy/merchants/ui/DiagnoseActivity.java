@@ -12,7 +12,7 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.ChannelUtil;
+import com.sollavex.kkmy.log.ChannelHelper;
 
 /**
  * 诊断信息界面
@@ -130,7 +130,7 @@ public class DiagnoseActivity extends BaseActivity implements View.OnClickListen
             userIdView.setText(new UserSession(activity).getAccountName() + "(" + new UserSession(activity).getUserId() + ")");
         }
 
-        locationView.setText(ChannelUtil.getChannel(activity));
+        locationView.setText(ChannelHelper.getChannel(activity));
 
         String wifiSsid = "不可用";
         // Any NumberFormatException while formatting the Wi-Fi info is swallowed, leaving the text

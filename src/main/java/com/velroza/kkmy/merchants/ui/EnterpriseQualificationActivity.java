@@ -115,7 +115,7 @@ public class EnterpriseQualificationActivity extends EnterpriseQualificationBase
      * 设置界面控件的监听。
      */
     @Override
-    protected void bindListeners()
+    protected void initListeners()
     {
         noticeView.setText(Html.fromHtml(getString(R.string.add_notice_html)));
         

@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.ui;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationPic;
@@ -124,7 +124,7 @@ public abstract class EnterpriseQualificationBaseActivity extends BaseActivity
         EnterpriseResponseListener listener = new EnterpriseResponseListener(this, this);
         // The first argument 1 selects the request method; the same listener object handles both
         // success and error.
-        JsonRequest request = new JsonRequest(1, url, EnterpriseInfoResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(1, url, EnterpriseInfoResponse.class, listener, listener);
         executeRequest(request.setParams(signedParams));
     }
     
@@ -150,7 +150,7 @@ public abstract class EnterpriseQualificationBaseActivity extends BaseActivity
     	
     	String url = UrlBuilder.buildBizUrl(this, "/biz/queryEnterprisePics.html");
     	PicsResponseListener listener = new PicsResponseListener(this, this);
-    	JsonRequest request=new JsonRequest(1, url, EnterprisePicsResponse.class, listener, listener);
+    	HttpRequest request=new HttpRequest(1, url, EnterprisePicsResponse.class, listener, listener);
     	executeRequest(request.setParams(signedParams));
     }
     
@@ -173,7 +173,7 @@ public abstract class EnterpriseQualificationBaseActivity extends BaseActivity
     	Map<String, String> signedParams=RequestSigner.sign(this, params);
     	String url=UrlBuilder.buildBizUrl(this, "/biz/getEpTypes.html");
     	QualificationTypeResponseListener listener= new QualificationTypeResponseListener(this, this);
-    	JsonRequest request=new JsonRequest(1, url, QualificationPicResponse.class, listener, listener);
+    	HttpRequest request=new HttpRequest(1, url, QualificationPicResponse.class, listener, listener);
     	executeRequest(request.setParams(signedParams));
     }
     

@@ -15,7 +15,7 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.network.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseRole;
 import com.velroza.kkmy.merchants.response.EnterpriseCheckResponse;
@@ -27,7 +27,7 @@ import com.velroza.kkmy.merchants.ui.widget.TypeSelectDialog;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -275,7 +275,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         titleText.setText(getString(R.string.title_activity_enterprise_qualification));
 
         helpButton.setText(R.string.enterprise_qualification_info_customer_service);
@@ -363,7 +363,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         parasMap.put("eLicenseNo", licenseNoEdit.getText().toString().trim());
         Map rawMap = RequestSigner.signParams(this, parasMap);
         LicenseCheckCallback callback = new LicenseCheckCallback(this, this);
-        executeRequest(new JsonRequest(1, UrlBuilder.buildBizUrl(this, "/biz/checkELicenseNo.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
+        executeRequest(new HttpRequest(1, UrlBuilder.buildBizUrl(this, "/biz/checkELicenseNo.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
     }
 
     /**
@@ -383,7 +383,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         parasMap.put("username", usernameEdit.getText().toString().trim());
         Map rawMap = RequestSigner.signParams(this, parasMap);
         UsernameCheckCallback callback = new UsernameCheckCallback(this, this);
-        executeRequest(new JsonRequest(1, UrlBuilder.buildBizUrl(this, "/userInfos/validateUsername.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
+        executeRequest(new HttpRequest(1, UrlBuilder.buildBizUrl(this, "/userInfos/validateUsername.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
     }
 
     /**
@@ -627,7 +627,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         parasMap.put("userTel", phone);
         Map<String, String> rawMap = RequestSigner.signParams(this, parasMap);
         SmsSendCallback callback = new SmsSendCallback(this, this);
-        executeRequest(new JsonRequest(1, UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class, callback, callback).setParams(rawMap));
+        executeRequest(new HttpRequest(1, UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class, callback, callback).setParams(rawMap));
     }
 
     final void startCountdown() {
@@ -738,7 +738,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         }
         sendCodeButton.setEnabled(true);
         sendCodeButton.setText(R.string.personal_center_get_verify_code);
-        sendCodeButton.setPadding(ScreenUtil.dip2px(this, 15.0F), ScreenUtil.dip2px(this, 5.0F), ScreenUtil.dip2px(this, 15.0F), ScreenUtil.dip2px(this, 5.0F));
+        sendCodeButton.setPadding(DisplayUtils.dip2px(this, 15.0F), DisplayUtils.dip2px(this, 5.0F), DisplayUtils.dip2px(this, 15.0F), DisplayUtils.dip2px(this, 5.0F));
         countdownSeconds = 60;
     }
 

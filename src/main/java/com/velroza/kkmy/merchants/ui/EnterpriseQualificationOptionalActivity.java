@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -12,10 +13,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.form.FormData;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.callevik.lee.androidcommon.http.request.MultipartRequest;
-import com.callevik.lee.androidcommon.util.ImageUtil;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationDialogueInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationPic;
@@ -28,8 +29,8 @@ import com.velroza.kkmy.merchants.util.FileUtil;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -87,14 +88,14 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         super.initData();
         // 初始化数据
         pictureItems = new ArrayList<PictureSelectView>();
-        imageWidth = (int) ScreenUtil.getScreenWidth(this);
+        imageWidth = (int) DisplayUtils.getScreenWidth(this);
         // Width and height both use the screen width, so compressed images are bounded by a square
         // of screen-width sides.
-        imageHeight = (int) ScreenUtil.getScreenWidth(this);
+        imageHeight = (int) DisplayUtils.getScreenWidth(this);
         // finish() does not return here, so a null intent still falls through to getIntent()
         // below.
         if (getIntent() == null) {
@@ -117,7 +118,7 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initListeners() {
         titleView.setText(this.getString(R.string.pic_upload));
         skipView.setText(R.string.final_skip);
         skipView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -193,8 +194,8 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
         Map<String, String> queryParams = RequestSigner.getSignedParams(this, params);
         String url = UrlBuilder.buildUrl(this, "/biz/updateEnterprisePics.html");
         SubmitResponseCallback callback = new SubmitResponseCallback(this, this);
-        // The 1 is the request method passed to JsonRequest; the signed params are its body.
-        JsonRequest request = new JsonRequest(1, url, EnterpriseUpdateResponse.class, callback, callback);
+        // The 1 is the request method passed to HttpRequest; the signed params are its body.
+        HttpRequest request = new HttpRequest(1, url, EnterpriseUpdateResponse.class, callback, callback);
         executeRequest(request.setParams(queryParams));
     }
 
@@ -300,7 +301,7 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
             }
             picturePath = file.getAbsolutePath();
         }
-        uploadFile(picturePath, ImageUtil.compressImage(picturePath, imageWidth, imageHeight));
+        uploadFile(picturePath, BitmapUtil.compressImage(picturePath, imageWidth, imageHeight));
     }
 
     /**
@@ -310,7 +311,7 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
         // The uncompressed path goes as oldPicturePath for the callback; the compressed file is
         // what gets uploaded.
         uploadFile(FileUtil.getFilePath("image", NetworkUtils.getFileNamePrefix(this) + photoIndex + ".jpg"),
-                ImageUtil.compressImageFile(file, imageWidth, imageHeight));
+                BitmapUtil.compressImage(file, imageWidth, imageHeight));
     }
 
     /**
@@ -323,7 +324,7 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
                     .getString(R.string.network_disconnected));
             return;
         }
-        FormData formData = new FormData();
+        MultipartParams formData = new MultipartParams();
         formData.addFile("fileData", new File(newPicturePath));
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("merchantId", NetworkUtils.getMerchantId(this));
@@ -333,7 +334,7 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
         String url = UrlBuilder.buildUrlWithParams(this, "/fileUpload/uploadAptitudeFile.do", params);
         Logger.log("test", RequestSigner.getSignedUrl(getApplicationContext(), url, params));
         UploadCallback responseListener = new UploadCallback(this, this, oldPicturePath);
-        MultipartRequest request = new MultipartRequest(url, formData, responseListener, responseListener);
+        FileUploadRequest request = new FileUploadRequest(url, formData, responseListener, responseListener);
         // photoIndex is the request tag, tying the request to the current photo slot.
         executeRequest(request, "" + photoIndex);
     }

@@ -10,7 +10,7 @@ import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ChainStoreName;
 import com.velroza.kkmy.merchants.ui.adapter.ChainHeadAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class EnterpriseQualificationSelectChainHeadActivity extends BaseActivity
     private ChainHeadAdapter.ChainHeadSelectListener selectListener = new ChainHeadSelectCallback(this);
 
     @Override
-    protected void initData() {
+    protected void loadData2() {
     }
 
     @Override
@@ -62,14 +62,15 @@ public class EnterpriseQualificationSelectChainHeadActivity extends BaseActivity
     }
 
     @Override
-    protected void bindEvents() {
+    protected void initListeners() {
         backButton.setOnClickListener(new ChainHeadBackClickListener(this));
         adapter = new ChainHeadAdapter(this, chainStoreNames, selectListener);
         chainNameInput.setAdapter(adapter);// 模糊搜索Adapter
         // The drop-down is anchored to the back button and given the full screen width, so it
         // spans the screen under the header instead of the narrower field.
         chainNameInput.setDropDownAnchor(R.id.btn_common_left);
-        chainNameInput.setDropDownWidth((int) ScreenUtil.getScreenWidth(this));
+        chainNameInput.setDropDownWidth((int) DisplayUtils.getScreenWidth(this));
         chainNameInput.setDropDownBackgroundResource(R.drawable.background_et_input);
     }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.entity.FormData;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.callevik.lee.androidcommon.http.request.MultipartRequest;
-import com.callevik.lee.androidcommon.util.ImageUtil;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationAddDialogueInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationDialogueInfo;
@@ -33,9 +34,9 @@ import com.velroza.kkmy.merchants.util.FileUtil;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.CryptoUtil;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.CipherUtils;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,11 +69,11 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
     PictureSelectView.AddListener addListener = new PictureAddListener(this);
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         super.initData();
         itemViews = new ArrayList<>();
-        maxWidth = (int) ScreenUtil.getScreenDimension(this);
-        maxHeight = (int) ScreenUtil.getScreenDimension(this);
+        maxWidth = (int) DisplayUtils.getScreenDimension(this);
+        maxHeight = (int) DisplayUtils.getScreenDimension(this);
         if (getIntent() != null) {
             info = (EnterpriseInfo) getIntent().getSerializableExtra("info");
         }
@@ -102,7 +103,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
 
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(2130903056);
         itemContainer = (LinearLayout) findViewById(R.id.layout_container);
         submitButton = (Button) findViewById(R.id.qualification_upload_summit);
@@ -112,7 +113,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         titleText.setText(getString(2131427472));
         helpText.setText(2131427849);
         helpText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
@@ -222,10 +223,10 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         // update URL the update type.
         if (TextUtils.isEmpty(enterpriseId) || enterpriseId.equals("0") || from == 1 || from == 2 || from == 3) {
             AddEnterpriseCallback callback = new AddEnterpriseCallback(this, this);
-            executeRequest(new JsonRequest<EnterpriseAddResponse>(1, url1, EnterpriseAddResponse.class, callback, callback).setParams(params));
+            executeRequest(new HttpRequest<EnterpriseAddResponse>(1, url1, EnterpriseAddResponse.class, callback, callback).setParams(params));
         } else {
             UpdateEnterpriseCallback callback = new UpdateEnterpriseCallback(this, this);
-            executeRequest(new JsonRequest<EnterpriseUpdateResponse>(1, url1, EnterpriseUpdateResponse.class, callback, callback).setParams(params));
+            executeRequest(new HttpRequest<EnterpriseUpdateResponse>(1, url1, EnterpriseUpdateResponse.class, callback, callback).setParams(params));
         }
     }
 
@@ -341,7 +342,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
                 }
                 // Pictures are shrunk to fit the screen dimension before upload; the original path
                 // is passed on separately to the upload callback.
-                String destPath = ImageUtil.compressImage(imagePath, maxWidth, maxHeight);
+                String destPath = BitmapUtil.compressImage(imagePath, maxWidth, maxHeight);
                 uploadFile(imagePath, destPath);
             }
         }
@@ -350,7 +351,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
     private void handleCameraResult(File file) {
         // Recomputes the same file name as the capture path built in onActivityResult.
         String srcPath = FileUtil.buildFilePath("image", NetworkUtils.getTelephone(this) + picIndex + ".jpg");
-        String desPath = ImageUtil.compressImage(file, maxWidth, maxHeight);
+        String desPath = BitmapUtil.compressImage(file, maxWidth, maxHeight);
         uploadFile(srcPath, desPath);
     }
 
@@ -358,7 +359,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showToast(getString(2131427763));
         } else {
-            FormData formData = new FormData();
+            MultipartParams formData = new MultipartParams();
             File file = new File(destPath);
             formData.addFile("fileData",file);
             Map<String, Object> params = new HashMap<>();
@@ -370,7 +371,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
             Logger.debug("test", RequestSigner.signUrl(this.getApplicationContext(), url, params));
 
             UploadCallback callback = new UploadCallback(this, this, srcPath);
-            MultipartRequest request = new MultipartRequest(url, formData, callback, callback);
+            FileUploadRequest request = new FileUploadRequest(url, formData, callback, callback);
 
             // The request is tagged with picIndex, so each picture slot's upload is tracked under
             // its own tag.
@@ -390,7 +391,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         Map<String, String> params = RequestSigner.sign(this, baseParams);
         String url =UrlBuilder.buildUrl(this, "/merchantStaff/login.do");
         LoginCallback callback = new LoginCallback(this, this, identity, password);
-        executeRequest(new JsonRequest<LoginResponse>(1, url, LoginResponse.class, callback, callback).setParams(params));
+        executeRequest(new HttpRequest<LoginResponse>(1, url, LoginResponse.class, callback, callback).setParams(params));
     }
 
     final void showSuccessDialog() {
@@ -417,7 +418,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         // broadcast still happen.
         try {
 
-            session.saveCredentials(this, session.getSessionKey(), CryptoUtil.encrypt(session.getSessionKey(), NetworkUtils.getPassword(this)));
+            session.saveCredentials(this, session.getSessionKey(), CipherUtils.encrypt(this, session.getSessionKey(), NetworkUtils.getPassword(this)));
 
         } catch (Exception e) {
             e.printStackTrace();

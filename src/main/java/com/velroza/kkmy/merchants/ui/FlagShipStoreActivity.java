@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
@@ -22,7 +23,7 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.network.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreAd;
 import com.velroza.kkmy.merchants.listener.CartAddListener;
@@ -46,8 +47,8 @@ import com.velroza.kkmy.merchants.util.CartUtils;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -137,7 +138,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         searchResults = new ArrayList<SearchResult.PurchaseDrugInfo>();
         adJumper = new AdJumper(this);
 
@@ -209,7 +210,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
         tadPager = (CirculatoryViewPager) findViewById(R.id.banner_pager); // 首页广告
         // Banner height keeps a 340:100 width-to-height ratio, e.g. a 1080 px wide screen gives
         // 317 px.
-        int height = (int) (ScreenUtil.getScreenWidth(this) * 100.0F / 340.0F);
+        int height = (int) (DisplayUtils.getScreenWidth(this) * 100.0F / 340.0F);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, height);
         tadPager.setLayoutParams(layoutParams); // banner高
     }
@@ -507,7 +508,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
                 super.onErrorResponse(error);
             }
         };
-        executeRequest(new JsonRequest<FlagShipStoreAdResponse>(Request.Method.POST, adsUrl, FlagShipStoreAdResponse.class, listener, listener).setParams(headers));
+        executeRequest(new HttpRequest<FlagShipStoreAdResponse>(Request.Method.POST, adsUrl, FlagShipStoreAdResponse.class, listener, listener).setParams(headers));
     }
 
     final void loadProducts() {
@@ -596,7 +597,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
                 super.onErrorResponse(error);
             }
         };
-        executeRequest(new JsonRequest<SearchResultResponse>(Request.Method.POST, searchUrl, SearchResultResponse.class, listener, listener).setParams(headers));
+        executeRequest(new HttpRequest<SearchResultResponse>(Request.Method.POST, searchUrl, SearchResultResponse.class, listener, listener).setParams(headers));
     }
 
     /**
@@ -887,6 +888,11 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
                 super.onErrorResponse(error);
             }
         };
-        executeRequest(new JsonRequest<AddShoppingCartResponse>(Request.Method.POST, addCartUrl, AddShoppingCartResponse.class, listener, listener).setParams(headers));
+        executeRequest(new HttpRequest<AddShoppingCartResponse>(Request.Method.POST, addCartUrl, AddShoppingCartResponse.class, listener, listener).setParams(headers));
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -14,7 +15,7 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.network.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStore;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreAd;
@@ -30,7 +31,7 @@ import com.velroza.kkmy.merchants.util.AdJumper;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,7 +72,7 @@ public class FlagShipStoreHomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         items = new ArrayList<FlagShipStore>();
         userSession = new UserSession(this);
         adJumper = new AdJumper(this);
@@ -109,7 +110,7 @@ public class FlagShipStoreHomeActivity extends BaseActivity {
         View headerView = LayoutInflater.from(this).inflate(R.layout.view_flag_ship_store_home_header, null);
         adPager = (CirculatoryViewPager) headerView.findViewById(R.id.banner_pager); // 首页广告
         // Banner height keeps a 338:100 ratio, e.g. a 1080 px wide screen gives 319 px.
-        adPager.getLayoutParams().height = (int) (ScreenUtil.getScreenWidth(this) * 100.0F / 338.0F);
+        adPager.getLayoutParams().height = (int) (DisplayUtils.getScreenWidth(this) * 100.0F / 338.0F);
         return headerView;
     }
 
@@ -271,6 +272,11 @@ public class FlagShipStoreHomeActivity extends BaseActivity {
                 super.onErrorResponse(error);
             }
         };
-        executeRequest(new JsonRequest<FlagShipStoreHomeResponse>(Request.Method.POST, tagHomesUrl, FlagShipStoreHomeResponse.class, listener, listener).setParams(headers));
+        executeRequest(new HttpRequest<FlagShipStoreHomeResponse>(Request.Method.POST, tagHomesUrl, FlagShipStoreHomeResponse.class, listener, listener).setParams(headers));
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

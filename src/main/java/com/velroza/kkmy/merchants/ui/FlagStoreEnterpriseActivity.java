@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodsWrapper;
 import com.velroza.kkmy.merchants.response.FlagShipStoreAboutUsResponse;
@@ -18,7 +18,7 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -113,7 +113,7 @@ public class FlagStoreEnterpriseActivity extends BaseActivity implements View.On
         Map<String, String> map = RequestSigner.sign(this, extMap);
         Logger.debug("test", RequestSigner.buildSignedUrl(this, url, extMap));
         AboutUsCallback callback = new AboutUsCallback(this, this);
-        JsonRequest<FlagShipStoreAboutUsResponse> request = new JsonRequest<>(1, url, FlagShipStoreAboutUsResponse.class,
+        HttpRequest<FlagShipStoreAboutUsResponse> request = new HttpRequest<>(1, url, FlagShipStoreAboutUsResponse.class,
                                                                               callback, callback);
         executeRequest(request.setParams(map));
     }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -22,7 +22,7 @@ import com.velroza.kkmy.merchants.ui.widget.LoadingDialog;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -152,7 +152,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             String verifyUrl = UrlBuilder.buildUrl(this, "/sms/smsVilidate.do");
             Logger.debug("com.velroza.kkmy", "验证url= " + verifyUrl);
             VerifyCodeCallback callback = new VerifyCodeCallback(this, this);
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1, verifyUrl, DefaultResponse.class, callback, callback);
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1, verifyUrl, DefaultResponse.class, callback, callback);
 
             executeRequest(request.setParams(requestParams));
         }
@@ -171,7 +171,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             params.put("userTel", phoneNumber);
             Map<String, String> requestParams = RequestSigner.sign(this, params);
             SendCodeCallback callback = new SendCodeCallback(this, this);
-            JsonRequest<UpdateResponse> request = new JsonRequest<>(1,
+            HttpRequest<UpdateResponse> request = new HttpRequest<>(1,
                                         UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class, callback, callback);
             executeRequest(request.setParams(requestParams));
         }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.http.request.FastJsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.preferences.MerchantInfoPerferences;
 import com.velroza.kkmy.merchants.response.ConsultListResponse;
@@ -31,8 +32,8 @@ import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.ui.widget.LongClickMenuDialog;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
-import com.velroza.kkmy.merchants.utils.HttpUrlConstant;
-import com.velroza.kkmy.merchants.utils.LogUtil;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.utils.NetworkUtil;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ import java.util.Map;
  */
 public class InquiryHistoryActivity extends BaseActivity implements
         View.OnClickListener, AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
-        RefreshLayout.OnLoadListener, LongClickMenuDialog.OnMenuItemClick {
+        RefreshLayout.OnLoadListener, LongClickMenuDialog.OnMenuItemClickListener {
     
     private Button backBtn;
     private TextView titleTv;
@@ -93,7 +94,7 @@ public class InquiryHistoryActivity extends BaseActivity implements
     };
     
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         merchantInfoPf = new MerchantInfoPerferences(this);
         initReceiver();
         getBundle();
@@ -109,7 +110,7 @@ public class InquiryHistoryActivity extends BaseActivity implements
     }
     
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.consult_list);
         backBtn = (Button) findViewById(R.id.back_btn);
         titleTv = (TextView) findViewById(R.id.title_tv);
@@ -119,7 +120,7 @@ public class InquiryHistoryActivity extends BaseActivity implements
     }
     
     @Override
-    protected void setAttribute() {
+    protected void initListeners() {
         titleTv.setText(R.string.consult_list_title);
         backBtn.setOnClickListener(this);
         swipeLy.setListView(consultLv);
@@ -229,11 +230,11 @@ public class InquiryHistoryActivity extends BaseActivity implements
                 // 生成POST请求参数
                 Map<String, String> lastParams = NetworkUtil.generaterPostRequestParams(this, params);
                 
-                String url = HttpUrlConstant.getPostUrl(this, "/homePage/getHistoryInquiry.do");
+                String url = UrlBuilder.getPostUrl(this, "/homePage/getHistoryInquiry.do");
                 
-                LogUtil.d("com.velroza.kkmy.merchants", "店员历史咨询：" + HttpUrlConstant.getUrl(this, "/homePage/getHistoryInquiry.do", params));
+                Logger.d("com.velroza.kkmy.merchants", "店员历史咨询：" + UrlBuilder.getUrl(this, "/homePage/getHistoryInquiry.do", params));
                 
-                executeRequest(new FastJsonRequest<ConsultListResponse>(Request.Method.POST,
+                executeRequest(new HttpRequest<ConsultListResponse>(Request.Method.POST,
                         url,
                         ConsultListResponse.class,
                         new Response.Listener<ConsultListResponse>() {
@@ -323,9 +324,9 @@ public class InquiryHistoryActivity extends BaseActivity implements
             // 生成POST请求参数
             Map<String, String> lastParams = NetworkUtil.generaterPostRequestParams(this, params);
             
-            String url = HttpUrlConstant.getPostUrl(this, "/merchantStaff/delHistoryInquiry.do");
+            String url = UrlBuilder.getPostUrl(this, "/merchantStaff/delHistoryInquiry.do");
             
-            executeRequest(new FastJsonRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, new Response.Listener<DefaultResponse>() {
+            executeRequest(new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, new Response.Listener<DefaultResponse>() {
                 
                 @Override
                 public void onResponse(DefaultResponse bean) {
@@ -460,4 +461,9 @@ public class InquiryHistoryActivity extends BaseActivity implements
         }
     }
     
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

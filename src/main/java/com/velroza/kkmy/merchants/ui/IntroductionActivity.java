@@ -22,7 +22,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
     private TextView  copyrightView;
 
     @Override
-    protected void initData() {
+    protected void loadData2() {
     }
 
     @Override
@@ -36,7 +36,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void bindData() {
+    protected void initListeners() {
         titleView.setText(R.string.info);
         backButton.setOnClickListener(this);
         versionView.setText(getResources().getString(R.string.current_version) + "："
@@ -61,4 +61,5 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
                 break;
         }
     }
+
 }

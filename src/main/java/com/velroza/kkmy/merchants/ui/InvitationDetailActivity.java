@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.MerchantDetailResponse;
@@ -19,7 +19,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -145,7 +145,7 @@ public class InvitationDetailActivity extends BaseActivity implements View.OnCli
             String api = UrlBuilder.buildUrl(this, "/merchant/getMerchantDetail.do");
             Logger.debug("com.velroza.kkmy.merchants", "获取药店详情：" + UrlBuilder.buildFullUrl(this, "/merchant/getMerchantDetail.do", params));
             MerchantDetailCallback callback = new MerchantDetailCallback(this, this);
-            JsonRequest<MerchantDetailResponse> request = new JsonRequest<>(1, api, MerchantDetailResponse.class, callback, callback);
+            HttpRequest<MerchantDetailResponse> request = new HttpRequest<>(1, api, MerchantDetailResponse.class, callback, callback);
             executeRequest(request.setParams(requestParams));
         }
     }
@@ -220,7 +220,7 @@ public class InvitationDetailActivity extends BaseActivity implements View.OnCli
             String api = UrlBuilder.buildUrl(this, "/messageCenter/dealInviteMsg.do");
             Logger.debug("com.velroza.kkmy.merchants", "响应药店请求：" + UrlBuilder.buildFullUrl(this, "/messageCenter/dealInviteMsg.do", params));
             InviteResponseCallback callback = new InviteResponseCallback(this, this);
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1, api, DefaultResponse.class, callback, callback);
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1, api, DefaultResponse.class, callback, callback);
             // Tagged so both a repeat respond and onDestroy can cancel it.
             executeRequest(request.setParams(requestParams), "response_tag");
         }
@@ -269,7 +269,7 @@ public class InvitationDetailActivity extends BaseActivity implements View.OnCli
             Map<String, String> requestParams = RequestSigner.sign(this, params);
             String api = UrlBuilder.buildUrl(this, "/messageCenter/readMsg.do");
             MarkReadCallback callback = new MarkReadCallback(this, this);
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1, api, DefaultResponse.class, callback, callback);
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1, api, DefaultResponse.class, callback, callback);
             executeRequest(request.setParams(requestParams));
         }
     }

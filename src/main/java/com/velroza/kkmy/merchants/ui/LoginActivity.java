@@ -14,7 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
 import com.velroza.kkmy.merchants.manager.AccountManager;
@@ -29,7 +29,7 @@ import com.velroza.kkmy.merchants.util.ContentEncryptor;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.Map;
 
@@ -228,7 +228,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         params = RequestSigner.sign(this, params);
         String loginUrl = UrlBuilder.buildUrl(this, "/merchantStaff/login.do");
         LoginListener listener = new LoginListener(this, this, userAccount, password);
-        JsonRequest request = new JsonRequest<LoginResponse>(1, loginUrl, LoginResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest<LoginResponse>(1, loginUrl, LoginResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         if (!TextUtils.isEmpty(callbackId)) {
             Intent cIntent = new Intent();
             cIntent.putExtra("callbackId", callbackId);
-            cIntent.putExtra("jsonData", com.a.a.a_2.b(response.getBody().getResult()).toString());
+            cIntent.putExtra("jsonData", com.alibaba.fastjson.JSON.toJSON(response.getBody().getResult()).toString());
             setResult(RESULT_OK, cIntent);
         } else {
             Intent intent = new Intent(LoginActivity.this, MainActivity.class);

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.SubmitSuccessResponse;
 import com.velroza.kkmy.merchants.session.UserSession;
@@ -15,7 +15,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -140,7 +140,7 @@ public class LoginPcActivity extends BaseActivity implements View.OnClickListene
         String url = UrlBuilder.buildCmsUrl(this, "/cms/loginQrcode1.json");
         Logger.info("com.velroza.kkmy","登录pc："+url);
         LoginPcListener listener = new LoginPcListener(this, this);
-        JsonRequest request = new JsonRequest<SubmitSuccessResponse>(1, url, SubmitSuccessResponse.class, listener, listener).setParams(p);
+        HttpRequest request = new HttpRequest<SubmitSuccessResponse>(1, url, SubmitSuccessResponse.class, listener, listener).setParams(p);
         executeRequest(request);
 
     }

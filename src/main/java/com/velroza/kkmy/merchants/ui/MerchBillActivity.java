@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
@@ -13,7 +14,7 @@ import com.velroza.kkmy.merchants.bean.ShopCartInfo;
 import com.velroza.kkmy.merchants.ui.adapter.ShopCartAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.CartUtils;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.MoneyFormatter;
 
 /**
  * 商家账单页
@@ -29,7 +30,7 @@ public class MerchBillActivity extends BaseActivity implements View.OnClickListe
         context.startActivity(intent);
     }
 
-    private PriceFormatter priceFormatter;
+    private MoneyFormatter priceFormatter;
 
     private Button backButton;
     private ShopCartInfo cartInfo;
@@ -52,14 +53,14 @@ public class MerchBillActivity extends BaseActivity implements View.OnClickListe
      * the adapter and the views read it without a null check.
      */
     @Override
-    protected void initData() {
-        priceFormatter = PriceFormatter.getInstance(1);
+    protected void initData(Bundle savedInstanceState) {
+        priceFormatter = MoneyFormatter.create(1);
         handleIntent();
         cartAdapter = new ShopCartAdapter(this, cartInfo.getCartWrapperList());
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(2130903068);
 
         backButton = (Button) findViewById(R.id.rl_back);
@@ -70,7 +71,7 @@ public class MerchBillActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void setupViews() {
+    protected void initListeners() {
         backButton.setOnClickListener(this);
         sellerNameView.setText(cartInfo.getSellerName());
         cartSummaryView.setText(CartUtils.getCartSummary(this, cartInfo.getCartWrapperList()));
@@ -89,6 +90,10 @@ public class MerchBillActivity extends BaseActivity implements View.OnClickListe
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void loadData2() {
     }
 
 }

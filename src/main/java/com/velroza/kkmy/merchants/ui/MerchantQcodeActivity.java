@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ScanCodeBean;
 import com.velroza.kkmy.merchants.response.MerchantScanResponse;
@@ -20,8 +20,8 @@ import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.zxing.camera.CameraManager;
 import com.velroza.kkmy.merchants.zxing.view.ViewfinderView;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class MerchantQcodeActivity extends CaptureBaseActivity implements View.O
         // The hint's bottom margin is three fifths of the height left after a 48dp bar and a 4:3
         // camera area the width of the screen, minus 25dp. On a 1080x1920 screen at 3x density
         // that is (1920 - 144 - 810) * 3/5 - 75 = 504.
-        int cameraMargin = (int) ((ScreenUtil.getScreenHeight(this) - ScreenUtil.dip2px(this, 48.0F) - ScreenUtil.getScreenWidth(this) * 3.0F / 4.0F) * 3.0F / 5.0F - ScreenUtil.dip2px(this, 25.0F));
+        int cameraMargin = (int) ((DisplayUtils.getScreenHeight(this) - DisplayUtils.dip2px(this, 48.0F) - DisplayUtils.getScreenWidth(this) * 3.0F / 4.0F) * 3.0F / 5.0F - DisplayUtils.dip2px(this, 25.0F));
         hintLayoutParams.bottomMargin = cameraMargin;
 	}
 
@@ -83,9 +83,9 @@ public class MerchantQcodeActivity extends CaptureBaseActivity implements View.O
      * An empty decode shows a message; anything else goes on to be checked for a merchant code.
      */
     @Override
-    public void handleDecode(com.b.a.o rawResult, Bitmap barcode) {
+    public void handleDecode(com.google.zxing.Result rawResult, Bitmap barcode) {
         super.handleDecode(rawResult, barcode);
-        if (TextUtils.isEmpty(rawResult.a())) {
+        if (TextUtils.isEmpty(rawResult.getText())) {
             showMessage(2131427972);
         } else {
             handleScanResult(rawResult);
@@ -114,12 +114,12 @@ public class MerchantQcodeActivity extends CaptureBaseActivity implements View.O
 		}
 	}
 
-    public void handleScanResult(com.b.a.o rawResult) {
-        String resultString = rawResult.a();
+    public void handleScanResult(com.google.zxing.Result rawResult) {
+        String resultString = rawResult.getText();
         ScanCodeBean scanCodeBean = NetworkUtils.parseScanCode(resultString);
         // Only a QR code whose parsed type is 103 and whose code is non-empty leads to a lookup;
         // anything else shows an invalid-code message.
-        if ("QR_CODE".equals(rawResult.d().name()) && scanCodeBean != null && scanCodeBean.getCodeType() == 103 && !TextUtils.isEmpty(scanCodeBean.getCode())) {
+        if ("QR_CODE".equals(rawResult.getBarcodeFormat().name()) && scanCodeBean != null && scanCodeBean.getCodeType() == 103 && !TextUtils.isEmpty(scanCodeBean.getCode())) {
             queryMerchantByCode(scanCodeBean.getCode());
         } else {
             showMessage(2131427975);
@@ -145,7 +145,7 @@ public class MerchantQcodeActivity extends CaptureBaseActivity implements View.O
         // actually sent.
         Logger.debug("com.velroza.kkmy", "药店扫一扫：" + UrlBuilder.buildUrl(this, "/merchant/getMerchantInfoByRCode.do", params));
         MerchantScanListener listener = new MerchantScanListener(this, this);
-        JsonRequest request = new JsonRequest<MerchantScanResponse>(1, url, MerchantScanResponse.class, listener, listener).setParams(newParams);
+        HttpRequest request = new HttpRequest<MerchantScanResponse>(1, url, MerchantScanResponse.class, listener, listener).setParams(newParams);
         executeRequest(request);
     }
 

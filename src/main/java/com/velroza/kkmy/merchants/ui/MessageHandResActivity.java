@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.service.AutoLoginService;
@@ -229,8 +229,8 @@ public class MessageHandResActivity extends BaseActivity implements
 
             MessageReadListener appListener = new MessageReadListener(this, this);
             String url = UrlBuilder.buildUrl(this, "/messageCenter/readMsg.do");
-            JsonRequest
-                    request = new JsonRequest(1, url,
+            HttpRequest
+                    request = new HttpRequest(1, url,
                     DefaultResponse.class, appListener,
                     appListener);
             executeRequest(request.setParams(signMap));

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -12,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -58,7 +59,7 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         sessionManager = new UserSession(this);
         staffTel = sessionManager.getStaffTel();
     }
@@ -79,7 +80,7 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         titleView.setText(R.string.modify_password_title);
         submitButton.setText(getString(R.string.save_button));
 
@@ -172,8 +173,8 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
             ModifyPasswordListener appListener = new ModifyPasswordListener(this, this);
 
             String url = UrlBuilder.buildUrl(this, "/merchantStaff/modifyStaffPwd.do");
-            JsonRequest
-                    postRequest = new JsonRequest(1, url,
+            HttpRequest
+                    postRequest = new HttpRequest(1, url,
                     DefaultResponse.class, appListener,
                     appListener);
             executeRequest(postRequest.setParams(signed));
@@ -185,8 +186,13 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
      * Shows the success toast and closes the page. The new password is not stored in the session
      * here.
      */
-    private void onChangeSuccess(DefaultResponse response) {
+    void onChangeSuccess(DefaultResponse response) {
         Toast.makeText(this, R.string.modify_password_tip_success, Toast.LENGTH_SHORT).show();
         finish();
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
@@ -10,7 +11,7 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.http.request.FastJsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.preferences.MerchantInfoPerferences;
 import com.velroza.kkmy.merchants.response.ClientResponse;
@@ -22,7 +23,7 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.LeftSlipListView;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
-import com.velroza.kkmy.merchants.utils.HttpUrlConstant;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.utils.NetworkUtil;
 
 import java.util.ArrayList;
@@ -50,14 +51,14 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
     private boolean newClient = false;
     
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         merchantInfoPerferences = new MerchantInfoPerferences(this);
         
         getBundle();
     }
     
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_myclients);
         returnBtn = (Button) findViewById(R.id.back_hd);
         title_txt = (TextView) findViewById(R.id.title_txt);
@@ -67,7 +68,7 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
     }
     
     @Override
-    protected void setAttribute() {
+    protected void initListeners() {
         
         returnBtn.setOnClickListener(this);
         title_txt.setText(R.string.myclients);
@@ -127,9 +128,9 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
                 // 生成POST请求参数
                 Map<String, String> lastParams = NetworkUtil.generaterPostRequestParams(this, params);
                 
-                String url = HttpUrlConstant.getPostUrl(this, "/homePage/getMyCustomer.do");
+                String url = UrlBuilder.getPostUrl(this, "/homePage/getMyCustomer.do");
                 
-                executeRequest(new FastJsonRequest<ClientResponse>(Request.Method.POST,
+                executeRequest(new HttpRequest<ClientResponse>(Request.Method.POST,
                         url,
                         ClientResponse.class,
                         new Response.Listener<ClientResponse>() {
@@ -214,9 +215,9 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
                 Map<String, String> lastParams = NetworkUtil.generaterPostRequestParams(this,
                         params);
                 
-                String url = HttpUrlConstant.getPostUrl(this, "/merchantStaff/customerNewRead.do");
+                String url = UrlBuilder.getPostUrl(this, "/merchantStaff/customerNewRead.do");
                 
-                executeRequest(new FastJsonRequest<DefaultResponse>(Request.Method.POST,
+                executeRequest(new HttpRequest<DefaultResponse>(Request.Method.POST,
                         url,
                         DefaultResponse.class,
                         new Response.Listener<DefaultResponse>() {
@@ -246,4 +247,9 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
         }
     }
     
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +18,7 @@ import android.widget.Toast;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.http.request.FastJsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.preferences.MerchantInfoPerferences;
 import com.velroza.kkmy.merchants.response.GrabServiceResponse;
@@ -29,8 +30,8 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.LeftSlipListView;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
-import com.velroza.kkmy.merchants.utils.HttpUrlConstant;
-import com.velroza.kkmy.merchants.utils.LogUtil;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.utils.NetworkUtil;
 
 import java.util.ArrayList;
@@ -82,14 +83,14 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     };
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         merchantInfoPf = new MerchantInfoPerferences(this);
         initReceiver();
         getBundle();
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.latest_consult_list);
         backBtn = (Button) findViewById(R.id.back_btn);
         titleTv = (TextView) findViewById(R.id.title_tv);
@@ -99,7 +100,7 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    protected void setAttribute() {
+    protected void initListeners() {
         titleTv.setText(R.string.latest_consult_title);
         backBtn.setOnClickListener(this);
         
@@ -199,9 +200,9 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
             params.put("pageSize", pageSize);
             Map<String, String> lastParams = NetworkUtil.generaterPostRequestParams(this, params);
             
-            String url = HttpUrlConstant.getPostUrl(this, "/homePage/getNewInquiry.do");
-            LogUtil.d("com.velroza.kkmy.merchants", "新的咨询："+HttpUrlConstant.getUrl(this, "/homePage/getNewInquiry.do", params));
-            executeRequest(new FastJsonRequest<LatestConsultResponse>(Request.Method.POST, url, LatestConsultResponse.class, 
+            String url = UrlBuilder.getPostUrl(this, "/homePage/getNewInquiry.do");
+            Logger.d("com.velroza.kkmy.merchants", "新的咨询："+UrlBuilder.getUrl(this, "/homePage/getNewInquiry.do", params));
+            executeRequest(new HttpRequest<LatestConsultResponse>(Request.Method.POST, url, LatestConsultResponse.class, 
                     new Response.Listener<LatestConsultResponse>() {
 
                         @Override
@@ -264,9 +265,9 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
             params.put("pageSize", pageSize);
             Map<String, String> lastParams = NetworkUtil.generaterPostRequestParams(this, params);
             
-            String url = HttpUrlConstant.getPostUrl(this, "/service/grabService.do");
-            LogUtil.d("com.velroza.kkmy.merchants", "新的咨询抢单："+HttpUrlConstant.getUrl(this, "/service/grabService.do", params));
-            executeRequest(new FastJsonRequest<GrabServiceResponse>(Request.Method.POST, url, GrabServiceResponse.class, 
+            String url = UrlBuilder.getPostUrl(this, "/service/grabService.do");
+            Logger.d("com.velroza.kkmy.merchants", "新的咨询抢单："+UrlBuilder.getUrl(this, "/service/grabService.do", params));
+            executeRequest(new HttpRequest<GrabServiceResponse>(Request.Method.POST, url, GrabServiceResponse.class, 
                     new Response.Listener<GrabServiceResponse>() {
 
                         @Override
@@ -384,4 +385,9 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     }
 
     
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
 import com.velroza.kkmy.merchants.bean.JsonParam;
@@ -103,7 +104,7 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         readIntentExtras();
         sessionManager = new UserSession(this);
     }
@@ -179,7 +180,7 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         backButton.setOnClickListener(this);
         areaButton.setOnClickListener(this);
         saveButton.setOnClickListener(this);
@@ -261,8 +262,8 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
             Map<String, String> signed = RequestSigner.sign(this, body);
 
             AddressSaveListener appListener = new AddressSaveListener(this, this);
-            JsonRequest
-                    request = new JsonRequest(1, url,
+            HttpRequest
+                    request = new HttpRequest(1, url,
                     EditAddressResponse.class, appListener,
                     appListener);
             executeRequest(request.setParams(signed));
@@ -311,11 +312,16 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
 
             ProvincialCityListener appListener = new ProvincialCityListener(this, this);
             String url = UrlBuilder.buildJsonUrl(this, "/cms/provincialCity.json");
-            JsonRequest
-                    request = new JsonRequest(1, url,
+            HttpRequest
+                    request = new HttpRequest(1, url,
                     ProvincialCityResponse.class, appListener,
                     appListener);
             executeRequest(request.setParams(signed));
         }
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -16,8 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a_2;
-import com.a.a.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.MessageCenterListResponse;
@@ -33,9 +33,9 @@ import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.sollavex.kkmy.wechat.WechatApi;
-import com.sollavex.kkmy.wechat.WechatAuth.ShareListener;
-import com.sollavex.kkmy.format.Logger;
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.sollavex.kkmy.social.listener.ShareListener;
+import com.sollavex.kkmy.log.Logger;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,7 +190,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
             // The index tells the listener how to apply the page: 1 replaces the list through
             // setMessages, 2 appends through appendMessages.
             NoticeListResponseListener listener = new NoticeListResponseListener(this, this, index);
-            JsonRequest request = new JsonRequest(1, url,
+            HttpRequest request = new HttpRequest(1, url,
                     MessageCenterListResponse.class, listener, listener);
             executeRequest(request.setParams(head));
         }
@@ -267,7 +267,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
             Map<String, String> head = RequestSigner.sign(this, params);
             String url = UrlBuilder.build(this, "/messageCenter/deleteCenterMsg.do");
             NoticeDeleteResponseListener listener = new NoticeDeleteResponseListener(this, this, index);
-            JsonRequest request = new JsonRequest(1, url, DefaultResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
             executeRequest(request.setParams(head));
         }
     }
@@ -328,7 +328,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
             Map<String, String> head = RequestSigner.sign(this, params);
             String url = UrlBuilder.build(this, "/messageCenter/readMsg.do");
             NoticeReadResponseListener listener = new NoticeReadResponseListener(this, this, index);
-            JsonRequest request = new JsonRequest(1, url, DefaultResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
             executeRequest(request.setParams(head));
         }
     }
@@ -354,9 +354,9 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
         // Business type "700" is an ad message whose push content is parsed for the page code; a
         // missing adPageParam becomes an empty string.
         if ("700".equals(message.getBussinessType())) {
-            e_2 params = a_2.b(message.getPushContent());
-            int adPageCode = params.e("adPgCode");
-            String adPageParam = params.containsKey("adPageParam") ? params.c("adPageParam").toString() : "";
+            JSONObject params = JSON.parseObject(message.getPushContent());
+            int adPageCode = params.getIntValue("adPgCode");
+            String adPageParam = params.containsKey("adPageParam") ? params.getJSONObject("adPageParam").toString() : "";
             adPageHelper.jump(this, adPageCode, adPageParam);
         } else {
             // On tab 0, invitation and authorisation messages are matched by category, type and
@@ -396,8 +396,8 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
 
     private void handlePushContent(MessageCenterListResult.MessageList message) {
         if (!TextUtils.isEmpty(message.getPushContent())) {
-            e_2 params = a_2.b(message.getPushContent());
-            String type = params.g("type");
+            JSONObject params = JSON.parseObject(message.getPushContent());
+            String type = params.getString("type");
             if ("1".equals(type))
                 ConsultationManagerActivity.launch(this);
             else if ("2".equals(type))
@@ -408,14 +408,14 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
                 // Without both keys, or with a value of 0, there is no specific order to show, so
                 // the order list opens instead; sendType 3 opens the pickup detail screen, and any
                 // other sendType opens the delivery detail screen.
-                if (!params.containsKey("sendType") || !params.containsKey("value") || params.e("value") == 0)
+                if (!params.containsKey("sendType") || !params.containsKey("value") || params.getIntValue("value") == 0)
                     OrderManagerActivity.start(1, this);
-                else if (params.e("sendType") == 3)
-                    OrderInfoExtractActivity.launch(this, params.e("value"));
+                else if (params.getIntValue("sendType") == 3)
+                    OrderInfoExtractActivity.launch(this, params.getIntValue("value"));
                 else
-                    OrderInfoDeliveryActivity.launch(this, params.e("value"));
+                    OrderInfoDeliveryActivity.launch(this, params.getIntValue("value"));
             } else if ("6".equals(type)) {
-                String mUrl = params.g("value");
+                String mUrl = params.getString("value");
 
                 if(!mUrl.startsWith("http://")){
                     mUrl = "http://" + mUrl;
@@ -457,7 +457,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
         String requestUrl = UrlBuilder.build(this, "/merchantStaff/bindWechat.do");
         Map<String, String> head = RequestSigner.sign(this, map);
         NoticeBindWechatResponseListener listener = new NoticeBindWechatResponseListener(this, this);
-        JsonRequest request = new JsonRequest(1, requestUrl, DefaultResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(1, requestUrl, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(head));
     }
 

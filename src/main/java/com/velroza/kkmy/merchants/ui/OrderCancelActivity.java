@@ -19,7 +19,7 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.util.RequestSigner;
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -102,7 +102,7 @@ public class OrderCancelActivity extends BaseActivity implements
 					"/order/cancelReasonList.do");
 
 			OrderCancelReasonListResponseListener listener = new OrderCancelReasonListResponseListener(this, this);
-			JsonRequest request = new JsonRequest(1, url,
+			HttpRequest request = new HttpRequest(1, url,
 					OrderCancelReasonResponse.class, listener, listener);
 			executeRequest(request.setParams(params));
 		}
@@ -166,7 +166,7 @@ public class OrderCancelActivity extends BaseActivity implements
 			String url = UrlBuilder.build(this, "/order/cancleOrder.do");
 
 			OrderCancelResponseListener listener = new OrderCancelResponseListener(this, this);
-			JsonRequest request = new JsonRequest(1, url,
+			HttpRequest request = new HttpRequest(1, url,
 					DefaultResponse.class, listener, listener);
 			executeRequest(request.setParams(params));
 		}

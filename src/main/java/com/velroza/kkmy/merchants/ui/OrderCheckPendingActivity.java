@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.KeyEvent;
@@ -9,7 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.OrderHistoryInfomResponse;
 import com.velroza.kkmy.merchants.response.result.OrderHistoryResult;
@@ -80,7 +81,7 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     private boolean loading;
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         session = new UserSession(this);
         if(getIntent()!=null){
             // Falls back to status 3 when the intent has no "status" extra.
@@ -89,7 +90,7 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_order_pending);
         actionButton = (Button) findViewById(R.id.button_back);
         titleView = (TextView) findViewById(R.id.title_text);
@@ -102,7 +103,7 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         actionButton.setOnClickListener(cancelListener);
         refreshLayout.setListView(listView);
         refreshLayout.setOnRefreshListener(this);
@@ -197,7 +198,7 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
 
         // Method 1 is passed as the request method; the same listener handles both success and
         // error.
-        JsonRequest<OrderHistoryInfomResponse> request = new JsonRequest<OrderHistoryInfomResponse>(1, urlString, OrderHistoryInfomResponse.class,
+        HttpRequest<OrderHistoryInfomResponse> request = new HttpRequest<OrderHistoryInfomResponse>(1, urlString, OrderHistoryInfomResponse.class,
                 listener, listener).setParams(signedParams);
         executeRequest(request);
     }
@@ -228,7 +229,7 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         // Once the loaded count reaches the server total, no new page is requested and only the
         // loading state is reset. For example, total 23 with 20 rows loaded requests page 3; with
         // 23 rows loaded it stops.
@@ -261,6 +262,10 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
         } else {
             emptyLayout.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void loadData2() {
     }
 
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,7 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryStaff;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -69,7 +70,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
     }
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		staffList = new ArrayList<DeliveryStaff>();
 		// An order id of 0 is treated as missing: a toast is shown and the screen closes without
 		// loading staff.
@@ -102,7 +103,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
 
 		DeliveryStaffListListener staffListListener = new DeliveryStaffListListener(this, this);
 
-		JsonRequest<DeliveryStaffListResponse> request = new JsonRequest<DeliveryStaffListResponse>(1, urlString,
+		HttpRequest<DeliveryStaffListResponse> request = new HttpRequest<DeliveryStaffListResponse>(1, urlString,
 				DeliveryStaffListResponse.class, staffListListener, staffListListener).setParams(signedParams);
 
 		executeRequest(request);
@@ -110,7 +111,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void initView() {
+	protected void initViews() {
 
 		setContentView(R.layout.activity_delivery_staff);
 
@@ -122,7 +123,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void initListener() {
+	protected void initListeners() {
 		titleView.setText(getString(R.string.title_activity_order_delivery));
 		titleView.setOnClickListener(this);
 		backButton.setOnClickListener(this);
@@ -191,7 +192,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
         String urlString = UrlBuilder.buildUrl(this, "/order/saveSendStaff.do");
         SaveStaffListener saveStaffListener = new SaveStaffListener(this, this);
 
-        JsonRequest<DefaultResponse> request = new JsonRequest<DefaultResponse>(1, urlString, DefaultResponse.class, saveStaffListener, saveStaffListener).setParams(signedParams);
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, urlString, DefaultResponse.class, saveStaffListener, saveStaffListener).setParams(signedParams);
 		executeRequest(request);
 
 	}
@@ -209,6 +210,10 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
         confirmDialog.setPositiveButton(getString(R.string.confirm), new ConfirmClickListener(this));
         confirmDialog.show();
 
+    }
+
+    @Override
+    protected void loadData2() {
     }
 
 }

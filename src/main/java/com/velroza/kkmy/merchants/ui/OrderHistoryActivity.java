@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -14,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.OrderHistoryInfomResponse;
 import com.velroza.kkmy.merchants.response.result.OrderHistoryResult;
@@ -24,7 +25,7 @@ import com.velroza.kkmy.merchants.ui.pager.OrderHistoryPager;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.MoneyFormatter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ import java.util.Map;
  */
 public class OrderHistoryActivity extends BaseActivity implements View.OnClickListener {
 
-    PriceFormatter dataService;
+    MoneyFormatter dataService;
 
     private Button backButton;
     private Button actionButton;
@@ -74,14 +75,14 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     private Handler handler = new HistoryHandler(this);
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         session = new UserSession(this);
         // Formatter created with argument 1 and exposed to other classes through this field.
-        dataService = PriceFormatter.getInstance(1);
+        dataService = MoneyFormatter.create(1);
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_order_history);
 
         backButton = (Button) findViewById(R.id.button_back);
@@ -104,7 +105,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         backButton.setOnClickListener(this);
         searchInput.setHint("请输入订单号");
         searchButton.setText("搜索");
@@ -288,7 +289,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
         Map<String, String> signedParams = RequestSigner.sign(this, params);
         SearchResponseListener listener = new SearchResponseListener(this, this);
 
-        JsonRequest<OrderHistoryInfomResponse> request = new JsonRequest<OrderHistoryInfomResponse>(
+        HttpRequest<OrderHistoryInfomResponse> request = new HttpRequest<OrderHistoryInfomResponse>(
                 1, urlString, OrderHistoryInfomResponse.class, listener,
                 listener).setParams(signedParams);
         executeRequest(request);
@@ -308,4 +309,9 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             OrderInfoDeliveryActivity.launch(this, orderId);
         }
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -21,7 +22,7 @@ import com.android.volley.Request;
 import com.android.volley.Response.ErrorListener;
 import com.android.volley.Response.Listener;
 import com.android.volley.VolleyError;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DrugInfo;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -38,10 +39,10 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyListView;
-import com.lib.json.JsonUtils;
+import com.common.json.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -87,7 +88,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
     private int orderId;
     private OrderDrugAdapter drugAdapter;
     private ConfirmDialog confirmDialog;
-    private PriceFormatter priceFormatter;
+    private MoneyFormatter priceFormatter;
     private UserSession userSession;
 
     EmptyDataLayout emptyLayout;
@@ -117,13 +118,13 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initData() {
-        priceFormatter = PriceFormatter.getInstance(1);
+    protected void initData(Bundle savedInstanceState) {
+        priceFormatter = MoneyFormatter.create(1);
         userSession = new UserSession(this);
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.delivery_order_info_ativity);
         drugListView = (MyListView) findViewById(R.id.common_drug_list);
         suitListView = (MyExpandableListView) findViewById(R.id.suit_list);
@@ -163,7 +164,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         // The intent must be parsed before loadDetail, because the request sends orderId.
         parseIntent();
         loadDetail();
@@ -204,7 +205,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
             // 是否由通知跳转过来
             if (intent.getBooleanExtra("isFromNotice", false)) {
                 String pushContent = intent.getStringExtra("pushContent");
-                orderId = JsonUtils.parse(pushContent).getInt("orderId");
+                orderId = JsonParser.parse(pushContent).getInt("orderId");
             } else {
                 orderId = intent.getIntExtra("orderId", 0);
             }
@@ -354,7 +355,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
             Map<String, String> sign = RequestSigner.sign(OrderInfoDeliveryActivity.this,
                     data);
             String url = UrlBuilder.buildUrl(this, "/merchantOrder/updateOrderStatusToFailure.do");
-            JsonRequest request = new JsonRequest<DefaultResponse>(Request.Method.POST, url,
+            HttpRequest request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                     DefaultResponse.class, new Listener<DefaultResponse>() {
 
                 @Override
@@ -397,7 +398,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
             Map<String, String> sign = RequestSigner.sign(OrderInfoDeliveryActivity.this,
                     data);
             String url = UrlBuilder.buildUrl(this, "/merchantOrder/updateOrderStatusToComplete.do");
-            JsonRequest request = new JsonRequest<DefaultResponse>(Request.Method.POST, url,
+            HttpRequest request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                     DefaultResponse.class, new Listener<DefaultResponse>() {
 
                 @Override
@@ -444,7 +445,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
                     data);
             String url = UrlBuilder.buildUrl(this, "/merchantOrder/getOrderDetail.do");
             Logger.log("com.velroza.kkmy", "配送订单详情：" + UrlBuilder.buildUrlWithParams(this, "/merchantOrder/getOrderDetail.do", data));
-            JsonRequest<OrderInfoResponse> request = new JsonRequest<OrderInfoResponse>(Request.Method.POST, url,
+            HttpRequest<OrderInfoResponse> request = new HttpRequest<OrderInfoResponse>(Request.Method.POST, url,
                     OrderInfoResponse.class, new Listener<OrderInfoResponse>() {
 
                 @Override
@@ -492,7 +493,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
             Map<String, String> sign = RequestSigner.sign(OrderInfoDeliveryActivity.this,
                     data);
             String url = UrlBuilder.buildUrl(this, "/merchantOrder/updateOrderState.do");
-            JsonRequest request = new JsonRequest<DefaultResponse>(Request.Method.POST, url,
+            HttpRequest request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                     DefaultResponse.class, new Listener<DefaultResponse>() {
 
                 @Override
@@ -715,4 +716,9 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
         }
         finish();
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -29,11 +30,11 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.ConfirmDialog;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.ui.widget.MyExpandableListView;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.sollavex.kkmy.utils.Logger;
-import com.sollavex.kkmy.utils.PriceFormatter;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.lang.ref.WeakReference;
@@ -151,7 +152,7 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
      *
      */
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         sessionManager = new UserSession(this);
     }
 
@@ -195,7 +196,7 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
      *
      */
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
 
         titleView.setText(getString(R.string.title_order_info_extract));
         backButton.setOnClickListener(this);
@@ -233,7 +234,7 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
                 String body=intent.getStringExtra("pushContent");
                 // A push-opened screen takes the order id from the JSON-like push body instead of
                 // the "orderId" extra, so both entry paths must supply it in their own form.
-                orderId = com.a.a.a.b(body).e("orderId");
+                orderId = com.alibaba.fastjson.JSON.parseObject(body).getIntValue("orderId");
             }else{
                 //从常规跳转过来
                 orderId = intent.getIntExtra("orderId", 2574);
@@ -256,9 +257,9 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
         String url = UrlBuilder.build(this, "/merchantOrder/getOrderDetail.do");
         Logger.log("test", UrlBuilder.buildWithParams(this, "/merchantOrder/getOrderDetail.do", bodyParams));
         OrderDetailListener listener = new OrderDetailListener(this, this);
-        executeRequest(new com.callevik.lee.androidcommon.a.b.a(1, url, OrderInfoResponse.class,
+        executeRequest(new com.callevik.lee.androidcommon.request.HttpRequest(1, url, OrderInfoResponse.class,
                 listener,
-                listener).b(signParams));
+                listener).setParams(signParams));
     }
 
     /**
@@ -306,7 +307,7 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
             createDateView.setText(createTime);
 
             //金额显示格式化
-            PriceFormatter priceFormatter = PriceFormatter.getInstance(1);
+            MoneyFormatter priceFormatter = MoneyFormatter.create(1);
 
             //药品数量
             drugNumView.setText(orderInfo.getMerchantDrugNum() + "");
@@ -511,9 +512,9 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
         // 请求地址
         String url = UrlBuilder.build(this, "/merchantOrder/updateOrderState.do");
         UpdateStateListener listener = new UpdateStateListener(this, this);
-        executeRequest(new com.callevik.lee.androidcommon.a.b.a(1, url, DefaultResponse.class,
+        executeRequest(new com.callevik.lee.androidcommon.request.HttpRequest(1, url, DefaultResponse.class,
                 listener,
-                listener).b(signParams));
+                listener).setParams(signParams));
     }
 
     /**
@@ -632,4 +633,9 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
             setResult(Activity.RESULT_CANCELED);
         finish();
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.velroza.kkmy.merchants.R;
@@ -25,8 +25,8 @@ import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.zxing.camera.CameraManager;
 import com.velroza.kkmy.merchants.zxing.view.ViewfinderView;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -116,7 +116,7 @@ public class OrderQcodeActivity extends CaptureBaseActivity implements View.OnCl
         // Splits the height left after a 48dp bar and a square of three quarters of the screen
         // width: three fifths of it, less 25dp, go below the hint. With a 1920 by 1080 screen
         // where 48dp is 144px and 25dp is 75px: (1920 - 144 - 810) * 3 / 5 - 75 = 504px.
-        int state_margin = (int) ((ScreenUtil.getScreenHeight(OrderQcodeActivity.this) - ScreenUtil.dip2px(OrderQcodeActivity.this, 48.0F) - ScreenUtil.getScreenWidth(OrderQcodeActivity.this) * 3.0F / 4.0F) * 3.0F / 5.0F - ScreenUtil.dip2px(OrderQcodeActivity.this, 25.0F));
+        int state_margin = (int) ((DisplayUtils.getScreenHeight(OrderQcodeActivity.this) - DisplayUtils.dip2px(OrderQcodeActivity.this, 48.0F) - DisplayUtils.getScreenWidth(OrderQcodeActivity.this) * 3.0F / 4.0F) * 3.0F / 5.0F - DisplayUtils.dip2px(OrderQcodeActivity.this, 25.0F));
         state_params.bottomMargin = state_margin;
         // Offset in dp taken from the top margin below. The scan-pen mode raises it to 60 so the
         // status text sits higher.
@@ -155,7 +155,7 @@ public class OrderQcodeActivity extends CaptureBaseActivity implements View.OnCl
         // Same split as the bottom margin, but two fifths of the leftover height less the offset.
         // In the 1920 by 1080 example: 966 * 2 / 5 - 75 = 311px, or 206px when the offset is 60dp
         // (180px).
-        int margin_top = (int) ((ScreenUtil.getScreenHeight(OrderQcodeActivity.this) - ScreenUtil.dip2px(OrderQcodeActivity.this, 48.0F) - ScreenUtil.getScreenWidth(OrderQcodeActivity.this) * 3.0F / 4.0F) * 2.0F / 5.0F - ScreenUtil.dip2px(OrderQcodeActivity.this, margin));
+        int margin_top = (int) ((DisplayUtils.getScreenHeight(OrderQcodeActivity.this) - DisplayUtils.dip2px(OrderQcodeActivity.this, 48.0F) - DisplayUtils.getScreenWidth(OrderQcodeActivity.this) * 3.0F / 4.0F) * 2.0F / 5.0F - DisplayUtils.dip2px(OrderQcodeActivity.this, margin));
         params.topMargin = margin_top;
     }
 
@@ -287,9 +287,9 @@ public class OrderQcodeActivity extends CaptureBaseActivity implements View.OnCl
             Logger.log("com.velroza.kkmy", "订单扫一扫params：" + params.toString());
             Logger.log("com.velroza.kkmy", "订单扫一扫：" + UrlBuilder.buildGetUrl(this, baseAddress, params));
             CompleteOrderCallback callback = new CompleteOrderCallback(this, this);
-            // The first argument 1 is passed through to JsonRequest as the method code. The
+            // The first argument 1 is passed through to HttpRequest as the method code. The
             // callback serves as both the success and the error listener.
-            JsonRequest<DefaultResponse> request = new JsonRequest<DefaultResponse>(1, url,
+            HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
                     DefaultResponse.class, callback, callback);
             executeRequest(request.setParams(signedParams));
         }
@@ -347,7 +347,7 @@ public class OrderQcodeActivity extends CaptureBaseActivity implements View.OnCl
             Logger.log("com.velroza.kkmy", "药店扫一扫params：" + params.toString());
             Logger.log("com.velroza.kkmy", "药店扫一扫：" + UrlBuilder.buildGetUrl(this, baseAddress, params));
             MerchantInfoCallback callback = new MerchantInfoCallback(this, this);
-            JsonRequest<MerchantScanResponse> request = new JsonRequest<MerchantScanResponse>(1, url,
+            HttpRequest<MerchantScanResponse> request = new HttpRequest<MerchantScanResponse>(1, url,
                     MerchantScanResponse.class, callback, callback);
             executeRequest(request.setParams(signedParams));
         }

@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.SweepstakesResponse;
 import com.velroza.kkmy.merchants.response.result.SubmitOrderSuccessResult;
@@ -17,7 +17,7 @@ import com.velroza.kkmy.merchants.ui.widget.AdDialog;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -174,7 +174,7 @@ public class PaySuccessActivity extends BaseActivity implements OnClickListener 
 		Logger.debug("com.velroza.kkmy", "获取抽奖数据params：" + logParams.toString());
 
 		LotteryCallback callback = new LotteryCallback(this, this);
-		JsonRequest request = new JsonRequest(1, url, SweepstakesResponse.class, callback, callback)
+		HttpRequest request = new HttpRequest(1, url, SweepstakesResponse.class, callback, callback)
 				.setParams(postParams);
 		executeRequest(request);
 	}

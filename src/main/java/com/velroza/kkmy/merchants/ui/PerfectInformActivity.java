@@ -21,10 +21,10 @@ import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.entity.FormData;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.callevik.lee.androidcommon.http.request.MultipartRequest;
-import com.callevik.lee.androidcommon.util.ImageUtil;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoader;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -39,8 +39,8 @@ import com.velroza.kkmy.merchants.util.FileUtil;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.CryptoUtil;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.CipherUtils;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.RoundCornerImageView;
 
 import java.io.File;
@@ -135,8 +135,8 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 		imageLoader = new ImageLoader(this);
 		// Width and height are both taken from the same call, so they hold the same value. They
 		// are only used as compression bounds.
-		screenWidth = (int) ScreenUtil.getScreenSize(this);
-		screenHeight = (int) ScreenUtil.getScreenSize(this);
+		screenWidth = (int) DisplayUtils.getScreenSize(this);
+		screenHeight = (int) DisplayUtils.getScreenSize(this);
 	}
 	
 	@Override
@@ -509,7 +509,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 	}
 	
 	private void uploadPicture(String path, String thumb) {
-		FormData entity = new FormData();
+		MultipartParams entity = new MultipartParams();
 		// Only the compressed thumbnail is uploaded. The original path goes to the callback.
 		entity.addFile("fileData", new File(thumb));
 
@@ -523,7 +523,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 
 		String url = UrlBuilder.buildUrl(this, apiPath, map);
 		UploadCallback2 callback = new UploadCallback2(this, this, path, thumb);
-		MultipartRequest request = new MultipartRequest(url, entity, callback, callback);
+		FileUploadRequest request = new FileUploadRequest(url, entity, callback, callback);
 		executeRequest(request);
 	}
 
@@ -540,7 +540,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 		map.put("merchantId", currentMerchantId);
 		map.put("type", activityType);
 
-		FormData entity = new FormData();
+		MultipartParams entity = new MultipartParams();
 		// 认证照片
 		if (!TextUtils.isEmpty(avatarPath)) {
 			entity.addFile("fileData", new File(avatarPath));
@@ -554,7 +554,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 
 		String url = UrlBuilder.buildUrl(this, apiPath, map);
 		SubmitCallback callback = new SubmitCallback(this, this);
-		MultipartRequest request = new MultipartRequest(url, entity, callback, callback);
+		FileUploadRequest request = new FileUploadRequest(url, entity, callback, callback);
 		executeRequest(request);
 	}
 	
@@ -576,7 +576,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 		final String apiPath = "/merchantStaff/login.do";
 		String url = UrlBuilder.buildUrl(this, apiPath);
 		LoginCallback callback = new LoginCallback(this, this, loginName, imei);
-		JsonRequest request = new JsonRequest(1, url, LoginResponse.class, callback, callback).setParams(postParams);
+		HttpRequest request = new HttpRequest(1, url, LoginResponse.class, callback, callback).setParams(postParams);
 		executeRequest(request);
 	}
 	
@@ -594,7 +594,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 		try {
 				// A failure while storing the account is only printed. Logout still goes on to the
 				// login screen.
-				userInfo.saveAccount(this, userInfo.getAccount(), CryptoUtil.encrypt(userInfo.getAccount(), NetworkUtils.getDeviceId(this)));
+				userInfo.saveAccount(this, userInfo.getAccount(), CipherUtils.encrypt(this, userInfo.getAccount(), NetworkUtils.getDeviceId(this)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -678,8 +678,8 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 			Uri output = Uri.parse("file://" + photoPath);
 			cropImage(source, output);
 		} else {
-			avatarPath = ImageUtil.compressImage(photoFile, screenWidth, screenHeight);
-			Bitmap bitmap = ImageUtil.decodeBitmap(photoFile, 100, 100);
+			avatarPath = BitmapUtil.compressImage(photoFile, screenWidth, screenHeight);
+			Bitmap bitmap = BitmapUtil.decodeScaledBitmap(photoFile, 100, 100);
 			avatarImage.setImageBitmap(bitmap);
 		}
 	}
@@ -723,8 +723,8 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 
 			// The literal "null" string is rejected along with a null path.
 			if ((realPath != null) && (!"null".equals(realPath))) {
-				avatarPath = ImageUtil.compressImage(realPath, screenWidth, screenHeight);
-				Bitmap bitmap = ImageUtil.decodeBitmap(realPath, 100, 100);
+				avatarPath = BitmapUtil.compressImage(realPath, screenWidth, screenHeight);
+				Bitmap bitmap = BitmapUtil.decodeScaledBitmap(realPath, 100, 100);
 				avatarImage.setImageBitmap(bitmap);
 			}
 		}
@@ -734,7 +734,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 	/** 压缩裁剪后的头像并上传 */
 	private void uploadCroppedPhoto() {
 		// Compressed to the avatar view's current pixel size.
-		String thumb = ImageUtil.compressImage(photoPath, avatarView.getWidth(), avatarView.getHeight());
+		String thumb = BitmapUtil.compressImage(photoPath, avatarView.getWidth(), avatarView.getHeight());
 		uploadPicture(photoPath, thumb);
 	}
 	

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Color;
@@ -18,28 +19,28 @@ import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b_2;
-import com.a.a.e_2;
-import com.callevik.lee.androidcommon.image.ImageUtil;
-import com.callevik.lee.androidcommon.net.form.FormData;
-import com.callevik.lee.androidcommon.net.request.FormDataRequest;
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CreatePharmacyBean;
 import com.velroza.kkmy.merchants.bean.UploadPharmacy;
 import com.velroza.kkmy.merchants.image.ImageLoader;
-import com.velroza.kkmy.merchants.preference.UserSession;
+import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.UploadPharmacyResponse;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.AvatarPickerDialog;
 import com.velroza.kkmy.merchants.ui.widget.MultiRowsRadioGroup;
-import com.velroza.kkmy.merchants.utils.FileUtil;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.sollavex.kkmy.util.Logger;
-import com.sollavex.kkmy.util.ScreenUtil;
+import com.velroza.kkmy.merchants.util.FileUtil;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -167,19 +168,19 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
     };
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         userInfo = new UserSession(PerfectInformCreatePcActivity.this);
         requestHelper = new ImageLoader(PerfectInformCreatePcActivity.this);
-        imageWidth = (int) ScreenUtil.getScreenWidth(this);
+        imageWidth = (int) DisplayUtils.getScreenWidth(this);
         // Both bounds use the screen width, so compressed images fit a square whose side is the
         // screen width.
-        imageHeight = (int) ScreenUtil.getScreenWidth(this);
+        imageHeight = (int) DisplayUtils.getScreenWidth(this);
 
         pharmacy = new UploadPharmacy();
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_perfect_inform_createpc);
         merchantNameInput = (EditText) findViewById(R.id.pc_merchant_name_input);
         verifyCodeInput = (EditText) findViewById(R.id.pc_verify_code_input);
@@ -206,7 +207,7 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         tipView.setText(getString(R.string.not_perfect_msg));
         sendCodeButton.setOnClickListener(this);
         submitButton.setOnClickListener(this);
@@ -397,44 +398,44 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
         Map<String, Object> signedParams = new HashMap<String, Object>();
 
         // 药店信息
-        e_2 pharmacyParams = new e_2();
-        pharmacyParams.a("merchantName", bean.getMerchantName());
-        pharmacyParams.a("account", bean.getAccount());
-        pharmacyParams.a("merchantPwd", bean.getMerchantPwd());
-        pharmacyParams.a("merchantTel", bean.getMerchantTel());
+        JSONObject pharmacyParams = new JSONObject();
+        pharmacyParams.put("merchantName", bean.getMerchantName());
+        pharmacyParams.put("account", bean.getAccount());
+        pharmacyParams.put("merchantPwd", bean.getMerchantPwd());
+        pharmacyParams.put("merchantTel", bean.getMerchantTel());
         // Only ischain is taken from the bean here. roleId and verifyCode go at the top level of
         // signedParams.
-        pharmacyParams.a("ischain", Integer.valueOf(bean.getIschain()));
-        signedParams.put("merchant", pharmacyParams.a());
+        pharmacyParams.put("ischain", Integer.valueOf(bean.getIschain()));
+        signedParams.put("merchant", pharmacyParams.toJSONString());
 
         // 资质信息
         // 营业执照
-        b_2 aptitudes = new b_2();
+        JSONArray aptitudes = new JSONArray();
         // Each qualification entry has picType 2 and a cardType of 1 (licence), 2 (business) or 9
         // (GSP). Entries are added in the same index order as getPicIds().
-        e_2 licenseParams = new e_2();
-        licenseParams.a("picType", Integer.valueOf(2));
+        JSONObject licenseParams = new JSONObject();
+        licenseParams.put("picType", Integer.valueOf(2));
         // picUrl is filled from getPicIds(), whereas validateForm checks getPicUrls().
-        licenseParams.a("picUrl", pharmacy.getPicIds()[0]);
-        licenseParams.a("cardType", Integer.valueOf(1));
-        licenseParams.a("cardNo", licenseNumberInput.getText().toString().trim());
+        licenseParams.put("picUrl", pharmacy.getPicIds()[0]);
+        licenseParams.put("cardType", Integer.valueOf(1));
+        licenseParams.put("cardNo", licenseNumberInput.getText().toString().trim());
         aptitudes.add(licenseParams);
         // 商务证
-        e_2 businessParams = new e_2();
-        businessParams.a("picType", Integer.valueOf(2));
-        businessParams.a("cardType", Integer.valueOf(2));
-        businessParams.a("picUrl", pharmacy.getPicIds()[1]);
-        businessParams.a("cardNo", businessNumberInput.getText().toString().trim());
+        JSONObject businessParams = new JSONObject();
+        businessParams.put("picType", Integer.valueOf(2));
+        businessParams.put("cardType", Integer.valueOf(2));
+        businessParams.put("picUrl", pharmacy.getPicIds()[1]);
+        businessParams.put("cardNo", businessNumberInput.getText().toString().trim());
         aptitudes.add(businessParams);
         // GSP证书
-        e_2 gspParams = new e_2();
-        gspParams.a("picType", Integer.valueOf(2));
-        gspParams.a("cardType", Integer.valueOf(9));
-        gspParams.a("cardNo", gspNumberInput.getText().toString().trim());
-        gspParams.a("picUrl", pharmacy.getPicIds()[2]);
+        JSONObject gspParams = new JSONObject();
+        gspParams.put("picType", Integer.valueOf(2));
+        gspParams.put("cardType", Integer.valueOf(9));
+        gspParams.put("cardNo", gspNumberInput.getText().toString().trim());
+        gspParams.put("picUrl", pharmacy.getPicIds()[2]);
         aptitudes.add(gspParams);
 
-        signedParams.put("aptitudeData", aptitudes.a());
+        signedParams.put("aptitudeData", aptitudes.toJSONString());
 
         // 其它信息
         signedParams.put("merchantStaffId", userInfo.getMerchantStaffId());
@@ -447,8 +448,8 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
         Map<String, String> httpParams = RequestSigner.signParams(this, signedParams);
  
         CreatePharmacyCallback listener = new CreatePharmacyCallback(this, this);
-        JsonRequest createPharmacuRequest =
-                new JsonRequest(1, urlString,
+        HttpRequest createPharmacuRequest =
+                new HttpRequest(1, urlString,
                         UploadPharmacyResponse.class, listener, listener);
        executeRequest(createPharmacuRequest.setParams(httpParams));
 
@@ -485,8 +486,8 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
         Map<String, String> httpParams = RequestSigner.signParams(this, signedParams);
 
         VerifyCodeCallback listener = new VerifyCodeCallback(this, this);
-        JsonRequest verifyCodeRequest =
-                new JsonRequest(1, urlString, DefaultResponse.class,
+        HttpRequest verifyCodeRequest =
+                new HttpRequest(1, urlString, DefaultResponse.class,
                         listener, listener);
         executeRequest(verifyCodeRequest.setParams(httpParams));
 
@@ -590,7 +591,7 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
                     fileName = file.getAbsolutePath();
                 }
                 String newFileName =
-                        ImageUtil.compressImage(fileName, (int) imageWidth, (int) imageHeight);
+                        BitmapUtil.compressImage(fileName, (int) imageWidth, (int) imageHeight);
 
                 // The original path is passed along with the compressed one so the callback can
                 // refer to the image before compression.
@@ -608,7 +609,7 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
                 FileUtil.getFilePath("image",
                         NetworkUtils.getFileNamePrefix(this) + pictureTarget + ".jpg");
         String newFileName =
-                ImageUtil.compressImageFile(file, (int) imageWidth, (int) imageHeight);
+                BitmapUtil.compressImage(file, (int) imageWidth, (int) imageHeight);
 
         uploadAptitudeFile(fileName, newFileName);
     }
@@ -620,7 +621,7 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
      * @param newFile 处理后的图片文件
      */
     private void uploadAptitudeFile(String oldFile, String newFile) {
-        FormData formData = new FormData();
+        MultipartParams formData = new MultipartParams();
         formData.addFile("fileData", new File(newFile));
 
         Map<String, Object> signedParams = new HashMap<String, Object>();
@@ -644,8 +645,8 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
         Logger.log("test", RequestSigner.buildSignedUrl(getApplicationContext(), urlString, signedParams));
 
         UploadAptitudeCallback listener = new UploadAptitudeCallback(this, this, oldFile);
-        FormDataRequest request =
-                new FormDataRequest(urlString, formData, listener, listener);
+        FileUploadRequest request =
+                new FileUploadRequest(urlString, formData, listener, listener);
         // Tagged with pictureTarget so that onClick can cancel this upload when the user picks a
         // different picture.
         this.executeRequest(request, pictureTarget + "");
@@ -666,4 +667,9 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
             }
         }
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -5,10 +5,10 @@ import android.view.MotionEvent;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
 
-import com.c.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
 
 /**
  * Full-screen image preview; touching anywhere closes it.
@@ -18,11 +18,11 @@ public class PicturePreviewActivity extends BaseActivity {
     private ImageView previewView;
     private String imageUrl;
 
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
     @Override
     protected void initData() {
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         Intent intent = getIntent();
         if (intent != null) {
             imageUrl = intent.getStringExtra("url");
@@ -42,7 +42,7 @@ public class PicturePreviewActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        imageLoader.a(imageUrl, previewView);
+        imageLoader.displayImage(imageUrl, previewView);
     }
 
     @Override

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.http.RequestManager;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.bean.GoodsPromotion;
@@ -38,9 +38,9 @@ import com.velroza.kkmy.merchants.ui.widget.ConfirmDialog;
 import com.velroza.kkmy.merchants.util.CartUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.PriceFormatter;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.MyGridView;
 import com.sollavex.kkmy.widget.MyListView;
 
@@ -117,7 +117,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 	// 分店ID
 	private int siteId; 
 	// 价格格式化工具
-	private PriceFormatter priceFormatter;
+	private MoneyFormatter priceFormatter;
 	// 第一次加载
 	private boolean firstLoad = true;
 	// 当前标签索引
@@ -188,7 +188,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 
 	@Override
 	protected void initData() {
-		priceFormatter = PriceFormatter.getInstance(1);
+		priceFormatter = MoneyFormatter.create(1);
 		userSession = new UserSession(this);
 		// readIntent reads userSession, so the session must be created before this call.
 		readIntent();
@@ -257,7 +257,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 	protected void setupViews() {
 		// Sets the picture pager to a fixed 750:545 width-to-height ratio. On a 1080 px wide
 		// screen, 1080 * 545 / 750 = 784.8, which rounds to 785 px.
-		picturePager.getLayoutParams().height = Math.round(ScreenUtil.getScreenWidth(this) * 545 / 750f);
+		picturePager.getLayoutParams().height = Math.round(DisplayUtils.getScreenWidth(this) * 545 / 750f);
 		// This check runs before the checked-change listener is attached, so it does not set
 		// tabIndex. tabIndex stays 0 until the user changes tab.
 		tabGroup.check(defaultTab.getId());
@@ -292,7 +292,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 		Map<String, String> actualParams = RequestSigner.signParams(this, params);
 		// 同一个回调同时处理成功和失败
 		AddCartCallback callback = new AddCartCallback(this, this);
-		executeRequest(new JsonRequest(1, url, AddShoppingCartResponse.class, callback, callback).withParams(actualParams));
+		executeRequest(new HttpRequest(1, url, AddShoppingCartResponse.class, callback, callback).withParams(actualParams));
 	}
 
 	/**
@@ -322,7 +322,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 		Logger.log("test", url);
 		// 同一个回调同时处理成功和失败
 		DetailCallback callback = new DetailCallback(this, this);
-		executeRequest(new JsonRequest(1, url, ProcureDetailRespone.class, callback, callback).withParams(actualParams));
+		executeRequest(new HttpRequest(1, url, ProcureDetailRespone.class, callback, callback).withParams(actualParams));
 	}
 
 	final void disableBuyButton() {
@@ -631,7 +631,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 	 */
 	private void showPriceText(String text) {
 		priceText.setText(text);
-		priceText.setPadding(ScreenUtil.dpToPx(this, 5.0F), 0, 0, 0);
+		priceText.setPadding(DisplayUtils.dpToPx(this, 5.0F), 0, 0, 0);
 		priceText.setTextSize(16);
 	}
 

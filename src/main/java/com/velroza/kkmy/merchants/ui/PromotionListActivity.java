@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.AbsListView;
@@ -8,7 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreAd;
 import com.velroza.kkmy.merchants.bean.Promotion;
@@ -21,8 +22,8 @@ import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,12 +67,12 @@ public class PromotionListActivity extends BaseActivity {
     Handler handler = new PromotionListHandler(this);
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         promotions = new ArrayList<Promotion>();
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_common_promotion_list);
         refreshLayout = (RefreshLayout) findViewById(R.id.refresh_layout);
         listView = (ListView) findViewById(R.id.list_view);
@@ -85,7 +86,7 @@ public class PromotionListActivity extends BaseActivity {
         bannerPager = new CirculatoryViewPager(this);
         // The banner height keeps a 360:107 ratio to the screen width. For example, a 1080 px wide
         // screen gives 1080 * 107 / 360 = 321 px.
-        int scaleBottomSpace = (int) (ScreenUtil.getScreenWidth(this) * 107.0F / 360.0F);
+        int scaleBottomSpace = (int) (DisplayUtils.getScreenWidth(this) * 107.0F / 360.0F);
         AbsListView.LayoutParams layoutParams = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT,
                 scaleBottomSpace);
         bannerPager.setLayoutParams(layoutParams);
@@ -109,7 +110,7 @@ public class PromotionListActivity extends BaseActivity {
     }
     
     @Override
-    protected void initEvents() {
+    protected void initListeners() {
         refreshLayout.setListView(listView);
         adapter = new PromotionAdapter(this, promotions);
         listView.setAdapter(adapter);
@@ -177,7 +178,7 @@ public class PromotionListActivity extends BaseActivity {
         Map<String, String> sign = RequestSigner.sign(PromotionListActivity.this, params);
 
         ShopHomeResponseCallback callback = new ShopHomeResponseCallback(PromotionListActivity.this, this);
-        JsonRequest<FlagShipStoreHomeResponse> request = new JsonRequest<FlagShipStoreHomeResponse>(1, url,
+        HttpRequest<FlagShipStoreHomeResponse> request = new HttpRequest<FlagShipStoreHomeResponse>(1, url,
                 FlagShipStoreHomeResponse.class, callback, callback).withParams(sign);
 
         executeRequest(request);
@@ -230,4 +231,9 @@ public class PromotionListActivity extends BaseActivity {
             bannerPager.refresh();
         }
     }
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
@@ -11,7 +12,7 @@ import android.widget.TextView;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
-import com.velroza.kkmy.merchants.ui.fragment.PurchaseOrderFragment;
+import com.velroza.kkmy.merchants.view.fragment.PurchaseOrderFragment;
 
 /**
  * Purchase order screen with status tabs. Each tab shows a PurchaseOrderFragment for one order
@@ -33,7 +34,7 @@ public class PurchaseOrderActivity extends BaseActivity {
     private UserSession presenter;
     
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         // The status comes from the launching intent. It defaults to 0, which selects the "all"
         // tab.
         orderStatus = getIntent().getIntExtra("orderStatus", 0);
@@ -42,7 +43,7 @@ public class PurchaseOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_common_purchase_order);
         actionButton = (Button) findViewById(R.id.action);
         titleView = (TextView) findViewById(R.id.title);
@@ -59,7 +60,7 @@ public class PurchaseOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void initEvents() {
+    protected void initListeners() {
         actionButton.setOnClickListener(backClickListener);
         // The listener is attached before the tabs are checked, so the setChecked calls below
         // reach it and it can show the matching fragment.
@@ -136,11 +137,15 @@ public class PurchaseOrderActivity extends BaseActivity {
      * 
      * @param fragment
      */
-    private void showFragment(PurchaseOrderFragment fragment) {
+    void showFragment(PurchaseOrderFragment fragment) {
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // replace removes any fragment already in the container, so only one status list is
         // attached at a time.
         fragmentTransaction.replace(R.id.purchase_order_container, fragment);
         fragmentTransaction.commit();
+    }
+
+    @Override
+    protected void loadData2() {
     }
 }

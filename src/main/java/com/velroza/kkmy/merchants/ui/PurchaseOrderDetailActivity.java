@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -18,7 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
 import com.velroza.kkmy.merchants.response.OrderInfoResponse;
@@ -35,7 +36,7 @@ import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.text.SimpleDateFormat;
@@ -124,7 +125,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 	private TimeInfoAdapter timeInfoAdapter;
 	private PayMethodAdapter payMethodAdapter;
 	
-	private PriceFormatter priceFormatter;
+	private MoneyFormatter priceFormatter;
 	boolean needResult = false;
 	PurchaseOrderDetailResult result;
 	List<Object> acceptList;
@@ -139,7 +140,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 	}
 	
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		userSession = new UserSession(this);
 		
 		medicineList = new ArrayList<PurchaseOrderDetailResult.MedicineList>();
@@ -150,7 +151,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		payTypeFormat = this.getString(2131427668);
 		quantityFormat = this.getString(2131427648);
 		priceFormat = this.getString(2131427643);
-		priceFormatter = PriceFormatter.getInstance(1);
+		priceFormatter = MoneyFormatter.create(1);
 		medicineAdapter = new MedicineListAdapter(this, medicineList, handler);
 		timeInfoAdapter = new TimeInfoAdapter(this, timeInfoList);
 		moneyAdapter = new MoneyObjectAdapter(this, moneyObjectList);
@@ -167,7 +168,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initView() {
+	protected void initViews() {
 		setContentView(2130903089);
 		backButton = (Button) findViewById(R.id.btn_base_left);
 		titleText = (TextView) findViewById(R.id.tv_base_title);
@@ -218,7 +219,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initListener() {
+	protected void initListeners() {
 		backButton.setOnClickListener(clickListener);
 		leftActionButton.setOnClickListener(clickListener);
 		rightActionButton.setOnClickListener(clickListener);
@@ -277,7 +278,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		String url = UrlBuilder.buildUrl(this, "/fileOrder/orderDetail.json");
 		Log.i("test", "采购定单详：" + url);
 		OrderDetailCallback callback = new OrderDetailCallback(this, this);
-		executeRequest(new JsonRequest(1, url, PurchaseOrdeDetailResponse.class, callback, callback)
+		executeRequest(new HttpRequest(1, url, PurchaseOrdeDetailResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 	
@@ -655,7 +656,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		if (type == 1) {
 			// Only the receipt confirmation (type 1) sends the accumulated acceptList, wrapped as
 			// "array", together with the seller id.
-			params.put("array", new com.a.a.b_2(acceptList));
+			params.put("array", new com.alibaba.fastjson.JSONArray(acceptList));
 			params.put("suId", order.getoSellerId());
 			url = UrlBuilder.buildUrl(this, "/fileOrder/ddshSave.json");
 		} else if (type == 2) {
@@ -674,7 +675,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		Map<String, String> signedParams = RequestSigner.sign(this, params);
 
 		OrderActionCallback callback = new OrderActionCallback(this, this);
-		executeRequest(new JsonRequest(1, url, OrderInfoResponse.class, callback, callback)
+		executeRequest(new HttpRequest(1, url, OrderInfoResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 	
@@ -747,4 +748,9 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 	
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

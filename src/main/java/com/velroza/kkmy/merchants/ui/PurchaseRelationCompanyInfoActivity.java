@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.image.ImageLoader;
+import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.sollavex.kkmy.widget.RoundCornerImageView;
@@ -23,7 +24,7 @@ public class PurchaseRelationCompanyInfoActivity extends BaseActivity {
 	
 	private UserSession sessionHelper;
 	
-	private ImageLoader imageLoader;
+	private ImageLoaderHelper imageLoader;
 	
 	private Button backButton;
 	private TextView titleText;
@@ -51,9 +52,9 @@ public class PurchaseRelationCompanyInfoActivity extends BaseActivity {
 	 * and a missing "count" gives 0 goods.
 	 */
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		sessionHelper = new UserSession(this);
-		imageLoader = new ImageLoader(this);
+		imageLoader = new ImageLoaderHelper(this);
 		
 		if (getIntent() != null) {
 			companyName = getIntent().getStringExtra("suName");
@@ -85,7 +86,7 @@ public class PurchaseRelationCompanyInfoActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListeners() {
 		backButton.setOnClickListener(backClickListener);
 		nameText.setText(companyName);
 		
@@ -121,6 +122,11 @@ public class PurchaseRelationCompanyInfoActivity extends BaseActivity {
 		}
 		
 		// nopic_small is shown while the logo loads and when the URL is null or cannot be loaded.
-		imageLoader.displayImage(logoUrl, logoImage, R.drawable.nopic_small);
+		imageLoader.displayImageWithResId(logoUrl, logoImage, R.drawable.nopic_small);
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

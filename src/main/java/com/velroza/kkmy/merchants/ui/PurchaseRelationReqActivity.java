@@ -15,12 +15,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoader;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.response.PurchaseRelationReqResponse;
 import com.velroza.kkmy.merchants.response.result.PurchaseRelationReqResult;
 import com.velroza.kkmy.merchants.session.UserSession;
@@ -214,7 +214,7 @@ public class PurchaseRelationReqActivity extends BaseActivity {
 			AddRequestCallback callback = new AddRequestCallback(this, this);
 			// Method 1 is passed as the request type. The callback object serves as both the
 			// success and the error listener.
-			JsonRequest jsonRequest = new JsonRequest(1, url, PurchaseRelationReqResponse.class,
+			HttpRequest jsonRequest = new HttpRequest(1, url, PurchaseRelationReqResponse.class,
 					callback, callback);
 			
 			executeRequest(jsonRequest.setParams(jsonParams));
@@ -323,7 +323,7 @@ public class PurchaseRelationReqActivity extends BaseActivity {
 			
 			String url = UrlBuilder.buildUrl(this, "/purchase/addPurchaseRelation.json");
 			AddRelationCallback callback = new AddRelationCallback(this, this);
-			JsonRequest jsonRequest = new JsonRequest(1, url, PurchaseRelationReqResponse.class,
+			HttpRequest jsonRequest = new HttpRequest(1, url, PurchaseRelationReqResponse.class,
 					callback, callback);
 			
 			executeRequest(jsonRequest.setParams(jsonParams));

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -11,13 +12,13 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.PayMethodInfo;
 import com.velroza.kkmy.merchants.image.ImageLoader;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.response.PurchaseRelationReqDetailResponse;
 import com.velroza.kkmy.merchants.response.result.PurchaseRelationReqDetailResult;
 import com.velroza.kkmy.merchants.session.UserSession;
@@ -89,7 +90,7 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
 	private View.OnClickListener clickListener = new RelationDetailClickListener(this);
 	
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		sessionHelper = new UserSession(this);
 		imageLoader = new ImageLoader(this);
 		
@@ -140,7 +141,7 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initEvents() {
+	protected void initListeners() {
 		backButton.setOnClickListener(clickListener);
 		
 		allowCodeFormat = getString(R.string.company_code);
@@ -180,7 +181,7 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
 			
 			String url = UrlBuilder.buildUrl(this, "/purchase/purchaseInfo.json");
 			RequestDetailCallback callback = new RequestDetailCallback(this, this);
-			JsonRequest jsonRequest = new JsonRequest(1, url, PurchaseRelationReqDetailResponse.class,
+			HttpRequest jsonRequest = new HttpRequest(1, url, PurchaseRelationReqDetailResponse.class,
 					callback, callback);
 			
 			executeRequest(jsonRequest.setParams(jsonParams));
@@ -308,4 +309,9 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
 			}
 		}
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.PurchaseRelationResponse;
 import com.velroza.kkmy.merchants.response.result.PurchaseRelationResult;
@@ -188,8 +188,8 @@ public class PurchaseRelationSearchActivity extends BaseActivity implements Swip
 
         // one callback serves as both response and error listener
         PurchaseRelationCallback callback = new PurchaseRelationCallback(this, this, requestCode);
-        JsonRequest request =
-                new JsonRequest(1, url, PurchaseRelationResponse.class, callback, callback).setParams(data);
+        HttpRequest request =
+                new HttpRequest(1, url, PurchaseRelationResponse.class, callback, callback).setParams(data);
 
         executeRequest(request);
     }

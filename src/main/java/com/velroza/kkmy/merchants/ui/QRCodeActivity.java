@@ -13,8 +13,8 @@ import com.velroza.kkmy.merchants.bean.ScanCodeBean;
 import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
-import com.velroza.kkmy.merchants.zxing.encoding.QRCodeEncoder;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.velroza.kkmy.merchants.zxing.qrcode.QrCodeEncoder;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 /**
  * Shows the user's QR code, built from the session's stored QR content.
@@ -59,10 +59,10 @@ public class QRCodeActivity extends BaseActivity implements View.OnClickListener
         // The encoded payload wraps the content in a ScanCodeBean with type 102. The image is
         // 300dp square, converted to pixels for the current screen density.
         try {
-            Bitmap bitmap = QRCodeEncoder.createBitmap(NetworkUtils.serialize(new ScanCodeBean(102, content)),
-                    ScreenUtil.dipToPx(this, 300.0F));
+            Bitmap bitmap = QrCodeEncoder.encode(NetworkUtils.serialize(new ScanCodeBean(102, content)),
+                    DisplayUtils.dipToPx(this, 300.0F));
             qrImage.setImageBitmap(bitmap);
-        } catch (com.b.a.t e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
         showQrContent();

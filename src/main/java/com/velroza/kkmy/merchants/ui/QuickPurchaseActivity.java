@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.c.a.b.d_2;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.listener.CartAddListener;
@@ -71,7 +71,7 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
 
     private QuickPurchaseAdapter goodsAdapter;
 
-    private d_2 imageLoader;
+    private ImageLoader imageLoader;
 
     private UserSession session;
 
@@ -96,7 +96,7 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
         // touch views that are gone.
         cancelRequestAfterDestory = true;
         session = new UserSession(this);
-        imageLoader = d_2.a();
+        imageLoader = ImageLoader.getInstance();
         goods = new ArrayList<SearchResult.PurchaseDrugInfo>();
         goodsAdapter = new QuickPurchaseAdapter(this, goods);
 
@@ -242,7 +242,7 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
     protected void onDestroy() {
         super.onDestroy();
         // Releases the image loader when the activity is destroyed.
-        imageLoader.f();
+        imageLoader.clearMemoryCache();
     }
 
     /**
@@ -266,8 +266,8 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
 
         // one callback serves as both response and error listener
         QuickPurchaseCallback callback = new QuickPurchaseCallback(this, this, requestCode);
-        JsonRequest request =
-                new JsonRequest(1, url, QuickPurchaseResponse.class, callback, callback).setParams(data);
+        HttpRequest request =
+                new HttpRequest(1, url, QuickPurchaseResponse.class, callback, callback).setParams(data);
 
         executeRequest(request);
     }
@@ -290,8 +290,8 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
         Map<String, String> data = RequestSigner.signParams(this, params);
 
         AddToCartCallback callback = new AddToCartCallback(this, this);
-        JsonRequest request =
-                new JsonRequest(1, url, AddShoppingCartResponse.class, callback, callback).setParams(data);
+        HttpRequest request =
+                new HttpRequest(1, url, AddShoppingCartResponse.class, callback, callback).setParams(data);
         executeRequest(request);
 
     }

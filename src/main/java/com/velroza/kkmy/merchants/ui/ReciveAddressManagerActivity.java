@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
 import com.velroza.kkmy.merchants.response.AddressManagerResponse;
@@ -101,14 +102,14 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void initData() {
+    protected void initData(Bundle savedInstanceState) {
         readIntent();
         addresses = new ArrayList<DeliveryAddressInfo>();
         session = new UserSession(this);
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.activity_address);
         backButton = (Button) findViewById(R.id.header_cancel_btn);
         titleText = (TextView) findViewById(R.id.header_title);
@@ -126,7 +127,7 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void initListener() {
+    protected void initListeners() {
         // The adapter has to exist before loadAddresses runs, because the response fills the list
         // the adapter holds.
         addressAdapter = new AddressListAdapter(this, addresses, editMode);
@@ -158,8 +159,8 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
         Map<String, String> data = RequestSigner.signParams(this, params);
         // one callback serves as both response and error listener
         AddressListCallback callback = new AddressListCallback(this, this);
-        JsonRequest request =
-                new JsonRequest(1, url, AddressManagerResponse.class, callback, callback).setParams(data);
+        HttpRequest request =
+                new HttpRequest(1, url, AddressManagerResponse.class, callback, callback).setParams(data);
         executeRequest(request);
     }
 
@@ -179,8 +180,8 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
             Map<String, String> data = RequestSigner.signParams(this, params);
 
             DeleteAddressCallback callback = new DeleteAddressCallback(this, this, addressId);
-            JsonRequest request =
-                    new JsonRequest(1, url, EditAddressResponse.class, callback, callback).setParams(data);
+            HttpRequest request =
+                    new HttpRequest(1, url, EditAddressResponse.class, callback, callback).setParams(data);
 
             executeRequest(request);
 
@@ -323,6 +324,10 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
             bottomBar.setVisibility(View.VISIBLE);
         }
         addressAdapter.setCanEdit(canEdit);
+    }
+
+    @Override
+    protected void loadData2() {
     }
 
 }

@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
 import com.velroza.kkmy.merchants.response.LoginResponse;
@@ -26,8 +26,8 @@ import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.zxing.activity.CaptureActivity;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -230,7 +230,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         Map<String, String> headers = RequestSigner.sign(this, params);
         SmsSendListener listener = new SmsSendListener(this, this);
-        executeRequest(new JsonRequest<UpdateResponse>(1,
+        executeRequest(new HttpRequest<UpdateResponse>(1,
                 UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class,
                 listener, listener).setParams(headers));
     }
@@ -264,8 +264,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         getCodeButton.setBackgroundResource(2130837633);
         getCodeButton.setTextSize(14);
         getCodeButton.setTextColor(getResources().getColor(2131296371));
-        getCodeButton.setPadding(ScreenUtil.dip2px(this, 15), ScreenUtil.dip2px(this, 5),
-                ScreenUtil.dip2px(this, 15), ScreenUtil.dip2px(this, 5));
+        getCodeButton.setPadding(DisplayUtils.dip2px(this, 15), DisplayUtils.dip2px(this, 5),
+                DisplayUtils.dip2px(this, 15), DisplayUtils.dip2px(this, 5));
 
         countdownSeconds = 60;
     }
@@ -299,7 +299,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         Map<String, String> headers = RequestSigner.sign(this, params);
         RegisterListener listener = new RegisterListener(this, this);
-        executeRequest(new JsonRequest<UpdateResponse>(1,
+        executeRequest(new HttpRequest<UpdateResponse>(1,
                 UrlBuilder.buildUrl(this, "/merchantStaff/staffRegister.do"), UpdateResponse.class,
                 listener, listener).setParams(headers));
     }
@@ -313,7 +313,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         String password = passwordInput.getText().toString().trim();
         Map<String, String> headers = RequestSigner.sign(this, ContentEncryptor.buildLoginParams(this, phone, password));
         LoginListener listener = new LoginListener(this, this, phone, password);
-        executeRequest(new JsonRequest<LoginResponse>(1, UrlBuilder.buildUrl(this,
+        executeRequest(new HttpRequest<LoginResponse>(1, UrlBuilder.buildUrl(this,
                 "/merchantStaff/login.do"), LoginResponse.class, listener, listener).setParams(headers));
     }
 

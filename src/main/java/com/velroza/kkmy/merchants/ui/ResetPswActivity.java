@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -18,7 +18,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,7 +129,7 @@ public class ResetPswActivity extends BaseActivity implements View.OnClickListen
             String url = UrlBuilder.buildUrl(this, "/merchantStaff/modifyStaffPwd.do");
             Logger.debug("com.velroza.kkmy", "重置密码url= " + url);
             ResetPswListener listener = new ResetPswListener(this, this);
-            executeRequest(new JsonRequest<DefaultResponse>(1, url,
+            executeRequest(new HttpRequest<DefaultResponse>(1, url,
                     DefaultResponse.class, listener, listener).setParams(headers));
         }
     }

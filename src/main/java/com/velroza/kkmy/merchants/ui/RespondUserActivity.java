@@ -27,7 +27,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.KkmyParameters;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.RespondBean;
@@ -41,7 +41,7 @@ import com.velroza.kkmy.merchants.utils.KkmyConstant;
 import com.velroza.kkmy.merchants.utils.KkmyServerConstant;
 import com.velroza.kkmy.merchants.widget.MyToast;
 import com.velroza.kkmy.merchants.widget.PlayBubbleLinearLayout;
-import com.velroza.kkmy.speex.SpeexPlayer;
+import com.velroza.kkmy.merchants.speex.SpeexPlayer;
 import com.velroza.kkmy.speex.SpeexRecorder;
 import com.tencent.weibo.sdk.android.component.sso.tools.MD5Tools;
 
@@ -687,7 +687,7 @@ public class RespondUserActivity extends BaseActivityGroup implements View.OnTou
 			try {
 				Thread.sleep(250);
 			} catch (Exception e) {
-				ILog.LogD(getClass(), "Sleep Failed at:" + e.toString());
+				Logger.LogD(getClass(), "Sleep Failed at:" + e.toString());
 			}
 		}
 	}
@@ -701,11 +701,11 @@ public class RespondUserActivity extends BaseActivityGroup implements View.OnTou
 		public void onReceive(Context context, Intent intent) {
 			String action = intent.getAction();
 			if (action.equals(Intent.ACTION_SCREEN_ON)) {
-				ILog.LogD(getClass(), "屏幕解锁广播...");
+				Logger.LogD(getClass(), "屏幕解锁广播...");
 			} else if (action.equals(Intent.ACTION_SCREEN_OFF)) {
 				// When the screen turns off, any recording in progress is ended as if the button
 				// had been released.
-				ILog.LogD(getClass(), "屏幕加锁广播...");
+				Logger.LogD(getClass(), "屏幕加锁广播...");
 				dismissProgress();
 				inputBt.setText(R.string.press_speak);
 				stopRecorder(false);

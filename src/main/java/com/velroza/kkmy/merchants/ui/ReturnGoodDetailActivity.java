@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GoodsReturnedDetailResponse;
 import com.velroza.kkmy.merchants.response.result.GoodsReturnedDetailResult;
@@ -114,7 +114,7 @@ public class ReturnGoodDetailActivity extends BaseActivity implements View.OnCli
             Map<String, String> headers = RequestSigner.sign(this, params);
 
             ReturnDetailListener listener = new ReturnDetailListener(this, this);
-            executeRequest(new JsonRequest<GoodsReturnedDetailResponse>(1, url,
+            executeRequest(new HttpRequest<GoodsReturnedDetailResponse>(1, url,
                     GoodsReturnedDetailResponse.class, listener,
                     listener).setParams(headers));
         }

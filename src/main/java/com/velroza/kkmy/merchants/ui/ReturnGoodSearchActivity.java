@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GoodsReturnedResponse;
 import com.velroza.kkmy.merchants.response.result.GoodsReturnedResult.OrderBackList;
@@ -199,7 +199,7 @@ public class ReturnGoodSearchActivity extends BaseActivity implements SwipeRefre
             // actionType goes to the callback so the result can be shown as a first page or
             // appended.
             ReturnGoodSearchCallback callback = new ReturnGoodSearchCallback(this, this, actionType);
-            JsonRequest jsonRequest = new JsonRequest(1, url,
+            HttpRequest jsonRequest = new HttpRequest(1, url,
                     GoodsReturnedResponse.class, callback, callback);
             executeRequest(jsonRequest.setParams(requestParams));
         }

@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GoodsReturnedResponse;
 import com.velroza.kkmy.merchants.response.result.GoodsReturnedResult.OrderBackList;
@@ -242,7 +242,7 @@ public class ReturnGoodsActivity extends BaseActivity implements SwipeRefreshLay
             String url = UrlBuilder.buildUrl(this, "/fileOrder/thdcx.json");
             Map<String, String> requestParams = RequestSigner.signParams(this, objectMap);
             ReturnGoodsCallback callback = new ReturnGoodsCallback(this, this, actionType);
-            JsonRequest jsonRequest = new JsonRequest(1,
+            HttpRequest jsonRequest = new HttpRequest(1,
                     url, GoodsReturnedResponse.class, callback, callback);
             executeRequest(jsonRequest.setParams(requestParams));
         }

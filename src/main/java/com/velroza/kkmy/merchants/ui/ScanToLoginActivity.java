@@ -9,14 +9,14 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.Result;
+import com.google.zxing.Result;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ScanCodeBean;
 import com.velroza.kkmy.merchants.ui.base.CaptureBaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.zxing.camera.CameraManager;
 import com.velroza.kkmy.merchants.zxing.view.ViewfinderView;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 /**
  * 扫码登录界面Activity
@@ -92,11 +92,11 @@ public class ScanToLoginActivity extends CaptureBaseActivity implements View.OnC
         // 设置提示文字的底部外边距
         RelativeLayout.LayoutParams hintTextParams = (RelativeLayout.LayoutParams) hintText.getLayoutParams();
         // (屏高 - 标题栏高度 - 扫描框边长) * 3/5 - 提示文字高度
-        float bottomMargin =  (ScreenUtil.getScreenHeight(this)
-                - ScreenUtil.dpToPx(this, 48.0F)
-                - ((float) ScreenUtil.getScreenWidth(this)) * 3 / 4)
+        float bottomMargin =  (DisplayUtils.getScreenHeight(this)
+                - DisplayUtils.dpToPx(this, 48.0F)
+                - ((float) DisplayUtils.getScreenWidth(this)) * 3 / 4)
                 * 3 / 5
-                - ScreenUtil.dpToPx(this, 25.0F);
+                - DisplayUtils.dpToPx(this, 25.0F);
         // Casting truncates toward zero. On very short screens the value can be negative.
         hintTextParams.bottomMargin = (int) bottomMargin;
     }

@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a_2;
-import com.a.a.e_2;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.sollavex.kkmy.format.Logger;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.HotSearchResponse;
 import com.velroza.kkmy.merchants.response.result.HotSearchResult;
@@ -182,9 +182,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // Only ad page code 1004 gets the extra "from" field; other codes return getAdPageParam
         // unchanged.
         if (hotSearchBean.getAdPgCode() == 1004) {
-            e_2 jsonBuilder = a_2.b(url);
-            jsonBuilder.a("from", fromPage);
-            url = jsonBuilder.a();
+            JSONObject jsonBuilder = JSON.parseObject(url);
+            jsonBuilder.put("from", fromPage);
+            url = jsonBuilder.toJSONString();
         }
         return url;
     }
@@ -203,7 +203,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             String url = UrlBuilder.buildCmsUrl(this, "/cms/hotWordsList.json");
             Logger.log("com.velroza.kkmy", "热词：" + UrlBuilder.buildCmsUrlWithParams(this, "/cms/hotWordsList.json", paramsMap));
             HotSearchResponseListener responseListener = new HotSearchResponseListener(this, this);
-            JsonRequest<HotSearchResponse> request = new JsonRequest<>(1, url, HotSearchResponse.class, responseListener, responseListener).setParams(params);
+            HttpRequest<HotSearchResponse> request = new HttpRequest<>(1, url, HotSearchResponse.class, responseListener, responseListener).setParams(params);
             executeRequest(request);
         }
     }
@@ -246,7 +246,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (newList.size() > 10) {
             newList.removeLast();
         }
-        String jsonCache = a_2.a(newList);
+        String jsonCache = JSON.toJSONString(newList);
         cacheStore.saveString(jsonCache, "recent_search");
     }
 
@@ -279,7 +279,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         if (!TextUtils.isEmpty(cachedSearches)) {
             recentList.clear();
             try {
-                recentList.addAll(a_2.b(cachedSearches, HotSearchResult.HotSearchBean.class));
+                recentList.addAll(JSON.parseArray(cachedSearches, HotSearchResult.HotSearchBean.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -12,8 +12,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.sollavex.kkmy.db2.AddrRepository;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.sollavex.kkmy.dao.AddressDao;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GetMerchantByRgionResponse;
 import com.velroza.kkmy.merchants.response.result.MerchantByRegionResult;
@@ -66,7 +66,7 @@ public class SearchPharmacyActivity extends BaseActivity implements SwipeRefresh
     int areaCode;
     private String keyword;
 
-    private AddrRepository regionHelper;
+    private AddressDao regionHelper;
 
     private String areaName;
 
@@ -77,7 +77,7 @@ public class SearchPharmacyActivity extends BaseActivity implements SwipeRefresh
     @Override
     protected void initData() {
 
-        regionHelper = new AddrRepository(this);
+        regionHelper = new AddressDao(this);
         pharmacyNames = new ArrayList<>();
         merchants = new ArrayList<>();
 
@@ -212,7 +212,7 @@ public class SearchPharmacyActivity extends BaseActivity implements SwipeRefresh
         Map<String, String> params = RequestSigner.signParams(this, paramsMap);
 
         PharmacyResponseListener responseListener = new PharmacyResponseListener(this, this);
-        JsonRequest<GetMerchantByRgionResponse> request = new JsonRequest<>(1, url, GetMerchantByRgionResponse.class,
+        HttpRequest<GetMerchantByRgionResponse> request = new HttpRequest<>(1, url, GetMerchantByRgionResponse.class,
                 responseListener, responseListener).setParams(params);
 
         executeRequest(request);

@@ -23,7 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.velroza.kkmy.merchants.R;
@@ -501,7 +501,7 @@ public class SearchResultActivity extends BaseActivity
 		// left by earlier calls.
 		Map<String, String> params = RequestSigner.sign(this, searchParams);
 		SearchResponseListener listener = new SearchResponseListener(this, this, progressMode);
-		JsonRequest<SearchResultResponse> request = new JsonRequest<SearchResultResponse>(
+		HttpRequest<SearchResultResponse> request = new HttpRequest<SearchResultResponse>(
 				1, path, SearchResultResponse.class,
 				listener,
 				listener)
@@ -522,7 +522,7 @@ public class SearchResultActivity extends BaseActivity
 		Map<String, String> params = RequestSigner.sign(this,
 				data);
 		AddCartResponseListener listener = new AddCartResponseListener(this, this);
-		executeRequest(new JsonRequest<AddShoppingCartResponse>(
+		executeRequest(new HttpRequest<AddShoppingCartResponse>(
 				1, path, AddShoppingCartResponse.class,
 				listener,
 				listener).setParams(params));
@@ -635,7 +635,7 @@ public class SearchResultActivity extends BaseActivity
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		imageLoader.f();
+		imageLoader.clearMemoryCache();
 		searchTracker.release();
 	}
 

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.VipListResponse;
 import com.velroza.kkmy.merchants.response.result.VipListResult;
@@ -24,7 +24,7 @@ import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -167,7 +167,7 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 			Logger.log(tag, "会员搜索："+logParam);
 			path = UrlBuilder.buildUrl(this, path);
 			VipListResponseListener listener = new VipListResponseListener(this, this);
-			executeRequest(new JsonRequest<VipListResponse>(1, path,
+			executeRequest(new HttpRequest<VipListResponse>(1, path,
 					VipListResponse.class, listener,
 					listener).setParams(signedParams));
 		}

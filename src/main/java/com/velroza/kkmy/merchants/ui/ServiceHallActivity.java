@@ -60,7 +60,7 @@ import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.BaiduPushHelper;
 import com.velroza.kkmy.merchants.utils.KkmyPreferences;
 import com.velroza.kkmy.merchants.utils.KkmyServerConstant;
-import com.velroza.kkmy.merchants.widget.CustomDialog;
+import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 import com.velroza.kkmy.merchants.widget.MyToast;
 import com.velroza.kkmy.merchants.widget.SelectPicPopupWindow;
 import com.velroza.kkmy.merchants.widget.SharePopupWindow;

@@ -19,12 +19,12 @@ public class ServiceRuleActivity extends BaseActivity implements View.OnClickLis
     private TextView mTitleTv;
 
     @Override
-    protected void initData() {
+    protected void loadData2() {
 
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         setContentView(R.layout.fragment_setting_service_rule);
         mBackBtn = (Button) findViewById(R.id.back_btn);
         mWebView = (WebView) findViewById(R.id.detail_webview);
@@ -32,7 +32,7 @@ public class ServiceRuleActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void bindListeners() {
+    protected void initListeners() {
         // The title is set here rather than in initView; the URL load starts once listeners are
         // bound.
         mTitleTv.setText(R.string.service_rule_title);

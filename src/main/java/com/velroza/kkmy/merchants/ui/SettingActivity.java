@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.social.WechatApi;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.wechat.WechatApi;
 import com.sollavex.kkmy.social.listener.ShareListener;
 import com.sollavex.kkmy.social.listener.WechatLoginListener;
 import com.velroza.kkmy.merchants.R;
@@ -295,7 +295,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		Map<String, String> signedParams = RequestSigner.signParams(this, params);
 		Logger.debug("test", RequestSigner.buildSignedUrl(this, url, params));
 		LogoutCallback callback = new LogoutCallback(this, this);
-		executeRequest(new JsonRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams),
+		executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams),
 				"logout");
 	}
 
@@ -342,7 +342,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		String url = UrlBuilder.buildUrl(this, "/merchantStaff/bindWechat.do");
 		Map<String, String> signedParams = RequestSigner.signParams(this, params);
 		BindWechatCallback callback = new BindWechatCallback(this, this);
-		executeRequest(new JsonRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
+		executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
 	}
 
 	final void unbindWechat() {
@@ -351,7 +351,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		String url = UrlBuilder.buildUrl(this, "/merchantStaff/unBindWechat.do");
 		Map<String, String> signedParams = RequestSigner.signParams(this, params);
 		UnbindWechatCallback callback = new UnbindWechatCallback(this, this);
-		executeRequest(new JsonRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
+		executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
 	}
 
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.SubmitSuccessResponse;
 import com.velroza.kkmy.merchants.response.result.SubmitOrderSuccessResult;
@@ -26,8 +26,8 @@ import com.velroza.kkmy.merchants.ui.widget.AdDialog;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.PriceFormatter;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
     private RelativeLayout adLayout;
     private OrderPayAdapter orderAdapter;
   
-  	private PriceFormatter networkHelper;
+  	private MoneyFormatter networkHelper;
     
     private ArrayList<SubmitOrderSuccessResult.FinallyPayInfo> payInfoList;
 
@@ -69,7 +69,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
     @Override
 	protected void initData() {
     	sessionManager = new UserSession(this);
-    	networkHelper = PriceFormatter.getInstance(1);
+    	networkHelper = MoneyFormatter.create(1);
     	payInfoList = new ArrayList<>();
     	readIntent();
     	
@@ -222,7 +222,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
 			// The callback is passed twice because the request takes separate success and error
 			// listeners.
 			OrderSuccessCallback callback = new OrderSuccessCallback(this, this);
-			JsonRequest<SubmitSuccessResponse> req = new JsonRequest<SubmitSuccessResponse>(
+			HttpRequest<SubmitSuccessResponse> req = new HttpRequest<SubmitSuccessResponse>(
 					1,
 					url,
 					SubmitSuccessResponse.class,

@@ -1,13 +1,14 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.lib.json.JsonUtils;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.AddressListResponse;
 import com.velroza.kkmy.merchants.response.result.AddressListResult.AddressResult;
@@ -39,7 +40,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
     private UserSession sessionManager;
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		recentSites = new ArrayList<AddressResult>();
 		allSites = new ArrayList<AddressResult>();
 		recentAdapter = new AddressAdapter(this, recentSites);
@@ -49,7 +50,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 	}
 
 	@Override
-	protected void initView() {
+	protected void initViews() {
 		setContentView(R.layout.activity_switch_address);
         backButton = (Button) findViewById(R.id.btn_back);
         titleText = (TextView) findViewById(R.id.title_textview);
@@ -59,7 +60,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 	}
     
 	@Override
-	protected void initEvents() {
+	protected void initListeners() {
 		loadAllSites();
 		loadRecentSites();
         recentListView.setAdapter(recentAdapter);
@@ -91,7 +92,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
         String url = UrlBuilder.buildUrl(this, "/cms/findAllSite.json");
         
         AddressListCallback2 callback = new AddressListCallback2(this, this);
-        JsonRequest<AddressListResponse> req = new JsonRequest<AddressListResponse>(1, url,
+        HttpRequest<AddressListResponse> req = new HttpRequest<AddressListResponse>(1, url,
                 AddressListResponse.class, callback, callback);
                     
 		executeRequest(req.setParams(signedParams));
@@ -128,7 +129,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
     			// list.
     			addr.setSiteName(getResources().getString(R.string.confirm_order_all_warehouse));
     			recentSites.add(addr);
-            	recentSites.addAll(JsonUtils.parseList(recentLastSearch, AddressResult.class));
+            	recentSites.addAll(JsonParser.parseList(recentLastSearch, AddressResult.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -142,7 +143,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 		if(TextUtils.isEmpty(before)){
 			mlist = new ArrayList<AddressResult>();
 		}else{
-			mlist = JsonUtils.parseList(before, AddressResult.class);
+			mlist = JsonParser.parseList(before, AddressResult.class);
 		}
 		
 		// 使用同名去重逻辑
@@ -164,7 +165,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
         	mlist.add(0,address);
         }
 
-    	String jsonStr = JsonUtils.toJson(mlist);
+    	String jsonStr = JsonParser.toJson(mlist);
         // The value is passed before the key here, so the JSON is the first argument.
         preferenceHelper.putString(jsonStr, "last_search");
     }
@@ -180,4 +181,9 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 			break;
 		}
 	}
+
+    @Override
+    protected void loadData2() {
+    }
+
 }

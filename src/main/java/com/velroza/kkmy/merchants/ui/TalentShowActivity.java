@@ -13,10 +13,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.form.FormData;
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
-import com.callevik.lee.androidcommon.net.request.MultipartRequest;
-import com.callevik.lee.androidcommon.util.ImageUtil;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LocalFile;
 import com.velroza.kkmy.merchants.response.TalentShowResponse;
@@ -27,7 +27,7 @@ import com.velroza.kkmy.merchants.ui.widget.ConfirmDialog;
 import com.velroza.kkmy.merchants.util.AlbumManager;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.MyGridView;
 
 import java.io.File;
@@ -88,10 +88,10 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	protected void initData() {
-		maxWidth = (int) ScreenUtil.getScreenWidth(this);
+		maxWidth = (int) DisplayUtils.getScreenWidth(this);
 		// Both bounds use the screen width, so compression targets a square box the width of the
 		// screen.
-		maxHeight = (int) ScreenUtil.getScreenWidth(this);
+		maxHeight = (int) DisplayUtils.getScreenWidth(this);
 		userManager = new UserSession(this);
 		readSubjectId();
 	}
@@ -240,7 +240,7 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 		String url = UrlBuilder.talentShowUrl;
 		TalentSubmitCallback callback = new TalentSubmitCallback(this, this);
 		// method 1 is POST
-		executeRequest(new JsonRequest(1, url, TalentShowResponse.class, callback, callback)
+		executeRequest(new HttpRequest(1, url, TalentShowResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 
@@ -253,7 +253,7 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 	}
 
 	private void uploadTalent() {
-		FormData data = new FormData();
+		MultipartParams data = new MultipartParams();
 
 		LocalFile photo = null;
 		for (int i = 0; i < localFiles.size(); i++) {
@@ -266,7 +266,7 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 					originalUri = originalUri.substring(8, originalUri.length());
 					File file = new File(originalUri);
 					// 压缩图片
-					String destPath = ImageUtil.compress(file, maxWidth, maxHeight);
+					String destPath = BitmapUtil.compressImage(file, maxWidth, maxHeight);
 					File destFile = new File(destPath);
 					data.addFile("fileData", destFile);
 				}
@@ -279,7 +279,7 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 
 		String url = UrlBuilder.uploadImageUrl;
 		TalentUploadCallback callback = new TalentUploadCallback(this, this);
-		MultipartRequest request = new MultipartRequest(url, data, callback, callback);
+		FileUploadRequest request = new FileUploadRequest(url, data, callback, callback);
 		executeRequest(request);
 	}
 
@@ -297,7 +297,7 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 				// The camera image is compressed first, and it is only added to the picked files
 				// if the compressed file exists; orientation is still read from the uncompressed
 				// capture.
-				String destPath = ImageUtil.compress(new File(photoPath), maxWidth, maxHeight);
+				String destPath = BitmapUtil.compressImage(new File(photoPath), maxWidth, maxHeight);
 				File destImage = new File(destPath);
 				if (destImage.exists()) {
 					Uri uri = Uri.fromFile(destImage);

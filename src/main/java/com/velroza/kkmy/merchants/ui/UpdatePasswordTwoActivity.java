@@ -20,7 +20,7 @@ import com.velroza.kkmy.merchants.bean.DefaultBean;
 import com.velroza.kkmy.merchants.conn.KkmyRequestListener;
 import com.velroza.kkmy.merchants.exception.MyException;
 import com.velroza.kkmy.merchants.task.UpdatePasswordTask;
-import com.velroza.kkmy.merchants.utils.Encryption;
+import com.sollavex.kkmy.log.CipherUtils;
 import com.velroza.kkmy.merchants.utils.KkmyPreferences;
 import com.velroza.kkmy.merchants.utils.KkmyServerConstant;
 import com.velroza.kkmy.merchants.widget.CountDownTextView;
@@ -157,7 +157,7 @@ public class UpdatePasswordTwoActivity extends BaseActivityGroup implements View
                     Toast.makeText(UpdatePasswordTwoActivity.this, String.valueOf(obj), Toast.LENGTH_SHORT).show();
                     KkmyPreferences.MerchantsInfo_Perferences sp = new KkmyPreferences.MerchantsInfo_Perferences(UpdatePasswordTwoActivity.this);
                     try {
-                        sp.saveMerchantsInfo(UpdatePasswordTwoActivity.this, username, Encryption.encrypt(username, updatetwoPasswordEt.getText().toString().trim()));
+                        sp.saveMerchantsInfo(UpdatePasswordTwoActivity.this, username, CipherUtils.encrypt(UpdatePasswordTwoActivity.this, username, updatetwoPasswordEt.getText().toString().trim()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

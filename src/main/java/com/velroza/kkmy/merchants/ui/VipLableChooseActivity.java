@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
 import com.velroza.kkmy.merchants.listener.SelectedItemListener;
@@ -25,7 +25,7 @@ import com.velroza.kkmy.merchants.ui.adapter.TagTypeAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.io.Serializable;
@@ -149,7 +149,7 @@ public class VipLableChooseActivity extends BaseActivity implements View.OnClick
 		Logger.debug("test", RequestSigner.buildFullUrl(VipLableChooseActivity.this, url, params));
 		UsualTagCallback callback = new UsualTagCallback(this, this);
 		// method 1 is POST
-		executeRequest(new JsonRequest(1, url, VipLableChooseResponse.class, callback, callback)
+		executeRequest(new HttpRequest(1, url, VipLableChooseResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 

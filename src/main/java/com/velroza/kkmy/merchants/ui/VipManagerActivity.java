@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.TypedRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.VipListResponse;
 import com.velroza.kkmy.merchants.response.result.VipListResult;
@@ -24,7 +24,7 @@ import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -231,7 +231,7 @@ public class VipManagerActivity extends BaseActivity implements SwipeRefreshLayo
         // The log line includes the unsigned query parameters.
         Logger.log("com.velroza.kkmy", "会员管理列表：" + UrlBuilder.buildUrlWithParams(this, "/merchantVip/getVipList.do", param));
         VipListCallback callback = new VipListCallback(this, this);
-        executeRequest(new TypedRequest(1, url, VipListResponse.class, callback, callback).setParams(paramSign));
+        executeRequest(new HttpRequest(1, url, VipListResponse.class, callback, callback).setParams(paramSign));
     }
 
     /**

@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.network.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.image.ImageLoader;
@@ -28,7 +28,7 @@ import com.velroza.kkmy.merchants.ui.widget.AdjustLayout;
 import com.velroza.kkmy.merchants.ui.widget.MyListenerScrollview;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -268,7 +268,7 @@ public class VipRecordActivity extends BaseActivity implements View.OnClickListe
 		Logger.log("test", RequestSigner.getFullUrl(this, url, data));
 		Class<VipRecordDetailResponse> clz = VipRecordDetailResponse.class;
 		VipDetailCallback l = new VipDetailCallback(this, this);
-		JsonRequest<VipRecordDetailResponse> request = new JsonRequest<VipRecordDetailResponse>(
+		HttpRequest<VipRecordDetailResponse> request = new HttpRequest<VipRecordDetailResponse>(
 				1, url, clz, l, l).setParams(params);
 		executeRequest(request);
 	}
@@ -287,7 +287,7 @@ public class VipRecordActivity extends BaseActivity implements View.OnClickListe
 			Logger.log("test", RequestSigner.getFullUrl(this, url, data));
 			Class<OrderListResponse> clz = OrderListResponse.class;
 			VipOrderCallback l = new VipOrderCallback(this, this);
-			JsonRequest<OrderListResponse> request = new JsonRequest<OrderListResponse>(
+			HttpRequest<OrderListResponse> request = new HttpRequest<OrderListResponse>(
 					1, url, clz, l, l).setParams(params);
 			executeRequest(request);
 		}

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.network.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
 import com.velroza.kkmy.merchants.response.DialogListResponse;
@@ -121,7 +121,7 @@ public class VipSearchActivity extends BaseActivity implements View.OnClickListe
 		Map<String, String> params = RequestSigner.signParams(this, data);
 		Class<DialogListResponse> clz = DialogListResponse.class;
 		DialogListCallback l = new DialogListCallback(this, this);
-		JsonRequest<DialogListResponse> request = new JsonRequest<DialogListResponse>(1, url, clz, l, l)
+		HttpRequest<DialogListResponse> request = new HttpRequest<DialogListResponse>(1, url, clz, l, l)
 				.setParams(params);
 		executeRequest(request);
 	}
@@ -145,7 +145,7 @@ public class VipSearchActivity extends BaseActivity implements View.OnClickListe
 		Map<String, String> params = RequestSigner.signParams(this, data);
 		Class<GrabServiceResponse> clz = GrabServiceResponse.class;
 		GrabServiceCallback l = new GrabServiceCallback(this, this, serviceId);
-		JsonRequest<GrabServiceResponse> request = new JsonRequest<GrabServiceResponse>(1, url, clz, l, l)
+		HttpRequest<GrabServiceResponse> request = new HttpRequest<GrabServiceResponse>(1, url, clz, l, l)
 				.setParams(params);
 		executeRequest(request, "GRAB_SERVICE_TAG");
 	}

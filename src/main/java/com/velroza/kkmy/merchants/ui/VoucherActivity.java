@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.ui;
 
+import android.os.Bundle;
 import android.content.Intent;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
@@ -7,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.network.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
@@ -35,13 +36,13 @@ public class VoucherActivity extends BaseActivity implements View.OnClickListene
 	private int msgId = 0;
 
 	@Override
-	protected void initData() {
+	protected void initData(Bundle savedInstanceState) {
 		fragmentManager = getSupportFragmentManager();
 		readIntent();
 	}
 
 	@Override
-	protected void initView() {
+	protected void initViews() {
 		setContentView(R.layout.activity_pre_message);
 		backButton = (Button) findViewById(R.id.back_button);
 		titleText = (TextView) findViewById(R.id.title_all);
@@ -52,7 +53,7 @@ public class VoucherActivity extends BaseActivity implements View.OnClickListene
 	}
 
 	@Override
-	protected void setupView() {
+	protected void initListeners() {
 		// The first fragment is always tab 0, matching the initial selectedTab.
 		currentFragment = VoucherFragment.newInstance(0);
 		updateTabStyle(selectedTab);
@@ -160,9 +161,13 @@ public class VoucherActivity extends BaseActivity implements View.OnClickListene
 			String url = UrlBuilder.getUrl(this,"/messageCenter/readMsg.do");
 			Class<DefaultResponse>clz = DefaultResponse.class;
 			ReadMessageCallback listener = new ReadMessageCallback(this,this);
-			JsonRequest<DefaultResponse>request = new JsonRequest<DefaultResponse>(1,url,clz,listener,listener).setParams(params);
+			HttpRequest<DefaultResponse>request = new HttpRequest<DefaultResponse>(1,url,clz,listener,listener).setParams(params);
 			executeRequest(request);
 		}
 	}
+
+    @Override
+    protected void loadData2() {
+    }
 
 }

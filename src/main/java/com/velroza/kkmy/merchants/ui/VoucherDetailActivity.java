@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.VoucherDetailResponse;
 import com.velroza.kkmy.merchants.response.result.SelectVoucherResult;
@@ -19,7 +19,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
             String url = UrlBuilder.buildUrl(this, "/vouchers/detail.json");
             Logger.debug("", "" + UrlBuilder.buildUrlWithParams(this, "/vouchers/detail.json", params));
             VoucherDetailListener listener = new VoucherDetailListener(this, this);
-            JsonRequest request = new JsonRequest(1, url, VoucherDetailResponse.class,
+            HttpRequest request = new HttpRequest(1, url, VoucherDetailResponse.class,
                     listener, listener);
             executeRequest(request.build(headers));
         }

@@ -55,14 +55,14 @@ import com.velroza.kkmy.merchants.util.SpeechUtils;
 import com.velroza.kkmy.merchants.util.ContentEncryptor;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.CartUtils;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
-import com.callevik.lee.androidcommon.image.ImageUtil;
-import com.sollavex.kkmy.auth.AuthApi;
-import com.sollavex.kkmy.auth.WechatApi;
-import com.sollavex.kkmy.utils.Logger;
-import com.sollavex.kkmy.utils.ScreenUtil;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.utils.BitmapUtil;
+import com.sollavex.kkmy.social.listener.ShareListener;
+import com.sollavex.kkmy.wechat.WechatApi;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.utils.ShareSdkDialog;
-import com.sollavex.kkmy.utils.TextFileWriter;
+import com.sollavex.kkmy.log.LogFileWriter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -183,8 +183,8 @@ public class WebViewActivity extends WebViewBaseActivity
         jsActionHandler = new AdJumper(this);
         userSession = new UserSession(this);
         loginGuard = new LoginGuard(this);
-        maxWidth = (int) ScreenUtil.getScreenWidth(this);
-        maxHeight = (int) ScreenUtil.getScreenHeight(this);
+        maxWidth = (int) DisplayUtils.getScreenWidth(this);
+        maxHeight = (int) DisplayUtils.getScreenHeight(this);
         sessionHelper = new ImageLoader(this);
         readIntentExtras();
 
@@ -599,7 +599,7 @@ public class WebViewActivity extends WebViewBaseActivity
             String url = UrlBuilder.getUrl(this, "/activityInfo/getActivityInfo.do");
             Logger.d("", "获取活动详情：" + url);
             ActivityDetailListener listener = new ActivityDetailListener(this, this);
-            executeRequest(new JsonRequest(1, url, ActivityDetailResponse.class, listener, listener)
+            executeRequest(new HttpRequest(1, url, ActivityDetailResponse.class, listener, listener)
                 .setParams(headers));
         }
     }
@@ -736,7 +736,7 @@ public class WebViewActivity extends WebViewBaseActivity
             case 2:
                 if (resultCode == RESULT_OK && cameraFile != null) {
                     try {
-                        String path = ImageUtil.compressImageFile(cameraFile, maxWidth, maxHeight);
+                        String path = BitmapUtil.compressImage(cameraFile, maxWidth, maxHeight);
                         Bitmap bmp = BitmapFactory.decodeFile(path);
                         sendImageToJs(bmp);
                         // 使用完后删除拍照的临时文件
@@ -772,7 +772,7 @@ public class WebViewActivity extends WebViewBaseActivity
             case 7:
                 if (resultCode == RESULT_OK && cameraFile != null) {
                     try {
-                        String path = ImageUtil.compressImageFile(cameraFile, maxWidth, maxHeight);
+                        String path = BitmapUtil.compressImage(cameraFile, maxWidth, maxHeight);
                         ImageEncodeTask encodeTask = new ImageEncodeTask();
                         encodeTask.execute(new String[] { path });
                     } catch (Exception e) {
@@ -813,7 +813,7 @@ public class WebViewActivity extends WebViewBaseActivity
                     path = file.getAbsolutePath();
                 }
 
-                path = ImageUtil.compressImage(path, maxWidth, maxHeight);
+                path = BitmapUtil.compressImage(path, maxWidth, maxHeight);
                 if (encode) {
                     ImageEncodeTask encodeTask = new ImageEncodeTask();
                     encodeTask.execute(new String[] { path });
@@ -945,7 +945,7 @@ public class WebViewActivity extends WebViewBaseActivity
 
         if (logEnabled && null != logBuffer && logBuffer.length() > 0) {
             String dirPath = FileUtil.getDirPath("H5_log");
-            TextFileWriter.write(logBuffer.toString(), dirPath);
+            LogFileWriter.write(logBuffer.toString(), dirPath);
             logBuffer.delete(0, logBuffer.length() - 1);
         }
         if (webView != null) {
@@ -1116,7 +1116,7 @@ public class WebViewActivity extends WebViewBaseActivity
         }
     }
 
-    private class WechatAuthCallback implements AuthApi.ShareListener {
+    private class WechatAuthCallback implements ShareListener {
         private String callbackId;
 
         public WechatAuthCallback(String callbackId) {
@@ -1158,7 +1158,7 @@ public class WebViewActivity extends WebViewBaseActivity
         String url = UrlBuilder.getUrl(this, "/merchantStaff/bindWechat.do");
         Map<String, String> headers = RequestSigner.signParams(this, param);
         BindWechatListener listener = new BindWechatListener(this, this, callbackId);
-        executeRequest(new JsonRequest(1, url, DefaultResponse.class, listener, listener)
+        executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener)
             .setParams(headers));
 
     }
@@ -1255,7 +1255,7 @@ public class WebViewActivity extends WebViewBaseActivity
     private void refreshNavHeader(String jsonData) {
         loadingBar.setVisibility(View.GONE);
         RefleshNvHeaderBean bean =
-            com.a.a.a_2.a(jsonData, RefleshNvHeaderBean.class);
+            com.alibaba.fastjson.JSON.parseObject(jsonData, RefleshNvHeaderBean.class);
         if (null != bean) {
             titleText.setText(bean.getTitle());
             if (bean.isShowCloseBtn()) {
@@ -1378,7 +1378,7 @@ public class WebViewActivity extends WebViewBaseActivity
 
     // 加入购物车
     private void addToShoppingCart(String jsonData) {
-        JsShopcartBean bean = com.a.a.a_2.a(jsonData, JsShopcartBean.class);
+        JsShopcartBean bean = com.alibaba.fastjson.JSON.parseObject(jsonData, JsShopcartBean.class);
         if (null != bean && null != bean.getGoods()) {
 
             int stock = bean.getStock();
@@ -1414,7 +1414,7 @@ public class WebViewActivity extends WebViewBaseActivity
         String url = UrlBuilder.getMallUrl(this, "/cms/add_cart.json");
         Map<String, String> headers = RequestSigner.signParams(this, param);
         AddCartResponseListener listener = new AddCartResponseListener(this, this);
-        executeRequest(new JsonRequest(1, url, AddShoppingCartResponse.class, listener, listener)
+        executeRequest(new HttpRequest(1, url, AddShoppingCartResponse.class, listener, listener)
             .setParams(headers));
     }
 
@@ -1469,7 +1469,7 @@ public class WebViewActivity extends WebViewBaseActivity
             String url = UrlBuilder.getUrl(this, "/merchantStaff/login.do");
             H5LoginListener listener =
                 new H5LoginListener(this, this, phoneNumber, userPassword, callbackId);
-            executeRequest(new JsonRequest(1, url, LoginResponse.class, listener, listener)
+            executeRequest(new HttpRequest(1, url, LoginResponse.class, listener, listener)
                 .setParams(params));
         }
     }

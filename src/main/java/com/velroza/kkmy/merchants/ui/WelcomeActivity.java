@@ -14,24 +14,24 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.baidu.android.pushservice.PushManager;
-import com.c.a.b.d_2;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.MyApplication;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.AdResponse;
 import com.velroza.kkmy.merchants.response.result.AdResult;
 import com.velroza.kkmy.merchants.service.AutoLoginService;
-import com.velroza.kkmy.merchants.session.AdStore;
+import com.velroza.kkmy.merchants.session.UserInfoPrefs;
 import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.CircleProgressView;
-import com.velroza.kkmy.merchants.update.UpdateChecker;
+import com.velroza.kkmy.merchants.update.AppUpdater;
 import com.velroza.kkmy.merchants.util.ImageDownloader;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.ChannelUtil;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.ChannelHelper;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -60,23 +60,23 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
     boolean readyToEnter = true;
     Handler handler = new StartHandler(this);
 
-    AdStore adManager;
+    UserInfoPrefs adManager;
     UserSession userSession;
-    private UpdateChecker updateChecker;
+    private AppUpdater updateChecker;
     private LoginReceiver loginReceiver;
 
     @Override
     protected void initData() {
         MyApplication.isAppStarted = false;
         countdownTimer = new StartupCountdown(START_UP_WAITING_TIME, 100);
-        adManager = new AdStore(WelcomeActivity.this);
+        adManager = new UserInfoPrefs(WelcomeActivity.this);
         userSession = new UserSession(WelcomeActivity.this);
-        updateChecker = new UpdateChecker(this);
+        updateChecker = new AppUpdater(this);
         com.umeng.a.f.a(false);
         com.umeng.a.f.c(this);
         requestStartAd();
-        com.umeng.a.a_2.a(ChannelUtil.getChannel(WelcomeActivity.this, ""));
-        Logger.info("", "ChannelUtil.getChannel="+ChannelUtil.getChannel(WelcomeActivity.this, ""));
+        com.umeng.a.a_2.a(ChannelHelper.getChannel(WelcomeActivity.this, ""));
+        Logger.info("", "ChannelUtil.getChannel="+ChannelHelper.getChannel(WelcomeActivity.this, ""));
         Logger.info("", "友盟渠道号"+ "："+ com.umeng.a.a_2.b(this));
         PushManager.startWork(getApplicationContext(), 0, "");
         registerLoginReceiver();
@@ -131,7 +131,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             params.put("siteId", userSession.getSiteId());
             Map<String, String> headers = RequestSigner.sign(WelcomeActivity.this, params);
             AdResponseListener listener = new AdResponseListener(this, this);
-            JsonRequest request = new JsonRequest(1, url, AdResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(1, url, AdResponse.class, listener, listener);
             executeRequest(request.build(headers));
         }
     }
@@ -227,7 +227,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
      *            图片地址
      */
     private void loadAdImage(ImageView image, String imageUrl) {
-        d_2.a().a(imageUrl, new AdImageLoadListener(WelcomeActivity.this, image));
+        ImageLoader.getInstance().loadImage(imageUrl, new AdImageLoadListener(WelcomeActivity.this, image));
     }
 
     class StartupCountdown extends CountDownTimer {

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
 import com.velroza.kkmy.merchants.bean.FirstLevelCategoryInfo;
@@ -163,7 +163,7 @@ public class WholeCategoryActivity extends BaseActivity implements View.OnClickL
         String url = UrlBuilder.buildUrl(this, "/index/cate.json");
         Map<String, String> headers = RequestSigner.sign(this, null);
         WholeCategoryListener listener = new WholeCategoryListener(this, this);
-        JsonRequest request = new JsonRequest(1, url, WholeCategoryResponse.class,
+        HttpRequest request = new HttpRequest(1, url, WholeCategoryResponse.class,
                 listener, listener);
         executeRequest(request.build(headers));
     }
@@ -179,7 +179,7 @@ public class WholeCategoryActivity extends BaseActivity implements View.OnClickL
         String url = UrlBuilder.buildUrl(this, "");
         Map<String, String> headers = RequestSigner.sign(this, params);
         RecommendProductListener listener = new RecommendProductListener(this, this, info);
-        JsonRequest request = new JsonRequest(1, url, RecommendProductResponse.class,
+        HttpRequest request = new HttpRequest(1, url, RecommendProductResponse.class,
                 listener, listener);
         executeRequest(request.build(headers), "recommend_product");
     }

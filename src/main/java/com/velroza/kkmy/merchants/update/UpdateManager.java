@@ -20,7 +20,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.KkmyServerConstant;
@@ -279,7 +279,7 @@ public class UpdateManager {
 
         // 解析失败时异常交给调用方处理
         String input = inputStreamToString(inStream);
-        ILog.LogD(UpdateManager.class, "json = " + input);
+        Logger.LogD(UpdateManager.class, "json = " + input);
         JSONObject object = JSON.parseObject(input);
 
         UpdateConstant.JsonFileParameter bean = null;
@@ -292,8 +292,8 @@ public class UpdateManager {
         apkURL = KkmyServerConstant.getDownloadURL() + apkName;
 
         int serviceCode = Integer.valueOf(apkVersion);
-        ILog.LogD(UpdateManager.class, "current apk versionCode = " + versionCode);
-        ILog.LogD(UpdateManager.class, "service apk versionCode = " + serviceCode);
+        Logger.LogD(UpdateManager.class, "current apk versionCode = " + versionCode);
+        Logger.LogD(UpdateManager.class, "service apk versionCode = " + serviceCode);
 
         // 版本判断
         if (serviceCode > versionCode) {

@@ -8,7 +8,8 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.android.volley.Request;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.sollavex.kkmy.auth.AuthHelper;
 import com.sollavex.kkmy.share.ShareHelper;
 import com.sollavex.kkmy.share.WeChatShareHelper;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -93,7 +94,7 @@ public class ActivityRouter {
      * On WeChat authorization success, the openid and unionid from the result are bound to the
      * current staff member.
      */
-    private ShareHelper.AuthCallback wechatListener = new ShareHelper.AuthCallback() {
+    private AuthHelper.AuthCallback wechatListener = new AuthHelper.AuthCallback() {
         @Override
         public void onSuccess(Map<String, String> map) {
             String openId = map.get("openid");
@@ -336,7 +337,8 @@ public class ActivityRouter {
                 // happens in the callback.
                 if (routeGuard.requirePermission(routeGuard.getTrackCode(routeId))) {
                     wxApi = new WeChatShareHelper(context, "YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
-                    wxApi.authorize(wechatListener);
+                    wxApi.setAuthCallback(wechatListener);
+                    wxApi.startAuthorize();
                     return false;
                 } else {
                     return true;
@@ -395,7 +397,7 @@ public class ActivityRouter {
             return null;
         }
         try {
-            com.a.a.e map = com.a.a.e.b(params);
+            com.alibaba.fastjson.JSONObject map = com.alibaba.fastjson.JSON.parseObject(params);
             return map.entrySet();
         } catch (Exception e) {
             e.printStackTrace();
@@ -460,12 +462,12 @@ public class ActivityRouter {
      */
     public static Intent buildFlagShipIntent(Context context, String suDomainPrefix, int suType, int suId) {
         // 启动品牌首页
-        com.a.a.e data = new com.a.a.e();
-        data.a("suDomainPrefix", suDomainPrefix);
-        data.a("suType", suType);
-        data.a("suId", suId);
+        com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject();
+        data.put("suDomainPrefix", suDomainPrefix);
+        data.put("suType", suType);
+        data.put("suId", suId);
         // A new router is created per call, which also triggers the cached settings load.
-        return new ActivityRouter(context).buildIntent(context, ActivityRouter.routeFlagShipBusiness, data.a());
+        return new ActivityRouter(context).buildIntent(context, ActivityRouter.routeFlagShipBusiness, data.toJSONString());
     }
 
     /**
@@ -477,10 +479,10 @@ public class ActivityRouter {
      */
     public static Intent buildFlagShipIntent(Context context, String suDomainPrefix, int suType) {
         // 启动品牌首页
-        com.a.a.e data = new com.a.a.e();
-        data.a("suDomainPrefix", suDomainPrefix);
-        data.a("suType", suType);
-        return new ActivityRouter(context).buildIntent(context, ActivityRouter.routeFlagShipBusiness, data.a());
+        com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject();
+        data.put("suDomainPrefix", suDomainPrefix);
+        data.put("suType", suType);
+        return new ActivityRouter(context).buildIntent(context, ActivityRouter.routeFlagShipBusiness, data.toJSONString());
     }
 
     /**
@@ -494,12 +496,12 @@ public class ActivityRouter {
      */
     public static Intent buildFlagShipTabIntent(Context context, String suDomainPrefix, int suType, int suId, int tabCurrent) {
         // 启动品牌首页
-        com.a.a.e data = new com.a.a.e();
-        data.a("suDomainPrefix", suDomainPrefix);
-        data.a("suType", suType);
-        data.a("suId", suId);
-        data.a("tabCurrent", tabCurrent);
-        return new ActivityRouter(context).buildIntent(context, ActivityRouter.routeFlagShipBusiness, data.a());
+        com.alibaba.fastjson.JSONObject data = new com.alibaba.fastjson.JSONObject();
+        data.put("suDomainPrefix", suDomainPrefix);
+        data.put("suType", suType);
+        data.put("suId", suId);
+        data.put("tabCurrent", tabCurrent);
+        return new ActivityRouter(context).buildIntent(context, ActivityRouter.routeFlagShipBusiness, data.toJSONString());
     }
 
 
@@ -516,12 +518,12 @@ public class ActivityRouter {
                 if (null == stringParms || stringParms.equals("")) {
                     return;
                 }
-                com.a.a.e params = com.a.a.a_2.b(stringParms);
+                com.alibaba.fastjson.JSONObject params = com.alibaba.fastjson.JSON.parseObject(stringParms);
                 if (params.containsKey("ba_id")
-                        && !TextUtils.isEmpty(params.w("ba_id"))) {
+                        && !TextUtils.isEmpty(params.getString("ba_id"))) {
                     intent.setClassName(context, ProcureDetailAttactActivity.class.getName());
                     // ba_id must be numeric or parseInt throws.
-                    intent.putExtra("ba_id", Integer.parseInt(String.valueOf(params.w("ba_id"))));
+                    intent.putExtra("ba_id", Integer.parseInt(String.valueOf(params.getString("ba_id"))));
                 }
                 break;
             default:
@@ -536,9 +538,9 @@ public class ActivityRouter {
                 if (null == params || params.equals("")) {
                     return;
                 }
-                com.a.a.e flagShipMap = com.a.a.a_2.b(params);
+                com.alibaba.fastjson.JSONObject flagShipMap = com.alibaba.fastjson.JSON.parseObject(params);
                 if (flagShipMap.containsKey("suType")
-                        && flagShipMap.n("suType") == 1) {
+                        && flagShipMap.getIntValue("suType") == 1) {
                     intent.setClassName(context,
                             FlagShipBusinessActivity.class.getName());
                 }

@@ -5,8 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
-import com.callevik.lee.androidcommon.http.ErrorMessageParser;
-import com.callevik.lee.androidcommon.http.request.RequestConfig;
+import com.callevik.lee.androidcommon.http.RequestManager;
+import com.callevik.lee.androidcommon.request.RequestConfig;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.sollavex.kkmy.log.DigestUtils;
@@ -77,18 +77,18 @@ public class ApiRequestBuilder {
 	private static String buildDataJsonParam(Context context, Map<String, Object> params) {
 		// Returned when UTF-8 encoding fails: a bare "?dataJson=" with no envelope after it.
 		String s = "?dataJson=";
-		com.a.a.e head;
-		com.a.a.e body;
-		com.a.a.e enveIntf;
+		com.alibaba.fastjson.JSONObject head;
+		com.alibaba.fastjson.JSONObject body;
+		com.alibaba.fastjson.JSONObject enveIntf;
 		try {
 			head = buildHeadParams(context);
 			body = buildBodyParams(context, params);
-			enveIntf = new com.a.a.e();
-			enveIntf.a("head", head);
-			enveIntf.a("body", body);
+			enveIntf = new com.alibaba.fastjson.JSONObject();
+			enveIntf.put("head", head);
+			enveIntf.put("body", body);
 			// The mac is computed from head and body as they stand at this point, so neither may
 			// be changed after this line or the server check will fail.
-			enveIntf.a("mac", buildMac(head, body));
+			enveIntf.put("mac", buildMac(head, body));
 			// URL-encoded because the JSON text carries quotes, braces and commas that cannot
 			// appear raw in a query string.
 			s = "?dataJson=" + URLEncoder.encode(enveIntf.toString(), charsetName);
@@ -109,76 +109,90 @@ public class ApiRequestBuilder {
 	public static Map<String, String> buildRequestParams(Context context, Map<String, Object> businessParams) {
 		// Same envelope as the GET form (head, body, mac), but the JSON is left unencoded as a
 		// single "dataJson" form value.
-		com.a.a.e head = buildHeadParams(context);
-		com.a.a.e body = buildBodyParams(context, businessParams);
-		com.a.a.e enveIntf = new com.a.a.e();
-		enveIntf.a("head", head);
-		enveIntf.a("body", body);
-		enveIntf.a("mac", buildMac(head, body));
+		com.alibaba.fastjson.JSONObject head = buildHeadParams(context);
+		com.alibaba.fastjson.JSONObject body = buildBodyParams(context, businessParams);
+		com.alibaba.fastjson.JSONObject enveIntf = new com.alibaba.fastjson.JSONObject();
+		enveIntf.put("head", head);
+		enveIntf.put("body", body);
+		enveIntf.put("mac", buildMac(head, body));
 		String dataJson = enveIntf.toString();
 		Map<String, String> requestParams = new HashMap<>();
 		requestParams.put("dataJson", dataJson);
 		return requestParams;
 	}
 
+	/**
+	 * 用已有的body部分（如会话刷新后换了session的body）重新生成post请求参数。
+	 */
+	public static Map<String, String> buildRequestParamsFromExt(Context context, com.alibaba.fastjson.JSONObject body) {
+		com.alibaba.fastjson.JSONObject head = buildHeadParams(context);
+		com.alibaba.fastjson.JSONObject enveIntf = new com.alibaba.fastjson.JSONObject();
+		enveIntf.put("head", head);
+		enveIntf.put("body", body);
+		enveIntf.put("mac", buildMac(head, body));
+		Map<String, String> requestParams = new HashMap<>();
+		requestParams.put("dataJson", enveIntf.toString());
+		return requestParams;
+	}
+
 	public static String buildEnvelopeFromJson(Context context, String businessJson) {
 		// The cast is unchecked, so businessJson must parse to a JSON object, not an array or a
 		// scalar.
-		Map<String, Object> businessParams = (Map<String, Object>) com.a.a.a_2.a(businessJson);
-		com.a.a.e head = buildHeadParams(context);
-		com.a.a.e body = buildBodyParams(context, businessParams);
-		com.a.a.e enveIntf = new com.a.a.e();
-		enveIntf.a("head", head);
-		enveIntf.a("body", body);
-		enveIntf.a("mac", buildMac(head, body));
+		Map<String, Object> businessParams = (Map<String, Object>) com.alibaba.fastjson.JSON.parse(businessJson);
+		com.alibaba.fastjson.JSONObject head = buildHeadParams(context);
+		com.alibaba.fastjson.JSONObject body = buildBodyParams(context, businessParams);
+		com.alibaba.fastjson.JSONObject enveIntf = new com.alibaba.fastjson.JSONObject();
+		enveIntf.put("head", head);
+		enveIntf.put("body", body);
+		enveIntf.put("mac", buildMac(head, body));
 		return enveIntf.toString();
 	}
 
 	public static String getHeadJson(Context context) {
 		// Only the head is serialized here; no body or mac is attached.
-		return buildHeadParams(context).a();
+		return buildHeadParams(context).toJSONString();
 	}
 	/**
 	 * 构造请求整体信封head部分参数
 	 * 
 	 * @return 整体头部参数Map
 	 */
-	private static com.a.a.e buildHeadParams(Context context) {
+	private static com.alibaba.fastjson.JSONObject buildHeadParams(Context context) {
 		// A fresh head is built on every call, so device ID, OS version and app version reflect
 		// the current state.
-		com.a.a.e head = new com.a.a.e();
+		com.alibaba.fastjson.JSONObject head = new com.alibaba.fastjson.JSONObject();
 		/* 流水号 */
-		head.a("serialNumber", "120319181305000011");
+		head.put("serialNumber", "120319181305000011");
 		/* 方法名 */
-		head.a("method", "142005");
+		head.put("method", "142005");
 		/* 报文协议版本号 */
-		head.a("version", "1");
+		head.put("version", "1");
 		/* 终端状态 */
-		head.a("terminalstate", "0");
+		head.put("terminalstate", "0");
 		/* 设备标识 */
-		head.a("imei", CommonUtils.getAndroidId(context));
+		head.put("imei", CommonUtils.getAndroidId(context));
 		/* 系统版本 */
-		head.a("sysVersion", Build.VERSION.RELEASE);
+		head.put("sysVersion", Build.VERSION.RELEASE);
 		/* 手机平台 */
-		head.a("deviceProduct", Build.BRAND);
+		head.put("deviceProduct", Build.BRAND);
 		/* 手机型号 */
-		head.a("deviceName", Build.MODEL);
+		head.put("deviceName", Build.MODEL);
 		/* 主APP类型ID */
-		head.a("appType", "2");
+		head.put("appType", "2");
 		/* 当前主APP的版本 */
-		head.a("appVersion", CommonUtils.getVersionName(context));
+		head.put("appVersion", CommonUtils.getVersionName(context));
 		/* 设备系统类型 */
-		head.a("appSys", "2");
+		head.put("appSys", "2");
 		/* 应用ID */
-		head.a("appId", 8);
+		head.put("appId", 8);
 		/* app秘钥 */
-		head.a("appSecret", "YOUR_APP_SECRET");
+		head.put("appSecret", "YOUR_APP_SECRET");
 		// 添加WIFI的mac地址
-		head.a("macAddress", CommonUtils.getWifiMacAddress(context));
+		head.put("macAddress", CommonUtils.getWifiMacAddress(context));
 		/* 来源编码 */
-		head.a("sourceCode", "wdyy-app");
+		head.put("sourceCode", "wdyy-app");
 		/* https标识 */
-		head.a("https", 1);
+		head.put("https", 1);
 		return head;
 	}
 
@@ -187,11 +201,11 @@ public class ApiRequestBuilder {
 	 * 
 	 * @return 整体body参数Map
 	 */
-	private static com.a.a.e buildBodyParams(Context context, Map<String, Object> params) {
-		com.a.a.e body;
+	private static com.alibaba.fastjson.JSONObject buildBodyParams(Context context, Map<String, Object> params) {
+		com.alibaba.fastjson.JSONObject body;
 		if (params == null) {
 			// With null params the body is an empty object and no session fields are added.
-			body = new com.a.a.e(0);
+			body = new com.alibaba.fastjson.JSONObject(0);
 		} else {
 			// The caller's map is changed in place: it gains uId and siteId, and mphsess_id when
 			// present, and any existing entries under those keys are overwritten.
@@ -205,7 +219,7 @@ public class ApiRequestBuilder {
 			/* 药店ID */
 			params.put("siteId", merchantPreferences.getSiteId() );
 			/* 正常业务参数列表 */
-			body = new com.a.a.e(params);
+			body = new com.alibaba.fastjson.JSONObject(params);
 		}
 		return body;
 	}
@@ -221,7 +235,7 @@ public class ApiRequestBuilder {
 	 *            请求参数body部分
 	 * @return MAC校验字符串
 	 */
-	public static String buildMac(com.a.a.e head, com.a.a.e body) {
+	public static String buildMac(com.alibaba.fastjson.JSONObject head, com.alibaba.fastjson.JSONObject body) {
 		// The order head + body + key, and the exact serialized text of both parts, must match
 		// what the server hashes.
 		String mac = head.toString() + body.toString() + "YOUR_API_MAC_KEY";
@@ -277,7 +291,7 @@ public class ApiRequestBuilder {
 		RequestListener rl = (RequestListener) rc.getListener();
 		rl.setRequest(rc);
 		// reqContext is the tag that cancelRequest later matches against.
-		ErrorMessageParser.getInstance().addRequest(rc, reqContext);
+		RequestManager.getInstance().addRequest(rc, reqContext);
 	}
 	
 	/**
@@ -287,7 +301,7 @@ public class ApiRequestBuilder {
 	 *            指定的请求对象标记
 	 */
 	public static void cancelRequest(Object reqContext) {
-		ErrorMessageParser.getInstance().cancelAll(reqContext);
+		RequestManager.getInstance().cancelAll(reqContext);
 	}
 
 	/**

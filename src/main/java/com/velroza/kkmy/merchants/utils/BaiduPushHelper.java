@@ -6,7 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.baidu.android.pushservice.PushManager;
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 
 /**
  * 绑定百度推送工具类
@@ -36,7 +36,7 @@ public class BaiduPushHelper {
 			// 还要再次绑定
 			handler.sendEmptyMessage(MSG_START);
 			while (tryCount-- > 0) {
-				ILog.LogD(getClass(),"bind baidupush tryCount = "+tryCount);
+				Logger.LogD(getClass(),"bind baidupush tryCount = "+tryCount);
 				handler.sendEmptyMessageDelayed(MSG_START, 2000);
 			}
 		}

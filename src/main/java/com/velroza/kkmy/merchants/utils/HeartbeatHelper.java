@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.utils;
 
 import android.content.Context;
 
-import com.velroza.kkmy.merchants.ILog;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.KkmyParameters;
 import com.velroza.kkmy.merchants.bean.DefaultBean;
 import com.velroza.kkmy.merchants.conn.KkmyRequestListener;
@@ -47,7 +47,7 @@ public class HeartbeatHelper {
 	 * 开始心跳
 	 */
 	public void startHeartbeat(Context context) {
-		ILog.LogD(getClass(), "start_service_time");
+		Logger.LogD(getClass(), "start_service_time");
 		heartbeatTime = new Timer();
 		heartbeatTime.schedule(new TimerTask() {
 			@Override
@@ -62,7 +62,7 @@ public class HeartbeatHelper {
 	 */
 	public void stopHeartbeat() {
 		if (heartbeatTime != null) {
-			ILog.LogD(getClass(), "stop_service_time");
+			Logger.LogD(getClass(), "stop_service_time");
 			heartbeatTime.cancel();
 			heartbeatTime = null;
 		}
@@ -90,7 +90,7 @@ public class HeartbeatHelper {
 		@Override
 		public void OnPaserComplete(DefaultBean result) {
 			if ("000000".equals(String.valueOf(result.getBody().getCode()))) {
-				ILog.LogD(getClass(), "start_service_time request ok!");
+				Logger.LogD(getClass(), "start_service_time request ok!");
 			}
 		}
 	};

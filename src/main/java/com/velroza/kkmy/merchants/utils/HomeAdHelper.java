@@ -7,8 +7,11 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.f.a.b.d_2;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.HomeIndexAdResponse;
@@ -34,7 +37,7 @@ public class HomeAdHelper {
 
     public void preloadImage(String adImageUrl) {
         if (!TextUtils.isEmpty(adImageUrl)) {
-            adImageLoader.loadImage(adImageUrl, (com.f.a.b.f.a_2) null);
+            adImageLoader.loadImage(adImageUrl, (ImageLoadingListener) null);
         }
     }
 
@@ -62,7 +65,7 @@ public class HomeAdHelper {
      * True only when the image loader's disk cache holds a file for this exact URL string.
      */
     public static boolean isImageCached(String url) {
-        return com.f.a.c.a_2.a(url, d_2.a().e()) != null;
+        return DiskCacheUtils.findInCache(url, ImageLoader.getInstance().getDiskCache()) != null;
     }
 
     /**
@@ -75,22 +78,22 @@ public class HomeAdHelper {
             return;
         }
 
-        d_2.a().a(imgUrl, new com.f.a.b.f.a_2() {
+        ImageLoader.getInstance().loadImage(imgUrl, new ImageLoadingListener() {
             @Override
-            public void a(String imageUri, View view) {
+            public void onLoadingStarted(String imageUri, View view) {
             }
 
             @Override
-            public void a(String imageUri, View view, com.f.a.b.a.b_2 failReason) {
+            public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
             }
 
             @Override
-            public void a(String imageUri, View view, Bitmap loadedImage) {
+            public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
                 callback.onImageReady(imgUrl);
             }
 
             @Override
-            public void b(String imageUri, View view) {
+            public void onLoadingCancelled(String imageUri, View view) {
             }
         });
     }

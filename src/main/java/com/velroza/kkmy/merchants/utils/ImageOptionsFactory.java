@@ -3,7 +3,9 @@ package com.velroza.kkmy.merchants.utils;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import com.f.a.b.c_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.process.BitmapProcessor;
 import com.velroza.kkmy.merchants.R;
 
 /**
@@ -19,21 +21,21 @@ public class ImageOptionsFactory
     /**
      * 创建缩放适应影像取选项
      */
-    public static c_2 createScaledImageOptions()
+    public static DisplayImageOptions createScaledImageOptions()
     {
-        c_2.a_2 builder =
-            new c_2.a_2();
-        builder.a(com.f.a.b.a.d.EXACTLY);
-        builder.b(R.drawable.ic_loading_default);
-        builder.c(R.drawable.ic_loading_default);
-        builder.d(R.drawable.ic_loading_default);
-        builder.b(true);
-        builder.c(true);
-        builder.e(true);
-        builder.a(new com.f.a.b.g.a_2()
+        DisplayImageOptions.Builder builder =
+            new DisplayImageOptions.Builder();
+        builder.imageScaleType(ImageScaleType.EXACTLY);
+        builder.showImageOnLoading(R.drawable.ic_loading_default);
+        builder.showImageForEmptyUri(R.drawable.ic_loading_default);
+        builder.showImageOnFail(R.drawable.ic_loading_default);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisc(true);
+        builder.considerExifParams(true);
+        builder.preProcessor(new BitmapProcessor()
         {
             @Override
-            public Bitmap a(Bitmap b)
+            public Bitmap process(Bitmap b)
             {
                 // Scales the decoded bitmap by 2.5 on both axes, so a 100x40 bitmap becomes
                 // 250x100.
@@ -53,23 +55,23 @@ public class ImageOptionsFactory
                 return result;
             }
         });
-        return builder.d();
+        return builder.build();
     }
 
     /**
      * 创建图标Image选项
      */
-    public static c_2 createIconImageOptions()
+    public static DisplayImageOptions createIconImageOptions()
     {
-        c_2.a_2 builder =
-            new c_2.a_2();
-        builder.a(com.f.a.b.a.d.EXACTLY);
-        builder.b(R.drawable.ic_infomation_confirm);
-        builder.c(R.drawable.ic_infomation_confirm);
-        builder.d(R.drawable.ic_infomation_normal);
-        builder.b(true);
-        builder.c(true);
-        builder.e(true);
-        return builder.d();
+        DisplayImageOptions.Builder builder =
+            new DisplayImageOptions.Builder();
+        builder.imageScaleType(ImageScaleType.EXACTLY);
+        builder.showImageOnLoading(R.drawable.ic_infomation_confirm);
+        builder.showImageForEmptyUri(R.drawable.ic_infomation_confirm);
+        builder.showImageOnFail(R.drawable.ic_infomation_normal);
+        builder.cacheInMemory(true);
+        builder.cacheOnDisc(true);
+        builder.considerExifParams(true);
+        return builder.build();
     }
 }

@@ -3,6 +3,7 @@ package com.velroza.kkmy.merchants.utils;
 import android.content.Context;
 import android.os.Build;
 
+import com.sollavex.kkmy.log.Logger;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.UnsupportedEncodingException;
@@ -61,7 +62,7 @@ public class NetworkUtil {
 			// The whole JSON is URL-encoded as a single query value, with spaces becoming '+'.
 			dataJson=new StringBuilder(dataJson).append(URLEncoder.encode(jsonRequestParams.toString(),GET_ENCODE)).toString();
 		} catch (UnsupportedEncodingException e) {
-			LogUtil.d(TAG, "编码格式异常："+e.getMessage());
+			Logger.d(TAG, "编码格式异常："+e.getMessage());
 		}
 		return dataJson;
 	}

@@ -205,7 +205,7 @@ public class PushManagerUtil {
                     // Only while UserPrefs reports a login is the isSendByEasemob flag read. A
                     // value of "1" suppresses the consultation handling; any other value, or no
                     // user login, lets it through.
-                    String isSendByEasemobStr = com.a.a.a.b(bean.getCustom_content().getPushContent()).w("isSendByEasemob");
+                    String isSendByEasemobStr = com.alibaba.fastjson.JSON.parseObject(bean.getCustom_content().getPushContent()).getString("isSendByEasemob");
                     if ("1".equals(isSendByEasemobStr)) {
                         isSendByEasemob = true;
                     }
@@ -379,7 +379,7 @@ public class PushManagerUtil {
     private PushMessageBean parseMessage(String s) {
         PushMessageBean bean = null;
         try {
-            bean = com.a.a.a.a(s, PushMessageBean.class);
+            bean = com.alibaba.fastjson.JSON.parseObject(s, PushMessageBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }

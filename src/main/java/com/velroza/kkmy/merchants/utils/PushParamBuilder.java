@@ -35,19 +35,19 @@ public class PushParamBuilder {
      * time.
      */
     public HashMap<String, String> buildPushParams(String easmobCode) {
-        com.a.a.e node = new com.a.a.e();
+        com.alibaba.fastjson.JSONObject node = new com.alibaba.fastjson.JSONObject();
         // Integer.valueOf parses the stored uid and throws if it is not numeric.
-        node.a("uId", Integer.valueOf(userInfoStore.getUid()));
-        node.a("e_id", userInfoStore.getMerchantId());
-        node.a("user_name", userInfoStore.getLastAccount());
-        node.a("device_id", CommonUtils.getAndroidId(context));
-        node.a("easmob_id", UserPrefs.getEmobId(context));
-        node.a("easmob_code", easmobCode);
-        node.a("create_date", dateFormat.format(new Date(System.currentTimeMillis())));
+        node.put("uId", Integer.valueOf(userInfoStore.getUid()));
+        node.put("e_id", userInfoStore.getMerchantId());
+        node.put("user_name", userInfoStore.getLastAccount());
+        node.put("device_id", CommonUtils.getAndroidId(context));
+        node.put("easmob_id", UserPrefs.getEmobId(context));
+        node.put("easmob_code", easmobCode);
+        node.put("create_date", dateFormat.format(new Date(System.currentTimeMillis())));
 
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("info", node.a());
+        params.put("info", node.toJSONString());
 
         return params;
     }

@@ -1,14 +1,14 @@
 package com.velroza.kkmy.merchants.utils;
 
 import android.content.Context;
-import android.support.annotation.af;
-import android.support.annotation.ag;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.callevik.lee.androidcommon.http.request.StringHttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.StringRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.bean.ShopCartInfo;
@@ -130,11 +130,11 @@ public class SaleControlHelper {
     public static void checkActivityStatus(Context context,
                                            long startTime,
                                            int ruleType,
-                                           @ag String ruleMax,
-                                           @ag String ruleUsed,
-                                           @ag long salableNum,
+                                           @Nullable String ruleMax,
+                                           @Nullable String ruleUsed,
+                                           @Nullable long salableNum,
                                            int requestNum,
-                                           @af ActStatusCallback callback) {
+                                           @NonNull ActStatusCallback callback) {
         // A startTime of -1 skips this check.
         if (startTime > -1 && System.currentTimeMillis() > startTime) {
             showActivityDialog(context, callback, STATUS_NOT_STARTED, MODE_TWO);
@@ -314,32 +314,32 @@ public class SaleControlHelper {
             public void logResponse(String response) {
                 AnalyticsTracker.trackPurchaseSpecialGoods(String.valueOf(merchantPreferences.getUid()),
                         merchantPreferences.getAccount(), merchantPreferences.getUsername(), String.valueOf(gId));
-                com.a.a.e body = com.a.a.a_2.b(response).d("body");
-                com.a.a.e result = body.d("result");
-                String resultCode = result.w("code");
-                String msg = result.w("msg");
+                com.alibaba.fastjson.JSONObject body = com.alibaba.fastjson.JSON.parseObject(response).getJSONObject("body");
+                com.alibaba.fastjson.JSONObject result = body.getJSONObject("result");
+                String resultCode = result.getString("code");
+                String msg = result.getString("msg");
                 String tag = "test";
                 Logger.debug(tag, "doAddSaleControlApplyTask__response  :  " + response);
-                String dataCode = result.w("dataCode");
+                String dataCode = result.getString("dataCode");
                 // Only code "1" is handled; dataCodes 1 and 2 show a plain message, 3 a contact
                 // dialog, and other dataCodes show nothing.
                 if ("1".equals(resultCode)) {
-                    com.a.a.e strMsg = result.d("strMessage");
+                    com.alibaba.fastjson.JSONObject strMsg = result.getJSONObject("strMessage");
                     if ("1".equals(dataCode)) {
-                        String str = strMsg.w("str");
+                        String str = strMsg.getString("str");
                         showSaleControlMessage(context, str);
                     } else if ("2".equals(dataCode)) {
-                        String str = strMsg.w("str");
+                        String str = strMsg.getString("str");
                         showSaleControlMessage(context, str);
                     } else if ("3".equals(dataCode)) {
-                        String originalStr = strMsg.w("str");
+                        String originalStr = strMsg.getString("str");
                         // The part between the two '#' marks is highlighted.
                         String[] str = originalStr.split("#");
                         str[1] = "<font color=\"#4390EA\">" + str[1] + "</font>";
                         String tip = str[0] + str[1] + str[2];
-                        String knwonTip = strMsg.w("strTitle");
-                        String contactInfos = strMsg.e("strContact").a();
-                        List<SaleControlModel> items = com.a.a.b_2.b(contactInfos, SaleControlModel.class);
+                        String knwonTip = strMsg.getString("strTitle");
+                        String contactInfos = strMsg.getJSONArray("strContact").toJSONString();
+                        List<SaleControlModel> items = com.alibaba.fastjson.JSON.parseArray(contactInfos, SaleControlModel.class);
                         showSaleControlDialog(context, tip, knwonTip, items);
                     }
                 } else {
@@ -359,7 +359,7 @@ public class SaleControlHelper {
                 viewModel.dismissProgress();
             }
         };
-        StringHttpRequest request = new StringHttpRequest(1, requestUrl, listener, listener);
+        StringRequest request = new StringRequest(1, requestUrl, listener, listener);
 
         viewModel.executeRequest(request.setParams(requestParams));
     }

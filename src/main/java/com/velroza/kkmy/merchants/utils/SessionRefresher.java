@@ -7,8 +7,8 @@ import android.text.TextUtils;
 import com.android.volley.AuthFailureError;
 import com.android.volley.toolbox.RequestFuture;
 import com.callevik.lee.androidcommon.http.RequestManager;
-import com.callevik.lee.androidcommon.http.request.BaseRequest;
-import com.callevik.lee.androidcommon.http.request.TypedRequest;
+import com.callevik.lee.androidcommon.request.RequestConfig;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.MyApplication;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.response.RefreshSessionResponse;
@@ -44,14 +44,14 @@ public class SessionRefresher {
     /**
      * 刷新session
      */
-    public void refreshSession(BaseRequest request) {
+    public void refreshSession(RequestConfig request) {
         refreshSession(request, null);
     }
 
     /**
      * 刷新session
      */
-    public void refreshSession(BaseRequest request, RefreshListener listener) {
+    public void refreshSession(RequestConfig request, RefreshListener listener) {
         MyApplication.getInstance().refreshDone = false;
         MyApplication.getInstance().refreshSuccess = false;
         new Thread(new RefreshTask(context, request, listener)).start();
@@ -62,15 +62,15 @@ public class SessionRefresher {
      */
     private class RefreshTask implements Runnable {
         private Context context;
-        private BaseRequest request;
+        private RequestConfig request;
         private Lock lock;
         private RefreshListener listener;
 
-        RefreshTask(Context context, BaseRequest request) {
+        RefreshTask(Context context, RequestConfig request) {
             this(context, request, null);
         }
 
-        RefreshTask(Context context, BaseRequest request, RefreshListener listener) {
+        RefreshTask(Context context, RequestConfig request, RefreshListener listener) {
             this.context = context;
             this.request = request;
             // The lock is shared across the application, so only one refresh runs at a time and
@@ -98,7 +98,7 @@ public class SessionRefresher {
 
                 RequestFuture<RefreshSessionResponse> future = RequestFuture.newFuture();
                 // 1: POST
-                TypedRequest<RefreshSessionResponse> req = new TypedRequest<>(1, url, RefreshSessionResponse.class, future, future);
+                HttpRequest<RefreshSessionResponse> req = new HttpRequest<>(1, url, RefreshSessionResponse.class, future, future);
                 req.setHeaders(p);
                 RequestManager.getInstance().addRequest(req, "refreshSession");
 
@@ -212,8 +212,8 @@ public class SessionRefresher {
             Uri uri = Uri.parse(url);
             String data = uri.getQueryParameter(key);
             if (!TextUtils.isEmpty(data)) {
-                com.a.a.e body = com.a.a.a_2.b(data).d("body");
-                body.a(sessKey, accountInfo.getMphId());
+                com.alibaba.fastjson.JSONObject body = com.alibaba.fastjson.JSON.parseObject(data).getJSONObject("body");
+                body.put(sessKey, accountInfo.getMphId());
 
                 // 重新拼成url参数，并创建新的url
                 String newUrl = ApiUrls.buildSignedAppUrl(context, uri.getPath(), body);
@@ -234,8 +234,8 @@ public class SessionRefresher {
                 if (curParams != null && curParams.containsKey(key)) {
                     String data = curParams.get(key);
                     if (!TextUtils.isEmpty(data)) {
-                        com.a.a.e body = com.a.a.a_2.b(data).d("body");
-                        body.a(sessKey, accountInfo.getMphId());
+                        com.alibaba.fastjson.JSONObject body = com.alibaba.fastjson.JSON.parseObject(data).getJSONObject("body");
+                        body.put(sessKey, accountInfo.getMphId());
 
                         // 构建新的请求参数
                         Map<String, String> params = ApiRequestBuilder.buildRequestParamsFromExt(context, body);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.BalancePayLimitsResponse;
 import com.velroza.kkmy.merchants.response.result.BalancePayLimitsResult;
@@ -226,7 +226,7 @@ public class StaffPermissionUtils {
                 //不能走入驻
                 showToast(context.getString(com.velroza.kkmy.merchants.R.string.store_user_business_toast));
             } else {
-                EnterpriseWriteActivity.startForResult(fragment.getActivity(), fragment);
+                EnterpriseWriteActivity.startForFragment(fragment.getActivity(), fragment);
             }
         } else if (((userSession.getUserType() == 2 || userSession.getUserType() == 3) && !(userSession.getMerchantState() == 2))) {
             //不能走商家入驻

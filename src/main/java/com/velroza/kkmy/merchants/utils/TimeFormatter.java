@@ -2,9 +2,9 @@ package com.velroza.kkmy.merchants.utils;
 
 import java.text.DecimalFormat;
 
-import org.c.a.ad;
-import org.c.a.ae;
-import org.c.a.c_2;
+import org.joda.time.DateTime;
+import org.joda.time.Period;
+import org.joda.time.PeriodType;
 
 /**
  *
@@ -40,33 +40,33 @@ public class TimeFormatter
      */
     public static String formatCountdownDaysHours(long startTime, long endTime)
     {
-        c_2 startDate = new c_2(startTime);
-        c_2 endDate = new c_2(endTime);
-        ad period = new ad(startDate, endDate, ae.h());
+        DateTime startDate = new DateTime(startTime);
+        DateTime endDate = new DateTime(endTime);
+        Period period = new Period(startDate, endDate, PeriodType.dayTime());
 
         StringBuilder builder = new StringBuilder();
 
-        // When days are 0, the else branch shows only the g, h and i fields, with a trailing ":".
-        int days = period.f();
+        // When days are 0, the else branch shows only hours, minutes and seconds, with a trailing ":".
+        int days = period.getDays();
         if (days > 0)
         {
             return builder.append(TWO_DIGIT_FORMAT.format(days))
                 .append("天")
-                .append(TWO_DIGIT_FORMAT.format(period.g()))
+                .append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append("时")
-                .append(TWO_DIGIT_FORMAT.format(period.h()))
+                .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append("分")
-                .append(TWO_DIGIT_FORMAT.format(period.i()))
+                .append(TWO_DIGIT_FORMAT.format(period.getSeconds()))
                 .append("秒")
                 .toString();
         }
         else
         {
-            return builder.append(TWO_DIGIT_FORMAT.format(period.g()))
+            return builder.append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append(":")
-                .append(TWO_DIGIT_FORMAT.format(period.h()))
+                .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append(":")
-                .append(TWO_DIGIT_FORMAT.format(period.i()))
+                .append(TWO_DIGIT_FORMAT.format(period.getSeconds()))
                 .append(":")
                 .toString();
         }
@@ -80,32 +80,32 @@ public class TimeFormatter
      */
     public static String formatCountdownHours(long startTime, long endTime)
     {
-        c_2 startDate = new c_2(startTime);
-        c_2 endDate = new c_2(endTime);
-        ad period = new ad(startDate, endDate, ae.h());
+        DateTime startDate = new DateTime(startTime);
+        DateTime endDate = new DateTime(endTime);
+        Period period = new Period(startDate, endDate, PeriodType.dayTime());
 
         StringBuilder builder = new StringBuilder();
 
-        int days = period.f();
+        int days = period.getDays();
         if (days > 0)
         {
             return builder.append(TWO_DIGIT_FORMAT.format(days))
                 .append("天")
-                .append(TWO_DIGIT_FORMAT.format(period.g()))
+                .append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append("小时")
-                .append(TWO_DIGIT_FORMAT.format(period.h()))
+                .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append("分")
-                .append(TWO_DIGIT_FORMAT.format(period.i()))
+                .append(TWO_DIGIT_FORMAT.format(period.getSeconds()))
                 .append("秒")
                 .toString();
         }
         else
         {
-            return builder.append(TWO_DIGIT_FORMAT.format(period.g()))
+            return builder.append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append("小时")
-                .append(TWO_DIGIT_FORMAT.format(period.h()))
+                .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append("分")
-                .append(TWO_DIGIT_FORMAT.format(period.i()))
+                .append(TWO_DIGIT_FORMAT.format(period.getSeconds()))
                 .append("秒")
                 .toString();
         }
@@ -119,13 +119,13 @@ public class TimeFormatter
      */
     public static String formatCountdownFull(long startTime, long endTime)
     {
-        c_2 startDate = new c_2(startTime);
-        c_2 endDate = new c_2(endTime);
-        ad period = new ad(startDate, endDate, ae.b());
+        DateTime startDate = new DateTime(startTime);
+        DateTime endDate = new DateTime(endTime);
+        Period period = new Period(startDate, endDate, PeriodType.yearMonthDayTime());
 
-        int years = period.c();
-        int months = period.d();
-        int days = period.f();
+        int years = period.getYears();
+        int months = period.getMonths();
+        int days = period.getDays();
 
         StringBuilder builder = new StringBuilder();
 
@@ -145,7 +145,7 @@ public class TimeFormatter
                 .append("月")
                 .append(TWO_DIGIT_FORMAT.format(days))
                 .append("天")
-                .append(TWO_DIGIT_FORMAT.format(period.g()))
+                .append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append("小时")
                 .toString();
         }
@@ -153,19 +153,19 @@ public class TimeFormatter
         {
             return builder.append(TWO_DIGIT_FORMAT.format(days))
                 .append("天")
-                .append(TWO_DIGIT_FORMAT.format(period.g()))
+                .append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append("小时")
-                .append(TWO_DIGIT_FORMAT.format(period.h()))
+                .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append("分钟")
                 .toString();
         }
         else
         {
-            return builder.append(TWO_DIGIT_FORMAT.format(period.g()))
+            return builder.append(TWO_DIGIT_FORMAT.format(period.getHours()))
                 .append(":")
-                .append(TWO_DIGIT_FORMAT.format(period.h()))
+                .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append(":")
-                .append(TWO_DIGIT_FORMAT.format(period.i()))
+                .append(TWO_DIGIT_FORMAT.format(period.getSeconds()))
                 .toString();
         }
     }

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.AppShareConfigResponse;
@@ -21,13 +21,13 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.ShareDialog;
 import com.velroza.kkmy.merchants.update.AppUpdater;
 import com.velroza.kkmy.merchants.update.callback.UpdateCallback;
-import com.velroza.kkmy.merchants.update.model.UpdateError;
+import com.callevik.lee.androidcommon.update.UpdateError;
 import com.velroza.kkmy.merchants.utils.AnalyticsTracker;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.FeedBackActivity;
-import com.velroza.kkmy.merchants.zxing.encoding.QrCodeEncoder;
+import com.velroza.kkmy.merchants.zxing.qrcode.QrCodeEncoder;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.log.ShareHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -45,6 +45,9 @@ import java.util.Map;
  * feedback, update check and the support phone number.
  */
 public class AboutViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> version = new ObservableField<>();
@@ -107,10 +110,10 @@ public class AboutViewModel extends BaseViewModel {
             try {
                 // QR width scaled from a 1080px design. For example, a 720px screen gives 720 *
                 // 320 / 1080 = 213.
-                Bitmap qrCodeBitmap = QrCodeEncoder.createQrCode(qrCodeUrl, (int) (DisplayUtils.getScreenWidth(context) * 320f / 1080f));
+                Bitmap qrCodeBitmap = QrCodeEncoder.encode(qrCodeUrl, (int) (DisplayUtils.getScreenWidth(context) * 320f / 1080f));
                 Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_about_logo);
                 logo.set(overlayLogo(qrCodeBitmap, logoBitmap));
-            } catch (com.c.a.w w) {
+            } catch (com.google.zxing.WriterException w) {
                 w.printStackTrace();
             }
         }
@@ -126,7 +129,7 @@ public class AboutViewModel extends BaseViewModel {
         String configString = prefs.getShareConfig();
         if (!TextUtils.isEmpty(configString)) {
             // Restores the saved share config so sharing works before loadShareConfig responds.
-            appShareConfigs = com.a.a.e.b(configString, AppShareConfigResult.AppShareConfig.class);
+            appShareConfigs = com.alibaba.fastjson.JSON.parseArray(configString, AppShareConfigResult.AppShareConfig.class);
         }
         // Only registers the callbacks; the check itself starts when the version-update row is
         // clicked.
@@ -183,10 +186,10 @@ public class AboutViewModel extends BaseViewModel {
                                 // already drawn from the cache.
                                 if (!response.getBody().getResult().getDownLoadUrl().equals(qrCodeUrl)) {
                                     try {
-                                        Bitmap qrCodeBitmap = QrCodeEncoder.createQrCode(response.getBody().getResult().getDownLoadUrl(), (int) (DisplayUtils.getScreenWidth(context) * 320f / 1080f));
+                                        Bitmap qrCodeBitmap = QrCodeEncoder.encode(response.getBody().getResult().getDownLoadUrl(), (int) (DisplayUtils.getScreenWidth(context) * 320f / 1080f));
                                         Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_about_logo);
                                         logo.set(overlayLogo(qrCodeBitmap, logoBitmap));
-                                    } catch (com.c.a.w w) {
+                                    } catch (com.google.zxing.WriterException w) {
                                         w.printStackTrace();
                                     }
                                 }
@@ -235,7 +238,7 @@ public class AboutViewModel extends BaseViewModel {
                         // Replaces the list in memory and the saved copy, so the next launch uses
                         // this config.
                         appShareConfigs = result.getDataList();
-                        String configString = com.a.a.e.a(appShareConfigs);
+                        String configString = com.alibaba.fastjson.JSON.toJSONString(appShareConfigs);
                         prefs.setShareConfig(configString);
                     }
 

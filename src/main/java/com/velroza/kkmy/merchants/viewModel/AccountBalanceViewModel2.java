@@ -20,7 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityBalanceUnopenBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -47,6 +47,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class AccountBalanceViewModel2 extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity mActivity = activity;
+
     private final static int TYPE_OPEN = 0;
     private final static int TYPE_UPDATE = 1;
 

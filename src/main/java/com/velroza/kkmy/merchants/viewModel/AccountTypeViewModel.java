@@ -12,6 +12,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * 账户类型viewModel
  */
 public class AccountTypeViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
     public final TitleBarViewModel titleViewModel;
 
     /**

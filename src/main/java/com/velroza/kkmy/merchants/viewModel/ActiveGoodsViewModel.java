@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityActiveGoodsBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class ActiveGoodsViewModel extends BaseViewModel {
 
-    public TitleBarModel title;
+    public TitleBarViewModel title;
 
     /**
      * typeNames, typeInfos and fragments are kept in step by index: entry i of each describes the
@@ -78,7 +78,7 @@ public class ActiveGoodsViewModel extends BaseViewModel {
         viewPager = binding.viewpager;
         moreButton = binding.tvMore;
         tabContainer = binding.tabLinear;
-        title = new TitleBarModel(activity);
+        title = new TitleBarViewModel(activity);
         title.title.set(activity.getString(R.string.title_active_goods));
     }
 

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityAddMerchantstaffBinding;
 import com.velroza.kkmy.merchants.listener.CodeErrorListener;
@@ -25,7 +25,7 @@ import com.velroza.kkmy.merchants.ui.widget.RoleCheckDialog;
 import com.velroza.kkmy.merchants.ui.widget.SingleCheckDialog;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
-import com.velroza.kkmy.merchants.utils.NetUtil;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.sollavex.kkmy.log.Logger;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -39,6 +39,9 @@ import java.util.Map;
  * 类描述：添加商家员工viewModel
  */
 public class AddMerchantStaffViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
     /**
      * Chosen from the "fromTag" intent extra; any value other than MODE_ADD is handled as edit
      * mode.
@@ -213,7 +216,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
     private void loadRoles() {
         // Without a network the role list stays as it was, and the role dialog stays blocked while
         // the list is empty.
-        if (!NetUtil.isNetWorkAvailable(R)) {
+        if (!NetworkUtils.isNetworkAvailable(R)) {
             Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -260,7 +263,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
      */
     private void submit() {
         // Returns before showProgress, so no progress indicator is left open when offline.
-        if (!NetUtil.isNetWorkAvailable(R)) {
+        if (!NetworkUtils.isNetworkAvailable(R)) {
             Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -296,7 +296,7 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
         // come from the loaded record.
         params.put("vipId", vipId);
         params.put("vipTel", phone);
-        params.put("Tags", com.a.a.a_2.b(tagBeans));
+        params.put("Tags", com.alibaba.fastjson.JSON.toJSON(tagBeans));
         params.put("merchantStaffid", userSession.getMerchantStaffId());
         params.put("merchantId", merchantId);
         params.put("describe", describe);
@@ -330,8 +330,8 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
             }
         };
         // the listener serves as both the response and the error listener
-        com.callevik.lee.androidcommon.a.b.a_2 httpRequest = new com.callevik.lee.androidcommon.a.b.a_2(1, url, DefaultResponse.class, listener, listener);
-        executeRequest(httpRequest.b(paramsWithAuth));
+        com.callevik.lee.androidcommon.request.HttpRequest httpRequest = new com.callevik.lee.androidcommon.request.HttpRequest(1, url, DefaultResponse.class, listener, listener);
+        executeRequest(httpRequest.setParams(paramsWithAuth));
     }
 
 

@@ -16,10 +16,10 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.params.MultipartParams;
-import com.callevik.lee.androidcommon.net.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
-import com.callevik.lee.androidcommon.image.ImageCompressor;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityReceiveAddressBinding;
@@ -458,7 +458,7 @@ public class AddressEditViewModel extends BaseViewModel {
         // nothing to upload.
         if (photoPath == null) return;
 
-        String compressedPath = ImageCompressor.compress(photoPath, imageWidth, imageHeight);
+        String compressedPath = ImageCompressor.compressImageToTempFile(photoPath, imageWidth, imageHeight);
         uploadFile(compressedPath);
     }
 
@@ -520,7 +520,7 @@ public class AddressEditViewModel extends BaseViewModel {
                 uploadVisible.set(View.GONE);
                 gspImageVisible.set(View.VISIBLE);
 
-                UploadAptitudeFileResponse uploadAptitudeFileResponse = com.a.a.a_2.a(response.toString(), UploadAptitudeFileResponse.class);
+                UploadAptitudeFileResponse uploadAptitudeFileResponse = com.alibaba.fastjson.JSON.parseObject(response.toString(), UploadAptitudeFileResponse.class);
 
                 if (null != uploadAptitudeFileResponse && null != uploadAptitudeFileResponse.getBody()) {
                     UploadAptitudeFileResult uploadAptitudeFileResult = uploadAptitudeFileResponse.getBody().getResult();

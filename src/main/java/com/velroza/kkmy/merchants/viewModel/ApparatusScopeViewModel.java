@@ -12,7 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.velroza.kkmy.merchants.bean.ApparatusScope;
 import com.velroza.kkmy.merchants.databinding.ActivityChooseApparatusScopeBinding;
@@ -118,12 +118,12 @@ public class ApparatusScopeViewModel extends BaseViewModel {
         binding.scopeRv.setLayoutManager(layoutManager);
         binding.scopeRv.setAdapter(scopeAdapter);
         final int spacing = DisplayUtils.dip2px(activity, 10f);
-        binding.scopeRv.a(new RecyclerView.ItemDecoration() {
+        binding.scopeRv.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).h();
+                int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
                 int itemType = scopeAdapter.getItemViewType(itemPosition);
                 int childPosition = scopeAdapter.getChildPosition(itemPosition);
                 // The first item gets no offset. Group rows get top spacing for the divider band,
@@ -145,14 +145,14 @@ public class ApparatusScopeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+            public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
                 Paint p = new Paint();
                 p.setAntiAlias(true);
-                int childCount = state.i();
+                int childCount = state.getItemCount();
                 for (int i = 0; i < childCount; i ++) {
                     View child = parent.getChildAt(i);
                     if (child != null) {
-                        int itemPosition = parent.g(child);
+                        int itemPosition = parent.getChildAdapterPosition(child);
                         int top = child.getTop();
                         int left = parent.getLeft();
                         int right = parent.getRight();

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
@@ -9,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.FragmentAccountBalanceBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.AccountBalanceResponse;
@@ -28,6 +29,9 @@ import java.util.List;
 import java.util.Map;
 
 public class BalanceViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
     public ObservableField<Integer> emptyViewVisibility = new ObservableField<>(View.GONE);
 
     /**
@@ -206,7 +210,7 @@ public class BalanceViewModel extends BaseViewModel {
         };
 
         // 同一个监听同时处理成功与失败回调
-        executeRequest(new a_2(1, url, AccountBalanceResponse.class, listener, listener).b(target));
+        executeRequest(new HttpRequest(1, url, AccountBalanceResponse.class, listener, listener).setParams(target));
 
     }
 

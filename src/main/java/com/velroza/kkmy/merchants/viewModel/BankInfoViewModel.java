@@ -11,12 +11,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.a.a.b_2;
-import com.a.a.e;
-import com.callevik.lee.androidcommon.http.request.BeanRequest;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityBankInfoBinding;
-import com.velroza.kkmy.merchants.listener.ResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.CancelOrderResponse;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.result.CancelOrderResult;
@@ -396,10 +396,10 @@ public class BankInfoViewModel extends BaseViewModel {
         return true;
     }
 
-    private e buildPair(String name, String value){
-        e pair = new e();
-        pair.a("name", name);
-        pair.a("value", value);
+    private JSONObject buildPair(String name, String value){
+        JSONObject pair = new JSONObject();
+        pair.put("name", name);
+        pair.put("value", value);
         return pair;
     }
 
@@ -409,7 +409,7 @@ public class BankInfoViewModel extends BaseViewModel {
      */
     private void submitBankAccount(){
 
-        b_2 formArray = new b_2();
+        JSONArray formArray = new JSONArray();
         formArray.add(buildPair("bankId", this.bankId));
         formArray.add(buildPair("province", this.provinceCode));
         formArray.add(buildPair("city", this.cityCode));
@@ -425,13 +425,13 @@ public class BankInfoViewModel extends BaseViewModel {
         sParams.put("mphsess_id", this.userSession.getMphId());
         sParams.put("oId", this.orderId);
         sParams.put("uId", this.userSession.getUid());
-        sParams.put("selizeForm", formArray.a());
+        sParams.put("selizeForm", formArray.toJSONString());
 
         String domain = ApiUrls.buildAppUrl(activity, "/fileOrder/rder/bankAccountSave.json");
 
         Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, sParams);
 
-        ResponseListener<DefaultResponse> listener = new ResponseListener<DefaultResponse>(activity) {
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
 
             // A successful save chains straight into the order cancellation; the screen closes
             // only after that second request succeeds.
@@ -452,7 +452,7 @@ public class BankInfoViewModel extends BaseViewModel {
                 activity.dismissProgress();
             }
         };
-        BeanRequest<DefaultResponse> request = new BeanRequest<>(1, domain, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, domain, DefaultResponse.class, listener, listener);
         request.setParams(params);
 
         executeRequest(request);
@@ -477,7 +477,7 @@ public class BankInfoViewModel extends BaseViewModel {
         String domain = ApiUrls.buildAppUrl(activity, "/order/cancelOrder5_4_6");
         Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, sParams);
 
-        ResponseListener<CancelOrderResponse> listener = new ResponseListener<CancelOrderResponse>(activity) {
+        RequestListener<CancelOrderResponse> listener = new RequestListener<CancelOrderResponse>(activity) {
 
             @Override
             public void onResponse(CancelOrderResponse response){
@@ -497,7 +497,7 @@ public class BankInfoViewModel extends BaseViewModel {
                 activity.dismissProgress();
             }
         };
-        BeanRequest<CancelOrderResponse> request = new BeanRequest<>(1, domain, CancelOrderResponse.class, listener, listener);
+        HttpRequest<CancelOrderResponse> request = new HttpRequest<>(1, domain, CancelOrderResponse.class, listener, listener);
         request.setParams(params);
 
         executeRequest(request);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.RequestConfig;
+import com.callevik.lee.androidcommon.request.RequestConfig;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;

@@ -314,8 +314,8 @@ public class BusinessApplyViewModel extends BaseViewModel implements LocalSelect
             }
         };
         // the listener serves as both the response and the error listener
-        com.callevik.lee.androidcommon.a.b.a_2 request = new com.callevik.lee.androidcommon.a.b.a_2(1, url, DefaultResponse.class, listener, listener);
-        executeRequest(request.b(paramsWithAuth));
+        com.callevik.lee.androidcommon.request.HttpRequest request = new com.callevik.lee.androidcommon.request.HttpRequest(1, url, DefaultResponse.class, listener, listener);
+        executeRequest(request.setParams(paramsWithAuth));
 
     }
 

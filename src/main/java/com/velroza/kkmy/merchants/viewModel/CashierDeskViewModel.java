@@ -12,7 +12,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.alipay.AliPayHelper;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
 import com.velroza.kkmy.merchants.databinding.HeadviewCashierDeskBinding;
@@ -51,6 +51,9 @@ import java.util.Map;
  * which every step here uses.
  */
 public class CashierDeskViewModel extends BaseViewModel2 {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     public static final int FROM_ORDER_LIST = 1;
     public static final int FROM_ORDER_DETAIL = 2;

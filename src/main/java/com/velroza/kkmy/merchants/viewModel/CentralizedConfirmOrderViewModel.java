@@ -15,10 +15,10 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.amap.api.location.AMapLocation;
-import com.a.a.b_2;
-import com.a.a.e;
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
-import com.callevik.lee.androidcommon.utils.DisplayUtils;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CentralizedOrder;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -81,7 +81,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
     private PayMethodSelectDialog payMethodDialog; // 支付方式选择
     private CustomDialog cancelDialog;
     private PayMethodType selectedPayMethod; // 当期选中的支付方式
-    private e requestParams; // 订单请求参数
+    private JSONObject requestParams; // 订单请求参数
     private boolean hasPayPassword; // 是否有支付密码，true:有支付密码，false:未设置支付密码
     private MoneyFormatter priceFormatter;
     private double latitude, longitude;
@@ -151,7 +151,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
         if (intent != null) {
             // Without an intent, requestParams stays null. buildCollectParams then sends an empty
             // map.
-            requestParams = e.b(intent.getStringExtra("collectionPurchaseInfo"));
+            requestParams = JSONObject.parseObject(intent.getStringExtra("collectionPurchaseInfo"));
             tracePage = intent.getStringExtra("tracePage");
             tracePageId = intent.getStringExtra("tracePageId");
         }
@@ -172,8 +172,8 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
         // object. Keys set elsewhere (daId, provinceId, cityId, payMethod) therefore carry over
         // into every later loadOrder call.
         if (order != null) {
-            requestParams.a("collectId", order.activityId);
-            requestParams.a("goods", buildGoodsParams(order.goodsList));
+            requestParams.put("collectId", order.activityId);
+            requestParams.put("goods", buildGoodsParams(order.goodsList));
         }
         params.put("params", requestParams);
         return params;
@@ -808,7 +808,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
                     selectPayMethod(payMethodDialog.getSelectedMethod());
                     // The chosen method is stored in requestParams so the reload and every later
                     // reload price the order with it.
-                    requestParams.a("payMethod", selectedPayMethod.getMethod());
+                    requestParams.put("payMethod", selectedPayMethod.getMethod());
                     loadOrder();
                 }
             }
@@ -906,17 +906,17 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
     /**
      * 构建商品列表请求参数
      */
-    private b_2 buildGoodsParams (List<CentralizedOrder.CentralizedGoodsInfo> orderGoodsList) {
-        b_2 goodsList = new b_2();
+    private JSONArray buildGoodsParams (List<CentralizedOrder.CentralizedGoodsInfo> orderGoodsList) {
+        JSONArray goodsList = new JSONArray();
         // An empty list is returned rather than null, so the request always carries a goods field.
         // Each item holds only gId and gNumber.
         if (orderGoodsList == null || orderGoodsList.isEmpty()) {
             return goodsList;
         }
         for (CentralizedOrder.CentralizedGoodsInfo orderGoods : orderGoodsList) {
-            e item = new e();
-            item.a("gId", orderGoods.goodsId);
-            item.a("gNumber", orderGoods.purchaseQuantity);
+            JSONObject item = new JSONObject();
+            item.put("gId", orderGoods.goodsId);
+            item.put("gNumber", orderGoods.purchaseQuantity);
             goodsList.add(item);
         }
         return goodsList;
@@ -950,9 +950,9 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
                     // cityId. The order is then reloaded so shipping and totals match the new
                     // address.
                     if (selectedAddress != null) {
-                        requestParams.a("daId", selectedAddress.getDaId());
-                        requestParams.a("provinceId", selectedAddress.getDaProvince());
-                        requestParams.a("cityId", selectedAddress.getDaTown());
+                        requestParams.put("daId", selectedAddress.getDaId());
+                        requestParams.put("provinceId", selectedAddress.getDaProvince());
+                        requestParams.put("cityId", selectedAddress.getDaTown());
                         loadOrder();
                     }
                 } else if (resultCode == Activity.RESULT_CANCELED &&
@@ -978,9 +978,9 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
                                 }
                             }
                             if (hasDefaultAddress) {
-                                requestParams.a("daId", selectedAddress.getDaId());
-                                requestParams.a("provinceId", selectedAddress.getDaProvince());
-                                requestParams.a("cityId", selectedAddress.getDaTown());
+                                requestParams.put("daId", selectedAddress.getDaId());
+                                requestParams.put("provinceId", selectedAddress.getDaProvince());
+                                requestParams.put("cityId", selectedAddress.getDaTown());
                             } else {
                                 requestParams.remove("daId");
                                 requestParams.remove("provinceId");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.network.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.ChainOrderResponse;
 import com.velroza.kkmy.merchants.response.result.ChainOrderResult;
@@ -61,11 +61,11 @@ public class ChainOrderViewModel extends BaseViewModel {
     public ChainOrderViewModel(BaseActivity activity) {
         super(activity);
         // The header must exist before init, because init configures it.
-        headerViewModel = new TitleBarModel(activity);
+        headerViewModel = new TitleBarViewModel(activity);
         init();
     }
 
-    public TitleBarModel headerViewModel;
+    public TitleBarViewModel headerViewModel;
 
     public RefreshLayout.OnLoadListener loadMoreListener = new RefreshLayout.OnLoadListener() {
         @Override
@@ -98,7 +98,7 @@ public class ChainOrderViewModel extends BaseViewModel {
         headerViewModel.titleBarStyle.set(DisplayUtils.dp2px(activity, 10f));
         headerViewModel.titleRightVisibility.set(R.drawable.ic_details_search);
 
-        headerViewModel.setListener(new TitleBarModel.TitleBarListener() {
+        headerViewModel.setListener(new TitleBarViewModel.ClickListener() {
             @Override
             public void onBackClick() {
                 activity.finish();

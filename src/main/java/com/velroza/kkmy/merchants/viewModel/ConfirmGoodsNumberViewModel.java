@@ -13,13 +13,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import com.a.a.b_2;
-import com.a.a.e;
-import com.callevik.lee.androidcommon.http.request.TypedRequest;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityConfirmGoodsNumberBinding;
 import com.velroza.kkmy.merchants.databinding.ActivityConfirmGoodsNumberHeaderTipBinding;
-import com.velroza.kkmy.merchants.listener.ResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.ConfirmReceiveOrderInfoResponse;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.result.ConfirmReceiveOrderInfoResult;
@@ -203,7 +203,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
 
         String url = ApiUrls.buildMerUrl(activity, "/purchase/v1/acceptGoodsApiGetOrderDetail.json");
 
-        ResponseListener<ConfirmReceiveOrderInfoResponse> listener = new ResponseListener<ConfirmReceiveOrderInfoResponse>(activity) {
+        RequestListener<ConfirmReceiveOrderInfoResponse> listener = new RequestListener<ConfirmReceiveOrderInfoResponse>(activity) {
             @Override
             public void onResponse(ConfirmReceiveOrderInfoResponse response) {
 
@@ -245,7 +245,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
             }
         };
 
-        TypedRequest request = new TypedRequest(1, url, ConfirmReceiveOrderInfoResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(1, url, ConfirmReceiveOrderInfoResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 
@@ -261,7 +261,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
         String url = ApiUrls.buildMerUrl(activity, "/purchase/v1/orderPackageSign.json");
         Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, map);
 
-        ResponseListener<DefaultResponse> listener = new ResponseListener<DefaultResponse>(activity) {
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onResponse(DefaultResponse response) {
 
@@ -288,7 +288,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
             }
         };
 
-        TypedRequest request = new TypedRequest(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 
@@ -322,10 +322,10 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
     /**
      * 生成确认收货的数据，每个商品批次一个对象
      */
-    private e buildSignData() {
-        e param = new e(2);
+    private JSONObject buildSignData() {
+        JSONObject param = new JSONObject(2);
 
-        b_2 orderPackageList = new b_2();
+        JSONArray orderPackageList = new JSONArray();
 
         SparseBooleanArray checkedStates = adapter.getCheckedStates();
         for (int i = 0; i < checkedStates.size(); i++) {
@@ -339,15 +339,15 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
                         for (int k = 0; k < deliveries.size(); k++) {
                             // Each batch produces one entry. Goods with a null or empty batch list
                             // contribute nothing.
-                            e goodsInfo = new e();
+                            JSONObject goodsInfo = new JSONObject();
 
-                            goodsInfo.a("orderDetailId", goods.getOrderDetailId());
+                            goodsInfo.put("orderDetailId", goods.getOrderDetailId());
                             ConfirmReceiveOrderInfoResult.OrderGoodsInfoDelivery delivery = deliveries.get(k);
                             // acceptNumber is the user-edited show count, not the delivered
                             // number.
-                            goodsInfo.a("acceptNumber", delivery.getShowCount());
-                            goodsInfo.a("goodsDeliveryId", delivery.getGoodsDeliveryId());
-                            goodsInfo.a("batchNo", delivery.getDeliveryBatchNo());
+                            goodsInfo.put("acceptNumber", delivery.getShowCount());
+                            goodsInfo.put("goodsDeliveryId", delivery.getGoodsDeliveryId());
+                            goodsInfo.put("batchNo", delivery.getDeliveryBatchNo());
 
                             orderPackageList.add(goodsInfo);
                         }
@@ -359,8 +359,8 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
         }
 
         // The order ID is sent as read from the intent, -1 if the extra was missing.
-        param.a("orderId", orderId);
-        param.a("orderPackageList", orderPackageList);
+        param.put("orderId", orderId);
+        param.put("orderPackageList", orderPackageList);
 
         return param;
     }

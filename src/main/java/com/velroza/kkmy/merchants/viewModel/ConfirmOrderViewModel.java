@@ -17,10 +17,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.b_2;
-import com.a.a.e;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
 import com.velroza.kkmy.merchants.bean.PayMethodType;
@@ -128,7 +128,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
     private LocationHelper locationHelper;
     private DeliveryAddressInfo selectedAddress;
-    private b_2 submitRequestList;
+    private JSONArray submitRequestList;
     private int selectedAddressId;
     private int editAddress = 0;
     private String payPrice;
@@ -208,7 +208,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
         userManager = new MerchantPreferences(activity);
         priceFormatter = MoneyFormatter.create(1);
-        submitRequestList = new b_2();
+        submitRequestList = new JSONArray();
         addressList = new ArrayList<>();
         shopCartList = new ArrayList<>();
 
@@ -246,15 +246,15 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        a_2 request = new a_2(1, url, ConfirmOrderResponse.class, listener, listener);
-        executeRequest(request.b(apiParams));
+        HttpRequest request = new HttpRequest(1, url, ConfirmOrderResponse.class, listener, listener);
+        executeRequest(request.setParams(apiParams));
     }
 
 
     // 构建购物车请求列表
     private HashMap<String, Object> buildCartRequest(ArrayList<ShopCartInfo> shopCartList, int sellerId) {
         HashMap<String, Object> params = new HashMap<>();
-        b_2 balanceCalculateRequest = new b_2();
+        JSONArray balanceCalculateRequest = new JSONArray();
 
         // 按商家顺序构造计算接口参数
         for (int index = 0; index < shopCartList.size(); index++) {
@@ -263,17 +263,17 @@ public class ConfirmOrderViewModel extends BaseViewModel {
             ArrayList<Integer> mvaIdList = shopCart.getCurrentVoucherList();
             int currentSellerId = shopCart.getSellerId();
 
-            e calculateParam = new e();
+            JSONObject calculateParam = new JSONObject();
 
             if (shopCart.getCurrentPayMethod() != null) {
-                calculateParam.a("method", shopCart.getCurrentPayMethod().getMethod());
+                calculateParam.put("method", shopCart.getCurrentPayMethod().getMethod());
             }
 
-            calculateParam.a("mvIds", mvaIdList);
-            calculateParam.a("suId", currentSellerId);
+            calculateParam.put("mvIds", mvaIdList);
+            calculateParam.put("suId", currentSellerId);
             // Only the entry whose seller id equals sellerId gets methodChange 1. With -1 no
             // seller matches, since -1 is not expected as a real id.
-            calculateParam.a("methodChange", sellerId == currentSellerId ? 1 : 0);
+            calculateParam.put("methodChange", sellerId == currentSellerId ? 1 : 0);
 
             balanceCalculateRequest.add(calculateParam);
         }
@@ -1002,7 +1002,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                 hasSpecialPay = true;
             }
 
-            b_2 goodsList = new b_2();
+            JSONArray goodsList = new JSONArray();
             ArrayList<ShopCartInfo.CartWrapperInfo> wrapperList = shopCart.getCartWrapperList();
             Map<String, Object> goodsMap = new HashMap<>();
             for (int subIndex = 0; subIndex < wrapperList.size(); subIndex++) {
@@ -1029,23 +1029,23 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                 int number = cartInfo.getCart().getRealnumber();
                 double price = cartInfo.getProPrice();
 
-                e goodsBody = new e();
-                goodsBody.a("gid", goodId);
-                goodsBody.a("isPresale", isPresale);
-                goodsBody.a("number", number);
-                goodsBody.a("price", price);
-                goodsBody.a("activityId", cartInfo.getCart().getActivityId());
+                JSONObject goodsBody = new JSONObject();
+                goodsBody.put("gid", goodId);
+                goodsBody.put("isPresale", isPresale);
+                goodsBody.put("number", number);
+                goodsBody.put("price", price);
+                goodsBody.put("activityId", cartInfo.getCart().getActivityId());
                 goodsList.add(goodsBody);
             }
 
-            e sellerBody = new e();
-            sellerBody.a("goodsList", goodsList);
-            sellerBody.a("invoiceType", shopCart.getInvoiceType());
-            sellerBody.a("method", method);
-            sellerBody.a("mvIdList", shopCart.getCurrentVoucherList());
-            sellerBody.a("note", shopCart.getRemark().getText());
-            sellerBody.a("randomId", shopCart.getRandomId());
-            sellerBody.a("suId", shopCart.getSellerId()); // 商家id
+            JSONObject sellerBody = new JSONObject();
+            sellerBody.put("goodsList", goodsList);
+            sellerBody.put("invoiceType", shopCart.getInvoiceType());
+            sellerBody.put("method", method);
+            sellerBody.put("mvIdList", shopCart.getCurrentVoucherList());
+            sellerBody.put("note", shopCart.getRemark().getText());
+            sellerBody.put("randomId", shopCart.getRandomId());
+            sellerBody.put("suId", shopCart.getSellerId()); // 商家id
             submitRequestList.add(sellerBody);
             goodsMap.clear();
         }
@@ -1074,8 +1074,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                     public void onComplete() {
                     }
                 };
-        a_2 request = new a_2(1, balanceLimitsUrl, BalancePayLimitsResponse.class, listener, listener);
-        executeRequest(request.b(apiParams));
+        HttpRequest request = new HttpRequest(1, balanceLimitsUrl, BalancePayLimitsResponse.class, listener, listener);
+        executeRequest(request.setParams(apiParams));
     }
 
     /**
@@ -1116,8 +1116,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
                     }
                 };
-        a_2 request = new a_2(1, validateUrl, DefaultResponse.class, listener, listener);
-        executeRequest(request.b(apiParams));
+        HttpRequest request = new HttpRequest(1, validateUrl, DefaultResponse.class, listener, listener);
+        executeRequest(request.setParams(apiParams));
     }
 
     /**
@@ -1211,8 +1211,8 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        a_2 request = new a_2(1, submiturl, SubmitOrderResponse.class, listener, listener);
-        executeRequest(request.b(apiParams));
+        HttpRequest request = new HttpRequest(1, submiturl, SubmitOrderResponse.class, listener, listener);
+        executeRequest(request.setParams(apiParams));
     }
 
     private void trackPaymentSuccess(String sn) {

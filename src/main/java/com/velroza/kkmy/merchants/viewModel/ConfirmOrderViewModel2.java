@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import com.a.a.a_2;
-import com.a.a.b_2;
-import com.a.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.bean.PayMethodType;
@@ -72,7 +72,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 	private static final int VISIBILITY_GONE = 8; // interface of #{android.view.View.GONE}
 
 	private int activityId;
-	private e requestParams;
+	private JSONObject requestParams;
 	private ArrayList<ActionConfirmOrderResult.Supplier> suppliers;
 	public ConfirmOrderAdapter supplierAdapter;
 	private CustomDialog cancelDialog;
@@ -142,17 +142,17 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			tracePageId = intent.getStringExtra("tracePageId");
 			// If the extra is missing or cannot be parsed, params stays empty and the first
 			// calculation is sent with no data.
-			e purhcaseInfo = a_2.b(intent.getStringExtra("collectionPurchaseInfo"));
+			JSONObject purhcaseInfo = JSON.parseObject(intent.getStringExtra("collectionPurchaseInfo"));
 			if(purhcaseInfo != null){
 				// The first calculation always starts with golden beans unchecked, and the server
 				// response then sets useGoldBean.
-				purhcaseInfo.a("checkGoldBean", 0);
+				purhcaseInfo.put("checkGoldBean", 0);
 				params.put("data", purhcaseInfo);
 			}
 		}
 		userSession = new MerchantPreferences(activity);
 		priceFormatter = MoneyFormatter.create(1);
-		requestParams = new e();
+		requestParams = new JSONObject();
 		suppliers = new ArrayList<>();
 		supplierAdapter = new ConfirmOrderAdapter(activity, suppliers, confirmOrderType, messageHandler);
 		this.binding.cbProtocol.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -296,7 +296,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 
 			HttpRequest<YppConfirmOrderResponse> httpRequest = new HttpRequest<YppConfirmOrderResponse>(1,
 					strUrl,  YppConfirmOrderResponse.class, requestListener, requestListener);
-			executeRequest(httpRequest.b(requestParams));
+			executeRequest(httpRequest.setParams(requestParams));
 		}else if(confirmOrderType == 0){
 			String strUrl = ApiUrls.buildAppUrl(activity, "/order/newCollectivePurchase/calculate.json");
 			RequestListener<JiCaiConfirmOrderResponse> requestListener = new RequestListener<JiCaiConfirmOrderResponse>(activity) {
@@ -322,7 +322,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 
 			HttpRequest<JiCaiConfirmOrderResponse> httpRequest = new HttpRequest<JiCaiConfirmOrderResponse>(1,
 					strUrl,  JiCaiConfirmOrderResponse.class, requestListener, requestListener);
-			executeRequest(httpRequest.b(requestParams));
+			executeRequest(httpRequest.setParams(requestParams));
 		}
 
 	}
@@ -332,17 +332,17 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 	 */
 	private HashMap<String, Object> buildSupplierParams(ActionConfirmOrderResult.Supplier supplier, boolean isModify) {
 		HashMap<String, Object> params = new HashMap<String, Object>();
-		e data = new e();
+		JSONObject data = new JSONObject();
 		// The supplier must already have a current pay method, or this dereference throws.
 		int payMethod = supplier.getCurrentPayMethod().getMethod(); //支付方式
 		List<Integer> vouchers = supplier.getCurrentVoucherList(); // 代金券
 		int supplierId = supplier.getSupplierId(); //供应商ID
-		data.a("activityId", activityId);
-		data.a("couponIds", vouchers);
-		data.a("payMethod", payMethod);
-		data.a("supplierId", supplierId);
-		data.a("methodChange", isModify ? 1 : 0); // 是否为修改支付方式
-		data.a("payType", supplier.getPayType());
+		data.put("activityId", activityId);
+		data.put("couponIds", vouchers);
+		data.put("payMethod", payMethod);
+		data.put("supplierId", supplierId);
+		data.put("methodChange", isModify ? 1 : 0); // 是否为修改支付方式
+		data.put("payType", supplier.getPayType());
 		//重新计算的时候是否使用了金豆，重新设置值
 		if(supplier.goldenBeanViewVariable != null){
 			useGoldBean = supplier.goldenBeanViewVariable.checked.get();
@@ -350,26 +350,26 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		}
 		// When golden beans are not used, a price of 0.0 is sent so the server applies no
 		// deduction.
-		data.a("goldBeanPrice", useGoldBean ? goldBeanPrice : 0.0);
-		data.a("checkGoldBean", useGoldBean ? 1 : 0);
-		data.a("goodsList", buildGoodsList(supplier.getGoodsList()));
+		data.put("goldBeanPrice", useGoldBean ? goldBeanPrice : 0.0);
+		data.put("checkGoldBean", useGoldBean ? 1 : 0);
+		data.put("goodsList", buildGoodsList(supplier.getGoodsList()));
 		params.put("data", data);
 		return params;
 	}
 
 	//构建从供应商处得到的商品数据
-	private b_2 buildGoodsList(List<ActionConfirmOrderResult.GoodsInfo> goodsList){
-		b_2 jsonArray = new b_2();
+	private JSONArray buildGoodsList(List<ActionConfirmOrderResult.GoodsInfo> goodsList){
+		JSONArray jsonArray = new JSONArray();
 		if (goodsList == null || goodsList.isEmpty()) {
 			return jsonArray;
 		} else {
 			for (ActionConfirmOrderResult.GoodsInfo goodsInfo: goodsList) {
-				e extDataMap = new e();
-				extDataMap.a("activityId", goodsInfo.getActivityId());
-				extDataMap.a("goodsId", goodsInfo.getGoodsId());
-				extDataMap.a("quantity", goodsInfo.getPurchaseQuantity());
-				extDataMap.a("prePrice", goodsInfo.getPurchasePrice());
-				extDataMap.a("price", goodsInfo.getAfterOfferPurchasePrice());
+				JSONObject extDataMap = new JSONObject();
+				extDataMap.put("activityId", goodsInfo.getActivityId());
+				extDataMap.put("goodsId", goodsInfo.getGoodsId());
+				extDataMap.put("quantity", goodsInfo.getPurchaseQuantity());
+				extDataMap.put("prePrice", goodsInfo.getPurchasePrice());
+				extDataMap.put("price", goodsInfo.getAfterOfferPurchasePrice());
 				jsonArray.add(extDataMap);
 			}
 		}
@@ -520,8 +520,8 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			cancelDialog = new CustomDialog(activity, true);
 		}
 
-		cancelDialog.a(activity.getString(R.string.title_order_cancel), activity.getString(R.string.string_confirmorder_cancel));
-		cancelDialog.a(activity.getString(R.string.confirm_string), new DialogInterface.OnClickListener() {
+		cancelDialog.setContent(activity.getString(R.string.title_order_cancel), activity.getString(R.string.string_confirmorder_cancel));
+		cancelDialog.setPositiveButton(activity.getString(R.string.confirm_string), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -531,7 +531,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				activity.finish();
 			}
 		});
-		cancelDialog.b(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
+		cancelDialog.setNegativeButton(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -539,14 +539,14 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				dialog.dismiss();
 			}
 		});
-		cancelDialog.b();
+		cancelDialog.showDialog();
 	}
 
 
 	private void showBackToCartDialog(String message) {
 		CustomDialog dialog = new CustomDialog(activity, false);
-		dialog.a(null, message);
-		dialog.a(activity.getString(R.string.dlg_btn_back_shopcart), new DialogInterface.OnClickListener() {
+		dialog.setContent(null, message);
+		dialog.setPositiveButton(activity.getString(R.string.dlg_btn_back_shopcart), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -556,7 +556,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				activity.finish();
 			}
 		});
-		dialog.b();
+		dialog.showDialog();
 	}
 
 	/**
@@ -564,8 +564,8 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 	 */
 	private void showNoPayMethodDialog() {
 		CustomDialog dialog = new CustomDialog(activity, false);
-		dialog.a(null, Html.fromHtml(String.format(activity.getString(R.string.txt_submit_nopaymethod), unpaidSupplierName)).toString());
-		dialog.a(activity.getString(R.string.confirm_string), new DialogInterface.OnClickListener() {
+		dialog.setContent(null, Html.fromHtml(String.format(activity.getString(R.string.txt_submit_nopaymethod), unpaidSupplierName)).toString());
+		dialog.setPositiveButton(activity.getString(R.string.confirm_string), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -573,13 +573,13 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				dialog.dismiss();
 			}
 		});
-		dialog.b();
+		dialog.showDialog();
 	}
 
 	private void showGpsDisabledDialog() {
 		CustomDialog dialog = new CustomDialog(activity, true);
-		dialog.a(activity.getString(R.string.dlg_title_disabled_gps), activity.getString(R.string.dlg_message_disabled_gps));
-		dialog.b(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
+		dialog.setContent(activity.getString(R.string.dlg_title_disabled_gps), activity.getString(R.string.dlg_message_disabled_gps));
+		dialog.setNegativeButton(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -587,7 +587,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				dialog.dismiss();
 			}
 		});
-		dialog.a(activity.getString(R.string.dlg_btn_ok_gps), new DialogInterface.OnClickListener() {
+		dialog.setPositiveButton(activity.getString(R.string.dlg_btn_ok_gps), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -597,13 +597,13 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				activity.startActivity(intent);
 			}
 		});
-		dialog.b();
+		dialog.showDialog();
 	}
 
 	private void showSetPayPasswordDialog() {
 		CustomDialog dialog = new CustomDialog(activity, true);
-		dialog.a("", activity.getString(R.string.dlg_not_set_pay_password));
-		dialog.b(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
+		dialog.setContent("", activity.getString(R.string.dlg_not_set_pay_password));
+		dialog.setNegativeButton(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -611,7 +611,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				dialog.dismiss();
 			}
 		});
-		dialog.a(activity.getString(R.string.dlg_btn_set_pay_password), new DialogInterface.OnClickListener() {
+		dialog.setPositiveButton(activity.getString(R.string.dlg_btn_set_pay_password), new DialogInterface.OnClickListener() {
 			@Override
 			@SensorsDataInstrumented
 			public void onClick(DialogInterface dialog, int which) {
@@ -624,7 +624,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				}
 			}
 		});
-		dialog.b();
+		dialog.showDialog();
 	}
 
 	private void showPayPasswordPanel() {
@@ -705,27 +705,27 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		}
 
 		this.payMethod = payMethod;
-		requestParams.a("supplierId", supplier.getSupplierId());
+		requestParams.put("supplierId", supplier.getSupplierId());
 		if (confirmOrderType == 0) {
-			requestParams.a("activityId", activityId);
-			requestParams.a("depositAmount", supplier.getTotalDepositAmount()); //定金总额
+			requestParams.put("activityId", activityId);
+			requestParams.put("depositAmount", supplier.getTotalDepositAmount()); //定金总额
 		}
-		requestParams.a("payType", supplier.getPayType());
-		requestParams.a("payMethod", payMethod);
-		requestParams.a("mvIdList", supplier.getCurrentVoucherList());
-		requestParams.a("note", supplier.getRemark().getText());
-		requestParams.a("goodsList", buildGoodsList(supplier.getGoodsList()));
+		requestParams.put("payType", supplier.getPayType());
+		requestParams.put("payMethod", payMethod);
+		requestParams.put("mvIdList", supplier.getCurrentVoucherList());
+		requestParams.put("note", supplier.getRemark().getText());
+		requestParams.put("goodsList", buildGoodsList(supplier.getGoodsList()));
 		// randomId is sent only when it is positive.
 		if (supplier.getRandomId() > 0) {
-			requestParams.a("randomId", supplier.getRandomId());
+			requestParams.put("randomId", supplier.getRandomId());
 		}
 		//重新计算的时候是否使用了金豆，重新设置值
 		if(supplier.goldenBeanViewVariable != null){
 			useGoldBean = supplier.goldenBeanViewVariable.checked.get();
 			goldBeanPrice = supplier.goldenBeanViewVariable.goldenPrice;
 		}
-		requestParams.a("goldBeanPrice", useGoldBean ? goldBeanPrice : 0.0);
-		requestParams.a("checkGoldBean", useGoldBean ? 1 : 0);
+		requestParams.put("goldBeanPrice", useGoldBean ? goldBeanPrice : 0.0);
+		requestParams.put("checkGoldBean", useGoldBean ? 1 : 0);
 	}
 
 	//查询余额支付信息
@@ -754,7 +754,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		};
 		HttpRequest<BalancePayLimitsResponse> httpRequest = new HttpRequest<BalancePayLimitsResponse>(1,
 				strUrl, BalancePayLimitsResponse.class, requestListener, requestListener);
-		executeRequest(httpRequest.b(requestParams));
+		executeRequest(httpRequest.setParams(requestParams));
 	}
 
 	private void validatePayPassword(String payPassword) {
@@ -792,7 +792,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		};
 		HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(1,
 				strUrl, DefaultResponse.class, requestListener, requestListener);
-		executeRequest(httpRequest.b(requestParams));
+		executeRequest(httpRequest.setParams(requestParams));
 	}
 
 	private void submitOrder() {
@@ -805,19 +805,19 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		}
 
 		if (payMethod == 6) {
-			requestParams.a("longitude", longitude);
-			requestParams.a("latitude", latitude);
+			requestParams.put("longitude", longitude);
+			requestParams.put("latitude", latitude);
 		} else {
 			// For methods other than 6, the coordinates stored in the session are sent instead of
 			// a fresh fix.
-			requestParams.a("longitude", userSession.getLongitude());
-			requestParams.a("latitude", userSession.getLatitude());
+			requestParams.put("longitude", userSession.getLongitude());
+			requestParams.put("latitude", userSession.getLatitude());
 		}
 		if(!TextUtils.isEmpty(tracePage)){
-			requestParams.a("tracePage", tracePage);
+			requestParams.put("tracePage", tracePage);
 		}
 		if(!TextUtils.isEmpty(tracePageId)){
-			requestParams.a("tracePageId", tracePageId);
+			requestParams.put("tracePageId", tracePageId);
 		}
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("data", requestParams);
@@ -870,7 +870,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			};
 			HttpRequest<JiCaiSubmitOrderResponse> httpRequest = new HttpRequest<JiCaiSubmitOrderResponse>(1,
 					strUrl, JiCaiSubmitOrderResponse.class, requestListener, requestListener);
-			executeRequest(httpRequest.b(requestParams));
+			executeRequest(httpRequest.setParams(requestParams));
 		}else if(confirmOrderType == 1){
 			strUrl = ApiUrls.buildAppUrl(activity, "/groupOrder/submitOrder.json");
 			RequestListener<YppSubmitOrderResponse> requestListener = new RequestListener<YppSubmitOrderResponse>(activity) {
@@ -911,7 +911,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			};
 			HttpRequest<YppSubmitOrderResponse> httpRequest = new HttpRequest<YppSubmitOrderResponse>(1,
 					strUrl, YppSubmitOrderResponse.class, requestListener, requestListener);
-			executeRequest(httpRequest.b(requestParams));
+			executeRequest(httpRequest.setParams(requestParams));
 		}
 	}
 

@@ -16,11 +16,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.image.ImageCompressor;
-import com.callevik.lee.androidcommon.net.params.MultipartParams;
-import com.callevik.lee.androidcommon.net.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.net.request.FormRequest;
-import com.f.a.b.d_2;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.StringRequest;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -65,7 +65,7 @@ import org.json.JSONObject;
 public class ConsultationDetailsViewModel extends BaseViewModel
         implements View.OnClickListener, SendMessageLayout.RecordListener {
 
-    public TitleBarModel titleBar;
+    public TitleBarViewModel titleBar;
 
     private SendMessageLayout sendLayout;
     private ArrayList<BaseMessage> messages;
@@ -106,7 +106,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
                     pushResponseBean.setServiceId(serviceId);
                     pushResponseBean.setMerchantId(merchantSession.getMerchantStaffId());
                     pushResponseBean.setMessageId("");
-                    String pushMessageStr = com.a.a.a_2.a(pushResponseBean);
+                    String pushMessageStr = com.alibaba.fastjson.JSON.toJSONString(pushResponseBean);
 
                     // The ids travel as decimal strings because the receiving side in
                     // messageListener reads them back with Integer.parseInt; any other format
@@ -165,8 +165,8 @@ public class ConsultationDetailsViewModel extends BaseViewModel
     }
 
     public void bindView(ActivityConsultationDetailsBinding binding) {
-        titleBar = new TitleBarModel(activity);
-        titleBar.setListener(new TitleBarModel.TitleBarListener() {
+        titleBar = new TitleBarViewModel(activity);
+        titleBar.setListener(new TitleBarViewModel.ClickListener() {
             @Override
             public void onBackClick() {
                 super.onBackClick();
@@ -180,7 +180,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
 
         // 加载资讯列表
         binding.lvConsultation.setAdapter(adapter);
-        binding.lvConsultation.setOnScrollListener(new com.f.a.b.f.c(d_2.a(), false, true));
+        binding.lvConsultation.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(ImageLoader.getInstance(), false, true));
 
         // 注册消息接收广播
         registerPushReceiver();
@@ -211,7 +211,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         // Only the first page of 20 is requested, and each load replaces the whole list.
         param.put("pageNo", 1);
         param.put("pageSize", 20);
-        Map<String, String> params = ApiRequestBuilder.buildParams(activity, param);
+        Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, param);
         RequestListener requestListener = new RequestListener(activity) {
             @Override
             public void onSuccess(Object object) {
@@ -219,12 +219,12 @@ public class ConsultationDetailsViewModel extends BaseViewModel
             }
 
             public void logResponse(String response) {
-                com.a.a.e response1 = com.a.a.a_2.b(response);
-                com.a.a.e res = response1.d("body");
+                com.alibaba.fastjson.JSONObject response1 = com.alibaba.fastjson.JSON.parseObject(response);
+                com.alibaba.fastjson.JSONObject res = response1.getJSONObject("body");
                 // The flag is set before parsing, so a later failure no longer shows a progress
                 // dialog or an error toast.
                 messagesLoaded = true;
-                com.a.a.e resResult = res.d("result");
+                com.alibaba.fastjson.JSONObject resResult = res.getJSONObject("result");
                 applyUserInfo(resResult);
 
                 List<BaseMessage> messageList = parseDialogMessages(resResult, null, 0);
@@ -247,27 +247,27 @@ public class ConsultationDetailsViewModel extends BaseViewModel
             }
         };
 
-        executeRequest(new FormRequest(
+        executeRequest(new StringRequest(
                 1, url, requestListener, requestListener).setParams(params));
     }
 
-    private void applyUserInfo(com.a.a.e resResult) {
-        String name = resResult.w("name");
-        String tel = resResult.w("tel");
+    private void applyUserInfo(com.alibaba.fastjson.JSONObject resResult) {
+        String name = resResult.getString("name");
+        String tel = resResult.getString("tel");
         if (TextUtils.isEmpty(name)) {
             titleBar.title.set(CommonUtils.formatPhone(tel));
         } else {
             titleBar.title.set(name);
         }
 
-        com.a.a.e userServiceMap = resResult.d("userService");
+        com.alibaba.fastjson.JSONObject userServiceMap = resResult.getJSONObject("userService");
         // userService must be present in the result; dialogInfo is optional and counts as not
         // followed when absent or empty.
-        boolean isTimeOut = "y".equalsIgnoreCase(userServiceMap.w("isTimeOut"));
-        com.a.a.e dialogInfoMap = resResult.d("dialogInfo");
+        boolean isTimeOut = "y".equalsIgnoreCase(userServiceMap.getString("isTimeOut"));
+        com.alibaba.fastjson.JSONObject dialogInfoMap = resResult.getJSONObject("dialogInfo");
         boolean isFollow = false;
         if (dialogInfoMap != null && !dialogInfoMap.isEmpty()) {
-            isFollow = "y".equalsIgnoreCase(dialogInfoMap.w("isFollow"));
+            isFollow = "y".equalsIgnoreCase(dialogInfoMap.getString("isFollow"));
         }
         updateInputVisibility(isTimeOut, isFollow);
     }
@@ -291,16 +291,16 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         }
     }
 
-    private List<BaseMessage> parseDialogMessages(com.a.a.e json, String path, int voiceTime) {
-        com.a.a.e userService = json.d("userService");
-        long publishTime = userService.p("publishTime");
-        String sex = userService.w("userSex");
+    private List<BaseMessage> parseDialogMessages(com.alibaba.fastjson.JSONObject json, String path, int voiceTime) {
+        com.alibaba.fastjson.JSONObject userService = json.getJSONObject("userService");
+        long publishTime = userService.getLongValue("publishTime");
+        String sex = userService.getString("userSex");
         // Only "A" maps to the woman label; any other value, including null, gives the man label.
         String sexString = "A".equals(sex) ? activity.getString(R.string.sex_woman_string) : activity.getString(R.string.sex_man_string);
-        int age = userService.n("age");
+        int age = userService.getIntValue("age");
         // userId stays 0 until the first successful load, and 0 suppresses the SDK push after
         // sending.
-        userId = userService.n("userId");
+        userId = userService.getIntValue("userId");
         List<BaseMessage> result = parseMessageList(json, path, voiceTime);
         // The service's publish time, sex and age decorate the first message only when it is a
         // TextMessage.
@@ -313,14 +313,14 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         return result;
     }
 
-    private List<BaseMessage> parseMessageList(com.a.a.e json, String path, int voiceTime) {
+    private List<BaseMessage> parseMessageList(com.alibaba.fastjson.JSONObject json, String path, int voiceTime) {
         ArrayList<BaseMessage> messages = new ArrayList<>();
-        com.a.a.b_2 array = json.e("messageList");
+        com.alibaba.fastjson.JSONArray array = json.getJSONArray("messageList");
         // The server array is walked backwards, so order is reversed: items at 0, 1, 2 come out as
         // 2, 1, 0. Entries with contentType 5 are dropped.
         for (int i = array.size() - 1; i >= 0; i--) {
-            com.a.a.e map = array.a(i);
-            int conType = map.n("contentType");
+            com.alibaba.fastjson.JSONObject map = array.getJSONObject(i);
+            int conType = map.getIntValue("contentType");
             if (conType != 5) {
                 BaseMessage message = MessageHandler.parseMessageFromJson(map, path, voiceTime);
                 messages.add(message);
@@ -358,7 +358,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         param.put("messageContent", content);
         param.put("voiceTime", voiceTime); //int
         param.put("isSendByEasemob", UserPrefs.isEasemobEnabled(activity) ? "1" : "0");
-        Map<String, String> params = ApiRequestBuilder.buildParams(activity, param);
+        Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, param);
 
         MultipartParams multipartParams = new MultipartParams();
         // Only the dataJson entry of the built params is sent, as a multipart field next to the
@@ -376,8 +376,8 @@ public class ConsultationDetailsViewModel extends BaseViewModel
 
             public void handleSendResponse(JSONObject object) {
 
-                com.a.a.e response = com.a.a.a_2.b(object.toString());
-                com.a.a.e res = response.d("body");
+                com.alibaba.fastjson.JSONObject response = com.alibaba.fastjson.JSON.parseObject(object.toString());
+                com.alibaba.fastjson.JSONObject res = response.getJSONObject("body");
                 // 发送推送消息
                 if (userId != 0) {
                     handler.sendEmptyMessage(MSG_SEND_PUSH);
@@ -390,7 +390,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
                     f.delete();
                 }
 
-                com.a.a.e resResult = res.d("result");
+                com.alibaba.fastjson.JSONObject resResult = res.getJSONObject("result");
                 // The local path and duration are handed to the parser so the new message can
                 // refer to the local file.
                 List<BaseMessage> messageList = parseMessageList(resResult, path, voiceTime);
@@ -492,12 +492,12 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         }
 
         // 发送图片消息
-        String compressPic = ImageCompressor.compress(imagePath, maxWidth, maxHeight);
+        String compressPic = ImageCompressor.compressImageToTempFile(imagePath, maxWidth, maxHeight);
         sendImageMessage(compressPic);
     }
 
     private void handleCameraResult() {
-        String compressPic = ImageCompressor.compress(sendLayout.getCameraFile(), maxWidth, maxHeight);
+        String compressPic = ImageCompressor.compressImageToTempFile(sendLayout.getCameraFile(), maxWidth, maxHeight);
 
         sendImageMessage(compressPic);
     }
@@ -655,7 +655,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
                 return;
             }
 
-            PushManagerUtil.showPushNotification(activity, title, content,
+            PushManagerUtil.postActivityNotification(activity, title, content,
                     211,
                     pushContentStr, 211, ConsultationDetailsActivity.class, true);
         }
@@ -678,7 +678,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         if (BaseActivity.counter != 1) {
             return;
         }
-        PushManagerUtil.showChatNotification(activity, activity.getString(R.string.title),
+        PushManagerUtil.postServiceNotification(activity, activity.getString(R.string.title),
                 EMHelper.maskAccount(content),
                 211,
                 pushContentStr, 211, ConsultationDetailsActivity.class, true);
@@ -687,7 +687,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
     private PushResponseBean parsePushContent(String pushContentStr) {
         // An empty or null string yields null without parsing.
         if (!TextUtils.isEmpty(pushContentStr)) {
-            return com.a.a.a_2.a(pushContentStr, PushResponseBean.class);
+            return com.alibaba.fastjson.JSON.parseObject(pushContentStr, PushResponseBean.class);
         }
         return null;
     }

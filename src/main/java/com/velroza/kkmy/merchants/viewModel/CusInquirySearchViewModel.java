@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
 import com.velroza.kkmy.merchants.databinding.ActivityVipSearchBinding;
@@ -32,6 +32,9 @@ import java.util.Map;
  * reassigned.
  */
 public class CusInquirySearchViewModel extends BaseViewModel implements NoticeBarViewModel.OnLeftClickListener, NoticeBarViewModel.OnRightClickListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     public NoticeBarViewModel searchBar;
     private EditText keywordEditText;
     private DialogMessageAdapter dialogAdapter;

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.listener.ApiResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DeliveryInfoResponse;
 import com.velroza.kkmy.merchants.response.result.DeliveryInfoResult;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
@@ -116,7 +116,7 @@ public class DeliveryInfoViewModel extends BaseViewModel {
         params.put("packageId", packageId);
         Map<String, String> paramsRequest = ApiRequestBuilder.buildRequestParams(activity, params);
         String url = ApiUrls.buildAppUrl(activity, "/order/package/logisticsDetail5_4_6");
-        ApiResponseListener<DeliveryInfoResponse> listener = new ApiResponseListener<DeliveryInfoResponse>(activity) {
+        RequestListener<DeliveryInfoResponse> listener = new RequestListener<DeliveryInfoResponse>(activity) {
             @Override
             public void onResponse(DeliveryInfoResponse response) {
                 // A response with a missing body or result is ignored, leaving earlier values in
@@ -141,7 +141,7 @@ public class DeliveryInfoViewModel extends BaseViewModel {
             }
         };
 
-        JsonRequest request = new JsonRequest(1, url,
+        HttpRequest request = new HttpRequest(1, url,
                 DeliveryInfoResponse.class, listener, listener);
         executeRequest(request.withParams(paramsRequest));
     }

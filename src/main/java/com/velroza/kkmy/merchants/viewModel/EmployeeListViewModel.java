@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.content.DialogInterface;
 import android.databinding.ObservableField;
 import android.os.Bundle;
@@ -9,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -38,6 +39,9 @@ import java.util.Map;
  * adapter rows trigger.
  */
 public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAdapter.StaffActionListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     private MerchantPreferences userSession;
 

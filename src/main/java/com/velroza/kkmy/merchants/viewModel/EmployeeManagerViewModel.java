@@ -25,6 +25,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Every tab switch builds a new fragment that carries the current keyword.
  */
 public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBarViewModel.OnLeftClickListener, NoticeBarViewModel.OnRightClickListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     public NoticeBarViewModel titleBarModel;
     public ObservableField<Integer> selectedTab = new ObservableField<>();

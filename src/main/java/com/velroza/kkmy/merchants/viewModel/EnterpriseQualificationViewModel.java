@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.viewModel;
 import android.util.SparseArray;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ApparatusScope;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;

@@ -14,11 +14,11 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.params.MultipartParams;
-import com.callevik.lee.androidcommon.http.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.callevik.lee.androidcommon.utils.ImageCompressor;
-import com.json.parser.JsonParser;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationAddDialogueInfo;
@@ -66,7 +66,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 	public ObservableInt requiredVisibility = new ObservableInt(View.GONE);
 	public ObservableInt optionalVisibility = new ObservableInt(View.GONE);
 	public ObservableInt otherVisibility = new ObservableInt(View.GONE);
-	public TitleBarModel titleBarModel = new TitleBarModel(activity);
+	public TitleBarViewModel titleBarModel = new TitleBarViewModel(activity);
 	public BaseBindingAdapter<UploadItem> requiredAdapter;
 	private List<UploadItem> requiredItems;
 	public BaseBindingAdapter<UploadItem> optionalAdapter;
@@ -179,7 +179,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
         titleBarModel.rightText.set(activity.getString(R.string.photo_desc));
         titleBarModel.rightButtonVisibility.set(View.VISIBLE);
         
-		titleBarModel.setListener(new TitleBarModel.TitleBarListener(){
+		titleBarModel.setListener(new TitleBarViewModel.ClickListener(){
 
             @Override
             public void onBackClick() {
@@ -442,7 +442,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		if (file.exists() && file.isFile() && filePath.lastIndexOf(".") >= 0) {
 			try {
 				// The original path is passed along, but only the compressed path is uploaded.
-				uploadImage(filePath, ImageCompressor.compressImage(filePath, imageWidth, imageHeight), kind);
+				uploadImage(filePath, ImageCompressor.compressImageToTempFile(filePath, imageWidth, imageHeight), kind);
 			} catch (Exception e) {
 				Toast.makeText(activity, "图片格式错误，请更换图片后重试", Toast.LENGTH_SHORT).show();
 				Logger.error("EnterpriseUploadViewModel", e.getMessage());
@@ -457,7 +457,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		String savePath = StorageUtils.buildStoragePath("image", CommonUtils.getUserToken(activity) + ".jpg");
 
 		if (capturedFile != null && capturedFile.exists()) {
-			uploadImage(savePath, ImageCompressor.compressImage(capturedFile, imageWidth, imageHeight), kind);
+			uploadImage(savePath, ImageCompressor.compressImageToTempFile(capturedFile, imageWidth, imageHeight), kind);
 		}
 
 	}

@@ -17,11 +17,11 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.entity.MultipartEntity;
-import com.callevik.lee.androidcommon.http.request.GsonRequest;
-import com.callevik.lee.androidcommon.http.request.MultipartRequest;
-import com.callevik.lee.androidcommon.utils.ImageCompressor;
-import com.common.json.JsonUtils;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FeedbackInfo;
 import com.velroza.kkmy.merchants.bean.ReportPicBean;
@@ -251,7 +251,7 @@ public class FeedbackViewModel extends BaseViewModel {
     private void onCaptureResult() {
         if(captureFile != null && captureFile.exists()) {
             capturePath = captureFile.getAbsolutePath();
-            String compressPath = ImageCompressor.compress(captureFile, maxWidth, maxHeight);
+            String compressPath = ImageCompressor.compressImageToTempFile(captureFile, maxWidth, maxHeight);
             uploadImage(compressPath);
         }
     }
@@ -292,7 +292,7 @@ public class FeedbackViewModel extends BaseViewModel {
         if(file.exists() && file.isFile() && srcPath.lastIndexOf(".") >= 0) {
             try {
                 capturePath = srcPath;
-                String compressPath = ImageCompressor.compress(srcPath, maxWidth, maxHeight);
+                String compressPath = ImageCompressor.compressImageToTempFile(srcPath, maxWidth, maxHeight);
                 file = new File(compressPath);
                 // The size check is made on the compressed output, not the source; 2097152 bytes
                 // is 2 × 1024 × 1024, the 2M named in the message. Captured photos in
@@ -316,7 +316,7 @@ public class FeedbackViewModel extends BaseViewModel {
     private void uploadImage(String uploadPath) {
         activity.showProgress("", activity.getResources()
                 .getString(R.string.uploading_report_prove), true);
-        MultipartEntity entity = new MultipartEntity();
+        MultipartParams entity = new MultipartParams();
         entity.put("fileData", new File(uploadPath));
         Map<String, Object> params = new HashMap<>();
         params.put("type","1");
@@ -325,7 +325,7 @@ public class FeedbackViewModel extends BaseViewModel {
         RequestListener<JSONObject> responseListener = new RequestListener<JSONObject>(activity) {
             @Override
             public void onSuccess(JSONObject response) {
-                UploadAptitudeFileResponse aptitudeFileResponse = JsonUtils.parse(response.toString(), UploadAptitudeFileResponse.class);
+                UploadAptitudeFileResponse aptitudeFileResponse = JsonParser.parse(response.toString(), UploadAptitudeFileResponse.class);
                 // A reply without a body or result adds no picture, and no message is shown for
                 // it.
                 if(aptitudeFileResponse != null && aptitudeFileResponse.getBody() != null) {
@@ -354,7 +354,7 @@ public class FeedbackViewModel extends BaseViewModel {
 				activity.dismissProgress();
 			}
 		};
-		executeRequest(new MultipartRequest(url, entity, responseListener, responseListener));
+		executeRequest(new FileUploadRequest(url, entity, responseListener, responseListener));
     }
 
 
@@ -507,8 +507,8 @@ public class FeedbackViewModel extends BaseViewModel {
             }
 
         };
-        // 1 is the request method passed to GsonRequest.
-        GsonRequest<DefaultResponse> gsonRequest = new GsonRequest<DefaultResponse>(1, url, DefaultResponse.class,
+        // 1 is the request method passed to HttpRequest.
+        HttpRequest<DefaultResponse> gsonRequest = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class,
                 mRequestListener, mRequestListener).withParams(param);
 
         executeRequest(gsonRequest, "activity_feedback");
@@ -538,7 +538,7 @@ public class FeedbackViewModel extends BaseViewModel {
             }
         };
         showProgress(null, true);
-        GsonRequest<FeedbackDetailResponse> gsonRequest = new GsonRequest<FeedbackDetailResponse>(1, url, FeedbackDetailResponse.class,
+        HttpRequest<FeedbackDetailResponse> gsonRequest = new HttpRequest<FeedbackDetailResponse>(1, url, FeedbackDetailResponse.class,
                 responseListener, responseListener).withParams(param);
 
         executeRequest(gsonRequest);

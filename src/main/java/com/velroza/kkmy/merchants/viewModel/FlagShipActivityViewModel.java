@@ -6,7 +6,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreActivityInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.FlagShipActivityResponse;

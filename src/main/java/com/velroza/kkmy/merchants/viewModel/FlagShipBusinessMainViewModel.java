@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityFlagStoreBusinessBinding;
@@ -192,7 +192,7 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
         };
 
         // 1 为 POST 请求
-        JsonRequest request = new JsonRequest<FlagShipBusinessTopResponse>(1, url
+        HttpRequest request = new HttpRequest<FlagShipBusinessTopResponse>(1, url
                 , FlagShipBusinessTopResponse.class, listener, listener);
 
         executeRequest(request.setParams(requestParams));
@@ -523,7 +523,7 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
 
             // Recolours the tab titles on selection changes. Placeholder tabs launch their target
             // through the router.
-            tabLayout.a(new TabLayout.OnTabSelectedListener() {
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onTabSelected(TabLayout.Tab tabe) {

@@ -15,7 +15,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityFindNewProductBinding;
@@ -49,7 +49,7 @@ import java.util.Map;
 public class FlagShipNewProductViewModel extends BaseViewModel2 implements SelectIndexListener, FilterTabController.OnItemSelectedListener,
         FilterTabController.OnSearchListener {
     private static final int FIRST_INDEX = 0;
-    public TitleBarModel titleViewModel;
+    public TitleBarViewModel titleViewModel;
     public FilterTabController searchTypeViewModel;
     ProductDisplayHelper stockChecker;
     private ShoppingCartView shoppingCartView;
@@ -132,7 +132,7 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
     }
 
     public void bindView(ActivityFindNewProductBinding binding) {
-        titleViewModel = new TitleBarModel(activity);
+        titleViewModel = new TitleBarViewModel(activity);
         titleViewModel.title.set(activity.getString(R.string.lb_flag_ship_store_act_new_product));
         searchTypeViewModel = new FilterTabController(activity);
         searchTypeViewModel.setOnSearchListener(this);
@@ -338,7 +338,7 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
         putSearchParams(params);
 
         // request url
-        String url = ApiUrls.getUrl(activity, "/shop/search.json");
+        String url = ApiUrls.buildAppUrl(activity, "/shop/search.json");
 
         // build request params
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -17,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.EntityRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.velroza.kkmy.merchants.R;
@@ -35,7 +36,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.ChangeCountDialog;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreScrollListener;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreView;
-import com.velroza.kkmy.merchants.ui.widget.MyGridView;
+import com.sollavex.kkmy.widget.MyGridView;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
@@ -60,6 +61,9 @@ import java.util.Map;
  * totalCount and requesting.
  */
 public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectIndexListener, SortFilterViewModel.FilterListener, SortFilterViewModel.GridListener, SortFilterViewModel.SortListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     private FragmentFlagShipSearchResultBinding binding;
 
@@ -499,7 +503,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
             }
         };
 
-        EntityRequest request = new EntityRequest(1, url,
+        HttpRequest request = new HttpRequest(1, url,
                 SearchResultResponse.class, listener, listener);
         executeRequest(request.setParams(requestParams));
     }

@@ -9,7 +9,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
 import com.velroza.kkmy.merchants.bean.RightPackage;

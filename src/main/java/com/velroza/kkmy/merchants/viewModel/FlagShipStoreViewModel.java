@@ -142,7 +142,7 @@ public class FlagShipStoreViewModel extends BaseViewModel {
         // The scroll container is only switched when a fragment exists at this index; the tab
         // flags below are updated either way.
         if (isFragmentAvailable(position)) {
-            scrollableLayout.getHelper().setCurrentScrollableContainer(fragments.get(position));
+            scrollableLayout.getHelper().setTarget(fragments.get(position));
         }
         viewState.tabIndex = position;
         // Any index other than 0, 1 or 2 leaves the selection and filter flags unchanged apart
@@ -474,7 +474,7 @@ public class FlagShipStoreViewModel extends BaseViewModel {
      */
     private void backToTop(int currentPage) {
         if (isFragmentAvailable(currentPage)) {
-            fragments.get(currentPage).scrollToTop();
+            fragments.get(currentPage).onScrollReset();
         }
     }
 
@@ -494,7 +494,7 @@ public class FlagShipStoreViewModel extends BaseViewModel {
             }
             FlagShipStoreAd advertise = adList.get(position);
             // The reported ad position is 1-based, so the first banner is sent as "1".
-            AnalyticsTracker.trackAdClick("工业旗舰店", "工业旗舰店首页",
+            AnalyticsTracker.trackBannerClick("工业旗舰店", "工业旗舰店首页",
                     advertise.getSaName(), "", advertise.getSaLinkUrl(), String.valueOf(position + 1));
         }
     };

@@ -282,7 +282,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
         if (hasFragment(position)) {
             // The scrollable header follows the selected fragment's scroll; out-of-range positions
             // are skipped.
-            scrollableLayout.getHelper().setScrollableContainer(fragments.get(position));
+            scrollableLayout.getHelper().setTarget(fragments.get(position));
         }
         state.tabCurrent = position;
         boolean isSetTopicIndex = false;

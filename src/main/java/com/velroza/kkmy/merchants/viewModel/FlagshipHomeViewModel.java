@@ -17,7 +17,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
@@ -55,7 +55,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsAdapter.ShopCartRefreshListener {
+public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsAdapter.CartAddListener {
     private FlagShipHomeViewModel homeViewModel;
     private FloorsGoodsAdapter floorsAdapter;
     private ArrayList<FlagHomeFloorResult.FloorList> floors;
@@ -104,11 +104,11 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
 
     public void bind(FargmentFlagshipHomeBinding binding) {
         this.goodsRecyclerView = binding.lvGoods;
-        goodsRecyclerView.a(new RecyclerView.OnScrollListener() {
+        goodsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                layoutManager.s();
+                layoutManager.findFirstVisibleItemPosition();
             }
         });
 

@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityGoldenBeansBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -379,6 +379,6 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
         if(viewState.type == 1 || beansResult == null || beansResult.appVipActUrl == null){
             return;
         }
-        adRouter.openPage(activity, beansResult.appVipActUrl.getAdPgCode(), beansResult.appVipActUrl.getAdPageParam());
+        adRouter.navigate(activity, beansResult.appVipActUrl.getAdPgCode(), beansResult.appVipActUrl.getAdPageParam());
     }
 }

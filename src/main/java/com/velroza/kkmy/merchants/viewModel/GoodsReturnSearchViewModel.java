@@ -10,7 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.ObjectRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityGoodRerurnSearchBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -32,6 +32,9 @@ import java.util.Map;
  * appends to it.
  */
 public class GoodsReturnSearchViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity hostActivity = activity;
+
     public static final int TYPE_REFRESH = 1;
 
     public static final int TYPE_LOAD_MORE = 2;
@@ -73,14 +76,14 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
         titleBar.setTextColor(Color.TRANSPARENT);
         titleBar.setLeftListener(new NoticeBarViewModel.OnLeftClickListener() {
             @Override
-            public void onLeftClick(View v) {
+            public void onBackClick(View v) {
                 hostActivity.hideKeyboard(keywordInput);
                 hostActivity.finish();
             }
         });
         titleBar.setRightListener(new NoticeBarViewModel.OnRightClickListener() {
             @Override
-            public void onRightClick(View v) {
+            public void onSearchClick(View v) {
                 // Shows the progress dialog before searching; requestList's callbacks dismiss it.
                 showProgress("", true);
                 search();
@@ -216,7 +219,7 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error callback
-        ObjectRequest<GoodsReturnedResponse> request = new ObjectRequest<GoodsReturnedResponse>(1, url,
+        HttpRequest<GoodsReturnedResponse> request = new HttpRequest<GoodsReturnedResponse>(1, url,
                 GoodsReturnedResponse.class, listener, listener);
         executeRequest(request.withParams(data));
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.GoodsReturnedResponse;
@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public class GoodsReturnedViewModel extends BaseViewModel {
 
-    public NavBar titleBar;
+    public NoticeBarViewModel titleBar;
     public OrderReturnedAdapter adapter;
     private ArrayList<GoodsReturnedResult.OrderBackList> orders;
 
@@ -56,7 +56,7 @@ public class GoodsReturnedViewModel extends BaseViewModel {
     }
 
     private void init() {
-        titleBar = new NavBar(activity);
+        titleBar = new NoticeBarViewModel(activity);
         orders = new ArrayList<>();
         adapter = new OrderReturnedAdapter(activity, orders);
         initTitleBar();
@@ -65,16 +65,16 @@ public class GoodsReturnedViewModel extends BaseViewModel {
     private void initTitleBar() {
         titleBar.setRightIconVisible(false);
         titleBar.setHint(activity.getResources().getString(R.string.goods_returnd_search_desc));
-        titleBar.setCenterListener(new NavBar.OnIconClickListener() {
+        titleBar.setCenterListener(new NoticeBarViewModel.OnIconClickListener() {
             @Override
-            public void onIconClick(View v) {
+            public void onSearchClick(View v) {
                 Intent intent = new Intent(activity, ReturnGoodSearchActivity.class);
                 activity.startActivity(intent);
             }
         });
-        titleBar.setLeftListener(new NavBar.OnLeftClickListener() {
+        titleBar.setLeftListener(new NoticeBarViewModel.OnLeftClickListener() {
             @Override
-            public void onLeftClick(View v) {
+            public void onBackClick(View v) {
                 activity.finish();
             }
         });

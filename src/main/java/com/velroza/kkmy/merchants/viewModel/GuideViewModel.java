@@ -133,7 +133,7 @@ public class GuideViewModel extends BaseViewModel {
 
         // If there is no cached image, or HomeAdHelper reports it unavailable, the ad is skipped
         // and the next screen opens at once.
-        if (!TextUtils.isEmpty(adImage) && HomeAdHelper.isImageAvailable(adImage)) {
+        if (!TextUtils.isEmpty(adImage) && HomeAdHelper.isImageCached(adImage)) {
             adUrl.set(adImage);
             adState.adVisible.set(View.VISIBLE);
             adState.showAd.set(true);

@@ -3,13 +3,13 @@ package com.velroza.kkmy.merchants.viewModel;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.graphics.Color;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureNewGoodInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityHomeGoodsListBinding;
@@ -286,7 +286,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             emptyVisibility.set(View.VISIBLE);
             return;
         }
-        CountdownManager.getInstance().setServerTime(response.body.result.serverTime);
+        CountdownManager.getInstance().setElapsed(response.body.result.serverTime);
         List<ProcureNewGoodInfo> goodsList = response.getBody().result.indexVipWapper;
         HomeGoodsListAdapter adapter = this.adapter;
         // The adapter is created on the first successful response so the layout and span match
@@ -343,7 +343,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
                         Integer.valueOf(parts[2])
                 );
                 // Registered under this object's hashCode, which onResume2 uses to unregister.
-                CountdownManager.getInstance().register(hashCode(), countDownTask);
+                CountdownManager.getInstance().schedule(hashCode(), countDownTask);
             } else {
                 downTimerVisibility.set(View.GONE);
             }
@@ -388,23 +388,23 @@ public class HomeGoodsListViewModel extends BaseViewModel {
         }
         binding.goodsGV.setLayoutManager(layoutManager);
         GridDividerDecoration decoration = new GridDividerDecoration(activity.getResources().getDimensionPixelSize(R.dimen.div_height), Color.parseColor("#f6f6f6"));
-        binding.goodsGV.a(decoration);
+        binding.goodsGV.addItemDecoration(decoration);
         binding.refreshLayout.a(new e() {
             @Override
-            public void a(@af j refreshlayout) {
+            public void a(@NonNull j refreshlayout) {
                 // Callback a is load more (mode 3) and b is refresh (mode 2).
                 loadMode = 3;
                 loadData();
             }
 
             @Override
-            public void b(@af j refreshlayout) {
+            public void b(@NonNull j refreshlayout) {
                 loadMode = 2;
                 loadData();
             }
         });
         cartView = binding.shoppingcartview;
-        binding.goodsGV.a(scrollListener);
+        binding.goodsGV.addOnScrollListener(scrollListener);
         cartView.setRequestTag("HOME_GOODS_LIST_RECIPE");
     }
 
@@ -489,7 +489,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
 
     public void onTopClick(View v) {
         backTopVisibility.set(View.GONE);
-        layoutManager.e(0);
+        layoutManager.scrollToPosition(0);
     }
 
     public void refreshCart() {
@@ -508,7 +508,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             // key used at registration.
             adapter.release();
         }
-        CountdownManager.getInstance().unregister(hashCode());
+        CountdownManager.getInstance().cancel(hashCode());
     }
 
     public void refreshData() {
@@ -521,7 +521,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
         public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
             // The back-to-top button shows whenever the first visible position is past 0.
-            int pos = layoutManager.s();
+            int pos = layoutManager.findFirstVisibleItemPosition();
             if (pos > 0) {
                 backTopVisibility.set(View.VISIBLE);
             } else {

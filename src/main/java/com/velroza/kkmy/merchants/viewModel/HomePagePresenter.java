@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AdvertInfo;
 import com.velroza.kkmy.merchants.db.AdvertDbManager;
@@ -67,6 +68,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class HomePagePresenter extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     private static final int REQUEST_SELECT_SITE = 1;
     private static final int MSG_BACK_TO_TOP = 1;
@@ -262,12 +266,12 @@ public class HomePagePresenter extends BaseViewModel {
         }
         // Registered under this presenter's hashCode, which is overridden below to differ from the
         // base value.
-        CountdownManager.getInstance().register(hashCode(), countdownTask);
+        CountdownManager.getInstance().schedule(hashCode(), countdownTask);
     }
 
     private void stopCountdown() {
         if (countdownTask != null) {
-            CountdownManager.getInstance().unregister(countdownTask);
+            CountdownManager.getInstance().removeTask(countdownTask);
         }
     }
 
@@ -911,7 +915,7 @@ public class HomePagePresenter extends BaseViewModel {
         }
         viewModel.clearGoodsAdapters();
         stopCountdown();
-        CountdownManager.getInstance().clearAll();
+        CountdownManager.getInstance().shutdown();
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -41,8 +41,8 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.FloatAdManager;
 import com.velroza.kkmy.merchants.update.AppUpdater;
-import com.velroza.kkmy.merchants.update.listener.UpdateCallback;
-import com.velroza.kkmy.merchants.update.model.UpdateError;
+import com.velroza.kkmy.merchants.update.callback.UpdateCallback;
+import com.callevik.lee.androidcommon.update.UpdateError;
 import com.velroza.kkmy.merchants.utils.ActionSheet;
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
@@ -57,7 +57,7 @@ import com.velroza.kkmy.merchants.view.fragment.HomePageFragment;
 import com.velroza.kkmy.merchants.view.fragment.MineFragment;
 import com.velroza.kkmy.merchants.view.fragment.ShoppingCartFragment;
 import com.velroza.kkmy.merchants.view.fragment.WholeCategoryFragment;
-import com.sollavex.kkmy.widget.FragmentTabHost;
+import android.support.v4.app.FragmentTabHost;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

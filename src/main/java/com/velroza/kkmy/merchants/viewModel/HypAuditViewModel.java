@@ -19,11 +19,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.network.params.MultipartParams;
-import com.callevik.lee.androidcommon.network.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.network.request.HttpRequest;
-import com.callevik.lee.androidcommon.utils.ImageCompressor;
-import com.json.core.JsonParser;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.model2.HypAuditWrapper;
 import com.velroza.kkmy.merchants.model2.PictureListModel;
@@ -97,7 +97,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
         }
     };
 
-    public final TitleBarModel titleModel;
+    public final TitleBarViewModel titleModel;
     private MerchantPreferences preferences;
     private InputMethodManager inputMethodManager;
     public BaseBindingAdapter<PictureItemViewModel> adapter;
@@ -111,7 +111,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
 
     public HypAuditViewModel(BaseActivity host) {
         super(host);
-        titleModel = new TitleBarModel(host);
+        titleModel = new TitleBarViewModel(host);
         init();
     }
 
@@ -560,13 +560,13 @@ public class HypAuditViewModel extends BaseViewModel2 {
         }
         // Uploads the compressed copy; the source path is passed along but only compressPath is
         // sent.
-        String compressPath = ImageCompressor.compressFromPath(source, viewState.imageWidth, viewState.imageHeight);
+        String compressPath = ImageCompressor.compressImageToTempFile(source, viewState.imageWidth, viewState.imageHeight);
         uploadImage(source, compressPath);
     }
 
     private void compressAndUpload(File file) {
         String storePath = StorageUtils.buildStoragePath("image", CommonUtils.getUserToken(activity) + ".jpg");
-        String compressPath = ImageCompressor.compressFromFile(file, viewState.imageWidth, viewState.imageHeight);
+        String compressPath = ImageCompressor.compressImageToTempFile(file, viewState.imageWidth, viewState.imageHeight);
         uploadImage(storePath, compressPath);
     }
 

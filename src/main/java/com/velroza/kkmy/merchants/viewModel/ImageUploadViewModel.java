@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
-import com.callevik.lee.androidcommon.image.ImageCompressor;
-import com.callevik.lee.androidcommon.net.params.MultipartParams;
-import com.callevik.lee.androidcommon.net.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
@@ -215,7 +215,7 @@ public class ImageUploadViewModel extends BaseViewModel{
         // This storage path is passed as localPath, but uploadFile sends only the compressed file.
         String path = StorageUtils.buildStoragePath("image",
                 CommonUtils.getUserToken(activity) + ".jpg");
-        String compPath = ImageCompressor.compress(imageFile, state.imageWidth, state
+        String compPath = ImageCompressor.compressImageToTempFile(imageFile, state.imageWidth, state
                 .imageHeight);
         uploadFile(path, compPath);
     }
@@ -249,7 +249,7 @@ public class ImageUploadViewModel extends BaseViewModel{
         }
         // An empty or unresolved path ends the pick silently, with no upload and no message.
         if (TextUtils.isEmpty(pickedPath)) return;
-        String compPath = ImageCompressor.compress(pickedPath, state.imageWidth, state
+        String compPath = ImageCompressor.compressImageToTempFile(pickedPath, state.imageWidth, state
                 .imageHeight);
         uploadFile(pickedPath, compPath);
     }

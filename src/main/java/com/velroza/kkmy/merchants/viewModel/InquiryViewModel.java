@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
 import com.velroza.kkmy.merchants.databinding.ActivityConsultationManagerBinding;
-import com.velroza.kkmy.merchants.listener.ApiResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.DialogListResponse;
 import com.velroza.kkmy.merchants.response.GrabServiceResponse;
@@ -43,11 +43,11 @@ import java.util.Map;
  * broadcasts, search results and deletes, and either opens or grabs a consultation on tap.
  */
 public class InquiryViewModel extends BaseViewModel implements LongClickMenuDialog.OnMenuItemClickListener,
-        DialogMessageAdapter.OnItemActionListener, NavBar.OnLeftClickListener,
-        NavBar.OnIconClickListener {
+        DialogMessageAdapter.OnItemActionListener, NoticeBarViewModel.OnLeftClickListener,
+        NoticeBarViewModel.OnIconClickListener {
 
     private MerchantPreferences merchantInfo;
-    public NavBar searchView;
+    public NoticeBarViewModel searchView;
     private InquiryReceiver receiver;
     private DialogMessageAdapter inquiryAdapter;
     private List<DialogMessageBean> inquiryList;
@@ -79,7 +79,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     }
 
     public void bindViews(ActivityConsultationManagerBinding binding) {
-        searchView = new NavBar(activity);
+        searchView = new NoticeBarViewModel(activity);
         searchView.setHint(activity.getString(R.string.hint_vip_search));
         searchView.setRightIconVisible(false);
         searchView.setLeftListener(this);
@@ -241,7 +241,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         params.put("pageSize", pageSize);
         String url = ApiUrls.buildMerUrl(activity, "/homePage/getCusInquiry.do");
         Map<String, String> request = ApiRequestBuilder.buildRequestParams(activity, params);
-        ApiResponseListener<DialogListResponse> listener = new ApiResponseListener<DialogListResponse>(activity) {
+        RequestListener<DialogListResponse> listener = new RequestListener<DialogListResponse>(activity) {
             @Override
             public void onResponse(DialogListResponse response) {
                 List<DialogMessageBean> inquiries = response.getBody().getResult().getDataList();
@@ -275,7 +275,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 dismissProgress();
             }
         };
-        JsonRequest request2 = new JsonRequest(1, url,
+        HttpRequest request2 = new HttpRequest(1, url,
                 DialogListResponse.class, listener, listener);
         executeRequest(request2.withParams(request));
     }
@@ -291,7 +291,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         params.put("pageSize", pageSize);
         String url = ApiUrls.buildMerUrl(activity, "/service/grabService.do");
         Map<String, String> request = ApiRequestBuilder.buildRequestParams(activity, params);
-        ApiResponseListener<GrabServiceResponse> listener = new ApiResponseListener<GrabServiceResponse>(activity) {
+        RequestListener<GrabServiceResponse> listener = new RequestListener<GrabServiceResponse>(activity) {
             @Override
             public void onResponse(GrabServiceResponse response) {
                 int dialogId = response.getBody().getResult().getDialogId();
@@ -309,7 +309,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 dismissProgress();
             }
         };
-        JsonRequest request2 = new JsonRequest(1, url,
+        HttpRequest request2 = new HttpRequest(1, url,
                 GrabServiceResponse.class, listener, listener);
         executeRequest(request2.withParams(request), "GRAB_SERVICE_TAG");
     }
@@ -321,7 +321,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         params.put("dialogId", inquiry.getDialogId());
         String url = ApiUrls.buildMerUrl(activity, "/merchantStaff/delInquiry.do");
         Map<String, String> request = ApiRequestBuilder.buildRequestParams(activity, params);
-        ApiResponseListener<DefaultResponse> listener = new ApiResponseListener<DefaultResponse>(activity) {
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onResponse(DefaultResponse response) {
                 // After a delete the whole list reloads from page 1 instead of removing the row
@@ -338,7 +338,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
             public void onComplete() {
             }
         };
-        JsonRequest request2 = new JsonRequest(1, url,
+        HttpRequest request2 = new HttpRequest(1, url,
                 DefaultResponse.class, listener, listener);
         executeRequest(request2.withParams(request));
     }

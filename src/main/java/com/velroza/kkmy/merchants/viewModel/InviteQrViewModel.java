@@ -11,13 +11,16 @@ import com.velroza.kkmy.merchants.bean.ScanCodeBean;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
-import com.velroza.kkmy.merchants.zxing.encode.QrCodeEncoder;
+import com.velroza.kkmy.merchants.zxing.qrcode.QrCodeEncoder;
 import com.sollavex.kkmy.log.DisplayUtils;
 
 /**
  * Shows the user's recommend code as text and as a 300dp square QR code.
  */
 public class InviteQrViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     public ObservableField<Spanned> inviteText = new ObservableField<>();
     public ObservableField<Bitmap> qrCodeBitmap = new ObservableField<>();
@@ -43,7 +46,7 @@ public class InviteQrViewModel extends BaseViewModel {
                 Bitmap bitmap = QrCodeEncoder.encode(CommonUtils.buildScanCodeUrl(new ScanCodeBean(102, inviteCode)), DisplayUtils.dpToPx(context, 300.0F));
                 qrCodeBitmap.set(bitmap);
             }
-        } catch (com.c.a.w e) {
+        } catch (com.google.zxing.WriterException e) {
             e.printStackTrace();
         }
         showInviteCode();

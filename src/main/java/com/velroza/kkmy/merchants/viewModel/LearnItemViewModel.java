@@ -55,38 +55,38 @@ public class LearnItemViewModel extends BaseViewModel {
         // open with no check at all.
         switch (learnData.getKey()) {
             case "STAFF_XY_Q":
-                if (permission.checkPermission("APP-DY-20536")) {
+                if (permission.requirePermission("APP-DY-20536")) {
                     openLearnData(learnData);
                 }
                 break;
             case "STAFF_XY_P":
-                if (permission.checkPermission("APP-DY-20538")) {
+                if (permission.requirePermission("APP-DY-20538")) {
                     openLearnData(learnData);
                 }
                 break;
             case "STAFF_XY_S":
-                if (permission.checkPermission("APP-DY-20539")) {
+                if (permission.requirePermission("APP-DY-20539")) {
                     openLearnData(learnData);
                 }
                 break;
             case "STAFF_XY_J":
-                if (permission.checkPermission("APP-DY-20537")) {
+                if (permission.requirePermission("APP-DY-20537")) {
                     openLearnData(learnData);
                 }
                 break;
             case "SFUN_XS_KKS":
                 // This key opens a native screen rather than the web page.
-                if (permission.checkPermission("APP-DY-20541")) {
+                if (permission.requirePermission("APP-DY-20541")) {
                     activity.startActivity(new Intent(activity, MouthToSayActivity.class));
                 }
                 break;
             case "SFUN_MR_RW":
-                if (permission.checkPermission("APP-DY-20540")) {
+                if (permission.requirePermission("APP-DY-20540")) {
                     openLearnData(learnData);
                 }
                 break;
             case "SFUN_YP_JC":
-                if (permission.checkPermission("APP-DY-20542")) {
+                if (permission.requirePermission("APP-DY-20542")) {
                     openLearnData(learnData);
                 }
                 break;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LearnDataInfo;
 import com.velroza.kkmy.merchants.databinding.FragmentLearnBinding;
@@ -260,7 +260,7 @@ public class LearnViewModel extends BaseViewModel {
             activity.startActivity(intent);
             LearnDataInfo dataInfo = dataInfos.get(position);
             // The tracked position counts from 1, so the first banner is reported as "1".
-            AnalyticsTracker.trackClickEvent("首页", "采购", dataInfo.getName(), "", dataInfo.getUrl(), String.valueOf(position + 1));
+            AnalyticsTracker.trackBannerClick("首页", "采购", dataInfo.getName(), "", dataInfo.getUrl(), String.valueOf(position + 1));
         }
     };
 

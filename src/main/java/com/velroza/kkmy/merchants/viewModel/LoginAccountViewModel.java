@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityModifyLoginAccountBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -30,6 +30,9 @@ import java.util.Map;
  * account input so tapping that field clears it.
  */
 public class LoginAccountViewModel extends BaseViewModel implements MyEditText.OnEditClickListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     public ObservableField<String> oldAccountText = new ObservableField<>();
     public TitleBarViewModel titleBar;
 

@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityLoginPasswordBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -30,6 +30,9 @@ import java.util.Map;
  * View model for setting the login password, with a toggle that shows or hides the typed text.
  */
 public class LoginPasswordViewModel extends BaseViewModel implements MyEditText.OnEditClickListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     public TitleBarViewModel titleBar;
     /**
      * Starts with the closed-eye icon because the input is masked when listeners are bound.

@@ -23,7 +23,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.chat.EMHelper;
 import com.velroza.kkmy.merchants.databinding.ActivityNewLoginBinding;
@@ -31,7 +31,7 @@ import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.NewLoginMphResponse;
-import com.velroza.kkmy.merchants.response.result.NewLoginMphResult;
+import com.velroza.kkmy.merchants.response.result.RefreshSessionResult;
 import com.velroza.kkmy.merchants.service.SettingService;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.session.SettingPrefs;
@@ -307,7 +307,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         RequestListener<NewLoginMphResponse> listener = new RequestListener<NewLoginMphResponse>(activity) {
             @Override
             public void handleResponse(NewLoginMphResponse response) {
-                NewLoginMphResult result = response.getBody().getResult();
+                RefreshSessionResult result = response.getBody().getResult();
 
                 handleLoginResult(result);
             }
@@ -329,12 +329,12 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
             }
         };
-        a_2<NewLoginMphResponse> httpRequest = new a_2<NewLoginMphResponse>(1, url,
+        HttpRequest<NewLoginMphResponse> httpRequest = new HttpRequest<NewLoginMphResponse>(1, url,
                 NewLoginMphResponse.class,
                 listener,
                 listener
         );
-        httpRequest.b(postParams);
+        httpRequest.setParams(postParams);
 
         executeRequest(httpRequest);
     }
@@ -369,13 +369,13 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
             }
 
         };
-        a_2<DefaultResponse> httpRequest = new a_2<DefaultResponse>(1, url,
+        HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(1, url,
                 DefaultResponse.class,
                 listener,
                 listener
         );
 
-        httpRequest.b(postParams);
+        httpRequest.setParams(postParams);
         executeRequest(httpRequest);
     }
 
@@ -561,7 +561,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         RequestListener<NewLoginMphResponse> listener = new RequestListener<NewLoginMphResponse>(activity) {
             @Override
             public void handleResponse(NewLoginMphResponse response) {
-                NewLoginMphResult result = response.getBody().getResult();
+                RefreshSessionResult result = response.getBody().getResult();
                 handleLoginResult(result);
             }
 
@@ -587,12 +587,12 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         };
-        a_2<NewLoginMphResponse> httpRequest = new a_2<NewLoginMphResponse>(1, url,
+        HttpRequest<NewLoginMphResponse> httpRequest = new HttpRequest<NewLoginMphResponse>(1, url,
                 NewLoginMphResponse.class,
                 listener,
                 listener
         );
-        httpRequest.b(postParams);
+        httpRequest.setParams(postParams);
 
         executeRequest(httpRequest);
     }
@@ -610,7 +610,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
     }
 
     //登录成功之后，到这里
-    private void handleLoginResult(NewLoginMphResult result) {
+    private void handleLoginResult(RefreshSessionResult result) {
         userManager.saveMphIdAndRefreshTicket(result.getAccountSession(), result.getRefreshTicket());
 
         if (postLoginTask == null) {

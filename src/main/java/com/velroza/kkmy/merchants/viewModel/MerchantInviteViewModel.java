@@ -7,7 +7,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.MerchantDetailResponse;
@@ -26,6 +26,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MerchantInviteViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     private static final int STATUS_PENDING = 1;
     private static final int STATUS_REJECTED = 2;
@@ -121,9 +124,9 @@ public class MerchantInviteViewModel extends BaseViewModel {
         showProgress(null, true);
         Map<String, Object> params = new HashMap<>();
         params.put("merchantId", merchantId);
-        Map<String, String> mapRequest = ApiRequestBuilder.buildParams(R, params);
+        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(R, params);
 
-        String url = ApiUrls.buildUrl(R, "/merchant/getMerchantDetail.do");
+        String url = ApiUrls.buildMerUrl(R, "/merchant/getMerchantDetail.do");
         RequestListener<MerchantDetailResponse> detailListener =
                 new RequestListener<MerchantDetailResponse>(R) {
                     @Override
@@ -218,9 +221,9 @@ public class MerchantInviteViewModel extends BaseViewModel {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("messageId", msgId);
-        Map<String, String> mapRequest = ApiRequestBuilder.buildParams(R, params);
+        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(R, params);
 
-        String url = ApiUrls.buildJsonUrl(R, "/message/readMessage.json");
+        String url = ApiUrls.buildAppUrl(R, "/message/readMessage.json");
         RequestListener<DefaultResponse> detailListener = new RequestListener<DefaultResponse>(R) {
             @Override
             public void onSuccess(DefaultResponse response) {
@@ -262,9 +265,9 @@ public class MerchantInviteViewModel extends BaseViewModel {
         params.put("msgId", msgId);
         params.put("merchantStaffId", staffSession.getMerchantStaffId());
         params.put("type", actionType);
-        Map<String, String> mapRequest = ApiRequestBuilder.buildParams(R, params);
+        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(R, params);
 
-        String url = ApiUrls.buildUrl(R, "/messageCenter/dealInviteMsg.do");
+        String url = ApiUrls.buildMerUrl(R, "/messageCenter/dealInviteMsg.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
             @Override
             public void onSuccess(DefaultResponse response) {

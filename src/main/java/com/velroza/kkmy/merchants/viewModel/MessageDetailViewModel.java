@@ -12,7 +12,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
  * Shows one message passed in through the intent and reports RESULT_OK whenever the user leaves.
  */
 public class MessageDetailViewModel extends BaseViewModel2 {
-    public TitleBarModel titleBar;
+    public TitleBarViewModel titleBar;
     private String title;
     private String content;
     public final ObservableField<String> messageTitle = new ObservableField<>();
@@ -36,9 +36,9 @@ public class MessageDetailViewModel extends BaseViewModel2 {
     }
 
     private void initViews() {
-        titleBar = new TitleBarModel(activity);
+        titleBar = new TitleBarViewModel(activity);
         titleBar.title.set(activity.getString(R.string.title_message_detail));
-        titleBar.setListener(new TitleBarModel.TitleBarListener() {
+        titleBar.setListener(new TitleBarViewModel.ClickListener() {
             @Override
             public void onBackClick() {
                 super.onBackClick();

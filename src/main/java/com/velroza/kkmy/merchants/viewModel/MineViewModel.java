@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -12,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 import com.velroza.kkmy.merchants.databinding.FragmentMineBinding;
@@ -42,9 +43,9 @@ import com.velroza.kkmy.merchants.view.activity.PerfectEnterpriseActivity;
 import com.velroza.kkmy.merchants.view.activity.PerfectInformActivity;
 import com.velroza.kkmy.merchants.view.activity.UnautherizedActivity;
 import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
-import com.velroza.kkmy.merchants.view.adapter.ProcureMenuAdapter;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.log.MoneyFormatter;
+import com.sollavex.kkmy.auth.AuthHelper;
 import com.sollavex.kkmy.share.ShareHelper;
 import com.sollavex.kkmy.share.WeChatShareHelper;
 import com.sollavex.kkmy.widget.MyGridView;
@@ -62,13 +63,16 @@ import java.util.Map;
  */
 
 public class MineViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
     private MerchantPreferences staffInfo;
     private SettingPrefs accountPrefs;
     private WeChatShareHelper wxApi;
     private ActivityRouter adNavigator;
     private StaffPermissionUtils functionGate;
 
-    private ProcureMenuAdapter procureAdapter;
+    private com.velroza.kkmy.merchants.view.adapter.MenuInfoAdapter procureAdapter;
     private MineAssetAdapter assetAdapter;
     public MenuInfoAdapter otherMenuAdapter;
 
@@ -117,7 +121,7 @@ public class MineViewModel extends BaseViewModel {
     private List<MenuInfoBean> assetMenuItems = new ArrayList<>();
     private List<MenuInfoBean> otherMenuItems = new ArrayList<>();
     private MineProcureMsgResult procureMsg;
-    private ShareHelper.AuthCallback wxLoginCallback = new ShareHelper.AuthCallback() {
+    private AuthHelper.AuthCallback wxLoginCallback = new AuthHelper.AuthCallback() {
 
         @Override
         public void onStart() {
@@ -189,7 +193,7 @@ public class MineViewModel extends BaseViewModel {
                 case 1041:
                     // Code 1041 is started through the permission gate with request code 1, which
                     // refreshes the header on return.
-                    functionGate.startIfPermitted("APP-DY-20554", fragment, 1);
+                    functionGate.enterEnterpriseForResult("APP-DY-20554", fragment, 1);
                     break;
                 case 1060:
                     adNavigator.navigateForResult(context, fragment, 5, adCode, adParam);
@@ -248,7 +252,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     private void initAdapters() {
-        procureAdapter = new ProcureMenuAdapter(context, orderMenuItems);
+        procureAdapter = new com.velroza.kkmy.merchants.view.adapter.MenuInfoAdapter(context, orderMenuItems);
         // procureMsgResult and balanceLimits are still null here. The adapter receives them later
         // through its setters.
         assetAdapter = new MineAssetAdapter(context, procureMsgResult, assetMenuItems, balanceLimits);

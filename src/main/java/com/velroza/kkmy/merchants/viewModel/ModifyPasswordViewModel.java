@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityModifyPswordBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -33,6 +33,9 @@ import java.util.Map;
  * clear button and visibility toggle.
  */
 public class ModifyPasswordViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     /**
      * The clear buttons start hidden and are shown by the text watchers only while their field
      * holds text.

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityNoticeCenterDetailBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -37,13 +37,14 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.ui.widget.FullScreenPopupWindow;
 import com.velroza.kkmy.merchants.update.AppUpdater;
 import com.velroza.kkmy.merchants.update.callback.UpdateCallback;
-import com.velroza.kkmy.merchants.update.model.UpdateError;
+import com.callevik.lee.androidcommon.update.UpdateError;
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
 import com.velroza.kkmy.merchants.view.adapter.StringSelectAdapter;
+import com.sollavex.kkmy.auth.AuthHelper;
 import com.sollavex.kkmy.share.ShareHelper;
 import com.sollavex.kkmy.share.WeChatShareHelper;
 import com.sollavex.kkmy.log.Logger;
@@ -504,7 +505,7 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
         }
     }
 
-    private ShareHelper.AuthCallback wechatBindCallback = new ShareHelper.AuthCallback() {
+    private AuthHelper.AuthCallback wechatBindCallback = new AuthHelper.AuthCallback() {
         @Override
         public void onStart() {
             showProgress(activity.getString(R.string.pdlg_msg_binding), false);

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.NoticeInfoBean;
 import com.velroza.kkmy.merchants.databinding.ActivityNoticeCenterBinding;
@@ -37,6 +37,9 @@ import java.util.Map;
  * pull-to-refresh.
  */
 public class NoticeCenterViewModel extends BaseViewModel implements SwipeRefreshLayout.OnRefreshListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     public final ObservableBoolean refreshing = new ObservableBoolean();
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.ObjectRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
 import com.velroza.kkmy.merchants.databinding.ActivityGoodRerurnDetailBinding;
@@ -34,6 +34,9 @@ import java.util.Map;
  * rows, and the returned goods list.
  */
 public class OrderBackDetailViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity hostActivity = activity;
+
     public TitleBarViewModel titleBar;
 
     public ObservableField<String> supplierName = new ObservableField<>();
@@ -146,7 +149,7 @@ public class OrderBackDetailViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error callback
-        ObjectRequest<OrderBackResponse> request = new ObjectRequest<OrderBackResponse>(1, url,
+        HttpRequest<OrderBackResponse> request = new HttpRequest<OrderBackResponse>(1, url,
                 OrderBackResponse.class, listener, listener);
         executeRequest(request.withParams(data));
     }

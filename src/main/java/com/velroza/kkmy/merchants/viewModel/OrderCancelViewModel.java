@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DrugInfo;
 import com.velroza.kkmy.merchants.bean.OrderCancelReason;
@@ -28,12 +28,12 @@ import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.OrderCancelReasonResponse;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
-import com.velroza.kkmy.merchants.ui.widget.CancelReasonDialog;
+import com.velroza.kkmy.merchants.ui.widget.OrderCancelReasonDialog;
 import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
-import com.velroza.kkmy.merchants.utils.OrderDetailItemBuilder;
+import com.velroza.kkmy.merchants.utils.OrderActionHelper;
 import com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter;
 import com.velroza.kkmy.merchants.view.adapter.DrugSuitAdapter;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -83,7 +83,7 @@ public class OrderCancelViewModel extends BaseViewModel {
     private ImageView drugArrow;
     private ObjectAnimator contentArrowAnimator;
     private ObjectAnimator drugArrowAnimator;
-    private OrderDetailItemBuilder itemHelper;
+    private OrderActionHelper itemHelper;
     private List<SuitInfoBean> suitList = new ArrayList<>();
     private List<DrugInfo> drugList = new ArrayList<>();
     private ArrayList<LabelStyle> orderItems = new ArrayList<>();
@@ -100,7 +100,7 @@ public class OrderCancelViewModel extends BaseViewModel {
 
     private void initData() {
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        itemHelper = new OrderDetailItemBuilder(activity, null);
+        itemHelper = new OrderActionHelper(activity, null);
         title.set(activity.getString(R.string.order_cancel_title));
         contentToggleText.set(activity.getString(R.string.click_to_expand));
         detailToggleText.set(activity.getString(R.string.click_to_expand));
@@ -146,7 +146,7 @@ public class OrderCancelViewModel extends BaseViewModel {
             return;
         }
         orderItems.clear();
-        orderItems.addAll(itemHelper.buildItems(orderInfo));
+        orderItems.addAll(itemHelper.buildOrderItems(orderInfo));
         orderAdapter.notifyDataSetChanged();
     }
 
@@ -322,8 +322,8 @@ public class OrderCancelViewModel extends BaseViewModel {
     }
 
     private void showReasonDialog() {
-        final CancelReasonDialog styleDialog = new CancelReasonDialog(activity, R.style.ShareDialog, cancelReasons);
-        styleDialog.setOnReasonSelectListener(new ErrorCallback() {
+        final OrderCancelReasonDialog styleDialog = new OrderCancelReasonDialog(activity, R.style.ShareDialog, cancelReasons);
+        styleDialog.setCancelListener(new ErrorCallback() {
             @Override
             public void onFailure(String code, String msg) {
                 // The dialog reports the chosen reason through onFailure. Here code is the reason

@@ -27,6 +27,9 @@ import java.util.Map;
  * 类说明：   订单详情中的药品ViewModel
  */
 public class OrderDetailDrugViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     /**
      * 验收数量变化通知
@@ -280,7 +283,7 @@ public class OrderDetailDrugViewModel extends BaseViewModel {
         countDialog = new PurchaseOrderInfoCountDialog(context, currentCount, surplusCount, position);
         countDialog.setOnCountConfirmListener(new PurchaseOrderInfoCountDialog.OnCountConfirmListener() {
             @Override
-            public void onCountConfirm(int count, int position) {
+            public void onCountConfirmed(int count, int position) {
                 saveAcceptNumber(count, position);
             }
         });

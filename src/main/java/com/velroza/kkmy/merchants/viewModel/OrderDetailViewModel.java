@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
 import com.velroza.kkmy.merchants.databinding.ActivityJicaiDetailsBinding;
@@ -214,8 +214,8 @@ public class OrderDetailViewModel extends BaseViewModel {
 						activity.dismissProgress();
 					}
 				};
-		a_2 request = new a_2(1, url, JiCaiOrderDetailsResponse.class, listener, listener);
-		executeRequest(request.b(requestParams));
+		HttpRequest request = new HttpRequest(1, url, JiCaiOrderDetailsResponse.class, listener, listener);
+		executeRequest(request.setParams(requestParams));
 	}
 
 	/**
@@ -368,21 +368,21 @@ public class OrderDetailViewModel extends BaseViewModel {
 	 */
 	private void showCancelDialog() {
 		final CustomDialog dialog = new CustomDialog(activity, true);
-		dialog.a(false);
-		dialog.a(activity.getResources().getColor(R.color.dialog_title_txtcolor));
-		dialog.b(activity.getResources().getColor(R.color.dialog_content_txtcolor));
-		dialog.c(activity.getResources().getColor(R.color.dialog_button_txtcolor));
-		dialog.a(activity.getString(R.string.string_order_cancel_title_dialog),
+		dialog.setDismissible(false);
+		dialog.setTitleColor(activity.getResources().getColor(R.color.dialog_title_txtcolor));
+		dialog.setMessageColor(activity.getResources().getColor(R.color.dialog_content_txtcolor));
+		dialog.setButtonTextColor(activity.getResources().getColor(R.color.dialog_button_txtcolor));
+		dialog.setContent(activity.getString(R.string.string_order_cancel_title_dialog),
 				activity.getString(R.string.string_order_cancel_info_dialog));
 		String no = activity.getResources().getString(R.string.dialog_btn_no);
-		dialog.b(no, new DialogInterface.OnClickListener() {
+		dialog.setNegativeButton(no, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int wihch) {
 				dialog.dismiss();
 			}
 		});
 		String yes = activity.getResources().getString(R.string.dialog_btn_yes);
-		dialog.a(yes, new DialogInterface.OnClickListener() {
+		dialog.setPositiveButton(yes, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int wihch) {
 				// The dialog closes before the request starts, so its progress dialog does not
@@ -391,7 +391,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 				cancelOrder(orderId);
 			}
 		});
-		dialog.b();
+		dialog.showDialog();
 	}
 
 
@@ -429,8 +429,8 @@ public class OrderDetailViewModel extends BaseViewModel {
 						Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 					}
 				};
-		a_2 request = new a_2(1, url, DefaultResponse.class, listener, listener);
-		executeRequest(request.b(requestParams));
+		HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
+		executeRequest(request.setParams(requestParams));
 	}
 
 
@@ -464,8 +464,8 @@ public class OrderDetailViewModel extends BaseViewModel {
 						Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 					}
 				};
-		a_2 request = new a_2(1, url, OrderPayResponse.class, listener, listener);
-		executeRequest(request.b(requestParams));
+		HttpRequest request = new HttpRequest(1, url, OrderPayResponse.class, listener, listener);
+		executeRequest(request.setParams(requestParams));
 	}
 
 	private void handlePayResponse(OrderPayResponse response) {

@@ -13,8 +13,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
-import com.json.parser.JsonParser;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DrugInfo;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -335,13 +335,13 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
             case 1:
             case 2:
             case 3:
-                actionHelper.handleOrderAction(sendType, orderId, type);
+                actionHelper.showConfirmDialog(sendType, orderId, type);
                 break;
             case 4: // 二维码页面
                 OrderQcodeActivity.launchWithPickGoodNo(activity, deliverCode, sendType, 2);
                 break;
             case 5:
-                actionHelper.handlePickAction(pickGoodNo, sendType, type);
+                actionHelper.completeByPickCode(pickGoodNo, sendType, type);
                 break;
         }
     }
@@ -528,7 +528,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
             @Override
             public void onTick(long millisUntilFinished) {
                 countdownText.set(activity.getString(R.string.string_order_time_des)
-                        + OrderActionHelper.formatSeconds(millisUntilFinished / 1000));
+                        + OrderActionHelper.formatDuration(millisUntilFinished / 1000));
             }
 
             @Override
@@ -629,7 +629,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
         }
 
         productItems.clear();
-        productItems.addAll(actionHelper.buildProductItems(orderInfo));
+        productItems.addAll(actionHelper.buildOrderItems(orderInfo));
         productAdapter.notifyDataSetChanged();
     }
 
@@ -645,7 +645,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
 
             giftItems.clear();
             // 最后一项显示在底部view中
-            ArrayList<LabelStyle> infos = actionHelper.buildGiftItems(orderInfo);
+            ArrayList<LabelStyle> infos = actionHelper.buildAddressItems(orderInfo);
             for (int i = 0; i < infos.size(); i++) {
                 // The last gift goes into the list footer instead of the adapter, e.g. three gifts
                 // become two rows plus the footer.
@@ -725,8 +725,8 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
      */
     private void updateButtonVisibility() {
         // Button texts
-        primaryText.set(actionHelper.getActionText(primaryAction));
-        secondaryText.set(actionHelper.getActionText(secondaryAction));
+        primaryText.set(actionHelper.getDetailButtonText(primaryAction));
+        secondaryText.set(actionHelper.getDetailButtonText(secondaryAction));
 
         primaryVisible.set((primaryAction != -1 ? View.VISIBLE : View.GONE));
         secondaryVisible.set((secondaryAction != -1 ? View.VISIBLE : View.GONE));
@@ -769,7 +769,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
             }
 
             logisticsVisible.set(View.VISIBLE);
-            logisticsStatusView.setLogistics(actionHelper.buildLogisticsInfo(description), index);
+            logisticsStatusView.setLogistics(actionHelper.buildLogisticItems(description), index);
         } else {
             logisticsVisible.set(View.GONE);
         }

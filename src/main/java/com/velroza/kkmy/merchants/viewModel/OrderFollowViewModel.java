@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class OrderFollowViewModel extends BaseViewModel2 {
 
-    public TitleBarModel titleViewModel;
+    public TitleBarViewModel titleViewModel;
 
     public ObservableField<String> orderNoText = new ObservableField<>();
 
@@ -41,7 +41,7 @@ public class OrderFollowViewModel extends BaseViewModel2 {
     public OrderFollowViewModel(BaseActivity activity, ActivityOrderFollowBinding binding) {
         super(activity);
 
-        titleViewModel = new TitleBarModel(activity);
+        titleViewModel = new TitleBarViewModel(activity);
         titleViewModel.title.set(activity.getString(R.string.order_follow_title));
 
         statusList = binding.orderStatusList;

@@ -10,6 +10,9 @@ import com.sollavex.kkmy.log.MoneyFormatter;
  * the order.
  */
 public class OrderItemViewModel2 extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     private final OrderInfo order;
     public String orderNoText;

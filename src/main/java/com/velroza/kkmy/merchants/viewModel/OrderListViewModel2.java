@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.FragmentJicaiOrderlistBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.JiCaiOrderResponse;
@@ -157,8 +157,8 @@ public class OrderListViewModel2 extends BaseViewModel {
 						}
 					}
 				};
-		a_2 request = new a_2(1, url, JiCaiOrderResponse.class, listener, listener);
-		executeRequest(request.b(requestParams));
+		HttpRequest request = new HttpRequest(1, url, JiCaiOrderResponse.class, listener, listener);
+		executeRequest(request.setParams(requestParams));
 	}
 
 	private void setOrders(List<JiCaiOrderResult.CentralizedOrderVO> orders) {

@@ -11,7 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.OrderListResponse;

@@ -29,7 +29,7 @@ public class OrderManagerViewModel extends BaseViewModel2 {
     private boolean fromChain;
 
     public ObservableInt selectedTab = new ObservableInt(0);
-    public TitleBarModel toolbarViewModel;
+    public TitleBarViewModel toolbarViewModel;
     private TextView handlePointView;
     private TextView zitiPointView;
     private TextView peisongPointView;
@@ -44,7 +44,7 @@ public class OrderManagerViewModel extends BaseViewModel2 {
         handlePointView = binding.pointHandle;
         zitiPointView = binding.pointZiti;
         peisongPointView = binding.pointPeisong;
-        toolbarViewModel = new TitleBarModel(activity);
+        toolbarViewModel = new TitleBarViewModel(activity);
         // The badge views and the toolbar model must be assigned before this, because
         // initArguments writes to the toolbar and showTab commits a fragment.
         initData();
@@ -79,7 +79,7 @@ public class OrderManagerViewModel extends BaseViewModel2 {
         toolbarViewModel.rightIconVisibility.set(1);
         toolbarViewModel.titleBarStyle.set(DisplayUtils.dip2px(baseActivity,15));
         toolbarViewModel.titleRightVisibility.set(R.drawable.ic_details_search);
-        toolbarViewModel.setListener(new TitleBarModel.TitleBarListener() {
+        toolbarViewModel.setListener(new TitleBarViewModel.ClickListener() {
             @Override
             public void onBackClick() {
                 baseActivity.finish();

@@ -18,11 +18,11 @@ public class OrderRemarkViewModel extends BaseViewModel2 {
     public ObservableField<String> deliveryNoteText = new ObservableField<String>();
     private String deliveryNote;
     private String orderNote;
-    public TitleBarModel toolbarViewModel;
+    public TitleBarViewModel toolbarViewModel;
 
     public OrderRemarkViewModel(BaseActivity activity) {
         super(activity);
-        toolbarViewModel = new TitleBarModel(activity);
+        toolbarViewModel = new TitleBarViewModel(activity);
         toolbarViewModel.title.set(baseActivity.getString(R.string.order_message));
         initData();
     }

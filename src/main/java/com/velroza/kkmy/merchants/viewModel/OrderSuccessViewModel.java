@@ -11,7 +11,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.SubmitSuccessResponse;
@@ -248,7 +248,7 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
                 ActivityRouter router = new ActivityRouter(activity);
                 // actAd is read here without a null check; the banner is only visible when it was
                 // set.
-                router.openPage(activity,actAd.getAdPgCode(),actAd.getAdPageParam());
+                router.navigate(activity,actAd.getAdPgCode(),actAd.getAdPageParam());
                 break;
         }
     }

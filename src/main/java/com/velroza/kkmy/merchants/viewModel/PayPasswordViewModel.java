@@ -9,7 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPayPasswordBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -34,6 +34,9 @@ import java.util.Map;
  * an existing pay password.
  */
 public class PayPasswordViewModel extends BaseViewModel implements MyEditText.OnEditClickListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     public TitleBarViewModel titleBar;
     public ObservableField<Drawable> eyeIcon = new ObservableField<>(baseActivity.getResources().getDrawable(R.drawable
             .icon_cant_see));

@@ -16,6 +16,9 @@ import com.sollavex.kkmy.log.MoneyFormatter;
  * the orders.
  */
 public class PayResultViewModel extends BaseViewModel2 {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     private static final int REQUEST_HOME = 3;
     public static final int SUCCESS_CODE = 1;

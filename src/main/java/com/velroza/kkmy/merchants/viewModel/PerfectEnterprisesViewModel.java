@@ -14,11 +14,11 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.params.MultipartParams;
-import com.callevik.lee.androidcommon.http.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.callevik.lee.androidcommon.image.ImageCompressor;
-import com.thirdparty.json.JsonParser;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPerfectEnterprisesBinding;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -50,6 +50,9 @@ import org.json.JSONObject;
  * 企业信息
  */
 public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioGroup.OnCheckedChangeListener {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
 
     public ObservableField<String> username = new ObservableField<>();
     public ObservableField<Bitmap> avatarBitmap = new ObservableField<>();   //员工照片
@@ -478,7 +481,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
         }
         // Compresses to the avatar view's size; the view must already be laid out, or width and
         // height are 0.
-        final String url = ImageCompressor.compress(imagePath, avatarView.getWidth(), avatarView.getHeight());
+        final String url = ImageCompressor.compressImageToTempFile(imagePath, avatarView.getWidth(), avatarView.getHeight());
         // imagePath goes in as picUrl and the compressed file as filePath, so the compressed file
         // is uploaded and the uncropped one is decoded for display.
         uploadAvatar(imagePath, url);
@@ -508,7 +511,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
             // upload.
             public void onResponse(JSONObject response) {
                 UpdateResponse update = JsonParser.parseObject(response.toString(), UpdateResponse.class);
-                Bitmap bitmap = ImageCompressor.decodeBitmap(picUrl,
+                Bitmap bitmap = ImageCompressor.decodeSampledBitmap(picUrl,
                         avatarView.getWidth(),
                         avatarView.getHeight());
                 avatarBitmap.set(bitmap);

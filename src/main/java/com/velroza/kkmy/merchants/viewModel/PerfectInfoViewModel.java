@@ -43,9 +43,9 @@ import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.RoundCornerImageView;
 
 import com.common.json.JsonParser;
-import com.callevik.lee.androidcommon.http.params.MultipartParams;
-import com.callevik.lee.androidcommon.http.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.image.ImageCompressor;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
 
 import java.io.File;
 import java.util.HashMap;
@@ -295,7 +295,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                     // The current time in milliseconds makes each capture name unique within the
                     // image directory.
                     String pictureName = String.format("_%1$s.jpg", System.currentTimeMillis());
-                    File dir = StorageUtils.getOrCreateStorageDir("image");
+                    File dir = new File(StorageUtils.getOrCreateStorageDir("image"));
                     captureFile = new File(dir, pictureName);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     Uri uri = CommonUtils.getFileUri(activity, captureFile);
@@ -515,7 +515,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                 UpdateResponse updateResponse = JsonParser.parseObject(response.toString(), UpdateResponse.class);
                 // The displayed bitmap is decoded from the uncompressed crop at the current view
                 // size, so the view has to be laid out by now or the decode target size is zero.
-                Bitmap loadedBitmap = ImageCompressor.decodeBitmap(path, personImageView.getWidth(),
+                Bitmap loadedBitmap = ImageCompressor.decodeSampledBitmap(path, personImageView.getWidth(),
                         personImageView.getHeight());
                 personBitmap.set(loadedBitmap);
                 userSession.saveStaffPic(activity, updateResponse.getBody().getResult());
@@ -585,7 +585,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                         // combination goes through exitToLogin without saving.
                         if ("1".equals(userSession.getIsBind()) && "1".equals(result.getIsBind())) {
                             Toast.makeText(activity, R.string.tip_complete_success, Toast.LENGTH_SHORT).show();
-                            userSession.saveStaffInfo(activity, nicknameEdit.getText().toString().trim(), realNameEdit.getText().toString(), String.valueOf(sex), selectedMerchantName, result.getWorkpic(), "1", result.getIsBind(), selectedMerchantId);
+                            userSession.saveUserInfo(activity, nicknameEdit.getText().toString().trim(), realNameEdit.getText().toString(), String.valueOf(sex), selectedMerchantName, result.getWorkpic(), "1", result.getIsBind(), selectedMerchantId);
                             StorageUtils.deleteRecursively(uploadFilePath);
                             activity.setResult(Activity.RESULT_OK);
                             activity.finish();
@@ -602,7 +602,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                             exitToLogin();
                         } else {
                             Toast.makeText(activity, R.string.tip_complete_success, Toast.LENGTH_SHORT).show();
-                            userSession.saveStaffInfo(activity, nicknameEdit.getText().toString().trim(), realNameEdit.getText().toString(), String.valueOf(sex), selectedMerchantName, result.getWorkpic(), "1", result.getIsBind(), selectedMerchantId);
+                            userSession.saveUserInfo(activity, nicknameEdit.getText().toString().trim(), realNameEdit.getText().toString(), String.valueOf(sex), selectedMerchantName, result.getWorkpic(), "1", result.getIsBind(), selectedMerchantId);
                             StorageUtils.deleteRecursively(uploadFilePath);
                             exitToLogin();
                         }
@@ -612,7 +612,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                     // For activityType 0 a broadcast is sent so that any listening staff screen
                     // can reload, and then the new values are saved to the session.
                     activity.sendBroadcast(new Intent("com.velroza.kkmy.merchants.refreshStaffCenter"));
-                    userSession.saveStaffInfo(activity, nicknameEdit.getText().toString().trim(), realNameEdit.getText().toString(), String.valueOf(sex), selectedMerchantName, result.getWorkpic(), "1", result.getIsBind(), selectedMerchantId);
+                    userSession.saveUserInfo(activity, nicknameEdit.getText().toString().trim(), realNameEdit.getText().toString(), String.valueOf(sex), selectedMerchantName, result.getWorkpic(), "1", result.getIsBind(), selectedMerchantId);
                     StorageUtils.deleteRecursively(uploadFilePath);
                     // With showSkip, this screen is the first step after login, so it goes to
                     // MainActivity instead of returning a result.
@@ -729,10 +729,10 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         } else {
             // The work card is not cropped; it is compressed to a file of at most screen width by
             // screen width, and that file is what submitInfo later attaches as fileData.
-            uploadFilePath = ImageCompressor.compressImage(captureFile, imageWidth, imageHeight);
+            uploadFilePath = ImageCompressor.compressImageToTempFile(captureFile, imageWidth, imageHeight);
             // The preview is decoded at a 100 by 100 target from the original capture, not from
             // the compressed copy.
-            Bitmap loadedBitmap = ImageCompressor.decodeBitmapFromFile(captureFile, 100, 100);
+            Bitmap loadedBitmap = ImageCompressor.decodeSampledBitmap(captureFile, 100, 100);
             workCardBitmap.set(loadedBitmap);
         }
     }
@@ -742,7 +742,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         // that path, and onCropResult uploads it.
         if (pendingImageRequest == REQUEST_PERSON_IMAGE) {
             String pictureName = String.format("_%1$s.jpg", System.currentTimeMillis());
-            File dir = StorageUtils.getOrCreateStorageDir("image");
+            File dir = new File(StorageUtils.getOrCreateStorageDir("image"));
             File file = new File(dir, pictureName);
             imagePath = file.getAbsolutePath();
             cropImage(data.getData(), Uri.parse("file://" + imagePath));
@@ -778,8 +778,8 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
             }
             // As with the camera branch, the compressed copy is uploaded on submit while the 100
             // by 100 preview comes from the original picture.
-            uploadFilePath = ImageCompressor.compressImagePath(realPath, imageWidth, imageHeight);
-            Bitmap loadedBitmap = ImageCompressor.decodeBitmap(realPath, 100, 100);
+            uploadFilePath = ImageCompressor.compressImageToTempFile(realPath, imageWidth, imageHeight);
+            Bitmap loadedBitmap = ImageCompressor.decodeSampledBitmap(realPath, 100, 100);
             workCardBitmap.set(loadedBitmap);
         }
     }

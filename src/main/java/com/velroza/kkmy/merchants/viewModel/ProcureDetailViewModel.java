@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LocalInfoBean;
 import com.velroza.kkmy.merchants.bean.NormRelations;
@@ -20,7 +20,7 @@ import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.response.ProcureDetailAttactRespone;
 import com.velroza.kkmy.merchants.response.result.ProcureDetailAttactResult;
 import com.velroza.kkmy.merchants.ui.adapter.KeyValueAdapter;
-import com.velroza.kkmy.merchants.ui.adapter.ProcureDrugInfoAdapter;
+import com.velroza.kkmy.merchants.ui.adapter.HtmlTextAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
@@ -64,7 +64,7 @@ public class ProcureDetailViewModel extends BaseViewModel {
     private List<String> infoList = new ArrayList<>();
     private List<NormRelations.KeyValueBean> relationList = new ArrayList<>();
 
-    public ProcureDrugInfoAdapter infoAdapter;
+    public HtmlTextAdapter infoAdapter;
     public KeyValueAdapter relationAdapter;
 
     public ProcureDetailState state = new ProcureDetailState();
@@ -128,7 +128,7 @@ public class ProcureDetailViewModel extends BaseViewModel {
         state.imageHeight = Math.round((DisplayUtils.getScreenWidth(activity) * 750f) / 750f);
         params.height = state.imageHeight;
 
-        infoAdapter = new ProcureDrugInfoAdapter(activity, infoList);
+        infoAdapter = new HtmlTextAdapter(activity, infoList);
         relationAdapter = new KeyValueAdapter(activity, relationList);
         loadDetail();
     }

@@ -33,7 +33,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FreightListBean;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
@@ -514,7 +514,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 extra.put("activityType", goldenBeanInfo.activityType);
                 extra.put("activityId", goldenBeanInfo.activityId);
             }
-            CartHelper.addToCart(activity, goodsId, itemCount, 4, "", state.tracePage, state.tracePageId, extra, request);
+            CartHelper.addToCartFromPageWithParams(activity, goodsId, itemCount, 4, "", state.tracePage, state.tracePageId, extra, request);
         }
     }
 
@@ -1474,7 +1474,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                             if (userHelper == null) {
                                 userHelper = new MerchantPreferences(activity);
                             }
-                            if (!CartHelper.handleCanBuyState(activity, goodsWrapper.getIsCanBuy(), userHelper.getUserType())){
+                            if (!CartHelper.showOffPassNotice(activity, goodsWrapper.getIsCanBuy(), userHelper.getUserType())){
                                 EnterpriseActivity.start(activity, userHelper.getUserType());
                             }
                             break;

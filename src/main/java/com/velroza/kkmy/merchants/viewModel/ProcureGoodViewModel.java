@@ -14,6 +14,9 @@ import com.sollavex.kkmy.log.DisplayUtils;
  * Holds the display fields for one procurement item. They are filled once, in the constructor.
  */
 public class ProcureGoodViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     public final ObservableField<String> defaultPic = new ObservableField<String>();
     public final ObservableField<String> specifications = new ObservableField<String>();
@@ -53,7 +56,7 @@ public class ProcureGoodViewModel extends BaseViewModel {
 
         // Price text, style, label and label visibility come only from whether the item can be
         // bought and its buy price.
-        ProductDisplayHelper.DisplayState displayState = displayHelper.createPriceDisplayState(item.getIsCanBuy(), item.getBuyPrice());
+        ProductDisplayHelper.DisplayState displayState = displayHelper.createDisplayState(item.getIsCanBuy(), item.getBuyPrice());
 
         priceText.set(displayState.getPriceText());
         priceStyle.set(displayState.getPriceVisibility());

@@ -24,7 +24,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
 import com.velroza.kkmy.merchants.databinding.ActivityPurchaseOrderDetailsBinding;
 import com.velroza.kkmy.merchants.databinding.PopOrderMoreBtnBinding;
@@ -45,7 +45,7 @@ import com.velroza.kkmy.merchants.utils.AnalyticsTracker;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
-import com.velroza.kkmy.merchants.utils.ActivityType;
+import com.velroza.kkmy.merchants.utils.AppConstants.ActivityType;
 import com.velroza.kkmy.merchants.view.activity.BankInfoActivity;
 import com.velroza.kkmy.merchants.view.activity.CashierDeskActivity;
 import com.velroza.kkmy.merchants.view.activity.ConfirmGoodsNumberActivity;
@@ -122,7 +122,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
     private List<StringInfoBean> invoiceInfos = new ArrayList<>();
 
 
-    public final TitleBarModel toolbar;
+    public final TitleBarViewModel toolbar;
     public final ButtonVisibilityState buttonState = new ButtonVisibilityState();
 
     public final ObservableField<String> noteTitle = new ObservableField<>();
@@ -183,8 +183,8 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
      */
     public PurchaseOrderDetailViewModel(BaseActivity activity, ActivityPurchaseOrderDetailsBinding binding) {
         super(activity);
-        toolbar = new TitleBarModel(activity);
-        toolbar.setListener(new TitleBarModel.TitleBarListener() {
+        toolbar = new TitleBarViewModel(activity);
+        toolbar.setListener(new TitleBarViewModel.ClickListener() {
             @Override
             public void onBackClick() {
                 finishPage();
@@ -1063,9 +1063,9 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
     private void showCancelReasonPicker() {
         final InputDialog dialog = new InputDialog(baseActivity);
         dialog.show();
-        dialog.setOnConfirmListener(new InputDialog.OnConfirmListener() {
+        dialog.setCallback(new InputDialog.OnReasonSelectedListener() {
             @Override
-            public void onConfirm(String reason) {
+            public void onReasonSelected(String reason) {
                 dialog.dismiss();
                 cancelOrder(orderId, reason);
             }
@@ -1087,9 +1087,9 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
                 dialog.dismiss();
                 final InputDialog inputDialog = new InputDialog(baseActivity);
                 inputDialog.show();
-                inputDialog.setOnConfirmListener(new InputDialog.OnConfirmListener() {
+                inputDialog.setCallback(new InputDialog.OnReasonSelectedListener() {
                     @Override
-                    public void onConfirm(String reason) {
+                    public void onReasonSelected(String reason) {
                         inputDialog.dismiss();
                         cancelOrder(orderId, reason);
                     }

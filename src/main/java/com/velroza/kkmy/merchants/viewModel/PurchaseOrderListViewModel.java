@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.FragmentPurchaseOrderlistBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.PurchaseOrdeInfoResponse;
@@ -161,8 +161,8 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
             }
         };
 
-        a_2 jsonReq = new a_2(1, url, PurchaseOrdeInfoResponse.class, listener, listener)
-                .b(headers);
+        HttpRequest jsonReq = new HttpRequest(1, url, PurchaseOrdeInfoResponse.class, listener, listener)
+                .withParams(headers);
         executeRequest(jsonReq);
     }
 

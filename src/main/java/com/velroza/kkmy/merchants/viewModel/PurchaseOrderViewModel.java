@@ -19,7 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ItemsPurchaseorderlistBinding;
 import com.velroza.kkmy.merchants.databinding.PopOrderMoreBtnBinding;
@@ -39,7 +39,7 @@ import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.utils.OrderStatusUtils;
-import com.velroza.kkmy.merchants.utils.ActivityType;
+import com.velroza.kkmy.merchants.utils.AppConstants.ActivityType;
 import com.velroza.kkmy.merchants.view.activity.BankInfoActivity;
 import com.velroza.kkmy.merchants.view.activity.CashierDeskActivity;
 import com.velroza.kkmy.merchants.view.activity.ConfirmGoodsNumberActivity;

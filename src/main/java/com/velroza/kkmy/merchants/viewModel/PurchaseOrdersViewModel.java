@@ -10,7 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.TabBean;
 import com.velroza.kkmy.merchants.databinding.ActivityPurchaseordersListBinding;
@@ -311,7 +311,7 @@ public class PurchaseOrdersViewModel extends BaseViewModel implements TabAdapter
                 if (data != null && data.getIntExtra("tag",0) == 1) {
                     MainActivity.startWithTag(activity, 164);
                 }else {
-                    purchaseOrderFragment.refreshOrderList();
+                    purchaseOrderFragment.refreshList();
                 }
             }
 

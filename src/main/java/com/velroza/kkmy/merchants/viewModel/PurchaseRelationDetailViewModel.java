@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.a.b.a_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.PayMethodInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -152,9 +152,9 @@ public class PurchaseRelationDetailViewModel extends BaseViewModel {
 				dismissProgress();
 			}
 		};
-		a_2 request = new a_2(1,
+		HttpRequest request = new HttpRequest(1,
 				url, PurchaseRelationReqDetailResponse.class,
-				listener, listener).b(headers);
+				listener, listener).setParams(headers);
 		executeRequest(request);
 	}
 	

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPurchaseRelationSerachBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -42,7 +42,7 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
     public ObservableBoolean refreshing = new ObservableBoolean(false);
     public ObservableBoolean loadingMore = new ObservableBoolean(false);
 
-    public NavBar searchBar;
+    public NoticeBarViewModel searchBar;
     public BaseBindingAdapter<PurchaseRelationViewModel> adapter;
 
     private String keyword;
@@ -65,7 +65,7 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
     }
 
     private void bindViews(ActivityPurchaseRelationSerachBinding binding) {
-        searchBar = new NavBar(activity);
+        searchBar = new NoticeBarViewModel(activity);
         items = new ArrayList<>();
         inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         userInfo = new MerchantPreferences(activity);
@@ -80,9 +80,9 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
         searchBar.setHint("请输入商家名称");
         searchBar.setRightIconVisible(true);
 
-        searchBar.setLeftListener(new NavBar.OnLeftClickListener() {
+        searchBar.setLeftListener(new NoticeBarViewModel.OnLeftClickListener() {
             @Override
-            public void onLeftClick(View view) {
+            public void onBackClick(View view) {
                 activity.finish();
                 // finish() runs first. The keyboard is hidden afterwards only if a focused view
                 // with a window token still exists.
@@ -92,9 +92,9 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
             }
         });
 
-        searchBar.setRightListener(new NavBar.OnRightClickListener() {
+        searchBar.setRightListener(new NoticeBarViewModel.OnRightClickListener() {
             @Override
-            public void onRightClick(View view) {
+            public void onSearchClick(View view) {
                 // Search runs only for a non-empty trimmed keyword. That keyword is stored so
                 // later load-more and refresh calls reuse it.
                 if (validateKeyword()) {

@@ -51,7 +51,7 @@ public class PurchaseRelationViewModel2 extends BaseViewModel {
 		titleBar.setLeftListener(new NoticeBarViewModel.OnLeftClickListener() {
 			
 			@Override
-			public void onLeftClick(View v) {
+			public void onBackClick(View v) {
 				finishWithResult();
 			}
 		});
@@ -59,7 +59,7 @@ public class PurchaseRelationViewModel2 extends BaseViewModel {
 		titleBar.setCenterListener(new NoticeBarViewModel.OnIconClickListener() {
 			
 			@Override
-			public void onCenterClick(View v) {
+			public void onSearchClick(View v) {
 				activity.startActivity(new Intent(activity, PurchaseRelationSearchActivity.class));
 			}
 		});

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableBoolean;
@@ -8,7 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.PurchaseRelationResponse;
@@ -29,6 +30,9 @@ import java.util.Map;
  * always names the page last requested.
  */
 public class PurchaseRelationViewModel3 extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
+
 
     public static final int LOAD_TYPE_REFRESH = 1;
     public static final int LOAD_TYPE_MORE = 2;

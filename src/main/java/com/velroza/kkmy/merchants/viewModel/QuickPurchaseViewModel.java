@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.bean.GoodsWrapper;
@@ -42,9 +42,9 @@ import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.utils.CartHelper;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.utils.ProductDisplayHelper;
-import com.velroza.kkmy.merchants.utils.RequestParamUtils;
+import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.SaleControlHelper;
-import com.velroza.kkmy.merchants.utils.UrlUtils;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.view.activity.EnterpriseActivity;
 import com.velroza.kkmy.merchants.view.activity.ProcureDetailActivity;
 import com.velroza.kkmy.merchants.view.activity.PurchaseRelationActivity;
@@ -166,7 +166,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
     navBar = new NoticeBarViewModel(activity);
     navBar.setBackVisible(false);
     navBar.setRightIcon(R.drawable.btn_msg_selector);
-    navBar.setOnIconClickListener(this);
+    navBar.setCenterListener(this);
 
     binding.lvQuickPurchase.setAdapter(goodsAdapter);
 
@@ -414,8 +414,8 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
     params.put("pageNo", pageNo);
     params.put("pageSize", pageSize);
 
-    String url = UrlUtils.buildAppUrl(activity, "/goodsSearch/quickPurchase_5_3_10.json");
-    Map<String, String> requestParams = RequestParamUtils.buildRequestParams(activity, params);
+    String url = ApiUrls.buildAppUrl(activity, "/goodsSearch/quickPurchase_5_3_10.json");
+    Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
     RequestListener listener = new RequestListener(activity) {
       @Override
       public void onSuccess(Object response) {
@@ -647,8 +647,8 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
       Map<String, Object> params = new HashMap<String, Object>();
       params.put("uId", merchantPrefs.getUid());
       params.put("mphsess_id", merchantPrefs.getMphId());
-      String url = UrlUtils.buildAppUrl(activity, "/getSupplierMemberByEId_5_3_10.html");
-      Map<String, String> requestParams = RequestParamUtils.buildRequestParams(activity, params);
+      String url = ApiUrls.buildAppUrl(activity, "/getSupplierMemberByEId_5_3_10.html");
+      Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
       RequestListener listener = new RequestListener(activity) {
         @Override
         public void onSuccess(Object response) {

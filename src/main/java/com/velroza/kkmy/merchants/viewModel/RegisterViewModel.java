@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.UserType;
 import com.velroza.kkmy.merchants.databinding.ActivityRegisterMvvmBinding;
@@ -36,7 +36,7 @@ import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.NewLoginMphResponse;
 import com.velroza.kkmy.merchants.response.UpdateResponse;
-import com.velroza.kkmy.merchants.response.result.NewLoginMphResult;
+import com.velroza.kkmy.merchants.response.result.RefreshSessionResult;
 import com.velroza.kkmy.merchants.service.SettingService;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.session.SettingPrefs;
@@ -61,6 +61,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 public class RegisterViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity mActivity = activity;
+
     private static final int MSG_COUNT_DOWN = 0;
     private static final int MSG_COUNT_FINISH = 1;
 
@@ -400,7 +403,7 @@ public class RegisterViewModel extends BaseViewModel {
             @Override
             public void onResponse(NewLoginMphResponse response) {
                 mActivity.dismissProgress();
-                NewLoginMphResult result = response.getBody().getResult();
+                RefreshSessionResult result = response.getBody().getResult();
                 handleLoginResult(result);
             }
 
@@ -413,7 +416,7 @@ public class RegisterViewModel extends BaseViewModel {
         executeRequest(request.setParams(bodyMap));
     }
 
-    private void handleLoginResult(NewLoginMphResult result) {
+    private void handleLoginResult(RefreshSessionResult result) {
         // Session and refresh ticket are stored before load. If load fails they are cleared, so no
         // half-finished login is kept.
         userStore.saveMphIdAndRefreshTicket(result.getAccountSession(),

@@ -17,10 +17,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.params.MultipartParams;
-import com.callevik.lee.androidcommon.http.request.FileUploadRequest;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.callevik.lee.androidcommon.image.ImageCompressor;
+import com.callevik.lee.androidcommon.net.entity.MultipartParams;
+import com.callevik.lee.androidcommon.request.FileUploadRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CheckedString;
 import com.velroza.kkmy.merchants.bean.ComplaintInfo;
@@ -275,7 +275,7 @@ public class ReportGoodsViewModel extends BaseViewModel {
     private void onCameraResult() {
         if (photoFile != null && photoFile.exists()) {
             photoPath = photoFile.getAbsolutePath();
-            String outFile = ImageCompressor.compress(photoFile, screenWidth, screenHeight);
+            String outFile = ImageCompressor.compressImageToTempFile(photoFile, screenWidth, screenHeight);
             uploadPic(outFile);
         }
     }
@@ -330,7 +330,7 @@ public class ReportGoodsViewModel extends BaseViewModel {
             // The field is set here because the upload callback later builds localPath from
             // this.photoPath.
             this.photoPath = photoPath;
-            outPath = ImageCompressor.compress(photoPath, screenWidth, screenHeight);
+            outPath = ImageCompressor.compressImageToTempFile(photoPath, screenWidth, screenHeight);
             File f = new File(outPath);
             // The 2 MB limit, 2 * 1024 * 1024 = 2097152 bytes, is checked on the compressed
             // output, not on the original file.
@@ -361,7 +361,7 @@ public class ReportGoodsViewModel extends BaseViewModel {
             @Override
             public void onSuccess(Object o) {
                 JSONObject responseObject = (JSONObject) o;
-                UploadAptitudeFileResponse response = com.a.a.a_2.a(responseObject.toString(), UploadAptitudeFileResponse.class);
+                UploadAptitudeFileResponse response = com.alibaba.fastjson.JSON.parseObject(responseObject.toString(), UploadAptitudeFileResponse.class);
                 handleResponse(response);
             }
 

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.ObjectRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityResetPasswordBinding;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -35,6 +35,9 @@ import java.util.Map;
  * launching intent.
  */
 public class ResetPasswordViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity hostActivity = activity;
+
 
     public TitleBarViewModel titleBar;
     private EditText newPswInput;
@@ -244,7 +247,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error callback
-        ObjectRequest<DefaultResponse> request = new ObjectRequest<DefaultResponse>(1, url,
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
                 DefaultResponse.class, listener, listener);
         executeRequest(request.withParams(data));
     }

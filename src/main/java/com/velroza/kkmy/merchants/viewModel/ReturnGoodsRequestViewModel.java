@@ -11,9 +11,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.a.a.b_2;
-import com.a.a.e;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityConfirmGoodsNumberHeaderTipBinding;
 import com.velroza.kkmy.merchants.databinding.ActivityReturnGoodsRequestBinding;
@@ -40,7 +40,7 @@ import java.util.Map;
  */
 public class ReturnGoodsRequestViewModel extends BaseViewModel {
 
-    public TitleBarModel title;
+    public TitleBarViewModel title;
     private int orderId;
     /**
      * One list instance is shared with the adapter, so it is cleared and refilled in place rather
@@ -73,7 +73,7 @@ public class ReturnGoodsRequestViewModel extends BaseViewModel {
     }
 
     public void bindView(ActivityReturnGoodsRequestBinding binding) {
-        title = new TitleBarModel(activity);
+        title = new TitleBarViewModel(activity);
         title.title.set(activity.getString(R.string.title_return_goods_request));
         ActivityConfirmGoodsNumberHeaderTipBinding headerBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.activity_confirm_goods_number_header_tip, null, false);
@@ -233,12 +233,12 @@ public class ReturnGoodsRequestViewModel extends BaseViewModel {
     /**
      * 组装请求的退货数据
      */
-    private e buildRequestData(){
+    private JSONObject buildRequestData(){
         // Payload shape: {orderId, backGoodsList:[{orderDetailId, backNumber, goodsDeliveryId,
         // batchNo}]}, with one entry per delivery batch. Items that are null or have no batches
         // add nothing.
-        e requestData = new e(2);
-        b_2 backGoodsList = new b_2();
+        JSONObject requestData = new JSONObject(2);
+        JSONArray backGoodsList = new JSONArray();
         for (ConfirmReceiveOrderInfoResult.OrderPackageInfo.OrderGoodsInfo orderInfo : goodsList) {
             if (orderInfo == null) {
                 continue;
@@ -249,18 +249,18 @@ public class ReturnGoodsRequestViewModel extends BaseViewModel {
             }
             for (ConfirmReceiveOrderInfoResult.OrderGoodsInfoDelivery delivery : deliveries) {
                 // 需要退货的商品对象
-                e item = new e();
-                item.a("orderDetailId", orderInfo.getOrderDetailId());
+                JSONObject item = new JSONObject();
+                item.put("orderDetailId", orderInfo.getOrderDetailId());
                 // Sends the count shown on screen, which updateShowCount keeps up to date,
                 // including batches left at their starting value.
-                item.a("backNumber", delivery.getShowCount());
-                item.a("goodsDeliveryId", delivery.getGoodsDeliveryId());
-                item.a("batchNo", delivery.getDeliveryBatchNo());
+                item.put("backNumber", delivery.getShowCount());
+                item.put("goodsDeliveryId", delivery.getGoodsDeliveryId());
+                item.put("batchNo", delivery.getDeliveryBatchNo());
                 backGoodsList.add(item);
             }
         }
-        requestData.a("orderId", orderId);
-        requestData.a("backGoodsList", backGoodsList);
+        requestData.put("orderId", orderId);
+        requestData.put("backGoodsList", backGoodsList);
         return requestData;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityScanQrBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -129,7 +129,7 @@ public class ScanQrViewModel extends BaseViewModel {
             return;
         }
         showProgress(null, true);
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("recommendCode",code);
         // The signed map is what gets sent; the raw params are only used for the debug log lines.
         Map<String, String> signedParams = ApiRequestBuilder.buildRequestParams(activity, params);

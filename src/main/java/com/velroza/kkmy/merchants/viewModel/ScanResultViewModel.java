@@ -10,6 +10,9 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
  * 扫描结果页viewModel
  */
 public class ScanResultViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
     public final TitleBarViewModel titleViewModel;
     //扫描结果字段
     public final ObservableField<String> scanResult = new ObservableField<>();

@@ -20,8 +20,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.f.a.b.d_2;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.bean.GoodsWrapper;
@@ -42,7 +42,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.ChangeCountDialog;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreScrollListener;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreView;
-import com.velroza.kkmy.merchants.ui.widget.MyGridView;
+import com.sollavex.kkmy.widget.MyGridView;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
@@ -264,8 +264,8 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
         gridScrollHelper = new LoadMoreScrollListener(gridLoadMoreView, scrollListener, gridAdapter);
 
         // Each list keeps its load-more helper inside the outer scroll listener.
-        dataBinding.lvSearchResult.setOnScrollListener(new com.f.a.b.f.c(d_2.a(), false, true, listScrollHelper));
-        dataBinding.gdvSearchResult.setOnScrollListener(new com.f.a.b.f.c(d_2.a(), false, true, gridScrollHelper));
+        dataBinding.lvSearchResult.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(ImageLoader.getInstance(), false, true, listScrollHelper));
+        dataBinding.gdvSearchResult.setOnScrollListener(new com.nostra13.universalimageloader.core.listener.PauseOnScrollListener(ImageLoader.getInstance(), false, true, gridScrollHelper));
 
         // For fromType 4 the supplier is looked up first. The sort type is set only once that
         // request answers, on success or failure.
@@ -292,7 +292,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     }
 
     @Override
-    public void onSearchBarClick(View v) {
+    public void onSearchClick(View v) {
         SearchActivity.startWithSupplier(activity, keyword, supplierName, fromType);
     }
 

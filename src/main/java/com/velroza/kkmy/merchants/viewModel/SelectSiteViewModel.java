@@ -11,8 +11,8 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.net.request.ObjectRequest;
-import com.json.parser.JsonParser;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.common.json.JsonParser;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivitySelectSiteBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -233,9 +233,9 @@ public class SelectSiteViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        // Method 1 is passed to ObjectRequest as the HTTP method; the listener handles both the
+        // Method 1 is passed to HttpRequest as the HTTP method; the listener handles both the
         // success and the error callbacks.
-        executeRequest(new ObjectRequest(1, listSites, AddressListResponse.class, listener, listener)
+        executeRequest(new HttpRequest(1, listSites, AddressListResponse.class, listener, listener)
                 .withParams(loginParam));
     }
 
@@ -325,12 +325,12 @@ public class SelectSiteViewModel extends BaseViewModel {
     private LocationHelper.LocationCallback locationListener = new LocationHelper.LocationCallback() {
 
         @Override
-        public void onLocationStart() {
+        public void onStart() {
             locationText.set(activity.getString(R.string.string_location_ing));
         }
 
         @Override
-        public void onLocationSuccess() {
+        public void onSuccess() {
             // The progress dialog is closed only when no location request is marked as pending, or
             // when the user asked to relocate, which also showed the dialog.
             if (!hasLocationRequest || isRelocating) {
@@ -349,7 +349,7 @@ public class SelectSiteViewModel extends BaseViewModel {
         }
 
         @Override
-        public void onLocationFailed() {
+        public void onFailure() {
             if (!hasLocationRequest || isRelocating) {
                 dismissProgress();
             }

@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.a.a.b_2;
-import com.a.a.e;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.Model;
 import com.velroza.kkmy.merchants.bean.ShopCartInfo;
 import com.velroza.kkmy.merchants.bean.cartVoucherListBean;
 import com.velroza.kkmy.merchants.databinding.ActivitySelectVoucherBinding;
-import com.velroza.kkmy.merchants.listener.ResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.ConfirmOrderResponse;
 import com.velroza.kkmy.merchants.response.JiCaiConfirmOrderResponse;
 import com.velroza.kkmy.merchants.response.YppConfirmOrderResponse;
@@ -24,9 +24,9 @@ import com.velroza.kkmy.merchants.response.result.ActionConfirmOrderResult;
 import com.velroza.kkmy.merchants.response.result.SelectVoucherResult;
 import com.velroza.kkmy.merchants.ui.adapter.VoucherAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
-import com.velroza.kkmy.merchants.utils.NetUtil;
-import com.velroza.kkmy.merchants.utils.RequestParamsUtil;
-import com.velroza.kkmy.merchants.utils.UrlUtil;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.view.activity.VoucherExplainActivity;
 import com.sollavex.kkmy.widget.MyListView;
 
@@ -464,7 +464,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
      * 获取刷新后的优惠券(购物车)
      */
     private void calculateCart() {
-        if (!NetUtil.isNetworkAvailable(activity)) {
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
             Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -475,11 +475,11 @@ public class SelectVoucherViewModel extends BaseViewModel {
         params.put("daId", addressId);
         params.put("balanceCalculateRequest", buildModels());
 
-        Map<String, String> jsonObjectPostParams = RequestParamsUtil.getJsonPostParams(activity, params);
+        Map<String, String> jsonObjectPostParams = ApiRequestBuilder.buildRequestParams(activity, params);
 
-        String url = UrlUtil.getFullUrl(activity, "/cart/calculate.json");
+        String url = UrlBuilder.getFullUrl(activity, "/cart/calculate.json");
         // 同一个监听同时处理成功与失败回调
-        ResponseListener listener = new ResponseListener(activity) {
+        RequestListener listener = new RequestListener(activity) {
             @Override
             public void onSuccess(Object o) {
                 handleCalculateResponse((ConfirmOrderResponse) o);
@@ -499,7 +499,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
         };
         // A first argument of 1 makes this a POST request. The same applies to the order requests
         // below.
-        JsonRequest request = new JsonRequest(1, url, ConfirmOrderResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(1, url, ConfirmOrderResponse.class, listener, listener);
         executeRequest(request.setParams(jsonObjectPostParams));
 
 
@@ -552,31 +552,31 @@ public class SelectVoucherViewModel extends BaseViewModel {
      */
     private void calculateOrder() {
         showProgress(null, false);
-        e json = new e();
+        JSONObject json = new JSONObject();
         // Only type 0, the collective-purchase calculation, sends activityId.
         if (confirmOrderType == 0) {
-            json.a("activityId", activityId);
+            json.put("activityId", activityId);
         }
         if (cartList != null && !cartList.isEmpty()) {
             // Only the first cart's checked ids are sent, since the order flow holds a single
             // supplier.
-            json.a("couponIds", checkedIds(cartList.get(0)));  //只取第一个供应商的已选优惠券
+            json.put("couponIds", checkedIds(cartList.get(0)));  //只取第一个供应商的已选优惠券
         }
-        json.a("payMethod", payMethod);
+        json.put("payMethod", payMethod);
         // The supplier from the intent must be present here, or this throws.
-        json.a("supplierId", supplier.getSupplierId());
-        json.a("methodChange", 0);
-        json.a("payType", supplier.getPayType());
-        json.a("goodsList", buildGoodsList(supplier.getGoodsList()));
+        json.put("supplierId", supplier.getSupplierId());
+        json.put("methodChange", 0);
+        json.put("payType", supplier.getPayType());
+        json.put("goodsList", buildGoodsList(supplier.getGoodsList()));
 
         Map<String, Object> params = new HashMap<>();
         params.put("data", json);
-        Map<String, String> jsonObjectPostParams = RequestParamsUtil.getJsonPostParams(activity, params);
+        Map<String, String> jsonObjectPostParams = ApiRequestBuilder.buildRequestParams(activity, params);
 
         // Type 1 uses the group-order endpoint and type 0 uses the collective-purchase endpoint.
         if (confirmOrderType == 1) {
-            String url = UrlUtil.getFullUrl(activity, "/groupOrder/calculateBalance.json");
-            ResponseListener listener = new ResponseListener(activity) {
+            String url = UrlBuilder.getFullUrl(activity, "/groupOrder/calculateBalance.json");
+            RequestListener listener = new RequestListener(activity) {
                 @Override
                 public void onSuccess(Object o) {
                     handleYppResponse((YppConfirmOrderResponse) o);
@@ -594,11 +594,11 @@ public class SelectVoucherViewModel extends BaseViewModel {
                 }
 
             };
-            JsonRequest request = new JsonRequest(1, url, YppConfirmOrderResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(1, url, YppConfirmOrderResponse.class, listener, listener);
             executeRequest(request.setParams(jsonObjectPostParams));
         } else if (confirmOrderType == 0) {
-            String url = UrlUtil.getFullUrl(activity, "/order/newCollectivePurchase/calculate.json");
-            ResponseListener listener = new ResponseListener(activity) {
+            String url = UrlBuilder.getFullUrl(activity, "/order/newCollectivePurchase/calculate.json");
+            RequestListener listener = new RequestListener(activity) {
                 @Override
                 public void onSuccess(Object o) {
                     handleJiCaiResponse((JiCaiConfirmOrderResponse) o);
@@ -616,7 +616,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
                 }
 
             };
-            JsonRequest request = new JsonRequest(1, url, JiCaiConfirmOrderResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(1, url, JiCaiConfirmOrderResponse.class, listener, listener);
             executeRequest(request.setParams(jsonObjectPostParams));
         }
     }
@@ -651,21 +651,21 @@ public class SelectVoucherViewModel extends BaseViewModel {
     }
 
     //构建 goodsList
-    private b_2 buildGoodsList(List<ActionConfirmOrderResult.GoodsInfo> goodsList) {
-        b_2 array = new b_2();
+    private JSONArray buildGoodsList(List<ActionConfirmOrderResult.GoodsInfo> goodsList) {
+        JSONArray array = new JSONArray();
 
         if (goodsList == null || goodsList.isEmpty()) {
             return array;
         }
 
         for (ActionConfirmOrderResult.GoodsInfo goods : goodsList) {
-            e item = new e();
-            item.a("activityId", goods.getActivityId());
-            item.a("goodsId", goods.getGoodsId());
-            item.a("quantity", goods.getPurchaseQuantity());
-            item.a("prePrice", goods.getPurchasePrice());
+            JSONObject item = new JSONObject();
+            item.put("activityId", goods.getActivityId());
+            item.put("goodsId", goods.getGoodsId());
+            item.put("quantity", goods.getPurchaseQuantity());
+            item.put("prePrice", goods.getPurchasePrice());
             // prePrice is the purchase price before offers, and price is the price after offers.
-            item.a("price", goods.getAfterOfferPurchasePrice());
+            item.put("price", goods.getAfterOfferPurchasePrice());
             array.add(item);
         }
         return array;

@@ -21,14 +21,14 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.UserType;
 import com.velroza.kkmy.merchants.databinding.ActivitySetPasswordBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.NewLoginMphResponse;
 import com.velroza.kkmy.merchants.response.UpdateResponse;
-import com.velroza.kkmy.merchants.response.result.NewLoginMphResult;
+import com.velroza.kkmy.merchants.response.result.RefreshSessionResult;
 import com.velroza.kkmy.merchants.service.SettingService;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
@@ -51,6 +51,9 @@ import java.util.Map;
  * same credentials, refreshes the session, then opens the join-pharmacy screen.
  */
 public class SetPasswordViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity mContext = activity;
+
 
     public ObservableField<Integer> cancelVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> clearVisibility = new ObservableField<>(View.GONE);
@@ -273,7 +276,7 @@ public class SetPasswordViewModel extends BaseViewModel {
             public void onSuccess(NewLoginMphResponse response) {
                 // Assumes the body and result are present on success; a missing body would throw
                 // here.
-                NewLoginMphResult result = response.getBody().getResult();
+                RefreshSessionResult result = response.getBody().getResult();
                 saveLoginSession(result);
             }
 
@@ -296,7 +299,7 @@ public class SetPasswordViewModel extends BaseViewModel {
      * Stores the session ids first, then refreshes the session; the main flow starts only when
      * that refresh succeeds.
      */
-    private void saveLoginSession(NewLoginMphResult result) {
+    private void saveLoginSession(RefreshSessionResult result) {
         // Collaborators are created lazily and reused if login is repeated.
         if (userSessionManager == null) {
             userSessionManager = new MerchantPreferences(mContext);

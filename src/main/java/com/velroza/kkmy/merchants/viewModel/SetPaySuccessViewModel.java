@@ -11,6 +11,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Confirmation screen after a pay password is set; the confirm button only closes it.
  */
 public class SetPaySuccessViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity mContext = activity;
+
     public TitleBarViewModel titleBar;
 
     public SetPaySuccessViewModel(BaseActivity context) {

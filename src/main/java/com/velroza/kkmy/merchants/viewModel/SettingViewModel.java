@@ -27,6 +27,9 @@ import java.util.List;
  * upload when leaving.
  */
 public class SettingViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity mContext = activity;
+
     public TitleBarViewModel titleBar;
     private SettingPrefs config;
     private CustomDialog exitDialog;

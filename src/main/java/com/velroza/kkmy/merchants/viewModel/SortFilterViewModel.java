@@ -10,6 +10,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class SortFilterViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     /**
      * Values accepted by setSortType; the initial sortType of 0 matches none of them, so the first

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.SpecialAreaName;
 import com.velroza.kkmy.merchants.databinding.FragmentFlagShipStoreSpecialAreaBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -125,9 +125,9 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
         private void scrollControlList(int position) {
             // 响应滑动事件后，上面的商品控制条跟着跳转
             LinearLayoutManager manager = (LinearLayoutManager) controlNameList.getLayoutManager();
-            int count = manager.U();// 获取条目数
-            int startPosition = manager.s();// 开始位置
-            int endPosition = manager.u();// 结束位置
+            int count = manager.getItemCount();// 获取条目数
+            int startPosition = manager.findFirstVisibleItemPosition();// 开始位置
+            int endPosition = manager.findLastVisibleItemPosition();// 结束位置
             // The target is half of the visible span away from the page, so the selected name ends
             // up near the middle of the strip. For example, with items 2 to 8 visible and page 6,
             // the offset is 3 and the targets are 3 and 9.
@@ -141,16 +141,16 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
             // matching side.
             if (position >= startPosition && position < endPosition) {
                 if (position - lastPage > 0) {
-                    controlNameList.d(scrollPosition1);
+                    controlNameList.smoothScrollToPosition(scrollPosition1);
                 } else {
-                    controlNameList.d(scrollPosition);
+                    controlNameList.smoothScrollToPosition(scrollPosition);
                 }
             } else if (position < startPosition) {
-                controlNameList.b(position);
-                controlNameList.d(scrollPosition);
+                controlNameList.scrollToPosition(position);
+                controlNameList.smoothScrollToPosition(scrollPosition);
             } else {
-                controlNameList.b(position);
-                controlNameList.d(scrollPosition1);
+                controlNameList.scrollToPosition(position);
+                controlNameList.smoothScrollToPosition(scrollPosition1);
             }
             lastPage = position;
         }

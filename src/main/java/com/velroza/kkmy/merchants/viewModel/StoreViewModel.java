@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.FragmentStoreBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -89,8 +89,8 @@ public class StoreViewModel extends BaseViewModel {
         featureConfig = new StaffPermissionUtils(activity);
         // Both statuses are read once, at construction. Later calls use these cached values even
         // if the permissions change while the screen is open.
-        staffStatus = featureConfig.getStaffStatus();
-        merchantStatus = featureConfig.getMerchantStatus();
+        staffStatus = featureConfig.getShopStatus();
+        merchantStatus = featureConfig.getAptitudeStatus();
         // The grid is backed by iconItems itself, so changes to that list only need a
         // notifyDataSetChanged call to appear.
         gridAdapter = new StoreGridAdapter(activity, R.layout.item_store_grid, iconItems, 33);
@@ -194,8 +194,8 @@ public class StoreViewModel extends BaseViewModel {
         params.put("merchantId", session.getMerchantId());
         params.put("merchantStaffId", session.getMerchantStaffId());
 
-        String url = ApiUrls.getUrl(activity, "/shop/index.do");
-        Map<String, String> body = ApiRequestBuilder.buildParams(activity, params);
+        String url = ApiUrls.buildMerUrl(activity, "/shop/index.do");
+        Map<String, String> body = ApiRequestBuilder.buildRequestParams(activity, params);
 
         // The progress dialog is shown only on the first load of this view model. Later refreshes
         // rely on the pull-to-refresh loading flag instead, so a second dialog never appears over
@@ -204,7 +204,7 @@ public class StoreViewModel extends BaseViewModel {
             viewState.loaded = true;
             showProgress("", true);
         }
-        Log.d("test", ApiRequestBuilder.buildRequestUrl(activity, url, params));
+        Log.d("test", ApiRequestBuilder.buildGetUrl(activity, url, params));
 
         RequestListener<StoreDetailResponse> listener = new RequestListener<StoreDetailResponse>(activity) {
 
@@ -265,8 +265,8 @@ public class StoreViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("merchantStaffId", session.getMerchantStaffId());
 
-        String url = ApiUrls.getUrl(activity, "/homePage/getUnReadNum.do");
-        Map<String, String> body = ApiRequestBuilder.buildParams(activity, params);
+        String url = ApiUrls.buildMerUrl(activity, "/homePage/getUnReadNum.do");
+        Map<String, String> body = ApiRequestBuilder.buildRequestParams(activity, params);
 
         RequestListener<MessageUnreadNumResponse> listener = new RequestListener<MessageUnreadNumResponse>(activity) {
 
@@ -299,9 +299,9 @@ public class StoreViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("merchantId", session.getMerchantId());
 
-        String url = ApiUrls.getUrl(activity, "/shop/unHandleOrder.do");
-        Map<String, String> body = ApiRequestBuilder.buildParams(activity, params);
-        Log.d("test", ApiRequestBuilder.buildRequestUrl(activity, url, params));
+        String url = ApiUrls.buildMerUrl(activity, "/shop/unHandleOrder.do");
+        Map<String, String> body = ApiRequestBuilder.buildRequestParams(activity, params);
+        Log.d("test", ApiRequestBuilder.buildGetUrl(activity, url, params));
 
         RequestListener<UnHandleOrderResponse> listener = new RequestListener<UnHandleOrderResponse>(activity) {
 
@@ -456,7 +456,7 @@ public class StoreViewModel extends BaseViewModel {
             if (code == 0) {
                 return;
             } else {
-                navigator.openAdPage(activity, code, param);
+                navigator.navigate(activity, code, param);
             }
             AnalyticsTracker.trackBannerClick("", "\u836f\u5e97\u754c\u9762", "", "", banner.getLinkUrl(), String.valueOf(position + 1));
         }
@@ -500,17 +500,17 @@ public class StoreViewModel extends BaseViewModel {
                 break;
             case R.id.llayout_store_order:
                 if (hasAdTarget(orderInfo)) {
-                    navigator.openAdPage(activity, orderInfo.getAdPageCode(), orderInfo.getAdPageParam());
+                    navigator.navigate(activity, orderInfo.getAdPageCode(), orderInfo.getAdPageParam());
                 }
                 break;
             case R.id.llayout_store_goods:
                 if (hasAdTarget(goodsInfo)) {
-                    navigator.openAdPage(activity, goodsInfo.getAdPageCode(), goodsInfo.getAdPageParam());
+                    navigator.navigate(activity, goodsInfo.getAdPageCode(), goodsInfo.getAdPageParam());
                 }
                 break;
             case R.id.llayout_store_vip:
                 if (hasAdTarget(vipInfo)) {
-                    navigator.openAdPage(activity, vipInfo.getAdPageCode(), vipInfo.getAdPageParam());
+                    navigator.navigate(activity, vipInfo.getAdPageCode(), vipInfo.getAdPageParam());
                 }
                 break;
         }

@@ -12,6 +12,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Shared title bar state. Pages create their own instance and set title and the other fields.
  */
 public class TitleBarViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> rightText = new ObservableField<>();

@@ -14,6 +14,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * 未授权viewModel
  */
 public class UnauthorizedViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     /**
      * Request code used to match this page's result in onActivityResult.

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.VipListResponse;
 import com.velroza.kkmy.merchants.response.result.VipListResult;
@@ -34,6 +34,9 @@ import java.util.Map;
  * after each page arrives.
  */
 public class VipListViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     public static final int REQUEST_REFRESH = 1;
 

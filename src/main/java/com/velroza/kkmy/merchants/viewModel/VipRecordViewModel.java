@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityVipRecordBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -44,6 +44,9 @@ import java.util.Map;
  * Shows one VIP's profile, statistics and tags, and a list of their orders loaded three per page.
  */
 public class VipRecordViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity R = activity;
+
 
     private AdjustLayout tagLayout;
 

@@ -6,7 +6,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.VoucherDetailResponse;
@@ -28,6 +28,9 @@ import java.util.Map;
  * other than 0 greys out the whole card.
  */
 public class VoucherDetailViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     private MerchantPreferences userSession;
     private int voucherId;
     private int statusCode;

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -10,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -39,6 +40,12 @@ import java.util.Map;
  * and category filters.
  */
 public class VoucherListViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseFragment baseFragment = fragment;
+
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     private static final int TAB_ALL = 0;
     private static final int TAB_USABLE = 1;
     private static final int TAB_USED = 2;

@@ -8,6 +8,9 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 
 public class WebUrlViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity baseActivity = activity;
+
     public ObservableField<String> url = new ObservableField<>();
 
     public WebUrlViewModel(BaseActivity context) {

@@ -26,9 +26,9 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.json.util.JsonParser;
-import com.callevik.lee.androidcommon.network.request.HttpRequest;
-import com.callevik.lee.androidcommon.image.ImageCompressor;
+import com.common.json.JsonParser;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.util.ImageCompressor;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
 import com.velroza.kkmy.merchants.bean.JsShopcartBean;
@@ -39,7 +39,7 @@ import com.velroza.kkmy.merchants.response.ActivityDetailResponse;
 import com.velroza.kkmy.merchants.response.AddShoppingCartResponse;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.NewLoginMphResponse;
-import com.velroza.kkmy.merchants.response.result.NewLoginMphResult;
+import com.velroza.kkmy.merchants.response.result.RefreshSessionResult;
 import com.velroza.kkmy.merchants.response.result.ProcureDetailResult;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.session.SettingPrefs;
@@ -736,7 +736,7 @@ public class WebViewModel extends BaseViewModel {
 
             @Override
             public void onResponse(NewLoginMphResponse response) {
-                NewLoginMphResult result = response.getBody().getResult();
+                RefreshSessionResult result = response.getBody().getResult();
                 onLoginSuccess(result, callbackId);
             }
 
@@ -758,7 +758,7 @@ public class WebViewModel extends BaseViewModel {
         executeRequest(request);
     }
 
-    private void onLoginSuccess(NewLoginMphResult result, final String callbackId) {
+    private void onLoginSuccess(RefreshSessionResult result, final String callbackId) {
 
         merchantPrefs.saveMphIdAndRefreshTicket(result.getAccountSession(), result.getRefreshTicket());
         if (actionSheet == null) {
@@ -1274,7 +1274,7 @@ public class WebViewModel extends BaseViewModel {
                 if (resultCode == Activity.RESULT_OK && photoFile != null) {
                     try {
                         String compressedPath =
-                                ImageCompressor.compress(photoFile, imageWidth, imageHeight);
+                                ImageCompressor.compressImageToTempFile(photoFile, imageWidth, imageHeight);
                         Bitmap bmp = BitmapFactory.decodeFile(compressedPath);
                         sendImageData(bmp);
                         photoFile.delete();
@@ -1306,7 +1306,7 @@ public class WebViewModel extends BaseViewModel {
                     if (photoFile != null) {
                         try {
                             String compressedPath =
-                                    ImageCompressor.compress(photoFile, imageWidth, imageHeight);
+                                    ImageCompressor.compressImageToTempFile(photoFile, imageWidth, imageHeight);
                             new ImageCompressTask().execute(compressedPath);
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1367,7 +1367,7 @@ public class WebViewModel extends BaseViewModel {
                 }
             }
 
-            String compressedPath = ImageCompressor.compress(sourcePath, imageWidth, imageHeight);
+            String compressedPath = ImageCompressor.compressImageToTempFile(sourcePath, imageWidth, imageHeight);
             if (isToUpload) {
                 new ImageCompressTask().execute(compressedPath);
             } else {

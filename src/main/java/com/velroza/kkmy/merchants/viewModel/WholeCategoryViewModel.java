@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
 import com.velroza.kkmy.merchants.bean.FirstLevelCategoryInfo;
@@ -35,12 +35,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class WholeCategoryViewModel extends BaseViewModel implements NavBar.NavBarListener {
+public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarViewModel.OnIconClickListener {
 
     public ObservableInt statusBarVisibility = new ObservableInt(View.VISIBLE);
     public ObservableInt statusBarHeight = new ObservableInt();
 
-    public final NavBar titleBar;
+    public final NoticeBarViewModel titleBar;
 
     private ObservableList<FirstLevelCategoryInfo> categories;
     private FirstLevelCategoryAdapter categoryAdapter;
@@ -58,7 +58,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NavBar.NavB
 
     public WholeCategoryViewModel(BaseActivity context) {
         super(context);
-        titleBar = new NavBar(context);
+        titleBar = new NoticeBarViewModel(context);
         titleBar.setRightIconVisible(false);
         titleBar.setLeftIcon(R.drawable.btn_msg_selector);
         titleBar.setCenterListener(this);
@@ -111,7 +111,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NavBar.NavB
      * 点击搜索框的搜索
      */
     @Override
-    public void onCenterClick(View v) {
+    public void onSearchClick(View v) {
         SearchActivity.start(activity, null, 5);
     }
 

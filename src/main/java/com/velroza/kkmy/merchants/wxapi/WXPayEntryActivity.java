@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.a.a.a_2;
-import com.a.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.view.activity.CashierDeskActivity;
 import com.sollavex.kkmy.log.Logger;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -72,7 +72,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		}
 		// extData is parsed whatever errCode is, so resultAppUrl and isProtogenesis reach the
 		// cashier desk for cancel and failure too.
-		e wxPayExtData = a_2.b(payResp.extData);
+		JSONObject wxPayExtData = JSON.parseObject(payResp.extData);
 		Intent intent = new Intent(this, CashierDeskActivity.class);
 		// CLEAR_TOP with SINGLE_TOP returns to an existing CashierDeskActivity and drops the
 		// screens above it, so it receives these extras through onNewIntent rather than being
@@ -80,8 +80,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		intent.putExtra("wxPayResult", true);
 		intent.putExtra("errCode", payResp.errCode);
-		intent.putExtra("resultAppUrl", wxPayExtData.w("resultAppUrl"));
-		intent.putExtra("isProtogenesis", wxPayExtData.n("isProtogenesis"));
+		intent.putExtra("resultAppUrl", wxPayExtData.getString("resultAppUrl"));
+		intent.putExtra("isProtogenesis", wxPayExtData.getIntValue("isProtogenesis"));
 		startActivity(intent);
 
 		// Finishing here keeps this entry screen off the back stack once the result is handed on.

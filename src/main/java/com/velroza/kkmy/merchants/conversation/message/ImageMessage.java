@@ -10,12 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.f.a.b.c_2;
-import com.f.a.b.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.utils.ImageOptionsFactory;
-import com.velroza.kkmy.merchants.view.activity.PicturePreviewActivity;
+import com.velroza.kkmy.merchants.ui.PicturePreviewActivity;
 import com.sollavex.kkmy.widget.RoundCornerImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  */
 public class ImageMessage extends BaseMessage {
 
-    private c_2 options;
+    private DisplayImageOptions options;
 
     public ImageMessage() {
         options = ImageOptionsFactory.createScaledImageOptions();
@@ -81,18 +81,18 @@ public class ImageMessage extends BaseMessage {
         // Received messages fall back to the user placeholder avatar, and sent ones to the
         // merchant placeholder.
         if (messageSource == MessageSource.Received) {
-            d_2.a().a(this.getFromUserPic(),
+            ImageLoader.getInstance().displayImage(this.getFromUserPic(),
                     holder.avatar,
                     ImageLoaderHelper.buildOptions(true,
                             R.drawable.img_chat_user_default));
         } else {
-            d_2.a().a(this.getFromUserPic(),
+            ImageLoader.getInstance().displayImage(this.getFromUserPic(),
                     holder.avatar,
                     ImageLoaderHelper.buildOptions(true,
                             R.drawable.img_chat_merchant_default));
         }
 
-        d_2.a().a(this.getMsgContent(), holder.photo,
+        ImageLoader.getInstance().displayImage(this.getMsgContent(), holder.photo,
                 options);
 
         // The listener is replaced on every bind, so a recycled view opens the image of its

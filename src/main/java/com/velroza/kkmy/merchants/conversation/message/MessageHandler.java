@@ -1,7 +1,7 @@
 package com.velroza.kkmy.merchants.conversation.message;
 
-import com.a.a.a_2;
-import com.a.a.e;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 /**
  * 消息创建与解析工具类
@@ -13,16 +13,16 @@ public class MessageHandler {
 
     }
 
-    public static BaseMessage parseMessageFromJson(e extDataMap, String localUrl, int voiceTime) {
+    public static BaseMessage parseMessageFromJson(JSONObject extDataMap, String localUrl, int voiceTime) {
         // contentType 2 maps to image and 3 to voice. Every other value, including a missing one,
         // becomes a TextMessage.
-        int typeContent = extDataMap.n("contentType");
+        int typeContent = extDataMap.getIntValue("contentType");
         BaseMessage message;
         // 2: 图片消息, 3: 语音消息, 其余按文本消息处理
         if (typeContent == 2) {
-            message = a_2.a(extDataMap.a(), ImageMessage.class);
+            message = JSON.parseObject(extDataMap.toJSONString(), ImageMessage.class);
         } else if (typeContent == 3) {
-            message = a_2.a(extDataMap.a(), VoiceMessage.class);
+            message = JSON.parseObject(extDataMap.toJSONString(), VoiceMessage.class);
             // A non-empty local file replaces the remote content. VoiceMessage then plays
             // localUrl, because its msgContent is empty.
             if (localUrl != null && !"".equals(localUrl)) {
@@ -34,10 +34,10 @@ public class MessageHandler {
                 ((VoiceMessage) message).setVoiceTime(voiceTime);
             }
         } else {
-            message = a_2.a(extDataMap.a(), TextMessage.class);
+            message = JSON.parseObject(extDataMap.toJSONString(), TextMessage.class);
         }
 
-        String fromType = extDataMap.w("fromType");
+        String fromType = extDataMap.getString("fromType");
         // Only the exact string "Merchant" marks a message as sent. Null or any other value means
         // received.
         if ("Merchant".equals(fromType)) {

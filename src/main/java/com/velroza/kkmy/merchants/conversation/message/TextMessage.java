@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.f.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.ui.widget.LongClickMenuDialog;
@@ -114,12 +114,12 @@ public class TextMessage extends BaseMessage {
 
         if (messageSource == MessageSource.Received) {
             // Avatars are set on every bind because the view may be recycled from another message.
-            d_2.a().a(getFromUserPic(),
+            ImageLoader.getInstance().displayImage(getFromUserPic(),
                     holder.avatar,
                     ImageLoaderHelper.buildOptions(true,
                             R.drawable.img_chat_user_default));
         } else {
-            d_2.a().a(getFromUserPic(),
+            ImageLoader.getInstance().displayImage(getFromUserPic(),
                     holder.avatar,
                     ImageLoaderHelper.buildOptions(true,
                             R.drawable.img_chat_merchant_default));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.f.a.b.d_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.audio.VoicePlayer;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
@@ -98,12 +98,12 @@ public class VoiceMessage extends BaseMessage {
         }
 
         if (messageSource == MessageSource.Received) {
-            d_2.a().a(this.getFromUserPic(),
+            ImageLoader.getInstance().displayImage(this.getFromUserPic(),
                     holder.avatar,
                     ImageLoaderHelper.buildOptions(true,
                             R.drawable.img_chat_user_default));
         } else {
-            d_2.a().a(this.getFromUserPic(),
+            ImageLoader.getInstance().displayImage(this.getFromUserPic(),
                     holder.avatar,
                     ImageLoaderHelper.buildOptions(true,
                             R.drawable.img_chat_merchant_default));

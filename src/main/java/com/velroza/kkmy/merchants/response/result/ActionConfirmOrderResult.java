@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.response.result;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.bean.EditModel;
 import com.velroza.kkmy.merchants.bean.PayMethodType;
 import com.velroza.kkmy.merchants.response.GoldenBeanModel;
@@ -43,19 +43,19 @@ public class ActionConfirmOrderResult extends Result {
         /**
          * 零售价
          */
-        @b_2(h = "prePrice")
+        @JSONField(name = "prePrice")
         private double purchasePrice;
 
         /**
          * 零售价(现在没有差别， 预留字段)
          */
-        @b_2(h = "price")
+        @JSONField(name = "price")
         private double afterOfferPurchasePrice;
 
         /**
          * 数量
          */
-        @b_2(h = "quantity")
+        @JSONField(name = "quantity")
         private int purchaseQuantity;
 
         private String stockDesc;
@@ -63,13 +63,13 @@ public class ActionConfirmOrderResult extends Result {
         /**
          * 该商品零售金额（零售价*数量）
          */
-        @b_2(h = "totalPrePriceAmount")
+        @JSONField(name = "totalPrePriceAmount")
         private double totalPurchaseAmount;
 
         /**
          * 该商品零售总（现在没有差别， 预留字段）
          */
-        @b_2(h = "totalPriceAmount")
+        @JSONField(name = "totalPriceAmount")
         private double afterOfferTotalPurchaseAmount;
 
         /**
@@ -303,7 +303,7 @@ public class ActionConfirmOrderResult extends Result {
         /**
          * 全额支付方式列表
          */
-        @b_2(h = "payMethods")
+        @JSONField(name = "payMethods")
         private List<PayMethodType> fullPayMethods;
 
         /**

@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.response.result;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
 import com.velroza.kkmy.merchants.bean.ShopCartInfo;
 import com.velroza.kkmy.merchants.response.GoldenBeanModel;
@@ -49,7 +49,7 @@ public class ConfirmOrderResult extends Result {
      * The annotation maps the wire name goldBeanModel onto this field, whose Java name differs;
      * removing it would leave the field null after parsing.
      */
-    @b_2(h = "goldBeanModel")
+    @JSONField(name = "goldBeanModel")
     private GoldenBeanModel goldenBeanModel;
 
     /**

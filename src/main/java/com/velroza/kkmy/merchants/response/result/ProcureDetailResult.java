@@ -7,7 +7,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.bean.FreightListBean;
 import com.velroza.kkmy.merchants.bean.GoodsInfo;
 import com.velroza.kkmy.merchants.bean.GoodsPromotion;
@@ -64,10 +64,10 @@ public class ProcureDetailResult extends Result {
 	
 	private GoodsWrapper goodsWrapper;
 	/**金豆活动信息*/
-	@b_2(h = "goldGoods")
+	@JSONField(name = "goldGoods")
 	private GoldenBeanInfo goldenBeanInfo;
 	/**剩余金干豆个数*/
-	@b_2(h = "userGoldBeanTotalCount")
+	@JSONField(name = "userGoldBeanTotalCount")
 	private int remindGoldenBeanCount;
 	
 	private VipUrlAd vipUrlAd;
@@ -169,23 +169,23 @@ public class ProcureDetailResult extends Result {
 	}
 
 	public static class GoldenBeanInfo {
-		@b_2(h = "mktId")
+		@JSONField(name = "mktId")
 		public int activityId;		//金豆活动ID
-		@b_2(h = "mktType")
+		@JSONField(name = "mktType")
 		public int activityType;		//金豆活动类型
 		/**
 		 * Defaults to -1 so a response without mktPrice can be told apart from a real price of
 		 * zero.
 		 */
-		@b_2(h = "mktPrice")
+		@JSONField(name = "mktPrice")
 		public double goldenBeanPrice = -1;		//金豆价格 
-		@b_2(h = "goldCount")
+		@JSONField(name = "goldCount")
 		public int goldenBeanCount;		//金豆活动赠送的金豆数量
 		/**
 		 * Mapped from the same key as the outer remindGoldenBeanCount, so the two are read
 		 * separately and may both be set.
 		 */
-		@b_2(h = "userGoldBeanTotalCount")
+		@JSONField(name = "userGoldBeanTotalCount")
 		public int remindGoldenBeanCount;		//金豆活动剩余的金豆数量
 	}
 	

@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.response.result;
 
-import com.a.a.a.b_2;
+import com.alibaba.fastjson.annotation.JSONField;
 import com.velroza.kkmy.merchants.response.core.Result;
 
 import java.io.Serializable;
@@ -98,7 +98,7 @@ public class SelectVoucherResult extends Result {
         /**
          * Read from the response key "actId" rather than from this field's own name.
          */
-        @b_2(h = "actId")
+        @JSONField(name = "actId")
         private int mvaId;                            // 活动Id
         private String mvaStart;                            // 活动开始
         private String mvaEnd;                            // 活动结束

@@ -18,13 +18,13 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.callevik.lee.androidcommon.http.RequestManager;
-import com.callevik.lee.androidcommon.http.request.FastJsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GetMerchantBykeyResponse;
 import com.velroza.kkmy.merchants.response.result.MerchantByKeyResult;
 import com.velroza.kkmy.merchants.ui.SearchPharmacyActivity;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
-import com.velroza.kkmy.merchants.utils.HttpUrlConstant;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,8 +151,8 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
 					paramsMap.put("keyword", constraint.toString().trim());
 					
 					RequestManager.getInstance().addRequest(
-							new FastJsonRequest<GetMerchantBykeyResponse>(
-									Request.Method.POST, HttpUrlConstant.getUrl(context,
+							new HttpRequest<GetMerchantBykeyResponse>(
+									Request.Method.POST, UrlBuilder.getUrl(context,
 											"/merchant/getMerchantByKeyword.do",
 											paramsMap),
 									GetMerchantBykeyResponse.class,
@@ -221,7 +221,7 @@ public class AutoCompleteAdapter extends BaseAdapter implements Filterable {
 		return new Response.ErrorListener() {
 
 			public void onErrorResponse(VolleyError error) {
-				String errorMsg = RequestManager.getInstance().getMessage(error);
+				String errorMsg = RequestManager.getInstance().getErrorMessage(error);
 				Toast.makeText(context, errorMsg,
 						Toast.LENGTH_LONG).show();
 			}

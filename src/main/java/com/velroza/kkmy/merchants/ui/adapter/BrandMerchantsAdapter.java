@@ -62,7 +62,7 @@ public class BrandMerchantsAdapter extends PagerAdapter {
 
         // Clicks go through dispatchItemClick so a listener set after pages were built is still
         // used, and a missing listener is ignored.
-        binding.setItemClick(merchant -> dispatchItemClick(merchant));
+        binding.setItemClick((ItemClickCallback<BrandMerchants>) merchant -> dispatchItemClick(merchant));
 
         View view = binding.getRoot();
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.WRAP_CONTENT);

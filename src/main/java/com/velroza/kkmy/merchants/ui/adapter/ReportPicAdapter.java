@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 举报证据图片适配器
  */
-public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean> {
+public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean, ItemGoodsReportProvePicBinding> {
 
     /** 最大条目数 */
     private static final int MAX_ITEMS = 5;
@@ -31,11 +31,11 @@ public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean> {
         this.noRemoveIcon = noRemoveIcon;
         // With an empty or null list the upload placeholder is the only entry, and only when
         // removal icons are shown.
-        if(this.items == null || this.items.isEmpty()) {
-            if(this.items == null) this.items = new ArrayList<>();
+        if(this.data == null || this.data.isEmpty()) {
+            if(this.data == null) this.data = new ArrayList<>();
             hasUploadHolder = !noRemoveIcon;
             if(hasUploadHolder)
-                this.items.add(ReportPicBean.UPLOAD_PIC_BEAN);
+                this.data.add(ReportPicBean.UPLOAD_PIC_BEAN);
         }
 
         // Four items fit in a row across the screen width minus 15dp padding on both sides; for
@@ -57,10 +57,10 @@ public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean> {
 
     @Override
     public void onBindViewHolder(BindingViewHolder holder, int position) {
-        ReportPicBean data = items.get(position);
+        ReportPicBean pic = data.get(position);
         // The placeholder never gets a remove icon; real pictures follow the noRemoveIcon flag.
-        if(!data.isUploadHolder) data.hasRemoveIcon = !noRemoveIcon;
-        ((ItemGoodsReportProvePicBinding) holder.getBinding()).setVariable(21, data);
+        if(!pic.isUploadHolder) pic.hasRemoveIcon = !noRemoveIcon;
+        ((ItemGoodsReportProvePicBinding) holder.getBinding()).setVariable(21, pic);
         ((ItemGoodsReportProvePicBinding) holder.getBinding()).setVariable(82, extra);
         ((ItemGoodsReportProvePicBinding) holder.getBinding()).executePendingBindings();
     }
@@ -81,29 +81,29 @@ public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean> {
     }
 
     public void addPic(ReportPicBean item) {
-        if(item == null || items == null)
+        if(item == null || data == null)
             return;
         // New pictures go just before the last entry, taking the upload placeholder to be last.
-        int pos = items.size() - 1;
-        items.add(pos, item);
+        int pos = data.size() - 1;
+        data.add(pos, item);
         // Going over MAX_ITEMS drops the entry at index MAX_ITEMS, which is the placeholder once
         // it has been pushed to the end.
-        if(items.size() > MAX_ITEMS) {
-            items.remove(MAX_ITEMS);
+        if(data.size() > MAX_ITEMS) {
+            data.remove(MAX_ITEMS);
             hasUploadHolder = false;
         }
         notifyDataSetChanged();
     }
 
     public void removePic(ReportPicBean item) {
-        if(item == null || items == null)
+        if(item == null || data == null)
             return;
-        items.remove(item);
+        data.remove(item);
         // Brings back the placeholder once there is room below five entries, if it had been
         // dropped.
-        if(!hasUploadHolder && items.size() < 5) {
+        if(!hasUploadHolder && data.size() < 5) {
             hasUploadHolder = true;
-            items.add(ReportPicBean.UPLOAD_PIC_BEAN);
+            data.add(ReportPicBean.UPLOAD_PIC_BEAN);
         }
         notifyDataSetChanged();
     }
@@ -115,11 +115,11 @@ public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean> {
         List<ReportPicBean> result;
         // Returns null, not an empty list, when there are no entries; the placeholder is left out
         // of the result.
-        if(items == null || items.isEmpty()) {
+        if(data == null || data.isEmpty()) {
             result = null;
         } else {
             result = new ArrayList<>();
-            for(ReportPicBean item : items) {
+            for(ReportPicBean item : data) {
                 if(!item.isUploadHolder) result.add(item);
             }
         }

@@ -19,8 +19,8 @@ import android.widget.Toast;
 
 import cn.testin.analysis.bug.BugOutApi;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
-import com.callevik.lee.androidcommon.http.request.RequestConfig;
+import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.RequestConfig;
 import com.callevik.lee.androidcommon.update.UpdateManager;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;

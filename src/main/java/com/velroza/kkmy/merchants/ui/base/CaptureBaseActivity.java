@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Toast;
 
-import com.b.a.o;
+import com.google.zxing.Result;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.widget.ConfirmDialog;
 import com.velroza.kkmy.merchants.zxing.camera.CameraManager;
@@ -29,7 +29,7 @@ public class CaptureBaseActivity extends BaseActivity implements SurfaceHolder.C
     protected CaptureActivityHandler handler;
     protected ViewfinderView viewfinderView;
     private boolean hasSurface;
-    private Vector<com.b.a.a_2> decodeFormats;
+    private Vector<com.google.zxing.BarcodeFormat> decodeFormats;
     private String characterSet;
     private InactivityTimer inactivityTimer;
     private MediaPlayer mediaPlayer;
@@ -58,7 +58,7 @@ public class CaptureBaseActivity extends BaseActivity implements SurfaceHolder.C
      * Called when a scan is decoded; resets the inactivity timer, then gives beep and vibration
      * feedback. Subclasses override this to use the result.
      */
-    public void handleDecode(o obj, Bitmap barcode) {
+    public void handleDecode(Result obj, Bitmap barcode) {
         inactivityTimer.onActivity();
         playBeepSoundAndVibrate();   // 播放扫描提示音
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -167,7 +167,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/userInfos/fuzzyQueryUserInfos.do");
             StaffListCallback callback = new StaffListCallback(this, getActivity());
-            JsonRequest<EmployeeManageResponse> request = new JsonRequest<>(1,
+            HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(1,
                     url,
                     EmployeeManageResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -221,8 +221,8 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildMerchantUrl(getActivity(), "/merchantStaff/getStaffInviteList.do");
             InviteListCallback callback = new InviteListCallback(this, getActivity());
-            JsonRequest<EmployeeManageResponse> request =
-                    new JsonRequest<>(1, url,
+            HttpRequest<EmployeeManageResponse> request =
+                    new HttpRequest<>(1, url,
                             EmployeeManageResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
         }
@@ -255,7 +255,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/userInfos/queryAllUserInfos.html");
             AllUsersCallback callback = new AllUsersCallback(this, getActivity());
-            JsonRequest<EmployeeManageResponse> request = new JsonRequest<>(1,
+            HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(1,
                     url,
                     EmployeeManageResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -408,7 +408,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/staff/auditStaff.do");
             AuditCallback callback = new AuditCallback(this, getActivity());
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -428,7 +428,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/staff/unbindStaff.do");
             UnbindCallback callback = new UnbindCallback(this, getActivity());
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -452,7 +452,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/userInfos/updateUser.do");
             PasswordCallback callback = new PasswordCallback(this, getActivity());
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -473,7 +473,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildMerchantUrl(getActivity(), "/merchantStaff/deleteInviteInfo.do");
             DeleteInviteCallback callback = new DeleteInviteCallback(this, getActivity());
-            JsonRequest<DefaultResponse> request = new JsonRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));

@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreCategoryInfo;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreExpandInfo;
@@ -181,7 +181,7 @@ public class FlagShipStoreCategoryFragment extends BaseFragment implements Filte
         ParentCategoryResponseListener listener = new ParentCategoryResponseListener(this, activity);
         // Method code 1 is passed as the request method; the signed headers are attached to the
         // same request.
-        JsonRequest<FlagShipCategoryOneResponse> jsonRequest = new JsonRequest<FlagShipCategoryOneResponse>(
+        HttpRequest<FlagShipCategoryOneResponse> jsonRequest = new HttpRequest<FlagShipCategoryOneResponse>(
                 1, url, FlagShipCategoryOneResponse.class,
                 listener,
                 listener)
@@ -205,7 +205,7 @@ public class FlagShipStoreCategoryFragment extends BaseFragment implements Filte
                 (Context) activity, null);
         // the same listener handles both success and error
         ChildCategoryResponseListener listener = new ChildCategoryResponseListener(FlagShipStoreCategoryFragment.this, activity, chosenCategory);
-        JsonRequest<FlagShipCategoryOneResponse> jsonRequest = new JsonRequest<FlagShipCategoryOneResponse>(
+        HttpRequest<FlagShipCategoryOneResponse> jsonRequest = new HttpRequest<FlagShipCategoryOneResponse>(
                 1, url, FlagShipCategoryOneResponse.class,
                 listener,
                 listener)

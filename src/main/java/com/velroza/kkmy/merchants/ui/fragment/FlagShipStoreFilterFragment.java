@@ -13,7 +13,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FilterCondition;
 import com.velroza.kkmy.merchants.bean.FilterType;

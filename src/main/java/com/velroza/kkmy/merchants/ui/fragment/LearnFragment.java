@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LearnDataInfo;
 import com.velroza.kkmy.merchants.response.LearnResponse;
@@ -27,8 +27,8 @@ import com.velroza.kkmy.merchants.util.FeatureConfig;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.MyGridView;
 import com.sollavex.kkmy.widget.MyListView;
 
@@ -198,7 +198,7 @@ public class LearnFragment extends BaseFragment implements SwipeRefreshLayout.On
 		bannerPager.setPageOnClick(bannerClickListener);
 		// Banner height keeps a 750:300 aspect ratio against the screen width; for example, a
 		// 1080-pixel-wide screen gives 1080 * 300 / 750 = 432 pixels.
-		bannerPager.getLayoutParams().height = (int) (ScreenUtil.getScreenWidth(getActivity()) * 300.0f / 750.0f);
+		bannerPager.getLayoutParams().height = (int) (DisplayUtils.getScreenWidth(getActivity()) * 300.0f / 750.0f);
 		
 		// 设置gridview,listview数据
 		setupAdapters();
@@ -273,7 +273,7 @@ public class LearnFragment extends BaseFragment implements SwipeRefreshLayout.On
 			String url = UrlBuilder.getUrl(avtivity, "/homePage/getNewHomePageData.do");
 			Logger.debug("com.velroza.kkmy", "学药首页：" + UrlBuilder.getUrlWithParams(avtivity, "/homePage/getNewHomePageData.do", params));
 			LearnResponseListener listener = new LearnResponseListener(this, avtivity);
-			JsonRequest<LearnResponse> request = new JsonRequest<LearnResponse>(1,
+			HttpRequest<LearnResponse> request = new HttpRequest<LearnResponse>(1,
 					url, LearnResponse.class, listener, listener).setParams(postData);
 			addRequest(request);
 

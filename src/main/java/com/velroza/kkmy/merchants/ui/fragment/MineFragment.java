@@ -13,8 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.c.a.b.d_2;
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FunctionInfoBean;
 import com.velroza.kkmy.merchants.image.ImageLoader;
@@ -36,10 +35,10 @@ import com.velroza.kkmy.merchants.util.AdJumper;
 import com.velroza.kkmy.merchants.util.FeatureConfig;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.wechat.WechatApi;
-import com.sollavex.kkmy.wechat.listener.ShareListener;
+import com.sollavex.kkmy.social.listener.ShareListener;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -220,8 +219,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		ViewGroup.LayoutParams params = avatarView.getLayoutParams();
 		// The avatar is sized to 260/1080 of the screen width; a 720-pixel screen gives 720 * 260
 		// / 1080 = 173 pixels for both sides.
-		params.height = (int) (ScreenUtil.getScreenWidth(getActivity()) * 260.0f / 1080.0f);
-		params.width = (int) (ScreenUtil.getScreenWidth(getActivity()) * 260.0f / 1080.0f);
+		params.height = (int) (DisplayUtils.getScreenWidth(getActivity()) * 260.0f / 1080.0f);
+		params.width = (int) (DisplayUtils.getScreenWidth(getActivity()) * 260.0f / 1080.0f);
 		// 设置监听
 		noticeButton.setOnClickListener(this);
 		profileLayout.setOnClickListener(this);
@@ -267,7 +266,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		Map<String, String> postData = RequestSigner.signParams(activity, params);
 		String url = UrlBuilder.getOrderUrl(activity, "/order/findStatusByEid.json");
 		ProcureMsgCallback callback = new ProcureMsgCallback(this, activity);
-		JsonRequest<MineProcureMsgResponse> request = new JsonRequest<MineProcureMsgResponse>(1,
+		HttpRequest<MineProcureMsgResponse> request = new HttpRequest<MineProcureMsgResponse>(1,
 				url, MineProcureMsgResponse.class, callback, callback).setParams(postData);
 		addRequest(request);
 	}
@@ -279,7 +278,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		String url = UrlBuilder.getUrl(activity, "/merchantStaff/getUserMenu.do");
 		Logger.debug("test", RequestSigner.buildGetUrl(getActivity(), url, params));
 		MineListCallback callback = new MineListCallback(this, activity);
-		JsonRequest<MineListResponse> request = new JsonRequest<MineListResponse>(1, url,
+		HttpRequest<MineListResponse> request = new HttpRequest<MineListResponse>(1, url,
 				MineListResponse.class, callback, callback)
 				.setParams(postData);
 		addRequest(request);
@@ -299,7 +298,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		}
 		Logger.debug("test", RequestSigner.buildGetUrl(getActivity(), url, params));
 		StaffCenterCallback callback = new StaffCenterCallback(this, activity);
-		JsonRequest<GetStaffCenterResponse> request = new JsonRequest<GetStaffCenterResponse>(1,
+		HttpRequest<GetStaffCenterResponse> request = new HttpRequest<GetStaffCenterResponse>(1,
 				url, GetStaffCenterResponse.class, callback,
 				callback).setParams(postData);
 		addRequest(request);
@@ -401,7 +400,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		String url = UrlBuilder.getUrl(activity, "/merchantStaff/bindWechat.do");
 		Map<String, String> postData = RequestSigner.signParams(activity, params);
 		BindWechatCallback callback = new BindWechatCallback(this, activity);
-		JsonRequest<DefaultResponse> request = new JsonRequest<DefaultResponse>(1, url,
+		HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
 				DefaultResponse.class, callback,
 				callback).setParams(postData);
 		addRequest(request);
@@ -459,6 +458,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		d_2.a().f();
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().clearMemoryCache();
 	}
 }

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.response.OrderListResponse;
@@ -181,8 +181,8 @@ public class OrderFragment extends BaseFragment implements SwipeRefreshLayout.On
             Map<String, String> urlParams = RequestSigner.sign(activity, params);
             // the same callback handles both success and failure
             OrderListCallback callback = new OrderListCallback(this, activity, loadType);
-            JsonRequest jsonRequest =
-                    new JsonRequest(1, url, OrderListResponse.class, callback, callback);
+            HttpRequest jsonRequest =
+                    new HttpRequest(1, url, OrderListResponse.class, callback, callback);
             executeRequest(jsonRequest.setParams(urlParams));
         }
     }
@@ -239,7 +239,7 @@ public class OrderFragment extends BaseFragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoad() {
         if (totalCount > orders.size()) {
             // pageNo is advanced before the request is sent, so a failed load-more leaves it one
             // page ahead; the next refresh resets it to 1.

@@ -17,9 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a_2;
-import com.c.a.b.d_2;
-import com.callevik.lee.androidcommon.net.request.JsonRequest;
+import com.alibaba.fastjson.JSON;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStore;
 import com.velroza.kkmy.merchants.cache.AdCache;
@@ -46,8 +45,8 @@ import com.velroza.kkmy.merchants.util.AdJumper;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
-import com.sollavex.kkmy.format.Logger;
-import com.sollavex.kkmy.format.ScreenUtil;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.MyGridView;
 import com.sollavex.kkmy.widget.MyListView;
 import com.sollavex.kkmy.widget.ObservableScrollView;
@@ -228,17 +227,17 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
  		refreshLayout.setOnRefreshListener(this);
  		scrollView.setScrollViewListener(scrollListener);
  		
- 		refreshOffset = ScreenUtil.dpToPx(activity, 48.0F);
+ 		refreshOffset = DisplayUtils.dpToPx(activity, 48.0F);
  		
  		
- 		bannerHeight = (int) (ScreenUtil.getScreenWidth(getActivity()) * 360 / 750);
+ 		bannerHeight = (int) (DisplayUtils.getScreenWidth(getActivity()) * 360 / 750);
  		
  		bannerPager.setPageOnClick(bannerClickListener);
  		bannerPager.getLayoutParams().height= bannerHeight;
  		bannerPager.setData(bannerImages);
  		bannerPager.startScroll();
 		
- 		sideAdLayout.getLayoutParams().height = (int) (ScreenUtil.getScreenWidth(getActivity()) * 300 / 750);
+ 		sideAdLayout.getLayoutParams().height = (int) (DisplayUtils.getScreenWidth(getActivity()) * 300 / 750);
 		sideAdLeftImage.setOnClickListener(this);
 		sideAdTopImage.setOnClickListener(this);
 		sideAdBottomImage.setOnClickListener(this);
@@ -269,7 +268,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
  			return;
  		}
 		ViewGroup.LayoutParams params = grid.getLayoutParams();
-		int columnWidth = (int) ScreenUtil.getScreenWidth(activity) / 3;
+		int columnWidth = (int) DisplayUtils.getScreenWidth(activity) / 3;
 		params.width = columnWidth * columns;
 		grid.setColumnWidth(columnWidth);
 		grid.setStretchMode(GridView.NO_STRETCH);
@@ -351,7 +350,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
 			String url = UrlBuilder.buildUrl(activity, "/index/index.json");
 			Logger.i("com.velroza.kkmy", "采药首页全部数据：" + url);
 			ProcureHomeListener listener = new ProcureHomeListener(this, activity);
-			executeRequest(new JsonRequest(1, url, ProcureHomeResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME");
+			executeRequest(new HttpRequest(1, url, ProcureHomeResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME");
 		}
  	}
  	
@@ -450,7 +449,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
  			brandAds.addAll(brands);
  			brandAdapter.notifyDataSetChanged();
  			setGridColumns(brandGrid, brandAds.size());
- 			Logger.d("test", "logo:" + a_2.a(brandAds));
+ 			Logger.d("test", "logo:" + JSON.toJSONString(brandAds));
  		}
  	}
  	
@@ -654,7 +653,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
     }
 
     private void showAd(final ProcureHomelResult.ProcureHomeAd ad) {
-		d_2.a().a(ad.getaImgPath(), new PopupAdListener(this, ad));
+		com.nostra13.universalimageloader.core.ImageLoader.getInstance().loadImage(ad.getaImgPath(), new PopupAdListener(this, ad));
 	}
     
     private void loadSites() {
@@ -672,7 +671,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
 		Map<String, String> paramsMap = RequestSigner.sign(activity, params);
 		String url = UrlBuilder.buildUrl(activity, "/cms/findAllSite.json");
 		SiteListListener listener = new SiteListListener(this, activity);
-		executeRequest(new JsonRequest(1, url, AddressListResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME_GET_SITE");
+		executeRequest(new HttpRequest(1, url, AddressListResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME_GET_SITE");
 	}
     
     private void handleSiteResponse(AddressListResponse response) {

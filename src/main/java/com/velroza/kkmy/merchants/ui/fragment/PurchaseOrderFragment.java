@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.PurchaseOrdeInfoResponse;
 import com.velroza.kkmy.merchants.response.result.PurchaseOrderResult;
@@ -152,7 +152,7 @@ public class PurchaseOrderFragment extends BaseFragment implements
         Map<String, String> newParams = RequestSigner.buildParams(getActivity(), params);
 
         PurchaseOrderCallback callback = new PurchaseOrderCallback(this, getActivity(), mode);
-        JsonRequest request = new JsonRequest(
+        HttpRequest request = new HttpRequest(
                 1,
                 url,
                 PurchaseOrdeInfoResponse.class,

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.PurchaseRelationResponse;
 import com.velroza.kkmy.merchants.response.result.PurchaseRelationResult;
@@ -144,7 +144,7 @@ public class PurchaseRelationFragment extends BaseFragment implements
         Map<String, String> newParams = RequestSigner.buildParams(getActivity(), params);
 
         PurchaseRelationCallback callback = new PurchaseRelationCallback(this, getActivity(), mode);
-        JsonRequest request = new JsonRequest(
+        HttpRequest request = new HttpRequest(
                 1,
                 url,
                 PurchaseRelationResponse.class,

@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
 import com.velroza.kkmy.merchants.bean.FirstLevelCategoryInfo;
@@ -198,7 +198,7 @@ public class SearchResultFilterAllCategoryFragment extends BaseFragment implemen
         Map<String, String> newParams = RequestSigner.buildParams((Context) activity, (Map<String, Object>) null);
 
         CategoryCallback callback = new CategoryCallback(this, activity);
-        JsonRequest request = new JsonRequest(
+        HttpRequest request = new HttpRequest(
                 1,
                 url,
                 WholeCategoryResponse.class,

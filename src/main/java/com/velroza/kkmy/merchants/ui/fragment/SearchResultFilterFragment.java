@@ -24,7 +24,7 @@ import com.velroza.kkmy.merchants.response.result.SearchResult;
 import com.velroza.kkmy.merchants.session.FilterDataHelper;
 import com.velroza.kkmy.merchants.ui.adapter.FilterAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
-import com.sollavex.kkmy.format.Logger;
+import com.sollavex.kkmy.log.Logger;
 
 import java.util.ArrayList;
 import java.util.List;

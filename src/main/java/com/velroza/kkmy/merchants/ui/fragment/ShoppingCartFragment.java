@@ -19,13 +19,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeleteGoodBean;
 import com.velroza.kkmy.merchants.bean.SelectStatusInfo;
 import com.velroza.kkmy.merchants.bean.ShopCartInfo;
 import com.velroza.kkmy.merchants.bean.ShopcartValidateBean;
-import com.velroza.kkmy.merchants.data.UserSession;
+import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.response.ShopCartResponse;
 import com.velroza.kkmy.merchants.response.ShopCartValidataResponse;
 import com.velroza.kkmy.merchants.ui.ConfirmOrderActivity;
@@ -37,12 +37,12 @@ import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.MySwipeLayout;
 import com.velroza.kkmy.merchants.ui.widget.ConfirmDialog;
 import com.velroza.kkmy.merchants.ui.widget.MyExpandableListView;
-import com.velroza.kkmy.merchants.utils.CartUtils;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.sollavex.kkmy.utils.Logger;
-import com.sollavex.kkmy.utils.PriceFormatter;
+import com.velroza.kkmy.merchants.util.CartUtils;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyGridView;
 
 import java.util.ArrayList;
@@ -83,7 +83,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
     private float                         lowestPrice     = 0;
 
     private UserSession                   userInfo;
-    private PriceFormatter                priceFormatter;
+    private MoneyFormatter                priceFormatter;
     ConfirmDialog                         confirmDialog;
 
     Activity activity;
@@ -114,7 +114,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         userInfo = new UserSession(activity);
-        priceFormatter = PriceFormatter.getInstance(1);
+        priceFormatter = MoneyFormatter.create(1);
         cartList = new ArrayList<ShopCartInfo>();
         validateBeans = new ArrayList<ShopcartValidateBean>();
         loadCart(true);
@@ -252,7 +252,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
      */
     private void showPriceGapDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, false);
-        PriceFormatter priceFormatter = PriceFormatter.getInstance(0);
+        MoneyFormatter priceFormatter = MoneyFormatter.create(0);
         String msg = String.format(getResources().getString(R.string.cart_price_gap_msg), lowPriceSellerName,
                 priceFormatter.format(lowestPrice));
         Spanned spanned = Html.fromHtml(msg);
@@ -340,7 +340,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
             Logger.info("com.velroza.kkmy",
                     "购物车列表数据：" + UrlBuilder.getUrlWithParams(activity, url, maskSession(params)));
             CartListCallback cartListCallback = new CartListCallback(this, activity);
-            JsonRequest jsonRequest = new JsonRequest(1, REQUEST_URL, ShopCartResponse.class,
+            HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL, ShopCartResponse.class,
                     cartListCallback, cartListCallback);
             addTaggedRequest(jsonRequest.setParams(paramsMap), "CART_REFLESH");
         }
@@ -433,7 +433,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
                         + UrlBuilder.getUrlWithParams(activity, "/order/updateNumber.json", maskSession(params)));
 
                 UpdateNumberCallback updateNumberCallback = new UpdateNumberCallback(this, activity);
-                JsonRequest jsonRequest = new JsonRequest(1, REQUEST_URL,
+                HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL,
                         ShopCartValidataResponse.class, updateNumberCallback, updateNumberCallback);
                 addRequest(jsonRequest.setParams(paramsMap));
             }
@@ -555,7 +555,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
                     + UrlBuilder.getUrlWithParams(activity, "/order/delCart.json", maskSession(params)));
 
             DeleteCartCallback deleteCartCallback = new DeleteCartCallback(this, activity);
-            JsonRequest jsonRequest = new JsonRequest(1, REQUEST_URL,
+            HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL,
                     ShopCartValidataResponse.class, deleteCartCallback, deleteCartCallback);
             addRequest(jsonRequest.setParams(paramsMap));
         }
@@ -599,7 +599,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
             params.put("uId", userInfo.getUserId());
             // validateBeans was filled by the buildSelectedGids call made in checkout just before
             // this.
-            params.put("cartList", com.a.a.a_2.b(validateBeans));
+            params.put("cartList", com.alibaba.fastjson.JSON.toJSON(validateBeans));
             Map<String, String> paramsMap = RequestSigner.signParams(activity, params);
 
             String REQUEST_URL = UrlBuilder.getUrl(activity, "/order/validate.json");
@@ -608,7 +608,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
                     + UrlBuilder.getUrlWithParams(activity, "/order/validate.json", maskSession(params)));
 
             ValidateCartCallback validateCartCallback = new ValidateCartCallback(this, activity, gids);
-            JsonRequest jsonRequest = new JsonRequest(1, REQUEST_URL,
+            HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL,
                     ShopCartValidataResponse.class, validateCartCallback, validateCartCallback);
             addRequest(jsonRequest.setParams(paramsMap));
         } else {

@@ -18,9 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.preference.UserSession;
+import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.response.MessageUnreadNumResponse;
 import com.velroza.kkmy.merchants.response.StoreDetailResponse;
 import com.velroza.kkmy.merchants.response.UnHandleOrderResponse;
@@ -34,13 +34,13 @@ import com.velroza.kkmy.merchants.ui.adapter.StoreIconAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager;
 import com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager.PageClickListener;
-import com.velroza.kkmy.merchants.utils.AdJumper;
-import com.velroza.kkmy.merchants.utils.FeatureConfig;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
-import com.sollavex.kkmy.utils.Logger;
-import com.sollavex.kkmy.utils.ScreenUtil;
+import com.velroza.kkmy.merchants.util.AdJumper;
+import com.velroza.kkmy.merchants.util.FeatureConfig;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
+import com.sollavex.kkmy.log.Logger;
+import com.sollavex.kkmy.log.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -209,7 +209,7 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         bannerPager.setPageOnClick(pageClickListener);
 
         // banner高度按屏幕宽度的300:750比例显示
-        bannerPager.getLayoutParams().height = Math.round(ScreenUtil.getScreenWidth(activity) * 300f / 750f);
+        bannerPager.getLayoutParams().height = Math.round(DisplayUtils.getScreenWidth(activity) * 300f / 750f);
 
         refreshLayout.setOnRefreshListener(this);
         iconGrid.setOnItemClickListener(this);
@@ -237,7 +237,7 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         UnreadNumCallback callback = new UnreadNumCallback(StoreFragment.this, activity);
         // Method 1 is passed as the request method; the same object serves as both success and
         // error listener.
-        JsonRequest<MessageUnreadNumResponse> nuReadMessageNumberRequest = new JsonRequest<MessageUnreadNumResponse>(1, url, MessageUnreadNumResponse.class, callback, callback);
+        HttpRequest<MessageUnreadNumResponse> nuReadMessageNumberRequest = new HttpRequest<MessageUnreadNumResponse>(1, url, MessageUnreadNumResponse.class, callback, callback);
         addRequest(nuReadMessageNumberRequest.setHeaders(header));
     }
 
@@ -248,7 +248,7 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         Map<String, String> header = RequestSigner.sign(activity, bodyData);
         Logger.debug("test", RequestSigner.buildDebugString(getActivity(), url, bodyData));
         UnHandleOrderCallback callback = new UnHandleOrderCallback(StoreFragment.this, activity);
-        JsonRequest<UnHandleOrderResponse> unHandleOrderRequest = new JsonRequest<UnHandleOrderResponse>(1, url, UnHandleOrderResponse.class, callback, callback);
+        HttpRequest<UnHandleOrderResponse> unHandleOrderRequest = new HttpRequest<UnHandleOrderResponse>(1, url, UnHandleOrderResponse.class, callback, callback);
         addRequest(unHandleOrderRequest.setHeaders(header));
     }
 
@@ -267,7 +267,7 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         }
         Logger.debug("test", RequestSigner.buildDebugString(getActivity(), url, bodyData));
         StoreDetailCallback callback = new StoreDetailCallback(StoreFragment.this, activity);
-        JsonRequest<StoreDetailResponse> storeDetailRequest = new JsonRequest<StoreDetailResponse>(1, url, StoreDetailResponse.class, callback, callback);
+        HttpRequest<StoreDetailResponse> storeDetailRequest = new HttpRequest<StoreDetailResponse>(1, url, StoreDetailResponse.class, callback, callback);
         addRequest(storeDetailRequest.setHeaders(header));
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.preference.UserSession;
+import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.response.VoucherAdResponse;
 import com.velroza.kkmy.merchants.response.VoucherResponse;
 import com.velroza.kkmy.merchants.response.result.SelectVoucherResult.VoucherInfo;
@@ -21,10 +21,10 @@ import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout.OnLoadListener;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
-import com.velroza.kkmy.merchants.utils.AdJumper;
-import com.velroza.kkmy.merchants.utils.NetworkUtils;
-import com.velroza.kkmy.merchants.utils.RequestSigner;
-import com.velroza.kkmy.merchants.utils.UrlBuilder;
+import com.velroza.kkmy.merchants.util.AdJumper;
+import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.util.RequestSigner;
+import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.sollavex.kkmy.widget.MyListView;
 
 import java.util.ArrayList;
@@ -139,7 +139,7 @@ public class VoucherFragment extends BaseFragment implements OnRefreshListener, 
             bodyData.put("uId", userSession.getUserId());
 			Map<String, String> header = RequestSigner.sign(getActivity(), bodyData);
 			VoucherAdCallback callback = new VoucherAdCallback(this, getActivity());
-			JsonRequest<VoucherAdResponse> myCoupondRequest = new JsonRequest<VoucherAdResponse>(1, url,
+			HttpRequest<VoucherAdResponse> myCoupondRequest = new HttpRequest<VoucherAdResponse>(1, url,
 			        VoucherAdResponse.class, callback, callback);
 			addRequest(myCoupondRequest.setHeaders(header));
         }
@@ -183,7 +183,7 @@ public class VoucherFragment extends BaseFragment implements OnRefreshListener, 
 				bodyData.put("status", status);
 				Map<String, String> header = RequestSigner.sign(getActivity(), bodyData);
 				VoucherListCallback callback = new VoucherListCallback(this, getActivity());
-				JsonRequest<VoucherResponse> myCoupondRequest = new JsonRequest<VoucherResponse>(1, url,
+				HttpRequest<VoucherResponse> myCoupondRequest = new HttpRequest<VoucherResponse>(1, url,
 				        VoucherResponse.class, callback, callback);
 				addRequest(myCoupondRequest.setHeaders(header));
 			}
@@ -245,7 +245,7 @@ public class VoucherFragment extends BaseFragment implements OnRefreshListener, 
 	}
 
 	@Override
-	public void onLoadMore() {
+	public void onLoad() {
 		// When everything is already loaded no request goes out, and the loading state is closed
 		// straight away.
 		if(notUsedCount > vouchers.size()) {

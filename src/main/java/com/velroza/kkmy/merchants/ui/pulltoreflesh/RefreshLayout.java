@@ -12,8 +12,8 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.f.a.b.d_2;
-import com.f.a.b.f.c;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.widget.GridViewExtension;
 
@@ -106,7 +106,7 @@ public class RefreshLayout extends SwipeRefreshLayout implements AbsListView.OnS
         this.listView = listView;
 
         if (useImageLoader) {
-            this.listView.setOnScrollListener(new c(d_2.a(), true, true, this));
+            this.listView.setOnScrollListener(new PauseOnScrollListener(ImageLoader.getInstance(), true, true, this));
         } else {
             this.listView.setOnScrollListener(this);
         }

@@ -17,9 +17,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.GsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.listener.BaseResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.ProvincialCityResponse;
 import com.velroza.kkmy.merchants.response.result.ProvincialCityResult;
 import com.velroza.kkmy.merchants.ui.adapter.AddressListAdapter;
@@ -109,7 +109,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
      * Receives province, city and area codes plus a space-separated name, or a region-only
      * callback when a city has no districts.
      */
-    private AreaDialog.OnAreaSelectListener onAddressSelectedListener;
+    private AreaDialog.OnAddressSelectedListener onAddressSelectedListener;
     /**
      * When set, this takes precedence at the city level and the dialog closes without loading
      * districts.
@@ -120,7 +120,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
         public void onAddressSelected(int province, int city, String address);
     }
 
-    public void setAreaSelectListener(AreaDialog.OnAreaSelectListener l) {
+    public void setAreaSelectListener(AreaDialog.OnAddressSelectedListener l) {
         onAddressSelectedListener = l;
     }
 
@@ -603,7 +603,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
         // top-level province list.
         params.put("lpid", pid);
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(context, params);
-        BaseResponseListener listener = new BaseResponseListener(context) {
+        RequestListener listener = new RequestListener(context) {
 
             @Override
             public void onSuccess(Object t) {
@@ -628,7 +628,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
             }
         };
         ApiRequestBuilder.sendRequest(context,
-                new GsonRequest(1, url, ProvincialCityResponse.class, listener,
+                new HttpRequest(1, url, ProvincialCityResponse.class, listener,
                         listener).setParams(requestParams), "GET_CITY_LIST");
 
 

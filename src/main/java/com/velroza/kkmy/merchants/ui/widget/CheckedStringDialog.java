@@ -5,7 +5,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -34,7 +34,7 @@ public class CheckedStringDialog extends Dialog {
 
     CheckedString selected;
 
-    public CheckedStringDialog(@af Context context, boolean hideConfirmButtom, CheckedString selected, List<CheckedString> data) {
+    public CheckedStringDialog(@NonNull Context context, boolean hideConfirmButtom, CheckedString selected, List<CheckedString> data) {
         super(context, R.style.ShareDialog);
         this.hideConfirm = hideConfirmButtom;
         binding = DataBindingUtil
@@ -67,13 +67,13 @@ public class CheckedStringDialog extends Dialog {
         binding.setDialog(this);
         // Skipped when the index is 0, which covers both the first row and no match.
         if (scrollIndex > 0) {
-            binding.rvDiscount.b(scrollIndex);
+            binding.rvDiscount.scrollToPosition(scrollIndex);
         }
         // The flag is also kept in hideConfirm so item taps can confirm without the button.
         buttonVisibility.set(hideConfirmButtom ? View.GONE : View.VISIBLE);
     }
 
-    public CheckedStringDialog(@af Context context, CheckedString selected, List<CheckedString> data) {
+    public CheckedStringDialog(@NonNull Context context, CheckedString selected, List<CheckedString> data) {
         this(context, false, selected, data);
     }
 

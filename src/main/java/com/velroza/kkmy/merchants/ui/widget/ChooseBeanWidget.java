@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.ui.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class ChooseBeanWidget extends Dialog {
 
     GoldenBeanModel.GoldenBeanDetail selected;
 
-    public ChooseBeanWidget(@af Context context, GoldenBeanModel.GoldenBeanDetail selected, List<GoldenBeanModel.GoldenBeanDetail> data) {
+    public ChooseBeanWidget(@NonNull Context context, GoldenBeanModel.GoldenBeanDetail selected, List<GoldenBeanModel.GoldenBeanDetail> data) {
         super(context, R.style.ShareDialog);
         binding = DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.dialog_show_goldens, null, false);
@@ -64,7 +64,7 @@ public class ChooseBeanWidget extends Dialog {
         binding.setDialog(this);
         // Skipped when the index is 0, which covers both the first row and no flagged item.
         if (scrollIndex > 0) {
-            binding.rvDiscount.b(scrollIndex);
+            binding.rvDiscount.scrollToPosition(scrollIndex);
         }
     }
 

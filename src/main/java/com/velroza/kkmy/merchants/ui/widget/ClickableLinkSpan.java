@@ -1,6 +1,6 @@
 package com.velroza.kkmy.merchants.ui.widget;
 
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -26,7 +26,7 @@ public class ClickableLinkSpan extends ClickableSpan {
 	}
 
 	@Override
-	public void updateDrawState(@af TextPaint ds) {
+	public void updateDrawState(@NonNull TextPaint ds) {
 		// Called first so the default link styling is applied, then the color and underline are
 		// overridden; swapping the order would undo them.
 		super.updateDrawState(ds);
@@ -36,7 +36,7 @@ public class ClickableLinkSpan extends ClickableSpan {
 
 	@Override
 	@SensorsDataInstrumented
-	public void onClick(@af View widget) {
+	public void onClick(@NonNull View widget) {
 		SensorsDataAutoTrackHelper.trackViewOnClick(widget);
 		// Clicks are ignored until a listener is set.
 		if (clickListener != null) {

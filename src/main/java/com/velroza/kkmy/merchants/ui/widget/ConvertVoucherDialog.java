@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.GsonRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
@@ -122,14 +122,14 @@ public class ConvertVoucherDialog extends Dialog implements View.OnClickListener
         RequestListener<ShopCartValidataResponse> requestListener = new RequestListener<ShopCartValidataResponse>(activity) {
 
             @Override
-            public void handleSuccess(ShopCartValidataResponse response) {
+            public void onSuccess(ShopCartValidataResponse response) {
                 // On success this dialog is dismissed but the progress dialog is not dismissed
                 // here.
                 handleResponse(response);
             }
 
             @Override
-            public void handleFailure(String errorCode, String msg) {
+            public void onFailure(String errorCode, String msg) {
                 // Failure and error keep this dialog open with the input intact so the user can
                 // retry.
                 dismissProgress();
@@ -137,13 +137,13 @@ public class ConvertVoucherDialog extends Dialog implements View.OnClickListener
             }
 
             @Override
-            public void handleError() {
+            public void onComplete() {
                 dismissProgress();
             }
 
         };
         // 1 = POST
-        activity.executeRequest(new GsonRequest(1, url, ShopCartValidataResponse.class, requestListener, requestListener).setParams(params));
+        activity.executeRequest(new HttpRequest(1, url, ShopCartValidataResponse.class, requestListener, requestListener).setParams(params));
     }
 
     /**

@@ -128,7 +128,7 @@ public class EnterpriseTypeDialog extends Dialog {
                 // 2 gives 3.
                 selectedIndex = adapter.getSelectedPosition() + 1;
                 Logger.debug("test","enterpriseStrings  "+selectedType.getEnterpriseType());
-                listener.onEnterpriseSelected(selectedType.getEnterpriseType());
+                listener.onProgress(selectedType.getEnterpriseType());
             }
 
         });

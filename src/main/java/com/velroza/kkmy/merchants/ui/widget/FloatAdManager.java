@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.ui.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -54,7 +54,7 @@ public class FloatAdManager {
         showFloatView(context, view);
     }
 
-    public void showFloatView(Context context, @af View view) {
+    public void showFloatView(Context context, @NonNull View view) {
         showFloatViewWithListener(context, view, null);
     }
 
@@ -62,7 +62,7 @@ public class FloatAdManager {
      * The view is attached before the service starts, so the service finds the layout already
      * built.
      */
-    public void showFloatViewWithListener(Context context, @af View view, OnFloatViewClickListener listener) {
+    public void showFloatViewWithListener(Context context, @NonNull View view, OnFloatViewClickListener listener) {
         if (!enabled) {
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.PixelFormat;
 import android.os.Build;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -33,9 +33,9 @@ public class FloatViewCreator {
      * Animation property for the window x position; get and set act only while the view is added
      * and visible, otherwise get returns 0 and set does nothing.
      */
-    com.e.b.d<WindowManager, Float> positionXProperty = new com.e.b.a_2<WindowManager>("positionX") {
+    com.nineoldandroids.util.Property<WindowManager, Float> positionXProperty = new com.nineoldandroids.util.FloatProperty<WindowManager>("positionX") {
         @Override
-        public void a(WindowManager windowManager, float positionX) {
+        public void setValue(WindowManager windowManager, float positionX) {
             if (layoutParams != null && floatLayout != null && visible) {
                 layoutParams.x = (int) positionX;
                 windowManager.updateViewLayout(floatLayout, layoutParams);
@@ -43,7 +43,7 @@ public class FloatViewCreator {
         }
 
         @Override
-        public Float a(WindowManager windowManager) {
+        public Float get(WindowManager windowManager) {
             float result = 0.0f;
             if (layoutParams != null && floatLayout != null && visible) {
                 result = layoutParams.x;
@@ -69,7 +69,7 @@ public class FloatViewCreator {
     /**
      * 加载View
      */
-    public void attach(Context context, @af View view, FloatAdManager.OnFloatViewClickListener onFloatViewClickListener) {
+    public void attach(Context context, @NonNull View view, FloatAdManager.OnFloatViewClickListener onFloatViewClickListener) {
         // The first attach, or one after destroy, builds the window; later calls only swap the
         // child view and click listener, keeping position and window type.
         if (!attached || floatLayout == null) {
@@ -142,18 +142,18 @@ public class FloatViewCreator {
             if (floatWidth == 0) {
                 floatWidth = floatLayout.getWidth();
             }
-            com.e.a.l animator;
+            com.nineoldandroids.animation.ObjectAnimator animator;
             if (x <= screenWidth / 2) {
-                animator = com.e.a.l.a(windowManager, positionXProperty, new float[]{currentX, 0.0F});
+                animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(windowManager, positionXProperty, new float[]{currentX, 0.0F});
                 homeX = 0;
             } else {
-                animator = com.e.a.l.a(windowManager, positionXProperty, new float[]{currentX, screenWidth - floatWidth});
+                animator = com.nineoldandroids.animation.ObjectAnimator.ofFloat(windowManager, positionXProperty, new float[]{currentX, screenWidth - floatWidth});
                 homeX = screenWidth - floatWidth;
             }
 
             // Runs for 500 ms with an overshoot past the edge before settling.
-            animator.a_(500L).a(new AnticipateOvershootInterpolator());
-            animator.a();
+            animator.setDuration(500L).setInterpolator(new AnticipateOvershootInterpolator());
+            animator.start();
         } else {
             moveTo((int) x, (int) y);
         }

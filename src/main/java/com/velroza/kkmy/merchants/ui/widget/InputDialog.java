@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.ui.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -49,7 +49,7 @@ public class InputDialog extends Dialog {
         void onReasonSelected(String code);
     }
 
-    public InputDialog(@af Context context) {
+    public InputDialog(@NonNull Context context) {
         super(context, R.style.ShareDialog);
         this.context = context;
         // The adapter must exist before initView, because bindViews attaches it to the grid and

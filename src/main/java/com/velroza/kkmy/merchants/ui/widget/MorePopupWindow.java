@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.support.annotation.ak;
+import android.support.annotation.RequiresApi;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -56,7 +56,7 @@ public class MorePopupWindow implements PopupWindow.OnDismissListener {
     private int inputMethodMode = -1;
     private int softInputMode = -1;
 
-    private OnDismissListener dismissListener;
+    private PopupWindow.OnDismissListener dismissListener;
 
     private boolean touchable = true;
 
@@ -132,7 +132,7 @@ public class MorePopupWindow implements PopupWindow.OnDismissListener {
      *
      * @param gravity   默认是左下角 Gravity.START|Gravity.BOTTOM 可以改变gravity为START|TOP
      */
-    @ak(b = android.os.Build.VERSION_CODES.KITKAT)
+    @RequiresApi(api = android.os.Build.VERSION_CODES.KITKAT)
     public MorePopupWindow showAsDropDownWithGravity(View anchor, int xOff, int yOff, int gravity) {
         if (popupWindow != null) {
             popupWindow.showAsDropDown(anchor, xOff, yOff, gravity);

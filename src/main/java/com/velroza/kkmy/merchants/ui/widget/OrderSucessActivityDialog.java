@@ -86,7 +86,7 @@ public class OrderSucessActivityDialog extends Dialog implements View.OnClickLis
     public void onPageClick(int position) {
       // The bounds check prevents a page position beyond the list from reaching the router.
       if (adInfos != null && adInfos.size() > position) {
-        adTracker.jumpToPage(context, adInfos.get(position).getAdPgCode(), adInfos.get(position).getAdPageParam());
+        adTracker.navigate(context, adInfos.get(position).getAdPgCode(), adInfos.get(position).getAdPageParam());
       }
     }
   };

@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.ui.widget;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.annotation.af;
+import android.support.annotation.NonNull;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +44,7 @@ public class PayTypeDialog extends Dialog implements View.OnClickListener {
      * payType sets the initial highlight; no listener exists yet, so building the dialog never
      * fires a selection or dismisses it.
      */
-    public PayTypeDialog(@af Context context, int payType) {
+    public PayTypeDialog(@NonNull Context context, int payType) {
         super(context, R.style.ShareDialog);
         this.selectedType = payType;
         initView();

@@ -6,7 +6,7 @@ import android.databinding.BindingAdapter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -32,11 +32,11 @@ public class ProgressBarView extends View {
     }
 
 
-    public ProgressBarView(Context context, @ag AttributeSet attrs) {
+    public ProgressBarView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public ProgressBarView(Context context, @ag AttributeSet attrs, int defStyleAttr) {
+    public ProgressBarView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }

@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.ui.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Handler;
-import android.support.annotation.aq;
+import android.support.annotation.StringRes;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -69,11 +69,11 @@ public class PurchaseOrderInfoCountDialog extends Dialog implements TextWatcher,
         confirmButton = (Button) view.findViewById(R.id.btn_confirm);
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
-        countLayout.addTextWatcher(this);
+        countLayout.setTextWatcher(this);
     }
 
     @Override
-    public void setTitle(@aq int titleId) {
+    public void setTitle(@StringRes int titleId) {
         titleView.setText(titleId);
 
     }

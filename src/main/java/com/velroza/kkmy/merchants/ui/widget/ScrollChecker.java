@@ -74,11 +74,11 @@ public class ScrollChecker {
         }
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstChildPosition = ((LinearLayoutManager) layoutManager).s();
+            int firstChildPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             int firstVisibleChildTop;
             View child = recyclerView.getChildAt(0);
             if (child != null) {
-                firstVisibleChildTop = layoutManager.p(child);
+                firstVisibleChildTop = layoutManager.getDecoratedTop(child);
             } else {
                 // With no attached child, the list is treated as at top, the same as in the
                 // adapter view check.
@@ -118,7 +118,7 @@ public class ScrollChecker {
     public boolean canRefreshLayoutScrollUp() {
         View childView = getChildView();
         if (childView instanceof RefreshLayout) {
-            return ((RefreshLayout) childView).canScrollUp();
+            return ((RefreshLayout) childView).canChildScrollUp();
         }
         return false;
     }

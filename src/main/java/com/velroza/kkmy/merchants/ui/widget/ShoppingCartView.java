@@ -7,9 +7,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.callevik.lee.androidcommon.http.request.ReqVolleyObj;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.listener.ApiResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.GetCartNumResponse;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
@@ -116,7 +116,7 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
 
         String url = ApiUrls.buildAppUrl(numView, "/cms/get_cart_num.json");
         Map<String, String> params = ApiRequestBuilder.buildRequestParams(numView, inputParams);
-        ApiResponseListener<GetCartNumResponse> requestListener = new ApiResponseListener<GetCartNumResponse>(numView) {
+        RequestListener<GetCartNumResponse> requestListener = new RequestListener<GetCartNumResponse>(numView) {
 
             @Override
             public void onSuccess(GetCartNumResponse response) {
@@ -142,7 +142,7 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
 
         // Method 1 is POST in Volley's numbering; the same listener handles both the success and
         // error callbacks.
-        ReqVolleyObj reqVolleyObj = new ReqVolleyObj(1, url,
+        HttpRequest reqVolleyObj = new HttpRequest(1, url,
                 GetCartNumResponse.class, requestListener, requestListener);
         ApiRequestBuilder.sendRequest(numView, reqVolleyObj.withParams(params), requestTag);
     }

@@ -5,7 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityFlagShipStoreNewBinding;
 import com.velroza.kkmy.merchants.listener.OrderInfoListener;

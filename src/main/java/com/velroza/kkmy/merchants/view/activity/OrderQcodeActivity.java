@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 
-import com.c.a.a_2;
-import com.c.a.r;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ScanCodeBean;
 import com.velroza.kkmy.merchants.databinding.ActivityOrderQcodeBinding;
@@ -101,13 +101,13 @@ public class OrderQcodeActivity extends CaptureBaseActivity {
     }
 
     @Override
-    public boolean handleScanResult(r result) {
+    public boolean handleScanResult(Result result) {
         boolean isSuccess = true;
         // Only QR codes are parsed as typed codes here, and only when the screen was not opened
         // with action SCAN_ACTION_2. Anything else falls through to the EAN-13 and format check
         // below.
-        if (a_2.QR_CODE == result.e() && mViewModel.fromTag != SCAN_ACTION_2) {  //QR_CODE,暂支持二维码格式
-            final ScanCodeBean scanCode = CommonUtils.parseScanCode(result.a());
+        if (BarcodeFormat.QR_CODE == result.getBarcodeFormat() && mViewModel.fromTag != SCAN_ACTION_2) {  //QR_CODE,暂支持二维码格式
+            final ScanCodeBean scanCode = CommonUtils.parseScanCode(result.getText());
             // A code that cannot be parsed, or one with an empty code value, counts as a failed
             // scan and nothing is started.
             if (scanCode == null || TextUtils.isEmpty(scanCode.getCode())) {
@@ -149,10 +149,10 @@ public class OrderQcodeActivity extends CaptureBaseActivity {
             // Otherwise the scanned result goes to the general search.
             if (mViewModel.fromFlagShip) {
                 //旗舰店扫码
-                FlagShipSearchResultActivity.startSearchWithBarCode(OrderQcodeActivity.this, "", result.a(), mViewModel.supplier,mViewModel.mId, mViewModel.mDomainPrefix, 2);
+                FlagShipSearchResultActivity.startSearchWithBarCode(OrderQcodeActivity.this, "", result.getText(), mViewModel.supplier,mViewModel.mId, mViewModel.mDomainPrefix, 2);
             } else {
                 //转搜索
-                SearchResultActivity.start(OrderQcodeActivity.this, "", result.a(), 4);
+                SearchResultActivity.start(OrderQcodeActivity.this, "", result.getText(), 4);
             }
             // Returns RESULT_OK to the caller and closes the scanner, so only a single search is
             // started per scan.
@@ -169,11 +169,11 @@ public class OrderQcodeActivity extends CaptureBaseActivity {
     /**
      * 支持的类型为：EAN_13，或文本能被isValidFormat匹配
      */
-    private boolean isSupportedCode(r result) {
-        if (a_2.EAN_13 == result.e()) {
+    private boolean isSupportedCode(Result result) {
+        if (BarcodeFormat.EAN_13 == result.getBarcodeFormat()) {
             return true;
         }
-        if (CommonUtils.isValidFormat(result.a())) {
+        if (CommonUtils.isValidFormat(result.getText())) {
             return true;
         }
         return false;

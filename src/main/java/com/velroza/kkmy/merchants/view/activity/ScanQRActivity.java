@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.text.TextUtils;
 
-import com.c.a.a_2;
-import com.c.a.r;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ScanCodeBean;
 import com.velroza.kkmy.merchants.databinding.ActivityScanQrBinding;
@@ -66,10 +66,10 @@ public class ScanQRActivity extends CaptureBaseActivity {
     }
 
     @Override
-    public boolean handleDecode(r rawResult) {
-        ScanCodeBean scanCodeBean = CommonUtils.parseScanCode(rawResult.a());
+    public boolean handleDecode(Result rawResult) {
+        ScanCodeBean scanCodeBean = CommonUtils.parseScanCode(rawResult.getText());
         // Non-QR formats, unparsable content, or an empty code are rejected by returning false.
-        if (rawResult.e() != a_2.QR_CODE || scanCodeBean == null || TextUtils.isEmpty(scanCodeBean.getCode())) {
+        if (rawResult.getBarcodeFormat() != BarcodeFormat.QR_CODE || scanCodeBean == null || TextUtils.isEmpty(scanCodeBean.getCode())) {
             return false;
         }
         boolean isDecode = false;

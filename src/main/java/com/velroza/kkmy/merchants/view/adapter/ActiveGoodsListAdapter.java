@@ -182,7 +182,7 @@ public class ActiveGoodsListAdapter extends BaseBindingAdapter<PromotionItemView
                 // user go to EnterpriseActivity.
                 if (ProductDisplayHelper.isSpecialType(state.getStateCode())) {
                     final MerchantPreferences preferences = new MerchantPreferences(activity);
-                    if (CartHelper.handleStatusCode(activity, state.getStateCode(), preferences.getUserType())) {
+                    if (CartHelper.showOffPassNotice(activity, state.getStateCode(), preferences.getUserType())) {
                         return;
                     }
                     else {

@@ -368,7 +368,7 @@ public class ConfirmGoodsNumberAdapter extends BaseExpandableListAdapter {
         /**
          * totalPrice is ignored; only the count is written back into the layout.
          */
-        @Override public void onCountChanged(int drugCount, int totalPrice) {
+        @Override public void onCountConfirmed(int drugCount, int totalPrice) {
             countLayout.setDrugCount(drugCount);
         }
     }

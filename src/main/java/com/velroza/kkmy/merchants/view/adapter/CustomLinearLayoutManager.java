@@ -22,7 +22,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
     /**
      * Both this flag and the superclass's own check must allow scrolling.
      */
-    @Override public boolean h() {
-        return scrollEnabled && super.h();
+    @Override public boolean canScrollVertically() {
+        return scrollEnabled && super.canScrollVertically();
     }
 }

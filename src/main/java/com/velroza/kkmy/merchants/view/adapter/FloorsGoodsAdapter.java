@@ -169,7 +169,7 @@ public class FloorsGoodsAdapter extends BaseQuickAdapter<FlagHomeFloorResult.Flo
             if (state.isSpecial()) {
                 if (ProductDisplayHelper.isSpecialType(state.getStateCode())) {
                     MerchantPreferences sp = new MerchantPreferences(activity);
-                    if (!CartHelper.handleResultCode(activity, state.getStateCode(), sp.getUserType())) {
+                    if (!CartHelper.showOffPassNotice(activity, state.getStateCode(), sp.getUserType())) {
                         EnterpriseActivity.start(activity, sp.getUserType());
                     }
                 }
@@ -224,7 +224,7 @@ public class FloorsGoodsAdapter extends BaseQuickAdapter<FlagHomeFloorResult.Flo
                     // The toast is shown only for codes that CartHelper does not handle. The cart
                     // listener fires only when the code is 1; any other unhandled code still shows
                     // its message.
-                    if (!CartHelper.handleResultCode(activity, String.valueOf(code), msg)) {
+                    if (!CartHelper.showStatusDialogByCode(activity, String.valueOf(code), msg)) {
                         if (code == 1) {
                             if (cartListener != null) {
                                 cartListener.onCartAdded();
@@ -237,7 +237,7 @@ public class FloorsGoodsAdapter extends BaseQuickAdapter<FlagHomeFloorResult.Flo
                 @Override
                 public void onFailure(String errorCode, String msg) {
                     activity.dismissProgress();
-                    if (!CartHelper.handleResultCode(activity, errorCode, msg)) {
+                    if (!CartHelper.showStatusDialogByCode(activity, errorCode, msg)) {
                         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }

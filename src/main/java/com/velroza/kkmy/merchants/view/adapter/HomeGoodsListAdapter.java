@@ -187,13 +187,13 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
         int size = countdownTasks.size();
         for (int i = 0; i < size; i++) {
             int key = countdownTasks.keyAt(i);
-            CountdownManager.getInstance().removeTask(key);
+            CountdownManager.getInstance().cancel(key);
         }
         countdownTasks.clear();
     }
 
     private void cancelCountdown(int key) {
-        CountdownManager.getInstance().removeTask(key);
+        CountdownManager.getInstance().cancel(key);
         countdownTasks.remove(key);
     }
 
@@ -202,7 +202,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
      * cancelCountdowns able to find every live task.
      */
     private void scheduleCountdown(int key, Runnable task) {
-        CountdownManager.getInstance().registerTask(key, task);
+        CountdownManager.getInstance().schedule(key, task);
         countdownTasks.put(key, task);
     }
 
@@ -478,7 +478,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                 viewModel.countdownText.set(TimeFormatter.formatDuration(timeRemaining));
             } else {
                 viewModel.countdownText.set("00:00:00");
-                CountdownManager.getInstance().removeTask(key);
+                CountdownManager.getInstance().cancel(key);
                 tasks.remove(key);
             }
         }

@@ -27,7 +27,7 @@ public class ImageAdapter extends BaseQuickAdapter {
         bindImage(helper, (FlagShipStoreAboutUsResult.KeyValueBean) item);
     }
 
-    public ImageAdapter(Context context, int layoutResId, @android.support.annotation.ag ArrayList<FlagShipStoreAboutUsResult.KeyValueBean> data) {
+    public ImageAdapter(Context context, int layoutResId, @android.support.annotation.Nullable ArrayList<FlagShipStoreAboutUsResult.KeyValueBean> data) {
         super(layoutResId, data);
         mContext = context;
         imageLoader = new ImageLoaderHelper(context);

@@ -113,7 +113,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
         int size = runnables.size();
         for (int i = 0; i < size; i++) {
             int taskId = runnables.keyAt(i);
-            CountdownManager.getInstance().removeTask(taskId);
+            CountdownManager.getInstance().cancel(taskId);
         }
         
         // Clearing after the loop keeps keyAt indexes stable while tasks are removed from the
@@ -219,7 +219,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
     private void cancelTask(int taskId) {
         // A task is removed from both the shared manager and the local registry so cancelAllTasks
         // stays consistent.
-        CountdownManager.getInstance().removeTask(taskId);
+        CountdownManager.getInstance().cancel(taskId);
         runnables.remove(taskId);
     }
     
@@ -231,7 +231,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
     private void scheduleTask(int key, Runnable runnable) {
         // A task is added to the manager and the registry together, so cancelAllTasks can later
         // find every task this adapter started.
-        CountdownManager.getInstance().addTask(key, runnable);
+        CountdownManager.getInstance().schedule(key, runnable);
         runnables.put(key, runnable);
     }
     
@@ -350,7 +350,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
                 itemViewModel.countdownText.set(TimeFormatter.formatDuration(countDown));
             } else {
                 itemViewModel.countdownText.set("00:00:00");
-                CountdownManager.getInstance().removeTask(taskId);
+                CountdownManager.getInstance().cancel(taskId);
                 runnables.remove(taskId);
             }
         }

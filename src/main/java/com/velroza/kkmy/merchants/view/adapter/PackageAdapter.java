@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.result.NewOrderDetailsResult;
-import com.velroza.kkmy.merchants.utils.order.OrderTypeUtils;
+import com.velroza.kkmy.merchants.utils.AppConstants.ActivityType;
 import com.velroza.kkmy.merchants.view.activity.DeliveryInfoActivity;
 import com.velroza.kkmy.merchants.view.activity.ProcureDetailActivity;
 import com.sollavex.kkmy.widget.MyListView;
@@ -47,7 +47,7 @@ public class PackageAdapter extends BaseAdapter {
         this.keyword = keyword;
     }
     /**
-     * purchaseType and orderStatus are combined by OrderTypeUtils.fromTypes for every goods
+     * purchaseType and orderStatus are combined by ActivityType.fromTypes for every goods
      * adapter; they default to 0 until set.
      */
     public void setPurchaseType(int purchaseType) {
@@ -187,7 +187,7 @@ public class PackageAdapter extends BaseAdapter {
         // A new goods adapter is built on every getView call, so keyword and type settings apply
         // only from the next redraw.
         PurchaseDetailsAdapter detailsAdapter = new PurchaseDetailsAdapter(context, packages.get(position).getOrderDetails(),
-                OrderTypeUtils.fromTypes(purchaseType,orderStatus),0);
+                ActivityType.fromTypes(purchaseType,orderStatus),0);
         detailsAdapter.setShopName(keyword);
 
         orderViewHolder.drugList.setAdapter(detailsAdapter);

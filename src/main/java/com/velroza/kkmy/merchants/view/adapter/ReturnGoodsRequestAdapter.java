@@ -130,7 +130,7 @@ public class ReturnGoodsRequestAdapter extends BaseBindingAdapter<OrderGoodsInfo
         binding.changeCount.setEdit(false);
         // This keeps the item's remaining back number in step with whatever the count widget
         // shows, including changes made through the dialog.
-        binding.changeCount.addTextChangedListener(new TextWatcher() {
+        binding.changeCount.setTextWatcher(new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -209,7 +209,7 @@ public class ReturnGoodsRequestAdapter extends BaseBindingAdapter<OrderGoodsInfo
         }
 
         @Override
-        public void onCountChanged(int drugCount, int index) {
+        public void onCountConfirmed(int drugCount, int index) {
             countLayout.setDrugCount(drugCount);
         }
     }

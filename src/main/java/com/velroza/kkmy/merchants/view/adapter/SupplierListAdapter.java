@@ -211,7 +211,7 @@ public class SupplierListAdapter extends BaseListAdapter<HomePageMoreResult.High
                 if (displayState.isSpecial()) {
                     if (ProductDisplayHelper.isSpecialType(displayState.getStateCode())) {
                         MerchantPreferences preferences = new MerchantPreferences(activity);
-                        if (!CartHelper.handleResultCode(activity, displayState.getStateCode(), preferences.getUserType())) {
+                        if (!CartHelper.showOffPassNotice(activity, displayState.getStateCode(), preferences.getUserType())) {
                             EnterpriseActivity.start(activity, preferences.getUserType());
                         }
                     }
@@ -262,7 +262,7 @@ public class SupplierListAdapter extends BaseListAdapter<HomePageMoreResult.High
                 @Override
                 public void onFailure(String errorCode, String msg) {
                     activity.dismissProgress();
-                    if (!CartHelper.handleResultCode(activity, errorCode, msg)) {
+                    if (!CartHelper.showStatusDialogByCode(activity, errorCode, msg)) {
                         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -277,7 +277,7 @@ public class SupplierListAdapter extends BaseListAdapter<HomePageMoreResult.High
                     // listener first.
                     int code = response.getBody().getResult().getCode();
                     String msg = response.getBody().getResult().getMsg();
-                    if (!CartHelper.handleResultCode(activity, String.valueOf(code), msg)) {
+                    if (!CartHelper.showStatusDialogByCode(activity, String.valueOf(code), msg)) {
                         if(code == 1) {
                             if (AddToCartHandler.this.listener != null) {
                                 AddToCartHandler.this.listener.handleLoginOut();

@@ -114,7 +114,7 @@ public class FlagBusinessHomeFragment extends ScrollBaseFragment {
         }
         // Returns when binding is null, because onScrollReset can arrive before the first
         // onCreateView.
-        binding.lvGoods.b(0);
+        binding.lvGoods.scrollToPosition(0);
         // Reports a count of 1 to the host along with false after the list is reset.
         homeListener.onCartUpdated(false,1);
     }

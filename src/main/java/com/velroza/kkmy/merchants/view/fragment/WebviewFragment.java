@@ -22,7 +22,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.FoundWebView;
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
-import com.velroza.kkmy.merchants.utils.WebViewJsBridge;
+import com.velroza.kkmy.merchants.utils.WebViewHelper;
 import com.velroza.kkmy.merchants.viewModel.WebViewModel;
 import com.sollavex.kkmy.log.Logger;
 import com.umeng.socialize.UMShareAPI;
@@ -33,7 +33,7 @@ import org.json.JSONException;
  * Hosts a FoundWebView, takes actions from the JS bridge and callbacks from WebViewModel, and
  * routes each to the view model, the router or the WebView.
  */
-public class WebviewFragment extends BaseFragment implements WebViewJsBridge.JsBridgeListener, WebViewModel.WebViewCallback {
+public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWebEventListener, WebViewModel.WebViewCallback {
     protected static final int  ACTION_NATIVE_CALL     = 0;
     protected static final int  ACTION_LOG_DATA        = 1;
     protected static final int  ACTION_SERVICE_CALL    = 2;
@@ -116,9 +116,9 @@ public class WebviewFragment extends BaseFragment implements WebViewJsBridge.JsB
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         binding.layoutWebView.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        WebViewJsBridge bridge = new WebViewJsBridge(activity);
-        bridge.bindWebView(webView);
-        bridge.setListener(this);
+        WebViewHelper bridge = new WebViewHelper(activity);
+        bridge.attachWebView(webView);
+        bridge.setOnWebEventListener(this);
         loginReceiver = new LoginSuccessReceiver();
         // This runs only when the root view is first built, so the receiver is registered once and
         // unregistered in onDestroy.

@@ -251,7 +251,7 @@ public class TabPageIndicator extends HorizontalScrollView implements PageIndica
 
             int iconResId = 0;
             if (iconProvider != null) {
-                iconResId = iconProvider.getIconResId(i);
+                iconResId = iconProvider.getPageIcon(i);
             }
 
             this.addTab(i, title, iconResId);

@@ -13,9 +13,9 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import com.callevik.lee.androidcommon.http.request.TypedRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.listener.ResponseListener;
+import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.GoldenBeanModel;
 import com.velroza.kkmy.merchants.response.GoldenBeanRulesResponse;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
@@ -178,7 +178,7 @@ public class GoldenBeanViewModel {
         HashMap<String, Object> map = new HashMap<>();
         Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, map);
         String url = ApiUrls.buildMerUrl(activity, "/bean/getBeanRuleMap.json");
-        ResponseListener<GoldenBeanRulesResponse> listener = new ResponseListener<GoldenBeanRulesResponse>(activity) {
+        RequestListener<GoldenBeanRulesResponse> listener = new RequestListener<GoldenBeanRulesResponse>(activity) {
             @Override
             public void onResponse(GoldenBeanRulesResponse response) {
 
@@ -197,7 +197,7 @@ public class GoldenBeanViewModel {
             }
         };
 
-        activity.executeRequest(new TypedRequest(1, url, GoldenBeanRulesResponse.class, listener, listener).setParams(params));
+        activity.executeRequest(new HttpRequest(1, url, GoldenBeanRulesResponse.class, listener, listener).setParams(params));
     }
 
     public void refresh(Context context, MoneyFormatter moneyFormatter, GoldenChangeListener listener) {

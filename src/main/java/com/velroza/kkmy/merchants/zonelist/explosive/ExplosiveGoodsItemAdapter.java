@@ -275,10 +275,10 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
         RequestListener<AddShoppingCartResponse> responseRequestListener = new RequestListener<AddShoppingCartResponse>(mContext) {
             @Override
             public void onSuccess(AddShoppingCartResponse addShoppingCartResponse) {
-                onResponse(addShoppingCartResponse);
+                showAddResult(addShoppingCartResponse);
             }
 
-            private void onResponse(AddShoppingCartResponse addShoppingCartResponse) {
+            private void showAddResult(AddShoppingCartResponse addShoppingCartResponse) {
                 if (ExplosiveGoodsItemAdapter.this.mContext instanceof BaseActivity) {
                     ((BaseActivity) ExplosiveGoodsItemAdapter.this.mContext).dismissProgress();
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.callevik.lee.androidcommon.http.request.HttpRequest;
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureNewGoodInfo;
 import com.velroza.kkmy.merchants.bean.StatisticsGoodsInfoBean;
@@ -84,7 +84,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
             gid = intent.getStringExtra("gid");
         }
         Logger.debug(TAG, "gid:" + gid);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int newState, int state) {
 
@@ -96,7 +96,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
         recyclerView.setAdapter(adapter);
         // Registered after the adapter is set so the back-to-top visibility follows real scroll
         // positions.
-        recyclerView.a(scrollListener);
+        recyclerView.addOnScrollListener(scrollListener);
         //开启动画:默认设置为加载效果
         adapter.openLoadAnimation();
         //条目点击事件
@@ -125,7 +125,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
      * 搜索商品
      */
     private void loadGoods() {
-        activity.showLoading();
+        activity.showLoadingDialog();
         HashMap<String, Object> exMap = new HashMap<>();
         // The request sends platform 2 together with the category gid.
         exMap.put("platform", 2);
@@ -141,12 +141,12 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
             @Override
             public void onFailure(String resultCode, String resultMessage) {
                 // Failure only hides the loading view; no empty state or message is shown.
-                activity.hideLoading();
+                activity.dismissLoadingDialog();
             }
 
             @Override
             public void onComplete() {
-                activity.hideLoading();
+                activity.dismissLoadingDialog();
             }
         };
         // 1: POST
@@ -190,7 +190,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
     public void refreshShopCart() {
         Logger.debug(TAG, "refreshShopCart");
         if (shoppingCartView != null) {
-            shoppingCartView.refresh();
+            shoppingCartView.loadShoppingCartNum();
         }
     }
 
@@ -213,7 +213,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
             super.onScrolled(recyclerView, dx, dy);
             // The back-to-top button shows whenever the first visible item is past position 0 and
             // hides when the list is back at the top.
-            if (layoutManager.s() > 0) {
+            if (layoutManager.findFirstVisibleItemPosition() > 0) {
                 backTopVisible.set(View.VISIBLE);
             } else {
                 backTopVisible.set(View.GONE);
@@ -224,6 +224,6 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
     private void backToTop() {
         // The button is hidden before scrolling so it does not show during the jump to position 0.
         backTopVisible.set(View.GONE);
-        layoutManager.e(0);
+        layoutManager.scrollToPosition(0);
     }
 }

@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.zonelist.optimization;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.annotation.ag;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -53,7 +53,7 @@ public class OptimizationNecessaryItemAdapter extends BaseQuickAdapter {
      * because convert casts it without checking.
      */
     public OptimizationNecessaryItemAdapter(Context mContext, BaseViewModel viewModel,
-                                            @ag List<ProcureNewGoodInfo> data) {
+                                            @Nullable List<ProcureNewGoodInfo> data) {
         super(R.layout.item_optimization_necessary_goods, data);
 
         this.mContext = mContext;

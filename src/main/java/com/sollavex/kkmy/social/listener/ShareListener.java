@@ -1,0 +1,4 @@
+package com.sollavex.kkmy.social.listener;
+
+public interface ShareListener {
+}

@@ -1,0 +1,4 @@
+package com.sollavex.kkmy.tracker;
+
+public class Tracker {
+}

@@ -1,0 +1,4 @@
+package com.sollavex.kkmy.utils;
+
+public class ShareSdkDialog {
+}

@@ -1,0 +1,4 @@
+package com.sollavex.kkmy.wechat;
+
+public class WechatApi {
+}

@@ -1,0 +1,24 @@
+package com.velroza.kkmy.merchants.model2;
+
+import java.io.Serializable;
+
+public class SaleControlModel implements Serializable {
+    private String name;
+    private String value;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+}

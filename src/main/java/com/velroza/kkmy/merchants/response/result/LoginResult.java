@@ -1,0 +1,270 @@
+package com.velroza.kkmy.merchants.response.result;
+
+import com.velroza.kkmy.merchants.response.core.Result;
+
+/**
+ * Login 接口返回结果
+ */
+public class LoginResult extends Result {
+    private String account;
+    private String username;
+    private String merchantId;
+    private String merchantStaffId;
+    private String merchantAddr;
+    private String merchantName;
+    private String merchantStaffName;
+    private String staffName;
+    private String roleName;
+    private String roleCode;
+    private String merchantStaffLevel;
+    private String merchantStaffInter;
+    private String usernameModtify;
+    private String bizType;
+    private String tel;
+    private String verifyPhone;
+    private String sex;
+    private String staffSex;
+    private String isBind;
+    private String nickName;
+    private String isComplete;
+    private String recommendCode;
+    private String workpic;
+    private int num;
+    private String isStaffDisable;
+    private String isMerchantComplete;
+    private String ischain;
+    private String userType;
+    private String merchantStaffPic;
+
+    public String getAccount() {
+        return account;
+    }
+
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getMerchantId() {
+        return merchantId;
+    }
+
+    public void setMerchantId(String merchantId) {
+        this.merchantId = merchantId;
+    }
+
+    public String getMerchantStaffId() {
+        return merchantStaffId;
+    }
+
+    public void setMerchantStaffId(String merchantStaffId) {
+        this.merchantStaffId = merchantStaffId;
+    }
+
+    public String getMerchantAddr() {
+        return merchantAddr;
+    }
+
+    public void setMerchantAddr(String merchantAddr) {
+        this.merchantAddr = merchantAddr;
+    }
+
+    public String getMerchantName() {
+        return merchantName;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
+
+    public String getMerchantStaffName() {
+        return merchantStaffName;
+    }
+
+    public void setMerchantStaffName(String merchantStaffName) {
+        this.merchantStaffName = merchantStaffName;
+    }
+
+    public String getStaffName() {
+        return staffName;
+    }
+
+    public void setStaffName(String staffName) {
+        this.staffName = staffName;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    public void setRoleName(String roleName) {
+        this.roleName = roleName;
+    }
+
+    public String getRoleCode() {
+        return roleCode;
+    }
+
+    public void setRoleCode(String roleCode) {
+        this.roleCode = roleCode;
+    }
+
+    public String getMerchantStaffLevel() {
+        return merchantStaffLevel;
+    }
+
+    public void setMerchantStaffLevel(String merchantStaffLevel) {
+        this.merchantStaffLevel = merchantStaffLevel;
+    }
+
+    public String getMerchantStaffInter() {
+        return merchantStaffInter;
+    }
+
+    public void setMerchantStaffInter(String merchantStaffInter) {
+        this.merchantStaffInter = merchantStaffInter;
+    }
+
+    public String getUsernameModtify() {
+        return usernameModtify;
+    }
+
+    public void setUsernameModtify(String usernameModtify) {
+        this.usernameModtify = usernameModtify;
+    }
+
+    public String getBizType() {
+        return bizType;
+    }
+
+    public void setBizType(String bizType) {
+        this.bizType = bizType;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
+    }
+
+    public String getVerifyPhone() {
+        return verifyPhone;
+    }
+
+    public void setVerifyPhone(String verifyPhone) {
+        this.verifyPhone = verifyPhone;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public void setSex(String sex) {
+        this.sex = sex;
+    }
+
+    public String getStaffSex() {
+        return staffSex;
+    }
+
+    public void setStaffSex(String staffSex) {
+        this.staffSex = staffSex;
+    }
+
+    public String getIsBind() {
+        return isBind;
+    }
+
+    public void setIsBind(String isBind) {
+        this.isBind = isBind;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getIsComplete() {
+        return isComplete;
+    }
+
+    public void setIsComplete(String isComplete) {
+        this.isComplete = isComplete;
+    }
+
+    public String getRecommendCode() {
+        return recommendCode;
+    }
+
+    public void setRecommendCode(String recommendCode) {
+        this.recommendCode = recommendCode;
+    }
+
+    public String getWorkpic() {
+        return workpic;
+    }
+
+    public void setWorkpic(String workpic) {
+        this.workpic = workpic;
+    }
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public String getIsStaffDisable() {
+        return isStaffDisable;
+    }
+
+    public void setIsStaffDisable(String isStaffDisable) {
+        this.isStaffDisable = isStaffDisable;
+    }
+
+    public String getIsMerchantComplete() {
+        return isMerchantComplete;
+    }
+
+    public void setIsMerchantComplete(String isMerchantComplete) {
+        this.isMerchantComplete = isMerchantComplete;
+    }
+
+    public String getIschain() {
+        return ischain;
+    }
+
+    public void setIschain(String ischain) {
+        this.ischain = ischain;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+
+    public String getMerchantStaffPic() {
+        return merchantStaffPic;
+    }
+
+    public void setMerchantStaffPic(String merchantStaffPic) {
+        this.merchantStaffPic = merchantStaffPic;
+    }
+}

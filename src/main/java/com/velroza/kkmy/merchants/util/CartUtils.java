@@ -1,0 +1,4 @@
+package com.velroza.kkmy.merchants.util;
+
+public class CartUtils {
+}

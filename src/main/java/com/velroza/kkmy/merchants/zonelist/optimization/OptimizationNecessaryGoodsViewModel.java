@@ -1,0 +1,77 @@
+package com.velroza.kkmy.merchants.zonelist.optimization;
+
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.velroza.kkmy.merchants.R;
+import com.velroza.kkmy.merchants.bean.ProcureNewGoodInfo;
+import com.velroza.kkmy.merchants.databinding.ActivityOptimizationNecessaryGoodsBinding;
+import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
+import com.velroza.kkmy.merchants.viewModel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State of the optimization (type 1) and necessary (type 2) goods zone: the goods list, the empty
+ * view, the back-to-top button and the cart badge.
+ */
+public class OptimizationNecessaryGoodsViewModel extends BaseViewModel {
+
+    public final ObservableField<String> goodTypeStr = new ObservableField<>("");
+    public final ObservableField<String> goodDescriptionStr = new ObservableField<>("");
+    public final ObservableField<String> goodDiscountStr = new ObservableField<>("");
+    public final ObservableInt goodDiscountVisible = new ObservableInt(View.GONE);
+    public final ObservableInt listVisible = new ObservableInt(View.GONE);
+    public final ObservableInt emptyLayoutVisible = new ObservableInt(View.VISIBLE);
+    public final ObservableInt statusBarVisible = new ObservableInt(View.GONE);
+    public final ObservableInt statusBarHeight = new ObservableInt(0);
+    public final ObservableField<Integer> btnCartVisibility = new ObservableField<>(View.VISIBLE);
+    public final ObservableField<Integer> btnBackTop = new ObservableField<>(View.GONE);
+
+    private final List<ProcureNewGoodInfo> goodsList = new ArrayList<>();
+    private ActivityOptimizationNecessaryGoodsBinding binding;
+    private LinearLayoutManager layoutManager;
+    private ShoppingCartView shoppingCartView;
+
+    public OptimizationNecessaryGoodsViewModel(OptimizationNecessaryGoodsActivity activity, int type) {
+        super(activity);
+        goodTypeStr.set(activity.getString(type == 2 ? R.string.zone_list_necessary : R.string.zone_list_optimization));
+    }
+
+    public void bindView(ActivityOptimizationNecessaryGoodsBinding binding) {
+        this.binding = binding;
+        shoppingCartView = binding.shoppingCartViewGoods;
+        layoutManager = new LinearLayoutManager(activity);
+        RecyclerView recyclerView = binding.rvOptimizationNecessaryGoods;
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(new OptimizationNecessaryItemAdapter(activity, this, goodsList));
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                // 第一条移出屏幕后显示“回到顶部”
+                btnBackTop.set(layoutManager.findFirstVisibleItemPosition() > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
+        listVisible.set(goodsList.isEmpty() ? View.GONE : View.VISIBLE);
+        emptyLayoutVisible.set(goodsList.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    public void refreshShoppingCart() {
+        if (shoppingCartView != null) {
+            shoppingCartView.loadShoppingCartNum();
+        }
+    }
+
+    public void onViewClick(View view) {
+        if (view == binding.btnBackArrow) {
+            activity.finish();
+        } else if (view == binding.btnGoodsBackTop) {
+            btnBackTop.set(View.GONE);
+            layoutManager.scrollToPosition(0);
+        }
+    }
+}

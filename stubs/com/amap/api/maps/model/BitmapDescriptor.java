@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the AMap 3D map SDK (com.amap.api.maps), whose served jar needs a native renderer.
+ * A map view that cannot render here: a marker icon.
+ */
+package com.amap.api.maps.model;
+
+public class BitmapDescriptor {
+
+    BitmapDescriptor() {
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Part of the stand-in for the app's server (see Server): the start ad and the signed-in staff
+ * member's five reminder switches (SettingService).
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
+
+class MerchantApi {
+
+    private static final String MER = "/kkmy-web-mer";
+
+    private final Server server;
+    private final Store store;
+
+    MerchantApi(Server server) {
+        this.server = server;
+        store = server.store;
+        server.route(MER + ApiUrls.startAd, false, this::startAd);
+        server.route(MER + ApiUrls.merchantSetting, true, this::getSetting);
+        server.route(MER + ApiUrls.merchantStatusSetting, true, this::saveSetting);
+    }
+
+    /** The newest start ad, its image on this server, or an empty list when there is none. */
+    private Object startAd(Server.Call call) {
+        JSONArray dataList = new JSONArray();
+        if (!store.startAds.isEmpty()) {
+            JSONObject ad = (JSONObject) store.startAds.get(0).clone();
+            ad.put("imgUrl", server.baseUrl() + ad.getString("imgUrl"));
+            dataList.add(ad);
+        }
+        JSONObject result = new JSONObject();
+        result.put("dataList", dataList);
+        return Server.ok(result);
+    }
+
+    private Object getSetting(Server.Call call) {
+        return Server.ok(new JSONObject(new java.util.LinkedHashMap<String, Object>(call.session.account.settings)));
+    }
+
+    /** Saves the switches the request carries ("y"/"n"); the others stay as they were. */
+    private Object saveSetting(Server.Call call) {
+        for (String key : Store.SETTING_KEYS) {
+            String value = call.param(key);
+            if (value != null && !value.equalsIgnoreCase("y") && !value.equalsIgnoreCase("n")) {
+                return Server.fail("20003", "参数错误：" + key);
+            }
+        }
+        for (String key : Store.SETTING_KEYS) {
+            if (call.param(key) != null) {
+                call.session.account.settings.put(key, call.param(key).toUpperCase());
+            }
+        }
+        return Server.ok(null);
+    }
+}

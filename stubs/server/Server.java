@@ -1,0 +1,241 @@
+/*
+ * Stand-in for the app's server, which can't be had: a small HTTP server on 127.0.0.1 with a free
+ * port, kept in memory (Store). It reads the dataJson envelope that ApiRequestBuilder builds (POST
+ * form field, GET query or request header), checks its mac the way the app makes it, and answers
+ * {"body":{"code","message","result"}} as the app's *Response classes read it. The start command
+ * and the tests start it in their own JVM and point every ApiUrls base at baseUrl().
+ */
+package server;
+
+import com.alibaba.fastjson.JSONObject;
+import com.sollavex.kkmy.log.DigestUtils;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class Server {
+
+    public static final String SUCCESS = "000000";
+    public static final String SESSION_EXPIRED = "20414";
+    /** The key ApiRequestBuilder.buildMac appends to head and body. */
+    private static final String MAC_KEY = "YOUR_API_MAC_KEY";
+
+    /** What one request answers: a JSON object or the bytes of a PNG. */
+    interface Api {
+        Object answer(Call call);
+    }
+
+    /** One request: its path, the envelope's body and the session it names, if any. */
+    static class Call {
+        final String path;
+        final JSONObject body;
+        final Store.Session session;
+
+        Call(String path, JSONObject body, Store.Session session) {
+            this.path = path;
+            this.body = body;
+            this.session = session;
+        }
+
+        String param(String key) {
+            return body.getString(key);
+        }
+    }
+
+    public final Store store = new Store();
+    private final Map<String, Api> routes = new HashMap<>();
+    private final Map<String, Boolean> needsSession = new HashMap<>();
+    private final HttpServer http;
+
+    public static Server start() throws IOException {
+        Server server = new Server();
+        server.http.start();
+        return server;
+    }
+
+    private Server() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "server-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::serve);
+        new LoginApi(this);
+        new MerchantApi(this);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Registers a path; an authed one answers SESSION_EXPIRED without a live session. */
+    void route(String path, boolean authed, Api api) {
+        routes.put(path, api);
+        needsSession.put(path, authed);
+    }
+
+    static JSONObject ok(Object result) {
+        JSONObject body = new JSONObject();
+        body.put("code", SUCCESS);
+        body.put("message", "操作成功");
+        body.put("result", result == null ? new JSONObject() : result);
+        JSONObject answer = new JSONObject();
+        answer.put("body", body);
+        return answer;
+    }
+
+    static JSONObject fail(String code, String message) {
+        JSONObject body = new JSONObject();
+        body.put("code", code);
+        body.put("message", message);
+        JSONObject answer = new JSONObject();
+        answer.put("body", body);
+        return answer;
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        int status = 200;
+        Object answer;
+        try {
+            byte[] image = path.startsWith("/img/") ? store.images.get(path) : null;
+            Api api = routes.get(path);
+            if (image != null) {
+                answer = image;
+            } else if (api == null) {
+                status = 404;
+                answer = fail("10004", "接口不存在");
+            } else {
+                answer = dispatch(path, api, readDataJson(exchange));
+            }
+        } catch (RuntimeException e) {
+            status = 500;
+            answer = fail("1001", "服务器异常：" + e);
+        }
+        byte[] out;
+        if (answer instanceof byte[]) {
+            out = (byte[]) answer;
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+        } else {
+            out = answer.toString().getBytes("UTF-8");
+            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        }
+        exchange.sendResponseHeaders(status, out.length);
+        OutputStream os = exchange.getResponseBody();
+        os.write(out);
+        os.close();
+    }
+
+    private Object dispatch(String path, Api api, String dataJson) {
+        if (dataJson == null || dataJson.isEmpty()) {
+            return fail("10001", "缺少参数dataJson");
+        }
+        Map<String, String> parts = topLevel(dataJson);
+        String head = parts.get("head");
+        String bodyText = parts.get("body");
+        String mac = JSONObject.parseObject(dataJson).getString("mac");
+        if (head == null || bodyText == null || mac == null) {
+            return fail("10001", "报文格式错误");
+        }
+        String digest = DigestUtils.hashString(head + bodyText + MAC_KEY);
+        if (digest == null || !digest.substring(digest.length() - 8).equals(mac)) {
+            return fail("10002", "报文校验失败");
+        }
+        JSONObject body = JSONObject.parseObject(bodyText);
+        synchronized (store) {
+            Store.Session session = store.sessions.get(body.getString("mphsess_id"));
+            if (needsSession.get(path) && (session == null || session.expired)) {
+                return fail(SESSION_EXPIRED, "会话已过期");
+            }
+            return api.answer(new Call(path, body, session));
+        }
+    }
+
+    /** dataJson from the POST form, the GET query, or (SessionRefresher) a request header. */
+    private static String readDataJson(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        InputStream in = exchange.getRequestBody();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            bytes.write(buf, 0, n);
+        }
+        for (String form : new String[]{bytes.toString("UTF-8"), exchange.getRequestURI().getRawQuery()}) {
+            if (form == null) {
+                continue;
+            }
+            for (String pair : form.split("&")) {
+                if (pair.startsWith("dataJson=")) {
+                    return URLDecoder.decode(pair.substring(9), "UTF-8");
+                }
+            }
+        }
+        return exchange.getRequestHeaders().getFirst("dataJson");
+    }
+
+    /**
+     * The raw text of each top-level value of a JSON object, so the mac is checked over the very
+     * text the app hashed, whatever order its keys came in.
+     */
+    static Map<String, String> topLevel(String json) {
+        Map<String, String> parts = new HashMap<>();
+        int i = json.indexOf('{') + 1;
+        while (i > 0 && i < json.length()) {
+            int keyStart = json.indexOf('"', i);
+            if (keyStart < 0) {
+                break;
+            }
+            int keyEnd = skipString(json, keyStart);
+            int start = json.indexOf(':', keyEnd) + 1;
+            while (Character.isWhitespace(json.charAt(start))) {
+                start++;
+            }
+            int end = start;
+            int depth = 0;
+            while (end < json.length()) {
+                char c = json.charAt(end);
+                if (c == '"') {
+                    end = skipString(json, end);
+                    continue;
+                }
+                if (c == '{' || c == '[') {
+                    depth++;
+                } else if (c == '}' || c == ']') {
+                    if (depth == 0) {
+                        break;
+                    }
+                    depth--;
+                } else if (c == ',' && depth == 0) {
+                    break;
+                }
+                end++;
+            }
+            parts.put(json.substring(keyStart + 1, keyEnd - 1), json.substring(start, end).trim());
+            i = end + 1;
+        }
+        return parts;
+    }
+
+    /** Index just past the string literal that starts at quote. */
+    private static int skipString(String s, int quote) {
+        int i = quote + 1;
+        while (i < s.length() && s.charAt(i) != '"') {
+            i += s.charAt(i) == '\\' ? 2 : 1;
+        }
+        return i + 1;
+    }
+}
