@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -57,14 +56,22 @@ public class Server {
     private final Map<String, Boolean> needsSession = new HashMap<>();
     private final HttpServer http;
 
+    /** Starts on a free port; its threads are daemons, so a forgotten stop() holds no JVM. */
     public static Server start() throws IOException {
         Server server = new Server();
-        server.http.start();
+        Thread starter = new Thread(server.http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         return server;
     }
 
     private Server() throws IOException {
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "server-stand-in");
             t.setDaemon(true);
@@ -184,7 +191,8 @@ public class Server {
                 }
             }
         }
-        return exchange.getRequestHeaders().getFirst("dataJson");
+        String header = exchange.getRequestHeaders().getFirst("dataJson");
+        return header == null ? null : new String(header.getBytes("ISO-8859-1"), "UTF-8");
     }
 
     /**

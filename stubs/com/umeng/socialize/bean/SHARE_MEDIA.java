@@ -5,5 +5,10 @@
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
-    WEIXIN, WEIXIN_CIRCLE, SINA, SMS
+    WEIXIN, WEIXIN_CIRCLE, SINA, SMS;
+
+    /** The platform's name, as reported to analytics. */
+    public String getName() {
+        return name();
+    }
 }

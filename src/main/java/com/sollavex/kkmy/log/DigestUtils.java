@@ -61,7 +61,8 @@ public class DigestUtils {
      */
     private static String digestBytesHex(byte[] bytes) {
         try {
-            MessageDigest md = MessageDigest.getInstance("");
+            // The request mac keeps the tail of a 32-character hex digest (ApiRequestBuilder.buildMac).
+            MessageDigest md = MessageDigest.getInstance("MD5");
             byte[] digest = md.digest(bytes);
             StringBuffer sb = new StringBuffer();
             for (byte b : digest) {

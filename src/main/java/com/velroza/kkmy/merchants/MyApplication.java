@@ -9,6 +9,7 @@ import android.media.RingtoneManager;
 import android.os.PowerManager;
 import android.text.TextUtils;
 
+import com.callevik.lee.androidcommon.http.RequestManager;
 import com.sollavex.kkmy.cache.IpConfigCache;
 import com.velroza.kkmy.merchants.chat.EMHelper;
 import com.velroza.kkmy.merchants.imageloader.KkmyImageLoader;
@@ -20,7 +21,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * 应用入口：启动时设置服务器地址、图片加载器和即时通讯，并保存全局状态
+ * 应用入口：启动时设置服务器地址、请求队列、图片加载器和即时通讯，并保存全局状态
  */
 public class MyApplication extends Application {
 
@@ -57,6 +58,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         initApiBases(this);
+        RequestManager.getInstance();
         KkmyImageLoader.initImageLoader(this);
         EMHelper.getInstance().init2(this);
     }

@@ -14,7 +14,7 @@ import android.net.NetworkInfo;
 import com.alibaba.fastjson.JSON;
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.bean.DefaultBean;
-import com.velroza.kkmy.merchants.bean.PushTypeOneBean;
+import com.velroza.kkmy.merchants.bean.PushMessageBean;
 import com.velroza.kkmy.merchants.conn.KkmyRequestListener;
 import com.velroza.kkmy.merchants.exception.MyException;
 import com.velroza.kkmy.merchants.task.CheckOnlyLoginTask;
@@ -58,7 +58,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
 				
 				// Only a logged-in merchant gets the push parsed; a message without custom_content
 				// or with a non-numeric pushType throws here.
-				PushTypeOneBean resBean = JSON.parseObject(message, PushTypeOneBean.class);
+				PushMessageBean resBean = JSON.parseObject(message, PushMessageBean.class);
 				int pushType = Integer.valueOf(resBean.getCustom_content().getPushType());
 				String pushId = resBean.getCustom_content().getPushId();
 				String tickerText = resBean.getTitle();

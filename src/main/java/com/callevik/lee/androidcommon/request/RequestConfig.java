@@ -65,6 +65,13 @@ public abstract class RequestConfig<T> extends Request<T> {
         return this;
     }
 
+    /**
+     * 请求的回调监听：成功与失败由同一个监听处理
+     */
+    public Response.ErrorListener getListener() {
+        return getErrorListener();
+    }
+
     @Override
     public RequestConfig<T> setTag(Object tag) {
         super.setTag(tag);

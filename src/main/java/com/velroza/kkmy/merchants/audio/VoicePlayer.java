@@ -62,15 +62,15 @@ public class VoicePlayer implements Handler.Callback, PlayRecoderListener {
         if (TextUtils.isEmpty(checkAndDownload()))
             return;
         File speexFile = new File(StorageUtils.getOrCreateStorageDir("speex"), fileName);
-        player = SpeexPlayer.create(speexFile.getAbsolutePath());
+        player = SpeexPlayer.getInstance(speexFile.getAbsolutePath());
         player.setPlayListener(this);
-        player.play();
+        player.startPlay();
         handler.sendEmptyMessage(msgPlayStart);
     }
 
     public void stop() {
         if (player != null) {
-            player.stop();
+            player.stopPlay();
             playing = false;
             // Pending stop messages are dropped first, so the animation resets only once for this
             // stop.

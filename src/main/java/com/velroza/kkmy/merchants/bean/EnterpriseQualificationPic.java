@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class EnterpriseQualificationPic implements Serializable {
     private String eId;
     private String epId;
-    private int epType;
+    private String epType;
     private String epTypeName;
     private String epPic;
     private String imgUrl;
@@ -31,11 +31,11 @@ public class EnterpriseQualificationPic implements Serializable {
         this.epId = epId;
     }
 
-    public int getEpType() {
+    public String getEpType() {
         return epType;
     }
 
-    public void setEpType(int epType) {
+    public void setEpType(String epType) {
         this.epType = epType;
     }
 

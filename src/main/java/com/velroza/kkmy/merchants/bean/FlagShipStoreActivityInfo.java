@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class FlagShipStoreActivityInfo extends GoodsPromotion implements Serializable {
 
     private String suId;
+    private String picUrl;
+    private String time;
     private PromotionMap promotionMap;
 
     public String getSuId() {
@@ -16,6 +18,23 @@ public class FlagShipStoreActivityInfo extends GoodsPromotion implements Seriali
 
     public void setSuId(String suId) {
         this.suId = suId;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+
+    /** 活动时间（显示用） */
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
     }
 
     public PromotionMap getPromotionMap() {

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.bean;
 
+import com.velroza.kkmy.merchants.ui.base.BaseItem;
 import java.io.Serializable;
 import java.util.List;
 
@@ -50,7 +51,7 @@ public class NormRelations implements Serializable {
         this.keyValueBeanList = keyValueBeanList;
     }
 
-    public static class KeyValueBean implements Serializable {
+    public static class KeyValueBean extends BaseItem {
         private String key;
         private String value;
 
@@ -69,9 +70,7 @@ public class NormRelations implements Serializable {
         public void setValue(String value) {
             this.value = value;
         }
-        /** 分组标题，只有每组第一行有 */
+        /** 分组标题，只有每组第一行有；type（BaseItem）0 基本信息，1 说明书 */
         public String title;
-        /** 0 基本信息，1 说明书 */
-        public int type;
     }
 }

@@ -238,7 +238,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
 
         if (viewModel != null) {
           // read viewModel.QRDownload
-          viewModelQRDownload = viewModel.QRDownload;
+          viewModelQRDownload = viewModel.logo;
         }
         // Called even with null, so the listener moves off the old observable when the view model
         // changes.
@@ -254,7 +254,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
 
         if (viewModel != null) {
           // read viewModel.mTitle
-          viewModelMTitle = viewModel.mTitle;
+          viewModelMTitle = viewModel.title;
         }
         updateRegistration(1, viewModelMTitle);
 
@@ -268,7 +268,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
 
         if (viewModel != null) {
           // read viewModel.mVersionName
-          viewModelMVersionName = viewModel.mVersionName;
+          viewModelMVersionName = viewModel.version;
         }
         updateRegistration(3, viewModelMVersionName);
 
@@ -296,7 +296,7 @@ public class AboutItemBindingImpl extends AboutItemBinding {
 
         if (viewModel != null) {
           // read viewModel.aboutBgHight
-          viewModelAboutBgHight = viewModel.aboutBgHight;
+          viewModelAboutBgHight = viewModel.qrSize;
         }
         updateRegistration(4, viewModelAboutBgHight);
 

@@ -153,7 +153,7 @@ public class ActivityAccountBalanceBindingImpl extends ActivityAccountBalanceBin
 
                 if (balanceModel != null) {
                     // read balanceModel.balance
-                    balanceModelBalance = balanceModel.balance;
+                    balanceModelBalance = balanceModel.balanceText;
                 }
                 // Registration runs even when the field is null, so an observer on an old model's
                 // balance is dropped when the model goes away.

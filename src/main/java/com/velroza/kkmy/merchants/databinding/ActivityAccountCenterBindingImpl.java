@@ -200,7 +200,7 @@ public class ActivityAccountCenterBindingImpl extends ActivityAccountCenterBindi
 
                     if (accountModel != null) {
                         // read accountModel.loginAccount
-                        accountModelLoginAccount = accountModel.loginAccount;
+                        accountModelLoginAccount = accountModel.accountSummary;
                     }
                     updateRegistration(0, accountModelLoginAccount);
 
@@ -226,7 +226,7 @@ public class ActivityAccountCenterBindingImpl extends ActivityAccountCenterBindi
 
                         if (accountModel != null) {
                             // read accountModel.bindPhone
-                            accountModelBindPhone = accountModel.bindPhone;
+                            accountModelBindPhone = accountModel.phoneNumber;
                         }
                         updateRegistration(1, accountModelBindPhone);
 

@@ -378,12 +378,12 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
                 if ((dirtyFlags & 0x6000L) != 0) {
 
                 if (viewModel != null) {
-                        // read viewModel.legalNameWatcher
-                        viewModelLegalNameWatcher0x6000_viewModelLegalNameWatcher = viewModel.legalNameWatcher;
-                        // read viewModel.titleBarViewModel
-                        viewModelTitleBarViewModel0x6000_viewModelTitleBarViewModel = viewModel.titleBarViewModel;
-                        // read viewModel.pictureAdapter
-                        viewModel0x6000_viewModelPictureAdapter = viewModel.pictureAdapter;
+                        // read viewModel.nameWatcher
+                        viewModelLegalNameWatcher0x6000_viewModelLegalNameWatcher = viewModel.nameWatcher;
+                        // read viewModel.titleModel
+                        viewModelTitleBarViewModel0x6000_viewModelTitleBarViewModel = viewModel.titleModel;
+                        // read viewModel.adapter
+                        viewModel0x6000_viewModelPictureAdapter = viewModel.adapter;
                         // reuse the item click listener wrapper, bound to the current view model
                         viewModel0x6000_viewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = ((mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) ? (mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl()) : mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener).setValue(viewModel);
                         // reuse the click listener wrapper, bound to the current view model
@@ -411,40 +411,40 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
                 }
                 if (((dirtyFlags & 0x6020L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.businessCheck
-                            viewModelBusinessCheck = viewModel.businessCheck;
+                            // read viewModel.auditStatusText
+                            viewModelBusinessCheck = viewModel.auditStatusText;
                         }
                         updateRegistration(5, viewModelBusinessCheck);
 
 
                         if (viewModelBusinessCheck != null) {
-                            // read viewModel.businessCheck.get()
+                            // read viewModel.auditStatusText.get()
                             viewModelBusinessCheckGet = viewModelBusinessCheck.get();
                         }
                 }
                 if (((dirtyFlags & 0x6040L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.failContent
-                            viewModelMFailContent = viewModel.failContent;
+                            // read viewModel.rejectReason
+                            viewModelMFailContent = viewModel.rejectReason;
                         }
                         updateRegistration(6, viewModelMFailContent);
 
 
                         if (viewModelMFailContent != null) {
-                            // read viewModel.failContent.get()
+                            // read viewModel.rejectReason.get()
                             viewModelMFailContentGet = viewModelMFailContent.get();
                         }
                 }
                 if (((dirtyFlags & 0x6080L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.onclickText
-                            viewModelOnclickText = viewModel.onclickText;
+                            // read viewModel.submitText
+                            viewModelOnclickText = viewModel.submitText;
                         }
                         updateRegistration(7, viewModelOnclickText);
 
 
                         if (viewModelOnclickText != null) {
-                            // read viewModel.onclickText.get()
+                            // read viewModel.submitText.get()
                             viewModelOnclickTextGet = viewModelOnclickText.get();
                         }
                 }
@@ -462,7 +462,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
 
                                 if (viewModelViewState != null) {
                                     // read viewModel.viewState.failVisibility
-                                    viewModelViewStyleFailVisibility = viewModelViewState.failVisibility;
+                                    viewModelViewStyleFailVisibility = viewModelViewState.rejectTipVisibility;
                                 }
                                 updateRegistration(0, viewModelViewStyleFailVisibility);
 
@@ -478,7 +478,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
 
                                 if (viewModelViewState != null) {
                                     // read viewModel.viewState.tipViewVisibility
-                                    viewModelViewStyleTipViewVisibility = viewModelViewState.tipViewVisibility;
+                                    viewModelViewStyleTipViewVisibility = viewModelViewState.uploadTipVisibility;
                                 }
                                 updateRegistration(1, viewModelViewStyleTipViewVisibility);
 
@@ -494,7 +494,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
 
                                 if (viewModelViewState != null) {
                                     // read viewModel.viewState.btnVisibility
-                                    viewModelViewStyleBtnVisibility = viewModelViewState.btnVisibility;
+                                    viewModelViewStyleBtnVisibility = viewModelViewState.submitVisibility;
                                 }
                                 updateRegistration(2, viewModelViewStyleBtnVisibility);
 
@@ -510,7 +510,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
 
                                 if (viewModelViewState != null) {
                                     // read viewModel.viewState.btnBackground
-                                    viewModelViewStyleBtnBackground = viewModelViewState.btnBackground;
+                                    viewModelViewStyleBtnBackground = viewModelViewState.submitBackground;
                                 }
                                 updateRegistration(3, viewModelViewStyleBtnBackground);
 
@@ -526,7 +526,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
 
                                 if (viewModelViewState != null) {
                                     // read viewModel.viewState.isOnclick
-                                    viewModelViewStyleIsOnclick = viewModelViewState.isOnclick;
+                                    viewModelViewStyleIsOnclick = viewModelViewState.submitEnabled;
                                 }
                                 updateRegistration(9, viewModelViewStyleIsOnclick);
 
@@ -540,7 +540,7 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
 
                                 if (viewModelViewState != null) {
                                     // read viewModel.viewState.isEditOnclick
-                                    viewModelViewStyleIsEditOnclick = viewModelViewState.isEditOnclick;
+                                    viewModelViewStyleIsEditOnclick = viewModelViewState.uploadEnabled;
                                 }
                                 updateRegistration(10, viewModelViewStyleIsEditOnclick);
 
@@ -553,27 +553,27 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
                 }
                 if (((dirtyFlags & 0x6800L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.tipContent
-                            viewModelMTipContent = viewModel.tipContent;
+                            // read viewModel.rejectTip
+                            viewModelMTipContent = viewModel.rejectTip;
                         }
                         updateRegistration(11, viewModelMTipContent);
 
 
                         if (viewModelMTipContent != null) {
-                            // read viewModel.tipContent.get()
+                            // read viewModel.rejectTip.get()
                             viewModelMTipContentGet = viewModelMTipContent.get();
                         }
                 }
                 if (((dirtyFlags & 0x7000L) != 0)) {
                         if (viewModel != null) {
-                            // read viewModel.companyCheck
-                            viewModelCompanyCheck = viewModel.companyCheck;
+                            // read viewModel.statusText
+                            viewModelCompanyCheck = viewModel.statusText;
                         }
                         updateRegistration(12, viewModelCompanyCheck);
 
 
                         if (viewModelCompanyCheck != null) {
-                            // read viewModel.companyCheck.get()
+                            // read viewModel.statusText.get()
                             viewModelCompanyCheckGet = viewModelCompanyCheck.get();
                         }
                 }
@@ -688,14 +688,14 @@ public class ActivityActivatePaymentBindingImpl extends ActivityActivatePaymentB
         flag 2 (0x4L): viewModel.viewState.btnVisibility
         flag 3 (0x8L): viewModel.viewState.btnBackground
         flag 4 (0x10L): viewModel.legalName
-        flag 5 (0x20L): viewModel.businessCheck
-        flag 6 (0x40L): viewModel.failContent
-        flag 7 (0x80L): viewModel.onclickText
+        flag 5 (0x20L): viewModel.auditStatusText
+        flag 6 (0x40L): viewModel.rejectReason
+        flag 7 (0x80L): viewModel.submitText
         flag 8 (0x100L): layout_title
         flag 9 (0x200L): viewModel.viewState.isOnclick
         flag 10 (0x400L): viewModel.viewState.isEditOnclick
-        flag 11 (0x800L): viewModel.tipContent
-        flag 12 (0x1000L): viewModel.companyCheck
+        flag 11 (0x800L): viewModel.rejectTip
+        flag 12 (0x1000L): viewModel.statusText
         flag 13 (0x2000L): viewModel
         flag 14 (0x4000L): null
     flag mapping end*/

@@ -227,7 +227,7 @@ public class ActivityAddMerchantstaffBindingImpl extends ActivityAddMerchantstaf
 
                     if (viewModel != null) {
                         // read viewModel.mStaffUserType
-                        viewModelMStaffUserTypeGet = viewModel.mStaffUserType;
+                        viewModelMStaffUserTypeGet = viewModel.statusText;
                     }
                     // Registering null drops any earlier listener on slot 0, so an old view
                     // model's field stops sending updates.
@@ -262,7 +262,7 @@ public class ActivityAddMerchantstaffBindingImpl extends ActivityAddMerchantstaf
 
                     if (viewModel != null) {
                         // read viewModel.mStaffUserTypeColor
-                        viewModelMStaffUserTypeColorGet = viewModel.mStaffUserTypeColor;
+                        viewModelMStaffUserTypeColorGet = viewModel.statusTextColor;
                     }
                     // Registration happens before the read so later changes to the field set bit
                     // 1.
@@ -276,7 +276,7 @@ public class ActivityAddMerchantstaffBindingImpl extends ActivityAddMerchantstaf
 
                     if (viewModel != null) {
                         // read viewModel.mStaffPswVisible
-                        viewModelMStaffPswVisibleGet = viewModel.mStaffPswVisible;
+                        viewModelMStaffPswVisibleGet = viewModel.passwordVisibility;
                     }
                     updateRegistration(3, viewModelMStaffPswVisibleGet);
 
@@ -288,7 +288,7 @@ public class ActivityAddMerchantstaffBindingImpl extends ActivityAddMerchantstaf
 
                     if (viewModel != null) {
                         // read viewModel.mStaffDetailVisible
-                        viewModelMStaffDetailVisibleGet = viewModel.mStaffDetailVisible;
+                        viewModelMStaffDetailVisibleGet = viewModel.statusVisibility;
                     }
                     updateRegistration(4, viewModelMStaffDetailVisibleGet);
 

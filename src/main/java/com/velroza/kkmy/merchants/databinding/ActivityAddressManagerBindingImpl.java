@@ -214,7 +214,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
                 titleBarViewModel = null;
             }
             if ((j & 13) != 0) {
-                ObservableInt observableInt = addressManagerViewModel != null ? addressManagerViewModel.llAddAddressVisibility : null;
+                ObservableInt observableInt = addressManagerViewModel != null ? addressManagerViewModel.addButtonVisibility : null;
                 // Moves registration slot 0 to the current observable, so changes on the old view
                 // model's field no longer mark this binding dirty.
                 updateRegistration(0, observableInt);
@@ -225,7 +225,7 @@ public class ActivityAddressManagerBindingImpl extends ActivityAddressManagerBin
                 i2 = 0;
             }
             if ((j & 14) != 0) {
-                ObservableInt observableInt2 = addressManagerViewModel != null ? addressManagerViewModel.addressListVisibility : null;
+                ObservableInt observableInt2 = addressManagerViewModel != null ? addressManagerViewModel.emptyVisibility : null;
                 updateRegistration(1, observableInt2);
                 // If observableInt2 is null, i keeps its starting 0, so the list also defaults to
                 // visible.

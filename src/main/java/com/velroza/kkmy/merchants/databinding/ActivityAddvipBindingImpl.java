@@ -302,7 +302,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.vipBirth
-                    addViewModelVipBirth = addViewModel.vipBirth;
+                    addViewModelVipBirth = addViewModel.birthField;
                 }
                 // This runs even when the field is null. Replacing the model or field with null
                 // unregisters the old observable, so it stops setting flags here.
@@ -316,7 +316,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x602L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.vipAddress
-                    addViewModelVipAddress = addViewModel.vipAddress;
+                    addViewModelVipAddress = addViewModel.addressField;
                 }
                 updateRegistration(1, addViewModelVipAddress);
 
@@ -340,7 +340,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x604L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.vipSex
-                    addViewModelVipSex = addViewModel.vipSex;
+                    addViewModelVipSex = addViewModel.sexField;
                 }
                 updateRegistration(2, addViewModelVipSex);
 
@@ -352,7 +352,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x610L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.vipName
-                    addViewModelVipName = addViewModel.vipName;
+                    addViewModelVipName = addViewModel.nameField;
                 }
                 updateRegistration(4, addViewModelVipName);
 
@@ -364,7 +364,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x620L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.vipArea
-                    addViewModelVipArea = addViewModel.vipArea;
+                    addViewModelVipArea = addViewModel.areaField;
                 }
                 updateRegistration(5, addViewModelVipArea);
 
@@ -376,7 +376,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x640L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.phoneTxt
-                    addViewModelPhoneTxt = addViewModel.phoneTxt;
+                    addViewModelPhoneTxt = addViewModel.phoneHint;
                 }
                 updateRegistration(6, addViewModelPhoneTxt);
 
@@ -388,7 +388,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x680L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.showPhoneLinear
-                    addViewModelShowPhoneLinear = addViewModel.showPhoneLinear;
+                    addViewModelShowPhoneLinear = addViewModel.phoneVisibility;
                 }
                 updateRegistration(7, addViewModelShowPhoneLinear);
 
@@ -403,7 +403,7 @@ public class ActivityAddvipBindingImpl extends ActivityAddvipBinding  {
             if ((dirtyFlags & 0x700L) != 0) {
                 if (addViewModel != null) {
                     // read addViewModel.vipGex
-                    addViewModelVipGex = addViewModel.vipGex;
+                    addViewModelVipGex = addViewModel.describeField;
                 }
                 updateRegistration(8, addViewModelVipGex);
 

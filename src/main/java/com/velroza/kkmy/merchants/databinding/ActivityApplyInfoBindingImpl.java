@@ -297,7 +297,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.enterpriseClose
-                    applyModelEnterpriseClose = applyModel.enterpriseClose;
+                    applyModelEnterpriseClose = applyModel.enterpriseClearVisibility;
                 }
                 // Registering null removes the old listener in this slot. That way a replaced or
                 // removed model stops triggering rebinds.
@@ -311,7 +311,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.qudaoType
-                    applyModelQudaoType = applyModel.qudaoType;
+                    applyModelQudaoType = applyModel.channelText;
                 }
                 updateRegistration(1, applyModelQudaoType);
 
@@ -325,7 +325,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.titleViewModel
-                    applyModelA = applyModel.titleViewModel;
+                    applyModelA = applyModel.titleModel;
                     // read applyModel::onClick
                     applyModelOnClickAndroidViewViewOnClickListener = (mApplyModelOnClickAndroidViewViewOnClickListener == null) ? (mApplyModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mApplyModelOnClickAndroidViewViewOnClickListener;
                     // setValue returns null for a null model, which removes the click listeners
@@ -337,7 +337,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.contactClose
-                    applyModelContactClose = applyModel.contactClose;
+                    applyModelContactClose = applyModel.contactClearVisibility;
                 }
                 updateRegistration(2, applyModelContactClose);
 
@@ -349,7 +349,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.txtType
-                    applyModelTxtType = applyModel.txtType;
+                    applyModelTxtType = applyModel.enterpriseTypeText;
                 }
                 updateRegistration(3, applyModelTxtType);
 
@@ -363,7 +363,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.nameClose
-                    applyModelNameClose = applyModel.nameClose;
+                    applyModelNameClose = applyModel.nameClearVisibility;
                 }
                 updateRegistration(5, applyModelNameClose);
 
@@ -375,7 +375,7 @@ public class ActivityApplyInfoBindingImpl extends ActivityApplyInfoBinding {
 
                 if (applyModel != null) {
                     // read applyModel.areaNum
-                    applyModelAreaNum = applyModel.areaNum;
+                    applyModelAreaNum = applyModel.areaText;
                 }
                 updateRegistration(6, applyModelAreaNum);
 

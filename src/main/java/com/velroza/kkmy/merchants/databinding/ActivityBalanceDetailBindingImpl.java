@@ -231,7 +231,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
             // the other blocks follow this pattern.
             if ((dirtyFlags & 0xc1L) != 0) {
                 // read viewModel != null ? viewModel.moneyColor : null
-                viewModelMoneyColor = ((viewModel != null) ? viewModel.moneyColor : null);
+                viewModelMoneyColor = ((viewModel != null) ? viewModel.textColor : null);
                 // Registration is redone even when the field is null, which drops the listener on
                 // a previous observable.
                 updateRegistration(0, viewModelMoneyColor);
@@ -243,7 +243,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
 
             if ((dirtyFlags & 0xc2L) != 0) {
                 // read viewModel != null ? viewModel.mTitle : null
-                viewModelMTitleField = ((viewModel != null) ? viewModel.mTitle : null);
+                viewModelMTitleField = ((viewModel != null) ? viewModel.pageTitle : null);
                 updateRegistration(1, viewModelMTitleField);
                 if (viewModelMTitleField != null) {
                     viewModelMTitle = viewModelMTitleField.get();
@@ -263,7 +263,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
 
             if ((dirtyFlags & 0xc4L) != 0) {
                 // read viewModel != null ? viewModel.moneyTxt : null
-                viewModelMoneyTxtField = ((viewModel != null) ? viewModel.moneyTxt : null);
+                viewModelMoneyTxtField = ((viewModel != null) ? viewModel.amountText : null);
                 updateRegistration(2, viewModelMoneyTxtField);
                 if (viewModelMoneyTxtField != null) {
                     viewModelMoneyTxt = viewModelMoneyTxtField.get();
@@ -272,7 +272,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
 
             if ((dirtyFlags & 0xd0L) != 0) {
                 // read viewModel != null ? viewModel.mBalanceStatus : null
-                viewModelMBalanceStatusField = ((viewModel != null) ? viewModel.mBalanceStatus : null);
+                viewModelMBalanceStatusField = ((viewModel != null) ? viewModel.typeDesc : null);
                 updateRegistration(4, viewModelMBalanceStatusField);
                 if (viewModelMBalanceStatusField != null) {
                     viewModelMBalanceStatus = viewModelMBalanceStatusField.get();
@@ -281,7 +281,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
 
             if ((dirtyFlags & 0xe0L) != 0) {
                 // read viewModel != null ? viewModel.mBalanceDetail : null
-                viewModelMBalanceDetailField = ((viewModel != null) ? viewModel.mBalanceDetail : null);
+                viewModelMBalanceDetailField = ((viewModel != null) ? viewModel.remark : null);
                 updateRegistration(5, viewModelMBalanceDetailField);
                 if (viewModelMBalanceDetailField != null) {
                     viewModelMBalanceDetail = viewModelMBalanceDetailField.get();

@@ -391,7 +391,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30001L) != 0) {
                         ObservableField<Integer> viewModelShowUpdateTel = null;
                         if (viewModel != null) {
-                            viewModelShowUpdateTel = viewModel.showUpdateTel;
+                            viewModelShowUpdateTel = viewModel.boundHintVisible;
                         }
                         // Registration runs even when the field is null, so the listener slot for
                         // id 0 moves off any observable from a previous view model. This keeps an
@@ -405,7 +405,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30002L) != 0) {
                         ObservableField<String> viewModelMTelExplain = null;
                         if (viewModel != null) {
-                            viewModelMTelExplain = viewModel.mTelExplain;
+                            viewModelMTelExplain = viewModel.tipText;
                         }
                         updateRegistration(1, viewModelMTelExplain);
                         if (viewModelMTelExplain != null) {
@@ -415,7 +415,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30004L) != 0) {
                         ObservableBoolean viewModelIsOnclick = null;
                         if (viewModel != null) {
-                            viewModelIsOnclick = viewModel.isOnclick;
+                            viewModelIsOnclick = viewModel.confirmEnabled;
                         }
                         updateRegistration(2, viewModelIsOnclick);
                         if (viewModelIsOnclick != null) {
@@ -427,7 +427,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30008L) != 0) {
                         ObservableField<Drawable> viewModelIsCanSeeImage = null;
                         if (viewModel != null) {
-                            viewModelIsCanSeeImage = viewModel.isCanSeeImage;
+                            viewModelIsCanSeeImage = viewModel.secondEyeIcon;
                         }
                         updateRegistration(3, viewModelIsCanSeeImage);
                         if (viewModelIsCanSeeImage != null) {
@@ -437,7 +437,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30010L) != 0) {
                         ObservableField<Integer> viewModelColorIdentify = null;
                         if (viewModel != null) {
-                            viewModelColorIdentify = viewModel.colorIdentify;
+                            viewModelColorIdentify = viewModel.verifyButtonTextColor;
                         }
                         updateRegistration(4, viewModelColorIdentify);
                         viewModelColorIdentifyGet = ViewDataBinding.safeUnbox(viewModelColorIdentify != null ? viewModelColorIdentify.get() : null);
@@ -445,7 +445,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30020L) != 0) {
                         ObservableField<Integer> viewModelShowSecondCancel = null;
                         if (viewModel != null) {
-                            viewModelShowSecondCancel = viewModel.showSecondCancel;
+                            viewModelShowSecondCancel = viewModel.newPswClearVisible;
                         }
                         updateRegistration(5, viewModelShowSecondCancel);
                         viewModelShowSecondCancelGet = ViewDataBinding.safeUnbox(viewModelShowSecondCancel != null ? viewModelShowSecondCancel.get() : null);
@@ -453,7 +453,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30040L) != 0) {
                         ObservableField<Integer> viewModelShowPhoneClose = null;
                         if (viewModel != null) {
-                            viewModelShowPhoneClose = viewModel.showPhoneClose;
+                            viewModelShowPhoneClose = viewModel.phoneClearVisible;
                         }
                         updateRegistration(6, viewModelShowPhoneClose);
                         viewModelShowPhoneCloseGet = ViewDataBinding.safeUnbox(viewModelShowPhoneClose != null ? viewModelShowPhoneClose.get() : null);
@@ -461,7 +461,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30080L) != 0) {
                         ObservableField<Integer> viewModelShowFirstCancel = null;
                         if (viewModel != null) {
-                            viewModelShowFirstCancel = viewModel.showFirstCancel;
+                            viewModelShowFirstCancel = viewModel.oldPswClearVisible;
                         }
                         updateRegistration(7, viewModelShowFirstCancel);
                         viewModelShowFirstCancelGet = ViewDataBinding.safeUnbox(viewModelShowFirstCancel != null ? viewModelShowFirstCancel.get() : null);
@@ -469,7 +469,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30100L) != 0) {
                         ObservableField<Integer> viewModelBgIdentify = null;
                         if (viewModel != null) {
-                            viewModelBgIdentify = viewModel.bgIdentify;
+                            viewModelBgIdentify = viewModel.verifyButtonBgColor;
                         }
                         updateRegistration(8, viewModelBgIdentify);
                         if (viewModelBgIdentify != null) {
@@ -482,7 +482,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30200L) != 0) {
                         ObservableField<String> viewModelTxtIdentify = null;
                         if (viewModel != null) {
-                            viewModelTxtIdentify = viewModel.txtIdentify;
+                            viewModelTxtIdentify = viewModel.verifyButtonText;
                         }
                         updateRegistration(9, viewModelTxtIdentify);
                         if (viewModelTxtIdentify != null) {
@@ -492,7 +492,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30400L) != 0) {
                         ObservableField<Drawable> viewModelFisCanSeeImage = null;
                         if (viewModel != null) {
-                            viewModelFisCanSeeImage = viewModel.fisCanSeeImage;
+                            viewModelFisCanSeeImage = viewModel.firstEyeIcon;
                         }
                         updateRegistration(10, viewModelFisCanSeeImage);
                         if (viewModelFisCanSeeImage != null) {
@@ -502,7 +502,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x30800L) != 0) {
                         ObservableField<Integer> viewModelShowidentifyClose = null;
                         if (viewModel != null) {
-                            viewModelShowidentifyClose = viewModel.showidentifyClose;
+                            viewModelShowidentifyClose = viewModel.codeClearVisible;
                         }
                         updateRegistration(11, viewModelShowidentifyClose);
                         viewModelShowidentifyCloseGet = ViewDataBinding.safeUnbox(viewModelShowidentifyClose != null ? viewModelShowidentifyClose.get() : null);
@@ -519,7 +519,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x31000L) != 0) {
                         ObservableField<Integer> viewModelBtnBackground = null;
                         if (viewModel != null) {
-                            viewModelBtnBackground = viewModel.btnBackground;
+                            viewModelBtnBackground = viewModel.confirmBackground;
                         }
                         updateRegistration(12, viewModelBtnBackground);
                         viewModelBtnBackgroundGet = ViewDataBinding.safeUnbox(viewModelBtnBackground != null ? viewModelBtnBackground.get() : null);
@@ -527,7 +527,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x32000L) != 0) {
                         ObservableField<Boolean> viewModelCodeEnable = null;
                         if (viewModel != null) {
-                            viewModelCodeEnable = viewModel.codeEnable;
+                            viewModelCodeEnable = viewModel.verifyEnabled;
                         }
                         updateRegistration(13, viewModelCodeEnable);
                         // A null or empty codeEnable unboxes to false, which disables tvIdentify
@@ -537,7 +537,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x34000L) != 0) {
                         ObservableField<Integer> viewModelExplainVisible = null;
                         if (viewModel != null) {
-                            viewModelExplainVisible = viewModel.explainVisible;
+                            viewModelExplainVisible = viewModel.openNowVisible;
                         }
                         updateRegistration(14, viewModelExplainVisible);
                         viewModelExplainVisibleGet = ViewDataBinding.safeUnbox(viewModelExplainVisible != null ? viewModelExplainVisible.get() : null);
@@ -545,7 +545,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
                 if ((dirtyFlags & 0x38000L) != 0) {
                         ObservableField<String> viewModelConfirmTxt = null;
                         if (viewModel != null) {
-                            viewModelConfirmTxt = viewModel.confirmTxt;
+                            viewModelConfirmTxt = viewModel.confirmButtonText;
                         }
                         updateRegistration(15, viewModelConfirmTxt);
                         if (viewModelConfirmTxt != null) {

@@ -281,7 +281,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<String> bankInfoViewModelBankNameField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.bankName
-                        bankInfoViewModelBankNameField = bankInfoViewModel.bankName;
+                        bankInfoViewModelBankNameField = bankInfoViewModel.bankNameText;
                     }
                     // Re-registering each pass moves the listener from an old observable to the
                     // current one, or drops it when the model or field is null.
@@ -294,7 +294,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<Integer> bankInfoViewModelCancelVisibilityField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.cancelVisibility
-                        bankInfoViewModelCancelVisibilityField = bankInfoViewModel.cancelVisibility;
+                        bankInfoViewModelCancelVisibilityField = bankInfoViewModel.clearVisibility;
                     }
                     updateRegistration(1, bankInfoViewModelCancelVisibilityField);
                     // safeUnbox turns a null Integer into 0, so a missing visibility field passes
@@ -305,7 +305,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<Integer> bankInfoViewModelBankAreaTxtColorField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.bankAreaTxtColor
-                        bankInfoViewModelBankAreaTxtColorField = bankInfoViewModel.bankAreaTxtColor;
+                        bankInfoViewModelBankAreaTxtColorField = bankInfoViewModel.addressColor;
                     }
                     updateRegistration(3, bankInfoViewModelBankAreaTxtColorField);
                     // A null colour likewise becomes 0, which setTextColor takes as a colour
@@ -316,7 +316,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<Integer> bankInfoViewModelBankNameTxtColorField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.bankNameTxtColor
-                        bankInfoViewModelBankNameTxtColorField = bankInfoViewModel.bankNameTxtColor;
+                        bankInfoViewModelBankNameTxtColorField = bankInfoViewModel.bankNameColor;
                     }
                     updateRegistration(4, bankInfoViewModelBankNameTxtColorField);
                     bankInfoViewModelBankNameTxtColor = ViewDataBinding.safeUnbox(bankInfoViewModelBankNameTxtColorField != null ? bankInfoViewModelBankNameTxtColorField.get() : null);
@@ -325,7 +325,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<Integer> bankInfoViewModelAccountTypeTxtColorField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.accountTypeTxtColor
-                        bankInfoViewModelAccountTypeTxtColorField = bankInfoViewModel.accountTypeTxtColor;
+                        bankInfoViewModelAccountTypeTxtColorField = bankInfoViewModel.accountTypeColor;
                     }
                     updateRegistration(5, bankInfoViewModelAccountTypeTxtColorField);
                     bankInfoViewModelAccountTypeTxtColor = ViewDataBinding.safeUnbox(bankInfoViewModelAccountTypeTxtColorField != null ? bankInfoViewModelAccountTypeTxtColorField.get() : null);
@@ -334,7 +334,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<String> bankInfoViewModelBankAreaField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.bankArea
-                        bankInfoViewModelBankAreaField = bankInfoViewModel.bankArea;
+                        bankInfoViewModelBankAreaField = bankInfoViewModel.addressDisplay;
                     }
                     updateRegistration(6, bankInfoViewModelBankAreaField);
                     if (bankInfoViewModelBankAreaField != null) {
@@ -345,7 +345,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
                     ObservableField<String> bankInfoViewModelAccountTypeField = null;
                     if (bankInfoViewModel != null) {
                         // read BankInfoViewModel.accountType
-                        bankInfoViewModelAccountTypeField = bankInfoViewModel.accountType;
+                        bankInfoViewModelAccountTypeField = bankInfoViewModel.accountTypeDisplay;
                     }
                     updateRegistration(7, bankInfoViewModelAccountTypeField);
                     if (bankInfoViewModelAccountTypeField != null) {
@@ -358,7 +358,7 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
 
                         if (bankInfoViewModel != null) {
                             // read BankInfoViewModel.clearWatcher
-                            bankInfoViewModelClearWatcher = bankInfoViewModel.clearWatcher;
+                            bankInfoViewModelClearWatcher = bankInfoViewModel.branchTextWatcher;
                             // read BankInfoViewModel.titleBar
                             bankInfoViewModelTitleBar = bankInfoViewModel.titleBar;
 
@@ -434,14 +434,14 @@ public class ActivityBankInfoBindingImpl extends ActivityBankInfoBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): bankInfoViewModel.bankName
-        flag 1 (0x2L): bankInfoViewModel.cancelVisibility
+        flag 0 (0x1L): bankInfoViewModel.bankNameText
+        flag 1 (0x2L): bankInfoViewModel.clearVisibility
         flag 2 (0x4L): layoutTitle
-        flag 3 (0x8L): bankInfoViewModel.bankAreaTxtColor
-        flag 4 (0x10L): bankInfoViewModel.bankNameTxtColor
-        flag 5 (0x20L): bankInfoViewModel.accountTypeTxtColor
-        flag 6 (0x40L): bankInfoViewModel.bankArea
-        flag 7 (0x80L): bankInfoViewModel.accountType
+        flag 3 (0x8L): bankInfoViewModel.addressColor
+        flag 4 (0x10L): bankInfoViewModel.bankNameColor
+        flag 5 (0x20L): bankInfoViewModel.accountTypeColor
+        flag 6 (0x40L): bankInfoViewModel.addressDisplay
+        flag 7 (0x80L): bankInfoViewModel.accountTypeDisplay
         flag 8 (0x100L): bankInfoViewModel
     flag mapping end*/
 }

@@ -185,7 +185,7 @@ public class ActivityBigimgBindingImpl extends ActivityBigimgBinding {
         ImageUploadViewModel viewModel = mViewModel;
         TitleBarViewModel viewModelTitleViewModel = null;
         OnClickListenerImpl viewModelOnClickAndroidViewViewOnClickListener = null;
-        ImageUploadViewModel.ViewStyle viewModelViewStyle = null;
+        ImageUploadViewModel.UploadState viewModelViewStyle = null;
         ObservableField<Integer> viewModelViewStyleFrom = null;
         boolean viewModelViewStyleFromInt0 = false;
         int againViewVisibility = 0;
@@ -212,14 +212,14 @@ public class ActivityBigimgBindingImpl extends ActivityBigimgBinding {
 
                     if (viewModel != null) {
                         // read viewModel.viewStyle
-                        viewModelViewStyle = viewModel.viewStyle;
+                        viewModelViewStyle = viewModel.state;
                     }
 
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.from
-                            viewModelViewStyleFrom = viewModelViewStyle.from;
+                            viewModelViewStyleFrom = viewModelViewStyle.fromType;
                         }
                         // This re-points slot 2 at the current from field, so a new view model's
                         // field is observed. A null field leaves the slot without an observer.
@@ -244,7 +244,7 @@ public class ActivityBigimgBindingImpl extends ActivityBigimgBinding {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.isAgainVisible
-                            viewModelViewStyleIsAgainVisible = viewModelViewStyle.isAgainVisible;
+                            viewModelViewStyleIsAgainVisible = viewModelViewStyle.buttonVisibility;
                         }
                         updateRegistration(3, viewModelViewStyleIsAgainVisible);
 
@@ -256,7 +256,7 @@ public class ActivityBigimgBindingImpl extends ActivityBigimgBinding {
 
                     if (viewModel != null) {
                         // read viewModel.mImgUrl
-                        viewModelMImgUrl = viewModel.mImgUrl;
+                        viewModelMImgUrl = viewModel.imageUrl;
                     }
                     updateRegistration(0, viewModelMImgUrl);
 

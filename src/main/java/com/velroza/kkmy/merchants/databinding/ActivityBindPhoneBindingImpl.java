@@ -224,7 +224,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.colorIdentify
-                        viewModelColorIdentify = viewModel.colorIdentify;
+                        viewModelColorIdentify = viewModel.buttonTextColor;
                     }
                     // This runs even when the field is null, so the listener on the old observable
                     // is dropped when the viewModel is cleared or replaced.
@@ -244,7 +244,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.titleBar
-                        viewModelTitleBar = viewModel.titleBar;
+                        viewModelTitleBar = viewModel.titleViewModel;
                     }
 
 
@@ -259,7 +259,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.bgIdentify
-                        viewModelBgIdentify = viewModel.bgIdentify;
+                        viewModelBgIdentify = viewModel.buttonBgColor;
                     }
                     updateRegistration(1, viewModelBgIdentify);
 
@@ -275,7 +275,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.txtIdentify
-                        viewModelTxtIdentify = viewModel.txtIdentify;
+                        viewModelTxtIdentify = viewModel.buttonText;
                     }
                     updateRegistration(2, viewModelTxtIdentify);
 
@@ -289,7 +289,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.codeEnable
-                        viewModelCodeEnable = viewModel.codeEnable;
+                        viewModelCodeEnable = viewModel.buttonEnabled;
                     }
                     updateRegistration(3, viewModelCodeEnable);
 

@@ -184,7 +184,7 @@ public class ActivityCashierDeskBindingImpl extends ActivityCashierDeskBinding  
 
                     if (viewModel != null) {
                         // read viewModel.personVisible
-                        viewModelPersonVisible = viewModel.personVisible;
+                        viewModelPersonVisible = viewModel.payMethodsVisible;
                     }
                     updateRegistration(0, viewModelPersonVisible);
 
@@ -209,9 +209,9 @@ public class ActivityCashierDeskBindingImpl extends ActivityCashierDeskBinding  
                     // changing only the header bit also rebinds the adapter.
                     if (viewModel != null) {
                         // read viewModel.personPayAdapter
-                        viewModelPersonPayAdapter = viewModel.personPayAdapter;
+                        viewModelPersonPayAdapter = viewModel.personalPayAdapter;
                         // read viewModel.personHeaderView
-                        viewModelPersonHeaderView = viewModel.personHeaderView;
+                        viewModelPersonHeaderView = viewModel.personalPayTitle;
                     }
                     // Registered even when null, which removes the listener left on the previous
                     // viewModel's observable.
@@ -229,7 +229,7 @@ public class ActivityCashierDeskBindingImpl extends ActivityCashierDeskBinding  
                         // read viewModel.businessPayAdapter
                         viewModelBusinessPayAdapter = viewModel.businessPayAdapter;
                         // read viewModel.businessHeaderView
-                        viewModelBusinessHeaderView = viewModel.businessHeaderView;
+                        viewModelBusinessHeaderView = viewModel.businessPayTitle;
                     }
                     updateRegistration(3, viewModelBusinessHeaderView);
 
@@ -243,7 +243,7 @@ public class ActivityCashierDeskBindingImpl extends ActivityCashierDeskBinding  
 
                     if (viewModel != null) {
                         // read viewModel.requirePay
-                        viewModelRequirePay = viewModel.requirePay;
+                        viewModelRequirePay = viewModel.totalAmount;
                     }
                     updateRegistration(2, viewModelRequirePay);
 

@@ -640,7 +640,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             // is not observed, so such a swap only reaches the views after setViewModel or
             // invalidateAll.
             if (viewModel != null) {
-                viewModelMViewStyle = viewModel.mViewStyle;
+                viewModelMViewStyle = viewModel.observables;
             }
 
             // The mask 0xc000001 is bit 0 plus bits 26 and 27. This field is reread when it
@@ -649,7 +649,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000001l) != 0) {
                 ObservableField<String> viewModelMViewStyleDaAddress = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDaAddress = viewModelMViewStyle.daAddress;
+                    viewModelMViewStyleDaAddress = viewModelMViewStyle.receiverAddress;
                 }
                 // Registration is updated even when the field is null. A null unregisters the
                 // listener from any ObservableField the old viewModel held, so a stale model
@@ -663,7 +663,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000002l) != 0) {
                 ObservableField<Integer> viewModelMViewStyleRlPayLayoutVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleRlPayLayoutVisible = viewModelMViewStyle.rlPayLayoutVisible;
+                    viewModelMViewStyleRlPayLayoutVisible = viewModelMViewStyle.payPasswordVisibility;
                 }
                 updateRegistration(1, viewModelMViewStyleRlPayLayoutVisible);
                 // safeUnbox turns a null Integer into 0 instead of throwing. A missing field
@@ -673,7 +673,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000004l) != 0) {
                 ObservableInt viewModelMViewStyleAddrAddVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleAddrAddVisible = viewModelMViewStyle.addrAddVisible;
+                    viewModelMViewStyleAddrAddVisible = viewModelMViewStyle.addressAddVisibility;
                 }
                 updateRegistration(2, viewModelMViewStyleAddrAddVisible);
                 if (viewModelMViewStyleAddrAddVisible != null) {
@@ -683,7 +683,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000008l) != 0) {
                 ObservableField<String> viewModelMViewStylePayMethodDiscountText = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStylePayMethodDiscountText = viewModelMViewStyle.payMethodDiscountText;
+                    viewModelMViewStylePayMethodDiscountText = viewModelMViewStyle.couponPercentText;
                 }
                 updateRegistration(3, viewModelMViewStylePayMethodDiscountText);
                 if (viewModelMViewStylePayMethodDiscountText != null) {
@@ -693,7 +693,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000010l) != 0) {
                 ObservableInt viewModelMViewStyleGspVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleGspVisible = viewModelMViewStyle.gspVisible;
+                    viewModelMViewStyleGspVisible = viewModelMViewStyle.addressPicVisibility;
                 }
                 updateRegistration(4, viewModelMViewStyleGspVisible);
                 if (viewModelMViewStyleGspVisible != null) {
@@ -703,7 +703,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000020l) != 0) {
                 ObservableField<String> viewModelMViewStylePayNeed = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStylePayNeed = viewModelMViewStyle.payNeed;
+                    viewModelMViewStylePayNeed = viewModelMViewStyle.payMethodAmountText;
                 }
                 updateRegistration(5, viewModelMViewStylePayNeed);
                 if (viewModelMViewStylePayNeed != null) {
@@ -713,7 +713,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000040l) != 0) {
                 ObservableField<String> viewModelMViewStyleDiscountTotalPrice = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDiscountTotalPrice = viewModelMViewStyle.discountTotalPrice;
+                    viewModelMViewStyleDiscountTotalPrice = viewModelMViewStyle.discountAmountText;
                 }
                 updateRegistration(6, viewModelMViewStyleDiscountTotalPrice);
                 if (viewModelMViewStyleDiscountTotalPrice != null) {
@@ -723,7 +723,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000080l) != 0) {
                 ObservableField<String> viewModelMViewStyleDaTel = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDaTel = viewModelMViewStyle.daTel;
+                    viewModelMViewStyleDaTel = viewModelMViewStyle.receiverPhone;
                 }
                 updateRegistration(7, viewModelMViewStyleDaTel);
                 if (viewModelMViewStyleDaTel != null) {
@@ -733,7 +733,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000100l) != 0) {
                 ObservableInt viewModelMViewStyleAddrVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleAddrVisible = viewModelMViewStyle.addrVisible;
+                    viewModelMViewStyleAddrVisible = viewModelMViewStyle.addressEmptyVisibility;
                 }
                 updateRegistration(8, viewModelMViewStyleAddrVisible);
                 if (viewModelMViewStyleAddrVisible != null) {
@@ -743,7 +743,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000200l) != 0) {
                 ObservableInt viewModelMViewStyleChooseAddVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleChooseAddVisible = viewModelMViewStyle.chooseAddVisible;
+                    viewModelMViewStyleChooseAddVisible = viewModelMViewStyle.addressChooseVisibility;
                 }
                 updateRegistration(9, viewModelMViewStyleChooseAddVisible);
                 if (viewModelMViewStyleChooseAddVisible != null) {
@@ -753,7 +753,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000400l) != 0) {
                 ObservableField<String> viewModelMViewStyleTotalLastPrice = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleTotalLastPrice = viewModelMViewStyle.totalLastPrice;
+                    viewModelMViewStyleTotalLastPrice = viewModelMViewStyle.payAmountText;
                 }
                 updateRegistration(10, viewModelMViewStyleTotalLastPrice);
                 if (viewModelMViewStyleTotalLastPrice != null) {
@@ -763,7 +763,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc000800l) != 0) {
                 ObservableField<String> viewModelMViewStyleDiscountConditionDesc = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDiscountConditionDesc = viewModelMViewStyle.discountConditionDesc;
+                    viewModelMViewStyleDiscountConditionDesc = viewModelMViewStyle.groupDiscountText;
                 }
                 updateRegistration(11, viewModelMViewStyleDiscountConditionDesc);
                 if (viewModelMViewStyleDiscountConditionDesc != null) {
@@ -773,7 +773,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc001000l) != 0) {
                 ObservableField<String> viewModelMViewStyleGoodsCountDesc = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleGoodsCountDesc = viewModelMViewStyle.goodsCountDesc;
+                    viewModelMViewStyleGoodsCountDesc = viewModelMViewStyle.goodsCountText;
                 }
                 updateRegistration(12, viewModelMViewStyleGoodsCountDesc);
                 if (viewModelMViewStyleGoodsCountDesc != null) {
@@ -783,7 +783,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc002000l) != 0) {
                 ObservableField<String> viewModelMViewStyleDaPeople = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDaPeople = viewModelMViewStyle.daPeople;
+                    viewModelMViewStyleDaPeople = viewModelMViewStyle.receiverName;
                 }
                 updateRegistration(13, viewModelMViewStyleDaPeople);
                 if (viewModelMViewStyleDaPeople != null) {
@@ -793,7 +793,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc004000l) != 0) {
                 ObservableField<String> viewModelMViewStyleTransportationCost = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleTransportationCost = viewModelMViewStyle.transportationCost;
+                    viewModelMViewStyleTransportationCost = viewModelMViewStyle.expressFeeText;
                 }
                 updateRegistration(14, viewModelMViewStyleTransportationCost);
                 if (viewModelMViewStyleTransportationCost != null) {
@@ -803,7 +803,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc008000l) != 0) {
                 ObservableField<Integer> viewModelMViewStylePayInfoVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStylePayInfoVisible = viewModelMViewStyle.payInfoVisible;
+                    viewModelMViewStylePayInfoVisible = viewModelMViewStyle.unusedFlag;
                 }
                 updateRegistration(15, viewModelMViewStylePayInfoVisible);
                 // This works like rlPayLayoutVisible. A null ObservableField<Integer> or a null
@@ -813,7 +813,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc010000l) != 0) {
                 ObservableInt viewModelMViewStyleAddressAllVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleAddressAllVisible = viewModelMViewStyle.addressAllVisible;
+                    viewModelMViewStyleAddressAllVisible = viewModelMViewStyle.addressVisibility;
                 }
                 updateRegistration(16, viewModelMViewStyleAddressAllVisible);
                 if (viewModelMViewStyleAddressAllVisible != null) {
@@ -823,7 +823,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc020000l) != 0) {
                 ObservableInt viewModelMViewStyleDepositProtocolVisibility = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDepositProtocolVisibility = viewModelMViewStyle.depositProtocolVisibility;
+                    viewModelMViewStyleDepositProtocolVisibility = viewModelMViewStyle.cancelVisibility;
                 }
                 updateRegistration(17, viewModelMViewStyleDepositProtocolVisibility);
                 if (viewModelMViewStyleDepositProtocolVisibility != null) {
@@ -833,7 +833,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc040000l) != 0) {
                 ObservableField<String> viewModelMViewStylePayMethodName = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStylePayMethodName = viewModelMViewStyle.payMethodName;
+                    viewModelMViewStylePayMethodName = viewModelMViewStyle.priceLabel;
                 }
                 updateRegistration(18, viewModelMViewStylePayMethodName);
                 if (viewModelMViewStylePayMethodName != null) {
@@ -843,7 +843,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc080000l) != 0) {
                 ObservableInt viewModelMViewStyleDiscountConditionDescVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDiscountConditionDescVisible = viewModelMViewStyle.discountConditionDescVisible;
+                    viewModelMViewStyleDiscountConditionDescVisible = viewModelMViewStyle.groupDiscountVisibility;
                 }
                 updateRegistration(19, viewModelMViewStyleDiscountConditionDescVisible);
                 if (viewModelMViewStyleDiscountConditionDescVisible != null) {
@@ -853,7 +853,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc100000l) != 0) {
                 ObservableField<String> viewModelMViewStyleSupplierName = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleSupplierName = viewModelMViewStyle.supplierName;
+                    viewModelMViewStyleSupplierName = viewModelMViewStyle.suName;
                 }
                 updateRegistration(20, viewModelMViewStyleSupplierName);
                 if (viewModelMViewStyleSupplierName != null) {
@@ -863,7 +863,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc200000l) != 0) {
                 ObservableInt viewModelMViewStylePayMethodDiscountVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStylePayMethodDiscountVisible = viewModelMViewStyle.payMethodDiscountVisible;
+                    viewModelMViewStylePayMethodDiscountVisible = viewModelMViewStyle.couponPercentVisibility;
                 }
                 updateRegistration(21, viewModelMViewStylePayMethodDiscountVisible);
                 if (viewModelMViewStylePayMethodDiscountVisible != null) {
@@ -873,7 +873,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc400000l) != 0) {
                 ObservableField<String> viewModelMViewStyleBalanceOfAccountTotal = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleBalanceOfAccountTotal = viewModelMViewStyle.balanceOfAccountTotal;
+                    viewModelMViewStyleBalanceOfAccountTotal = viewModelMViewStyle.placeholderText;
                 }
                 updateRegistration(22, viewModelMViewStyleBalanceOfAccountTotal);
                 if (viewModelMViewStyleBalanceOfAccountTotal != null) {
@@ -883,7 +883,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xc800000l) != 0) {
                 ObservableField<String> viewModelMViewStyleOrderPayAccount = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleOrderPayAccount = viewModelMViewStyle.orderPayAccount;
+                    viewModelMViewStyleOrderPayAccount = viewModelMViewStyle.couponSummaryText;
                 }
                 updateRegistration(23, viewModelMViewStyleOrderPayAccount);
                 if (viewModelMViewStyleOrderPayAccount != null) {
@@ -895,7 +895,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xd000000l) != 0) {
                 ObservableField<String> viewModelMViewStyleGoodTotalPrice = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleGoodTotalPrice = viewModelMViewStyle.goodTotalPrice;
+                    viewModelMViewStyleGoodTotalPrice = viewModelMViewStyle.totalAmountText;
                 }
                 updateRegistration(24, viewModelMViewStyleGoodTotalPrice);
                 if (viewModelMViewStyleGoodTotalPrice != null) {
@@ -907,7 +907,7 @@ public class ActivityCentralizedConfirmOrderBindingImpl extends ActivityCentrali
             if ((dirtyFlags & 0xe000000l) != 0) {
                 ObservableInt viewModelMViewStyleDefaultBtnVisible = null;
                 if (viewModelMViewStyle != null) {
-                    viewModelMViewStyleDefaultBtnVisible = viewModelMViewStyle.defaultBtnVisible;
+                    viewModelMViewStyleDefaultBtnVisible = viewModelMViewStyle.defaultTagVisibility;
                 }
                 updateRegistration(25, viewModelMViewStyleDefaultBtnVisible);
                 if (viewModelMViewStyleDefaultBtnVisible != null) {

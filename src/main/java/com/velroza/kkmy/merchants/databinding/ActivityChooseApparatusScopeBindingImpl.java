@@ -184,7 +184,7 @@ public class ActivityChooseApparatusScopeBindingImpl extends ActivityChooseAppar
 
             if (viewModel != null) {
                 // read viewModel.mEmptyVisible
-                viewModelMEmptyVisible = viewModel.mEmptyVisible;
+                viewModelMEmptyVisible = viewModel.emptyVisibility;
             }
             // Re-subscribes slot 0 to the current ObservableInt and drops the old one. With a null
             // model or field, nothing stays observed.
@@ -261,7 +261,7 @@ public class ActivityChooseApparatusScopeBindingImpl extends ActivityChooseAppar
             // The click is reported to the SensorsData tracker before being delegated. value is
             // non-null here, because setValue is only reached with a non-null model.
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            value.onSaveClick(arg0);
+            value.confirmSelection();
         }
     }
 }

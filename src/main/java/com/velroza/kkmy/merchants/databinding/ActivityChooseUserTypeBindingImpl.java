@@ -177,7 +177,7 @@ public class ActivityChooseUserTypeBindingImpl extends ActivityChooseUserTypeBin
 
                 if (viewModel != null) {
                     // read viewModel.nextBtnEnable
-                    viewModelNextBtnEnableObservable = viewModel.nextBtnEnable;
+                    viewModelNextBtnEnableObservable = viewModel.canConfirm;
                 }
                 // Always runs, even with null, so the listener moves to the current observable or
                 // is removed when the view model goes away.

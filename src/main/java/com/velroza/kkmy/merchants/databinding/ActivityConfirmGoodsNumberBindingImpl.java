@@ -233,7 +233,7 @@ public class ActivityConfirmGoodsNumberBindingImpl extends ActivityConfirmGoodsN
 
                 if (viewModel != null) {
                     // read viewModel.refreshing
-                    viewModelRefreshingObservable = viewModel.refreshing;
+                    viewModelRefreshingObservable = viewModel.loading;
                 }
                 updateRegistration(3, viewModelRefreshingObservable);
 
@@ -298,7 +298,7 @@ public class ActivityConfirmGoodsNumberBindingImpl extends ActivityConfirmGoodsN
         public void onRefresh() {
             // value is non-null whenever this listener is installed, because setValue returns null
             // otherwise.
-            this.value.onRefresh(); 
+            this.value.reload(); 
         }
     }
 }

@@ -276,7 +276,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         int viewModelMViewStyleRlPayLayoutVisibleGetAndroidDatabindingSafeUnboxViewModelMViewStyleRlPayLayoutVisible = 0;
         com.velroza.kkmy.merchants.viewModel.ConfirmOrderViewModel viewModel = mViewModel;
         int viewModelMViewStylePayInfoVisibleGetAndroidDatabindingSafeUnboxViewModelMViewStylePayInfoVisible = 0;
-        com.velroza.kkmy.merchants.viewModel.ConfirmOrderViewModel.ViewStyle viewModelMViewStyle = null;
+        com.velroza.kkmy.merchants.viewModel.ConfirmOrderViewModel.ConfirmOrderViewState viewModelMViewStyle = null;
         java.lang.String viewModelPayNeedGet = null;
         java.lang.String viewModelOrderPayAccountGet = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelMViewStyleRlPayLayoutVisible = null;
@@ -300,7 +300,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.balanceOfAccountTotal
-                        viewModelBalanceOfAccountTotal = viewModel.balanceOfAccountTotal;
+                        viewModelBalanceOfAccountTotal = viewModel.amount1Text;
                     }
                     // Registration runs even with null, which stops observing the previous field
                     // when the view model or field is gone.
@@ -320,16 +320,16 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
                         // read viewModel::onClickCommand
                         viewModelOnClickCommandAndroidViewViewOnClickListener = (((mViewModelOnClickCommandAndroidViewViewOnClickListener == null) ? (mViewModelOnClickCommandAndroidViewViewOnClickListener = new ActivityConfirmOrderBindingImpl.OnClickListenerImpl()) : mViewModelOnClickCommandAndroidViewViewOnClickListener).setValue(viewModel));
                         // read viewModel.confirmOrderAdapter
-                        viewModelConfirmOrderAdapter = viewModel.confirmOrderAdapter;
+                        viewModelConfirmOrderAdapter = viewModel.adapter;
                         // read viewModel.lvScrollListener
-                        viewModelLvScrollListener = viewModel.lvScrollListener;
+                        viewModelLvScrollListener = viewModel.scrollListener;
                     }
             }
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.totalLastPrice
-                        viewModelTotalLastPrice = viewModel.totalLastPrice;
+                        viewModelTotalLastPrice = viewModel.payPriceText;
                     }
                     updateRegistration(2, viewModelTotalLastPrice);
 
@@ -344,14 +344,14 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             if ((dirtyFlags & 0x19aL) != 0) {
 
                         // read viewModel.mViewStyle
-                        viewModelMViewStyle = (viewModel != null) ? viewModel.mViewStyle : null;
+                        viewModelMViewStyle = (viewModel != null) ? viewModel.viewState : null;
 
 
                 if ((dirtyFlags & 0x182L) != 0) {
 
                         if (viewModelMViewStyle != null) {
                             // read viewModel.mViewStyle.rlPayLayoutVisible
-                            viewModelMViewStyleRlPayLayoutVisible = viewModelMViewStyle.rlPayLayoutVisible;
+                            viewModelMViewStyleRlPayLayoutVisible = viewModelMViewStyle.payPanelVisibility;
                         }
                         updateRegistration(1, viewModelMViewStyleRlPayLayoutVisible);
 
@@ -365,7 +365,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
                         if (viewModelMViewStyle != null) {
                             // read viewModel.mViewStyle.payInfoVisible
-                            viewModelMViewStylePayInfoVisible = viewModelMViewStyle.payInfoVisible;
+                            viewModelMViewStylePayInfoVisible = viewModelMViewStyle.amount3Visibility;
                         }
                         updateRegistration(3, viewModelMViewStylePayInfoVisible);
 
@@ -379,7 +379,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
                         if (viewModelMViewStyle != null) {
                             // read viewModel.mViewStyle.bottomAddVisible
-                            viewModelMViewStyleBottomAddVisible = viewModelMViewStyle.bottomAddVisible;
+                            viewModelMViewStyleBottomAddVisible = viewModelMViewStyle.scrollTopVisibility;
                         }
                         updateRegistration(4, viewModelMViewStyleBottomAddVisible);
 
@@ -394,7 +394,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.payNeed
-                        viewModelPayNeed = viewModel.payNeed;
+                        viewModelPayNeed = viewModel.amount3Text;
                     }
                     updateRegistration(5, viewModelPayNeed);
 
@@ -408,7 +408,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
 
                     if (viewModel != null) {
                         // read viewModel.orderPayAccount
-                        viewModelOrderPayAccount = viewModel.orderPayAccount;
+                        viewModelOrderPayAccount = viewModel.amount2Text;
                     }
                     updateRegistration(6, viewModelOrderPayAccount);
 
@@ -487,13 +487,13 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.balanceOfAccountTotal
-        flag 1 (0x2L): viewModel.mViewStyle.rlPayLayoutVisible
-        flag 2 (0x4L): viewModel.totalLastPrice
-        flag 3 (0x8L): viewModel.mViewStyle.payInfoVisible
-        flag 4 (0x10L): viewModel.mViewStyle.bottomAddVisible
-        flag 5 (0x20L): viewModel.payNeed
-        flag 6 (0x40L): viewModel.orderPayAccount
+        flag 0 (0x1L): viewModel.amount1Text
+        flag 1 (0x2L): viewModel.viewState.payPanelVisibility
+        flag 2 (0x4L): viewModel.payPriceText
+        flag 3 (0x8L): viewModel.viewState.amount3Visibility
+        flag 4 (0x10L): viewModel.viewState.scrollTopVisibility
+        flag 5 (0x20L): viewModel.amount3Text
+        flag 6 (0x40L): viewModel.amount2Text
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

@@ -177,7 +177,7 @@ public class ActivityConsultationDetailsBindingImpl extends ActivityConsultation
 
                     if (viewModel != null) {
                         // read viewModel.selectedItemPosition
-                        viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                        viewModelSelectedItemPosition = viewModel.scrollPosition;
                     }
                     updateRegistration(1, viewModelSelectedItemPosition);
 
@@ -191,13 +191,13 @@ public class ActivityConsultationDetailsBindingImpl extends ActivityConsultation
             if ((dirtyFlags & 0x18L) != 0) {
 
                         // read viewModel.navTitle
-                        viewModelNavTitle = (viewModel != null) ? viewModel.navTitle : null;
+                        viewModelNavTitle = (viewModel != null) ? viewModel.titleBar : null;
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.closeConsultationVisibility
-                        viewModelCloseConsultationVisibility = viewModel.closeConsultationVisibility;
+                        viewModelCloseConsultationVisibility = viewModel.timeOutVisibility;
                     }
                     updateRegistration(2, viewModelCloseConsultationVisibility);
 

@@ -254,8 +254,8 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
                             mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener = new OnLoadListenerImpl();
                         }
                         viewModelOnLoadListener = mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener.setValue(viewModel);
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.searchView
+                        viewModelTitle = viewModel.searchView;
                         // read viewModel::onInquiryItemClick
                         if (mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) {
                             mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl();
@@ -267,28 +267,28 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedItemPosition
-                        viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                        // read viewModel.contentVisibility
+                        viewModelSelectedItemPosition = viewModel.contentVisibility;
                     }
                     // Called even when the observable is null, so a previous registration in this
                     // slot is dropped when the model or field goes away.
                     updateRegistration(0, viewModelSelectedItemPosition);
 
                     if (viewModelSelectedItemPosition != null) {
-                        // read viewModel.selectedItemPosition.get()
+                        // read viewModel.contentVisibility.get()
                         viewModelSelectedItemPositionGet = viewModelSelectedItemPosition.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.loadingVisible
+                        viewModelLoading = viewModel.loadingVisible;
                     }
                     updateRegistration(1, viewModelLoading);
 
                     if (viewModelLoading != null) {
-                        // read viewModel.loading.get()
+                        // read viewModel.loadingVisible.get()
                         viewModelLoadingGet = viewModelLoading.get();
                     }
             }
@@ -308,13 +308,13 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.canLoadMore
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        // read viewModel.noMoreData
+                        viewModelCanLoadMore = viewModel.noMoreData;
                     }
                     updateRegistration(3, viewModelCanLoadMore);
 
                     if (viewModelCanLoadMore != null) {
-                        // read viewModel.canLoadMore.get()
+                        // read viewModel.noMoreData.get()
                         viewModelCanLoadMoreGet = viewModelCanLoadMore.get();
                     }
             }
@@ -343,7 +343,7 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
             this.refreshLayout.setOnLoadListener(viewModelOnLoadListener);
             // RefreshBindings handles the refresh listener instead of a direct setter, unlike the
             // load listener just above.
-            RefreshBindings.bindOnRefresh(this.refreshLayout, viewModelOnRefreshListener);
+            RefreshBindings.bindOnRefreshListener(this.refreshLayout, viewModelOnRefreshListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -415,10 +415,10 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedItemPosition
-        flag 1 (0x2L): viewModel.loading
+        flag 0 (0x1L): viewModel.contentVisibility
+        flag 1 (0x2L): viewModel.loadingVisible
         flag 2 (0x4L): viewModel.emptyVisibility
-        flag 3 (0x8L): viewModel.canLoadMore
+        flag 3 (0x8L): viewModel.noMoreData
         flag 4 (0x10L): viewModel.refreshing
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

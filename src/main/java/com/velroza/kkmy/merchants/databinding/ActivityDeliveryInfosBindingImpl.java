@@ -233,9 +233,9 @@ public class ActivityDeliveryInfosBindingImpl extends ActivityDeliveryInfosBindi
 
                     if (DeliveryModel != null) {
                         // read DeliveryModel.title
-                        DeliveryModelTitleModel = DeliveryModel.title;
+                        DeliveryModelTitleModel = DeliveryModel.titleBar;
                         // read DeliveryModel.adapter
-                        DeliveryModelAdapter = DeliveryModel.adapter;
+                        DeliveryModelAdapter = DeliveryModel.logisticsAdapter;
                     }
             }
             // 0xc1 is model (0x40) or invalidateAll (0x80) or logisticsCompany (0x1). The other
@@ -245,7 +245,7 @@ public class ActivityDeliveryInfosBindingImpl extends ActivityDeliveryInfosBindi
 
                     if (DeliveryModel != null) {
                         // read DeliveryModel.logisticsCompany
-                        DeliveryModelLogisticsCompany = DeliveryModel.logisticsCompany;
+                        DeliveryModelLogisticsCompany = DeliveryModel.companyName;
                     }
                     // Runs even with a null field, which drops the listener left on the previous
                     // model's observable.
@@ -262,7 +262,7 @@ public class ActivityDeliveryInfosBindingImpl extends ActivityDeliveryInfosBindi
 
                     if (DeliveryModel != null) {
                         // read DeliveryModel.listShow
-                        DeliveryModelListShow = DeliveryModel.listShow;
+                        DeliveryModelListShow = DeliveryModel.listVisible;
                     }
                     updateRegistration(1, DeliveryModelListShow);
 
@@ -275,7 +275,7 @@ public class ActivityDeliveryInfosBindingImpl extends ActivityDeliveryInfosBindi
 
                     if (DeliveryModel != null) {
                         // read DeliveryModel.noDataShow
-                        DeliveryModelNoDataShow = DeliveryModel.noDataShow;
+                        DeliveryModelNoDataShow = DeliveryModel.emptyVisible;
                     }
                     updateRegistration(2, DeliveryModelNoDataShow);
 
@@ -288,7 +288,7 @@ public class ActivityDeliveryInfosBindingImpl extends ActivityDeliveryInfosBindi
 
                     if (DeliveryModel != null) {
                         // read DeliveryModel.remarkInfo
-                        DeliveryModelRemarkInfo = DeliveryModel.remarkInfo;
+                        DeliveryModelRemarkInfo = DeliveryModel.remark;
                     }
                     updateRegistration(3, DeliveryModelRemarkInfo);
 
@@ -303,7 +303,7 @@ public class ActivityDeliveryInfosBindingImpl extends ActivityDeliveryInfosBindi
 
                     if (DeliveryModel != null) {
                         // read DeliveryModel.logisticsNum
-                        DeliveryModelLogisticsNum = DeliveryModel.logisticsNum;
+                        DeliveryModelLogisticsNum = DeliveryModel.logisticsNo;
                     }
                     updateRegistration(5, DeliveryModelLogisticsNum);
 

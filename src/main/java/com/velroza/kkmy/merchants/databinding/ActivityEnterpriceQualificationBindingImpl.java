@@ -396,9 +396,9 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             // model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x18000L) != 0) {
                 if (viewModel != null) {
-                    viewModelQualificationsAdapter = viewModel.qualificationsAdapter;
-                    viewModelTitleViewModel = viewModel.titleViewModel;
-                    viewModelOptionalQualificationsAdapter = viewModel.optionalQualificationsAdapter;
+                    viewModelQualificationsAdapter = viewModel.mustPicAdapter;
+                    viewModelTitleViewModel = viewModel.titleBar;
+                    viewModelOptionalQualificationsAdapter = viewModel.optionalPicAdapter;
                     // the click listener is created once and reused for later view models
                     OnItemClickListenerImpl listener = this.mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener;
                     if (listener == null) {
@@ -415,7 +415,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableInt viewModelMEnterpeiseRejectVisible = null;
                 if (viewModel != null) {
-                    viewModelMEnterpeiseRejectVisible = viewModel.mEnterpeiseRejectVisible;
+                    viewModelMEnterpeiseRejectVisible = viewModel.authReasonVisibility;
                 }
                 // Called even when the field is null so that a listener on an old model's
                 // observable is dropped; otherwise changes from a discarded model would keep
@@ -430,7 +430,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableField<String> viewModelMEnterpeiseReject = null;
                 if (viewModel != null) {
-                    viewModelMEnterpeiseReject = viewModel.mEnterpeiseReject;
+                    viewModelMEnterpeiseReject = viewModel.authReason;
                 }
                 updateRegistration(2, viewModelMEnterpeiseReject);
                 if (viewModelMEnterpeiseReject != null) {
@@ -440,7 +440,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableField<String> viewModelMEnterpriseAddress = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseAddress = viewModel.mEnterpriseAddress;
+                    viewModelMEnterpriseAddress = viewModel.addressText;
                 }
                 updateRegistration(3, viewModelMEnterpriseAddress);
                 if (viewModelMEnterpriseAddress != null) {
@@ -450,7 +450,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableField<String> viewModelMEnterpriseName = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseName = viewModel.mEnterpriseName;
+                    viewModelMEnterpriseName = viewModel.name;
                 }
                 updateRegistration(4, viewModelMEnterpriseName);
                 if (viewModelMEnterpriseName != null) {
@@ -460,7 +460,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableInt viewModelMEnterpeiseEditLimits = null;
                 if (viewModel != null) {
-                    viewModelMEnterpeiseEditLimits = viewModel.mEnterpeiseEditLimits;
+                    viewModelMEnterpeiseEditLimits = viewModel.applyVisibility;
                 }
                 updateRegistration(5, viewModelMEnterpeiseEditLimits);
                 if (viewModelMEnterpeiseEditLimits != null) {
@@ -470,7 +470,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableField<String> viewModelMEnterpriseType = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseType = viewModel.mEnterpriseType;
+                    viewModelMEnterpriseType = viewModel.typeText;
                 }
                 updateRegistration(6, viewModelMEnterpriseType);
                 if (viewModelMEnterpriseType != null) {
@@ -480,7 +480,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18080L) != 0) {
                 ObservableField<Integer> viewModelMTxtStatus = null;
                 if (viewModel != null) {
-                    viewModelMTxtStatus = viewModel.mTxtStatus;
+                    viewModelMTxtStatus = viewModel.statusColor;
                 }
                 updateRegistration(7, viewModelMTxtStatus);
                 // safeUnbox turns a null Integer into 0, so an unset status colour becomes 0,
@@ -490,7 +490,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableField<String> viewModelMEnterpriseStatus = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseStatus = viewModel.mEnterpriseStatus;
+                    viewModelMEnterpriseStatus = viewModel.statusText;
                 }
                 updateRegistration(8, viewModelMEnterpriseStatus);
                 if (viewModelMEnterpriseStatus != null) {
@@ -500,7 +500,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18200L) != 0) {
                 ObservableField<String> viewModelMEnterpriseTel = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseTel = viewModel.mEnterpriseTel;
+                    viewModelMEnterpriseTel = viewModel.mobile;
                 }
                 updateRegistration(9, viewModelMEnterpriseTel);
                 if (viewModelMEnterpriseTel != null) {
@@ -510,7 +510,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableInt viewModelBusinessTypeVisible = null;
                 if (viewModel != null) {
-                    viewModelBusinessTypeVisible = viewModel.businessTypeVisible;
+                    viewModelBusinessTypeVisible = viewModel.businessTypeVisibility;
                 }
                 updateRegistration(10, viewModelBusinessTypeVisible);
                 if (viewModelBusinessTypeVisible != null) {
@@ -520,7 +520,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableField<String> viewModelMEnterpriseUser = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseUser = viewModel.mEnterpriseUser;
+                    viewModelMEnterpriseUser = viewModel.contactor;
                 }
                 updateRegistration(11, viewModelMEnterpriseUser);
                 if (viewModelMEnterpriseUser != null) {
@@ -531,7 +531,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x19000L) != 0) {
                 ObservableInt viewModelDeliveryAddressVisible = null;
                 if (viewModel != null) {
-                    viewModelDeliveryAddressVisible = viewModel.deliveryAddressVisible;
+                    viewModelDeliveryAddressVisible = viewModel.typeVisibility;
                 }
                 updateRegistration(12, viewModelDeliveryAddressVisible);
                 if (viewModelDeliveryAddressVisible != null) {
@@ -543,7 +543,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x1a000L) != 0) {
                 ObservableField<String> viewModelMBusinessType = null;
                 if (viewModel != null) {
-                    viewModelMBusinessType = viewModel.mBusinessType;
+                    viewModelMBusinessType = viewModel.businessTypeName;
                 }
                 updateRegistration(13, viewModelMBusinessType);
                 if (viewModelMBusinessType != null) {
@@ -553,7 +553,7 @@ public class ActivityEnterpriceQualificationBindingImpl extends ActivityEnterpri
             if ((dirtyFlags & 0x1c000L) != 0) {
                 ObservableField<String> viewModelMDeliveryAddress = null;
                 if (viewModel != null) {
-                    viewModelMDeliveryAddress = viewModel.mDeliveryAddress;
+                    viewModelMDeliveryAddress = viewModel.deliveryAddressText;
                 }
                 updateRegistration(14, viewModelMDeliveryAddress);
                 if (viewModelMDeliveryAddress != null) {

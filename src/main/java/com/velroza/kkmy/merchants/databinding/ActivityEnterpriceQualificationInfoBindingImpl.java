@@ -83,24 +83,24 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
     private final android.view.View mboundView34;
     /**
      * Two-way half of the store address binding: text the user types goes back into
-     * viewModel.mStoreAddress. The view model is read when the text changes, not when the listener
+     * viewModel.deliveryAddress. The view model is read when the text changes, not when the listener
      * is built, so this one listener keeps working after setViewModel. Text typed while there is
      * no view model, or while its mStoreAddress is null, is dropped.
      */
     private android.databinding.InverseBindingListener etStoreAddressandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.mStoreAddress.get()
-            //         is viewModel.mStoreAddress.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.deliveryAddress.get()
+            //         is viewModel.deliveryAddress.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreAddress);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
             com.velroza.kkmy.merchants.viewModel.EnterpriseQualificationViewModel3 viewModel = mViewModel;
-            // viewModel.mStoreAddress
+            // viewModel.deliveryAddress
             android.databinding.ObservableField<java.lang.String> viewModelMStoreAddress = null;
-            // viewModel.mStoreAddress != null
+            // viewModel.deliveryAddress != null
             boolean viewModelMStoreAddressJavaLangObjectNull = false;
 
             // The null checks mean a detached view model does not throw; the edit is simply not
@@ -108,7 +108,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMStoreAddress = viewModel.mStoreAddress;
+                viewModelMStoreAddress = viewModel.deliveryAddress;
 
                 viewModelMStoreAddressJavaLangObjectNull = (viewModelMStoreAddress) != (null);
                 if (viewModelMStoreAddressJavaLangObjectNull) {
@@ -788,7 +788,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                     viewModelOnScopeItemClickListener = scopeItemClickListener.setValue(viewModel);
                     viewModelLegalCardWatcher = viewModel.legalCardWatcher;
                     viewModelContactWatcher = viewModel.contactWatcher;
-                    viewModelStoreAddressWatcher = viewModel.storeAddressWatcher;
+                    viewModelStoreAddressWatcher = viewModel.addressWatcher;
                     viewModelLicenseWatcher = viewModel.licenseWatcher;
                     viewModelLegalPhoneWatcher = viewModel.legalPhoneWatcher;
                     viewModelPhoneWatcher = viewModel.phoneWatcher;
@@ -809,7 +809,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000002L) != 0) {
                 ObservableField<String> viewModelMEnterpriseManageType = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseManageType = viewModel.mEnterpriseManageType;
+                    viewModelMEnterpriseManageType = viewModel.businessTypeName;
                 }
                 // updateRegistration runs even when the field is null. It moves the listener off
                 // any old observable and onto the current one, or removes it when there is none.
@@ -823,7 +823,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000004L) != 0) {
                 ObservableField<String> viewModelMEnterpriseStreet = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseStreet = viewModel.mEnterpriseStreet;
+                    viewModelMEnterpriseStreet = viewModel.enterpriseStreet;
                 }
                 updateRegistration(2, viewModelMEnterpriseStreet);
                 if (viewModelMEnterpriseStreet != null) {
@@ -833,7 +833,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000008L) != 0) {
                 ObservableField<String> viewModelMChainName = null;
                 if (viewModel != null) {
-                    viewModelMChainName = viewModel.mChainName;
+                    viewModelMChainName = viewModel.chainHeadName;
                 }
                 updateRegistration(3, viewModelMChainName);
                 if (viewModelMChainName != null) {
@@ -843,7 +843,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000010L) != 0) {
                 ObservableField<String> viewModelMEnterpriseName = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseName = viewModel.mEnterpriseName;
+                    viewModelMEnterpriseName = viewModel.enterpriseName;
                 }
                 updateRegistration(4, viewModelMEnterpriseName);
                 if (viewModelMEnterpriseName != null) {
@@ -860,13 +860,13 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                     // viewStyle itself is not observed; only its inner fields are. Replacing the
                     // viewStyle object on an existing view model marks no bit, so the change only
                     // shows after setViewModel or invalidateAll.
-                    viewModelViewStyle = viewModel.viewStyle;
+                    viewModelViewStyle = viewModel.visibility;
                 }
 
                 if ((dirtyFlags & 0x300000001L) != 0) {
                     ObservableField<Integer> viewModelViewStyleMTypeArrowVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleMTypeArrowVisible = viewModelViewStyle.mTypeArrowVisible;
+                        viewModelViewStyleMTypeArrowVisible = viewModelViewStyle.chainHeadRequiredVisible;
                     }
                     updateRegistration(0, viewModelViewStyleMTypeArrowVisible);
                     // safeUnbox turns a null Integer, or a missing field, into 0. 0 is
@@ -877,7 +877,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300000020L) != 0) {
                     ObservableField<Integer> viewModelViewStyleLegelPersonNameCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleLegelPersonNameCancelVisible = viewModelViewStyle.legelPersonNameCancelVisible;
+                        viewModelViewStyleLegelPersonNameCancelVisible = viewModelViewStyle.clearLegalNameVisible;
                     }
                     updateRegistration(5, viewModelViewStyleLegelPersonNameCancelVisible);
                     viewModelViewStyleLegelPersonNameCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleLegelPersonNameCancelVisible != null ? viewModelViewStyleLegelPersonNameCancelVisible.get() : null);
@@ -885,7 +885,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300000100L) != 0) {
                     ObservableBoolean viewModelViewStyleMTypeEnabled = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleMTypeEnabled = viewModelViewStyle.mTypeEnabled;
+                        viewModelViewStyleMTypeEnabled = viewModelViewStyle.bizTypeVisible;
                     }
                     updateRegistration(8, viewModelViewStyleMTypeEnabled);
                     if (viewModelViewStyleMTypeEnabled != null) {
@@ -897,7 +897,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300000400L) != 0) {
                     ObservableField<Integer> viewModelViewStyleApparatusVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleApparatusVisible = viewModelViewStyle.apparatusVisible;
+                        viewModelViewStyleApparatusVisible = viewModelViewStyle.scopeSectionVisible;
                     }
                     updateRegistration(10, viewModelViewStyleApparatusVisible);
                     viewModelViewStyleApparatusVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleApparatusVisible != null ? viewModelViewStyleApparatusVisible.get() : null);
@@ -905,7 +905,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300008000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleLegelPersonCardCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleLegelPersonCardCancelVisible = viewModelViewStyle.legelPersonCardCancelVisible;
+                        viewModelViewStyleLegelPersonCardCancelVisible = viewModelViewStyle.clearLegalCardVisible;
                     }
                     updateRegistration(15, viewModelViewStyleLegelPersonCardCancelVisible);
                     viewModelViewStyleLegelPersonCardCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleLegelPersonCardCancelVisible != null ? viewModelViewStyleLegelPersonCardCancelVisible.get() : null);
@@ -913,7 +913,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300010000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleStoreAddressVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleStoreAddressVisible = viewModelViewStyle.storeAddressVisible;
+                        viewModelViewStyleStoreAddressVisible = viewModelViewStyle.drugSectionVisible;
                     }
                     updateRegistration(16, viewModelViewStyleStoreAddressVisible);
                     viewModelViewStyleStoreAddressVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleStoreAddressVisible != null ? viewModelViewStyleStoreAddressVisible.get() : null);
@@ -921,7 +921,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300040000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleStoreAddressCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleStoreAddressCancelVisible = viewModelViewStyle.storeAddressCancelVisible;
+                        viewModelViewStyleStoreAddressCancelVisible = viewModelViewStyle.clearAddressVisible;
                     }
                     updateRegistration(18, viewModelViewStyleStoreAddressCancelVisible);
                     viewModelViewStyleStoreAddressCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleStoreAddressCancelVisible != null ? viewModelViewStyleStoreAddressCancelVisible.get() : null);
@@ -929,7 +929,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300080000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleMChainHeadVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleMChainHeadVisible = viewModelViewStyle.mChainHeadVisible;
+                        viewModelViewStyleMChainHeadVisible = viewModelViewStyle.chainHeadVisible;
                     }
                     updateRegistration(19, viewModelViewStyleMChainHeadVisible);
                     viewModelViewStyleMChainHeadVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleMChainHeadVisible != null ? viewModelViewStyleMChainHeadVisible.get() : null);
@@ -937,7 +937,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300200000L) != 0) {
                     ObservableField<Integer> viewModelViewStylePhoneCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStylePhoneCancelVisible = viewModelViewStyle.phoneCancelVisible;
+                        viewModelViewStylePhoneCancelVisible = viewModelViewStyle.clearPhoneVisible;
                     }
                     updateRegistration(21, viewModelViewStylePhoneCancelVisible);
                     viewModelViewStylePhoneCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStylePhoneCancelVisible != null ? viewModelViewStylePhoneCancelVisible.get() : null);
@@ -945,7 +945,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x300400000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleContactCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleContactCancelVisible = viewModelViewStyle.contactCancelVisible;
+                        viewModelViewStyleContactCancelVisible = viewModelViewStyle.clearContactVisible;
                     }
                     updateRegistration(22, viewModelViewStyleContactCancelVisible);
                     viewModelViewStyleContactCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleContactCancelVisible != null ? viewModelViewStyleContactCancelVisible.get() : null);
@@ -953,7 +953,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x302000000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleLicenseCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleLicenseCancelVisible = viewModelViewStyle.licenseCancelVisible;
+                        viewModelViewStyleLicenseCancelVisible = viewModelViewStyle.clearLicenseVisible;
                     }
                     updateRegistration(25, viewModelViewStyleLicenseCancelVisible);
                     viewModelViewStyleLicenseCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleLicenseCancelVisible != null ? viewModelViewStyleLicenseCancelVisible.get() : null);
@@ -961,7 +961,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x304000000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleLegelPersonPhoneCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleLegelPersonPhoneCancelVisible = viewModelViewStyle.legelPersonPhoneCancelVisible;
+                        viewModelViewStyleLegelPersonPhoneCancelVisible = viewModelViewStyle.clearLegalPhoneVisible;
                     }
                     updateRegistration(26, viewModelViewStyleLegelPersonPhoneCancelVisible);
                     viewModelViewStyleLegelPersonPhoneCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleLegelPersonPhoneCancelVisible != null ? viewModelViewStyleLegelPersonPhoneCancelVisible.get() : null);
@@ -977,7 +977,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x310000000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleStreetCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleStreetCancelVisible = viewModelViewStyle.streetCancelVisible;
+                        viewModelViewStyleStreetCancelVisible = viewModelViewStyle.clearStreetVisible;
                     }
                     updateRegistration(28, viewModelViewStyleStreetCancelVisible);
                     viewModelViewStyleStreetCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleStreetCancelVisible != null ? viewModelViewStyleStreetCancelVisible.get() : null);
@@ -985,7 +985,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
                 if ((dirtyFlags & 0x340000000L) != 0) {
                     ObservableField<Integer> viewModelViewStyleNameCancelVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleNameCancelVisible = viewModelViewStyle.nameCancelVisible;
+                        viewModelViewStyleNameCancelVisible = viewModelViewStyle.clearNameVisible;
                     }
                     updateRegistration(30, viewModelViewStyleNameCancelVisible);
                     viewModelViewStyleNameCancelVisibleInt = ViewDataBinding.safeUnbox(viewModelViewStyleNameCancelVisible != null ? viewModelViewStyleNameCancelVisible.get() : null);
@@ -994,7 +994,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000080L) != 0) {
                 ObservableField<String> viewModelMEnterpriseLicense = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseLicense = viewModel.mEnterpriseLicense;
+                    viewModelMEnterpriseLicense = viewModel.enterpriseLicense;
                 }
                 updateRegistration(7, viewModelMEnterpriseLicense);
                 if (viewModelMEnterpriseLicense != null) {
@@ -1004,7 +1004,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000200L) != 0) {
                 ObservableField<String> viewModelMStoreAddress = null;
                 if (viewModel != null) {
-                    viewModelMStoreAddress = viewModel.mStoreAddress;
+                    viewModelMStoreAddress = viewModel.deliveryAddress;
                 }
                 updateRegistration(9, viewModelMStoreAddress);
                 if (viewModelMStoreAddress != null) {
@@ -1014,7 +1014,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300000800L) != 0) {
                 ObservableField<String> viewModelMEnterprisePhone = null;
                 if (viewModel != null) {
-                    viewModelMEnterprisePhone = viewModel.mEnterprisePhone;
+                    viewModelMEnterprisePhone = viewModel.contactPhone;
                 }
                 updateRegistration(11, viewModelMEnterprisePhone);
                 if (viewModelMEnterprisePhone != null) {
@@ -1024,7 +1024,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300001000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseContact = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseContact = viewModel.mEnterpriseContact;
+                    viewModelMEnterpriseContact = viewModel.contactName;
                 }
                 updateRegistration(12, viewModelMEnterpriseContact);
                 if (viewModelMEnterpriseContact != null) {
@@ -1034,7 +1034,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300002000L) != 0) {
                 ObservableField<String> viewModelMTitle = null;
                 if (viewModel != null) {
-                    viewModelMTitle = viewModel.mTitle;
+                    viewModelMTitle = viewModel.enterpriseTitle;
                 }
                 updateRegistration(13, viewModelMTitle);
                 if (viewModelMTitle != null) {
@@ -1044,7 +1044,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300004000L) != 0) {
                 ObservableField<String> viewModelMDeliveryLocation = null;
                 if (viewModel != null) {
-                    viewModelMDeliveryLocation = viewModel.mDeliveryLocation;
+                    viewModelMDeliveryLocation = viewModel.deliveryAddressText;
                 }
                 updateRegistration(14, viewModelMDeliveryLocation);
                 if (viewModelMDeliveryLocation != null) {
@@ -1054,7 +1054,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300020000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseLegelPersonName = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseLegelPersonName = viewModel.mEnterpriseLegelPersonName;
+                    viewModelMEnterpriseLegelPersonName = viewModel.legalPersonName;
                 }
                 updateRegistration(17, viewModelMEnterpriseLegelPersonName);
                 if (viewModelMEnterpriseLegelPersonName != null) {
@@ -1064,7 +1064,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300100000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseType = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseType = viewModel.mEnterpriseType;
+                    viewModelMEnterpriseType = viewModel.enterpriseTypeText;
                 }
                 updateRegistration(20, viewModelMEnterpriseType);
                 if (viewModelMEnterpriseType != null) {
@@ -1074,7 +1074,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x300800000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseLocation = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseLocation = viewModel.mEnterpriseLocation;
+                    viewModelMEnterpriseLocation = viewModel.enterpriseAddress;
                 }
                 updateRegistration(23, viewModelMEnterpriseLocation);
                 if (viewModelMEnterpriseLocation != null) {
@@ -1084,7 +1084,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x301000000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseLicenseHint = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseLicenseHint = viewModel.mEnterpriseLicenseHint;
+                    viewModelMEnterpriseLicenseHint = viewModel.hintText;
                 }
                 updateRegistration(24, viewModelMEnterpriseLicenseHint);
                 if (viewModelMEnterpriseLicenseHint != null) {
@@ -1094,7 +1094,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x320000000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseLegelPersonCard = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseLegelPersonCard = viewModel.mEnterpriseLegelPersonCard;
+                    viewModelMEnterpriseLegelPersonCard = viewModel.legalPersonCardNumber;
                 }
                 updateRegistration(29, viewModelMEnterpriseLegelPersonCard);
                 if (viewModelMEnterpriseLegelPersonCard != null) {
@@ -1104,7 +1104,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
             if ((dirtyFlags & 0x380000000L) != 0) {
                 ObservableField<String> viewModelMEnterpriseLegelPersonPhone = null;
                 if (viewModel != null) {
-                    viewModelMEnterpriseLegelPersonPhone = viewModel.mEnterpriseLegelPersonPhone;
+                    viewModelMEnterpriseLegelPersonPhone = viewModel.legalPersonPhone;
                 }
                 updateRegistration(31, viewModelMEnterpriseLegelPersonPhone);
                 if (viewModelMEnterpriseLegelPersonPhone != null) {
@@ -1318,7 +1318,7 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
         @SensorsDataInstrumented
         public void onCheckedChanged(android.widget.RadioGroup radioGroup, int i) {
             SensorsDataAutoTrackHelper.trackRadioGroup(radioGroup, i);
-            mValue.onCheckedChanged(radioGroup, i);
+            mValue.onModeChanged(radioGroup, i);
         }
     }
     /**
@@ -1358,38 +1358,38 @@ public class ActivityEnterpriceQualificationInfoBindingImpl extends ActivityEnte
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.viewStyle.mTypeArrowVisible
-        flag 1 (0x2L): viewModel.mEnterpriseManageType
-        flag 2 (0x4L): viewModel.mEnterpriseStreet
-        flag 3 (0x8L): viewModel.mChainName
-        flag 4 (0x10L): viewModel.mEnterpriseName
-        flag 5 (0x20L): viewModel.viewStyle.legelPersonNameCancelVisible
+        flag 0 (0x1L): viewModel.visibility.mTypeArrowVisible
+        flag 1 (0x2L): viewModel.businessTypeName
+        flag 2 (0x4L): viewModel.enterpriseStreet
+        flag 3 (0x8L): viewModel.chainHeadName
+        flag 4 (0x10L): viewModel.enterpriseName
+        flag 5 (0x20L): viewModel.visibility.legelPersonNameCancelVisible
         flag 6 (0x40L): title
-        flag 7 (0x80L): viewModel.mEnterpriseLicense
-        flag 8 (0x100L): viewModel.viewStyle.mTypeEnabled
-        flag 9 (0x200L): viewModel.mStoreAddress
-        flag 10 (0x400L): viewModel.viewStyle.apparatusVisible
-        flag 11 (0x800L): viewModel.mEnterprisePhone
-        flag 12 (0x1000L): viewModel.mEnterpriseContact
-        flag 13 (0x2000L): viewModel.mTitle
-        flag 14 (0x4000L): viewModel.mDeliveryLocation
-        flag 15 (0x8000L): viewModel.viewStyle.legelPersonCardCancelVisible
-        flag 16 (0x10000L): viewModel.viewStyle.storeAddressVisible
-        flag 17 (0x20000L): viewModel.mEnterpriseLegelPersonName
-        flag 18 (0x40000L): viewModel.viewStyle.storeAddressCancelVisible
-        flag 19 (0x80000L): viewModel.viewStyle.mChainHeadVisible
-        flag 20 (0x100000L): viewModel.mEnterpriseType
-        flag 21 (0x200000L): viewModel.viewStyle.phoneCancelVisible
-        flag 22 (0x400000L): viewModel.viewStyle.contactCancelVisible
-        flag 23 (0x800000L): viewModel.mEnterpriseLocation
-        flag 24 (0x1000000L): viewModel.mEnterpriseLicenseHint
-        flag 25 (0x2000000L): viewModel.viewStyle.licenseCancelVisible
-        flag 26 (0x4000000L): viewModel.viewStyle.legelPersonPhoneCancelVisible
-        flag 27 (0x8000000L): viewModel.viewStyle.businessTypeVisible
-        flag 28 (0x10000000L): viewModel.viewStyle.streetCancelVisible
-        flag 29 (0x20000000L): viewModel.mEnterpriseLegelPersonCard
-        flag 30 (0x40000000L): viewModel.viewStyle.nameCancelVisible
-        flag 31 (0x80000000L): viewModel.mEnterpriseLegelPersonPhone
+        flag 7 (0x80L): viewModel.enterpriseLicense
+        flag 8 (0x100L): viewModel.visibility.mTypeEnabled
+        flag 9 (0x200L): viewModel.deliveryAddress
+        flag 10 (0x400L): viewModel.visibility.apparatusVisible
+        flag 11 (0x800L): viewModel.contactPhone
+        flag 12 (0x1000L): viewModel.contactName
+        flag 13 (0x2000L): viewModel.enterpriseTitle
+        flag 14 (0x4000L): viewModel.deliveryAddressText
+        flag 15 (0x8000L): viewModel.visibility.legelPersonCardCancelVisible
+        flag 16 (0x10000L): viewModel.visibility.storeAddressVisible
+        flag 17 (0x20000L): viewModel.legalPersonName
+        flag 18 (0x40000L): viewModel.visibility.storeAddressCancelVisible
+        flag 19 (0x80000L): viewModel.visibility.mChainHeadVisible
+        flag 20 (0x100000L): viewModel.enterpriseTypeText
+        flag 21 (0x200000L): viewModel.visibility.phoneCancelVisible
+        flag 22 (0x400000L): viewModel.visibility.contactCancelVisible
+        flag 23 (0x800000L): viewModel.enterpriseAddress
+        flag 24 (0x1000000L): viewModel.hintText
+        flag 25 (0x2000000L): viewModel.visibility.licenseCancelVisible
+        flag 26 (0x4000000L): viewModel.visibility.legelPersonPhoneCancelVisible
+        flag 27 (0x8000000L): viewModel.visibility.businessTypeVisible
+        flag 28 (0x10000000L): viewModel.visibility.streetCancelVisible
+        flag 29 (0x20000000L): viewModel.legalPersonCardNumber
+        flag 30 (0x40000000L): viewModel.visibility.nameCancelVisible
+        flag 31 (0x80000000L): viewModel.legalPersonPhone
         flag 32 (0x100000000L): viewModel
         flag 33 (0x200000000L): invalidateAll
     flag mapping end*/

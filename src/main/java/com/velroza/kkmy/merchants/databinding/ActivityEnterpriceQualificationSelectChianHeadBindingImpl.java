@@ -164,7 +164,7 @@ public class ActivityEnterpriceQualificationSelectChianHeadBindingImpl extends A
             // swap, or when it changes itself.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelMDropDownAnchor = viewModel.mDropDownAnchor;
+                    viewModelMDropDownAnchor = viewModel.backButtonId;
                 }
                 // Called even when the field is null, so a listener on a previous model's
                 // observable is removed.
@@ -176,7 +176,7 @@ public class ActivityEnterpriceQualificationSelectChianHeadBindingImpl extends A
             // 0xe is 0x8, 0x4 and 0x2, covering the background resource observable.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelMDropDownBackgroundResource = viewModel.mDropDownBackgroundResource;
+                    viewModelMDropDownBackgroundResource = viewModel.backgroundColorId;
                 }
                 updateRegistration(1, viewModelMDropDownBackgroundResource);
                 viewModelMDropDownBackgroundResourceGet = ViewDataBinding.safeUnbox(viewModelMDropDownBackgroundResource != null ? viewModelMDropDownBackgroundResource.get() : null);

@@ -212,7 +212,7 @@ public class ActivityEnterpriceUploadBindingImpl extends ActivityEnterpriceUploa
                         // read viewModel.requiredAdapter
                         viewModelELvRequiredAdapter = viewModel.requiredAdapter;
                         // read viewModel.layoutTitleViewModel
-                        layoutTitleViewModels = viewModel.layoutTitleViewModel;
+                        layoutTitleViewModels = viewModel.titleBarModel;
                         // read viewModel.optionalAdapter
                         viewModelUSlvOptionalAdapter = viewModel.optionalAdapter;
                         // read (viewModel::onItemClick)::null
@@ -230,7 +230,7 @@ public class ActivityEnterpriceUploadBindingImpl extends ActivityEnterpriceUploa
 
                     if (viewModel != null) {
                         // read viewModel.mOptionalVisible
-                        viewModelMOptionalVisible = viewModel.mOptionalVisible;
+                        viewModelMOptionalVisible = viewModel.optionalVisibility;
                     }
                     // Re-registers slot 0 on the current observable. A null view model unregisters
                     // it.
@@ -247,7 +247,7 @@ public class ActivityEnterpriceUploadBindingImpl extends ActivityEnterpriceUploa
 
                     if (viewModel != null) {
                         // read viewModel.mRequiredVisible
-                        viewModelMRequiredVisible = viewModel.mRequiredVisible;
+                        viewModelMRequiredVisible = viewModel.requiredVisibility;
                     }
                     updateRegistration(1, viewModelMRequiredVisible);
 
@@ -262,7 +262,7 @@ public class ActivityEnterpriceUploadBindingImpl extends ActivityEnterpriceUploa
 
                     if (viewModel != null) {
                         // read viewModel.mOtherVisible
-                        viewModelMOtherVisible = viewModel.mOtherVisible;
+                        viewModelMOtherVisible = viewModel.otherVisibility;
                     }
                     updateRegistration(2, viewModelMOtherVisible);
 

@@ -490,7 +490,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if ((dirtyFlags & 0x3002L) != 0) {
                     ObservableBoolean viewModelViewStyleEditable = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleEditable = viewModelViewStyle.editable;
+                        viewModelViewStyleEditable = viewModelViewStyle.isEditMode;
                     }
                     updateRegistration(1, viewModelViewStyleEditable);
 
@@ -531,7 +531,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if ((dirtyFlags & 0x3008L) != 0) {
                     ObservableField<String> viewModelViewStyleResultText = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleResultText = viewModelViewStyle.resultText;
+                        viewModelViewStyleResultText = viewModelViewStyle.result;
                     }
                     updateRegistration(3, viewModelViewStyleResultText);
 
@@ -589,7 +589,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if ((dirtyFlags & 0x3200L) != 0) {
                     ObservableField<String> viewModelViewStyleTypeName = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleTypeName = viewModelViewStyle.typeName;
+                        viewModelViewStyleTypeName = viewModelViewStyle.typeText;
                     }
                     updateRegistration(9, viewModelViewStyleTypeName);
 
@@ -600,7 +600,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if ((dirtyFlags & 0x3400L) != 0) {
                     ObservableInt viewModelViewStylePicPadding = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStylePicPadding = viewModelViewStyle.picPadding;
+                        viewModelViewStylePicPadding = viewModelViewStyle.picSize;
                     }
                     updateRegistration(10, viewModelViewStylePicPadding);
 
@@ -611,7 +611,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
                 if ((dirtyFlags & 0x3800L) != 0) {
                     ObservableBoolean viewModelViewStyleHasOrder = null;
                     if (viewModelViewStyle != null) {
-                        viewModelViewStyleHasOrder = viewModelViewStyle.hasOrder;
+                        viewModelViewStyleHasOrder = viewModelViewStyle.showPics;
                     }
                     updateRegistration(11, viewModelViewStyleHasOrder);
 

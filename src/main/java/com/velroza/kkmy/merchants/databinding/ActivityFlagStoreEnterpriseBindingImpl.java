@@ -441,7 +441,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mHideBackBtn
-                            viewModelMHideBackBtn = viewModel.mHideBackBtn;
+                            viewModelMHideBackBtn = viewModel.loading;
                         }
                         // updateRegistration runs even when the field is null, so a listener left
                         // on an observable from an earlier view model is dropped rather than kept.
@@ -459,7 +459,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagWebVisible
-                            viewModelMFlagWebVisible = viewModel.mFlagWebVisible;
+                            viewModelMFlagWebVisible = viewModel.urlVisibility;
                         }
                         updateRegistration(1, viewModelMFlagWebVisible);
 
@@ -471,7 +471,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagSuphoneVisible
-                            viewModelMFlagSuphoneVisible = viewModel.mFlagSuphoneVisible;
+                            viewModelMFlagSuphoneVisible = viewModel.contactVisibility;
                         }
                         updateRegistration(2, viewModelMFlagSuphoneVisible);
 
@@ -483,7 +483,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagWeb
-                            viewModelMFlagWeb = viewModel.mFlagWeb;
+                            viewModelMFlagWeb = viewModel.urlText;
                         }
                         updateRegistration(3, viewModelMFlagWeb);
 
@@ -497,7 +497,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagContentVisible
-                            viewModelMFlagContentVisible = viewModel.mFlagContentVisible;
+                            viewModelMFlagContentVisible = viewModel.purviewVisibility;
                         }
                         updateRegistration(4, viewModelMFlagContentVisible);
 
@@ -509,7 +509,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mTitle
-                            viewModelMTitle = viewModel.mTitle;
+                            viewModelMTitle = viewModel.title;
                         }
                         updateRegistration(5, viewModelMTitle);
 
@@ -523,7 +523,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagTelVisible
-                            viewModelMFlagTelVisible = viewModel.mFlagTelVisible;
+                            viewModelMFlagTelVisible = viewModel.telVisibility;
                         }
                         updateRegistration(6, viewModelMFlagTelVisible);
 
@@ -535,7 +535,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagEmailVisible
-                            viewModelMFlagEmailVisible = viewModel.mFlagEmailVisible;
+                            viewModelMFlagEmailVisible = viewModel.mailVisibility;
                         }
                         updateRegistration(7, viewModelMFlagEmailVisible);
 
@@ -547,7 +547,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagStoreTxt
-                            viewModelMFlagStoreTxt = viewModel.mFlagStoreTxt;
+                            viewModelMFlagStoreTxt = viewModel.description;
                         }
                         updateRegistration(8, viewModelMFlagStoreTxt);
 
@@ -561,7 +561,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagAddressVisible
-                            viewModelMFlagAddressVisible = viewModel.mFlagAddressVisible;
+                            viewModelMFlagAddressVisible = viewModel.addressVisibility;
                         }
                         updateRegistration(9, viewModelMFlagAddressVisible);
 
@@ -573,7 +573,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagTel
-                            viewModelMFlagTel = viewModel.mFlagTel;
+                            viewModelMFlagTel = viewModel.telText;
                         }
                         updateRegistration(10, viewModelMFlagTel);
 
@@ -587,7 +587,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagEnterprise
-                            viewModelMFlagEnterprise = viewModel.mFlagEnterprise;
+                            viewModelMFlagEnterprise = viewModel.supplierName;
                         }
                         updateRegistration(11, viewModelMFlagEnterprise);
 
@@ -601,7 +601,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagPassVisible
-                            viewModelMFlagPassVisible = viewModel.mFlagPassVisible;
+                            viewModelMFlagPassVisible = viewModel.picsVisibility;
                         }
                         updateRegistration(12, viewModelMFlagPassVisible);
 
@@ -613,7 +613,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagCount
-                            viewModelMFlagCount = viewModel.mFlagCount;
+                            viewModelMFlagCount = viewModel.countText;
                         }
                         updateRegistration(13, viewModelMFlagCount);
 
@@ -627,7 +627,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagServiceVisible
-                            viewModelMFlagServiceVisible = viewModel.mFlagServiceVisible;
+                            viewModelMFlagServiceVisible = viewModel.webVisibility;
                         }
                         updateRegistration(14, viewModelMFlagServiceVisible);
 
@@ -639,7 +639,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagTitleVisible
-                            viewModelMFlagTitleVisible = viewModel.mFlagTitleVisible;
+                            viewModelMFlagTitleVisible = viewModel.descriptionVisibility;
                         }
                         updateRegistration(16, viewModelMFlagTitleVisible);
 
@@ -651,7 +651,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagAddress
-                            viewModelMFlagAddress = viewModel.mFlagAddress;
+                            viewModelMFlagAddress = viewModel.addressText;
                         }
                         updateRegistration(17, viewModelMFlagAddress);
 
@@ -665,7 +665,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagEmail
-                            viewModelMFlagEmail = viewModel.mFlagEmail;
+                            viewModelMFlagEmail = viewModel.mailText;
                         }
                         updateRegistration(18, viewModelMFlagEmail);
 
@@ -679,7 +679,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mFlagStoreContent
-                            viewModelMFlagStoreContent = viewModel.mFlagStoreContent;
+                            viewModelMFlagStoreContent = viewModel.purviewText;
                         }
                         updateRegistration(19, viewModelMFlagStoreContent);
 

@@ -142,9 +142,9 @@ public class ActivityFlagshipVoucherBindingImpl extends ActivityFlagshipVoucherB
         // A null view model leaves both values null and the list loses its adapter.
         if (viewModel != null) {
           // read viewModel.adapter
-          viewModelAdapter = viewModel.adapter;
+          viewModelAdapter = viewModel.voucherAdapter;
           // read viewModel.titleViewModel
-          viewModelTitleViewModel = viewModel.titleViewModel;
+          viewModelTitleViewModel = viewModel.titleModel;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

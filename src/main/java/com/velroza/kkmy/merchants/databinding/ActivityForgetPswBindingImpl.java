@@ -215,7 +215,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
 
                 if (viewModel != null) {
                     // read viewModel.codeStr
-                    viewModelCodeStr = viewModel.codeStr;
+                    viewModelCodeStr = viewModel.btnText;
                 }
                 // Called even with null, to drop the listener on a codeStr that has been replaced.
                 updateRegistration(0, viewModelCodeStr);
@@ -230,7 +230,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
 
                 if (viewModel != null) {
                     // read viewModel.titleViewModel
-                    viewModelTitleViewModel = viewModel.titleViewModel;
+                    viewModelTitleViewModel = viewModel.titleBar;
                 }
 
                 if (viewModel != null) {
@@ -247,7 +247,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
 
                 if (viewModel != null) {
                     // read viewModel.codeEnable
-                    viewModelCodeEnable = viewModel.codeEnable;
+                    viewModelCodeEnable = viewModel.btnEnabled;
                 }
                 updateRegistration(2, viewModelCodeEnable);
 
@@ -261,7 +261,7 @@ public class ActivityForgetPswBindingImpl extends ActivityForgetPswBinding {
 
                 if (viewModel != null) {
                     // read viewModel.codeTextColor
-                    viewModelCodeTextColor = viewModel.codeTextColor;
+                    viewModelCodeTextColor = viewModel.btnTextColor;
                 }
                 updateRegistration(3, viewModelCodeTextColor);
 

@@ -748,7 +748,7 @@ public class ActivityGoldenBeansBindingImpl extends ActivityGoldenBeansBinding  
         @SensorsDataInstrumented
         public void onClick(View view) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            value.onTipsClick(view);
+            value.onVipClick(view);
         }
     }
 }

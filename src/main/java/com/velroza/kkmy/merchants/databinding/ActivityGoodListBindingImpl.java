@@ -236,8 +236,8 @@ public class ActivityGoodListBindingImpl extends ActivityGoodListBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.totalPriceStr
-                        ViewModelTotalPriceStr = viewModel.totalPriceStr;
+                        // read viewModel.totalPriceText
+                        ViewModelTotalPriceStr = viewModel.totalPriceText;
                     }
                     // Moves the slot 0 observer from the previous observable to this one, or drops
                     // it when null. Later totalPriceStr changes then set bit 0x1.
@@ -245,21 +245,21 @@ public class ActivityGoodListBindingImpl extends ActivityGoodListBinding {
 
 
                     if (ViewModelTotalPriceStr != null) {
-                        // read viewModel.totalPriceStr.get()
+                        // read viewModel.totalPriceText.get()
                         ViewModelTotalPriceStrGet = ViewModelTotalPriceStr.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleStr
-                        ViewModelTitleStr = viewModel.titleStr;
+                        // read viewModel.sellerName
+                        ViewModelTitleStr = viewModel.sellerName;
                     }
                     updateRegistration(1, ViewModelTitleStr);
 
 
                     if (ViewModelTitleStr != null) {
-                        // read viewModel.titleStr.get()
+                        // read viewModel.sellerName.get()
                         ViewModelTitleStrGet = ViewModelTitleStr.get();
                     }
             }
@@ -280,14 +280,14 @@ public class ActivityGoodListBindingImpl extends ActivityGoodListBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.countStr
-                        ViewModelCountStr = viewModel.countStr;
+                        // read viewModel.cartCountText
+                        ViewModelCountStr = viewModel.cartCountText;
                     }
                     updateRegistration(3, ViewModelCountStr);
 
 
                     if (ViewModelCountStr != null) {
-                        // read viewModel.countStr.get()
+                        // read viewModel.cartCountText.get()
                         ViewModelCountStrGet = ViewModelCountStr.get();
                     }
             }
@@ -343,10 +343,10 @@ public class ActivityGoodListBindingImpl extends ActivityGoodListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.totalPriceStr
-        flag 1 (0x2L): viewModel.titleStr
+        flag 0 (0x1L): viewModel.totalPriceText
+        flag 1 (0x2L): viewModel.sellerName
         flag 2 (0x4L): viewModel.giftVisibility
-        flag 3 (0x8L): viewModel.countStr
+        flag 3 (0x8L): viewModel.cartCountText
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -202,8 +202,8 @@ public class ActivityGoodRerurnDetailBindingImpl extends ActivityGoodRerurnDetai
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mShopName
-                        ViewModelMShopName = viewModel.mShopName;
+                        // read viewModel.supplierName
+                        ViewModelMShopName = viewModel.supplierName;
                     }
                     // Moves the slot 0 observer to the current mShopName, or drops it when null,
                     // so later changes set bit 0x1.
@@ -211,7 +211,7 @@ public class ActivityGoodRerurnDetailBindingImpl extends ActivityGoodRerurnDetai
 
 
                     if (ViewModelMShopName != null) {
-                        // read viewModel.mShopName.get()
+                        // read viewModel.supplierName.get()
                         ViewModelMShopNameGet = ViewModelMShopName.get();
                     }
             }
@@ -227,28 +227,28 @@ public class ActivityGoodRerurnDetailBindingImpl extends ActivityGoodRerurnDetai
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mBackReason
-                        ViewModelMBackReason = viewModel.mBackReason;
+                        // read viewModel.reason
+                        ViewModelMBackReason = viewModel.reason;
                     }
                     updateRegistration(1, ViewModelMBackReason);
 
 
                     if (ViewModelMBackReason != null) {
-                        // read viewModel.mBackReason.get()
+                        // read viewModel.reason.get()
                         ViewModelMBackReasonGet = ViewModelMBackReason.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mBackRemark
-                        ViewModelMBackRemark = viewModel.mBackRemark;
+                        // read viewModel.checkNote
+                        ViewModelMBackRemark = viewModel.checkNote;
                     }
                     updateRegistration(3, ViewModelMBackRemark);
 
 
                     if (ViewModelMBackRemark != null) {
-                        // read viewModel.mBackRemark.get()
+                        // read viewModel.checkNote.get()
                         ViewModelMBackRemarkGet = ViewModelMBackRemark.get();
                     }
             }
@@ -277,10 +277,10 @@ public class ActivityGoodRerurnDetailBindingImpl extends ActivityGoodRerurnDetai
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mShopName
-        flag 1 (0x2L): viewModel.mBackReason
+        flag 0 (0x1L): viewModel.supplierName
+        flag 1 (0x2L): viewModel.reason
         flag 2 (0x4L): layoutTitle
-        flag 3 (0x8L): viewModel.mBackRemark
+        flag 3 (0x8L): viewModel.checkNote
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

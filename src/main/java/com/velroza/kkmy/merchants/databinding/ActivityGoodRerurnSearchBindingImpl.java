@@ -234,8 +234,8 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 			if ((dirtyFlags & 0x61L) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.mLoading
-						viewModelMLoading = viewModel.mLoading;
+						// read viewModel.loadingMore
+						viewModelMLoading = viewModel.loadingMore;
 					}
 					// This is called even with null, so the listener leaves the previous view
 					// model's observable.
@@ -244,7 +244,7 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 
 					if((dirtyFlags & 0x61L) != 0) {
 						if(viewModelMLoading != null) {
-							// read viewModel.mLoading.get()
+							// read viewModel.loadingMore.get()
 							viewModelMLoadingGet = viewModelMLoading.get();
 						}
 						else {
@@ -255,28 +255,28 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 			if ((dirtyFlags & 0x62L) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.mEmptyVisible
-						viewModelMEmptyVisible = viewModel.mEmptyVisible;
+						// read viewModel.emptyVisibility
+						viewModelMEmptyVisible = viewModel.emptyVisibility;
 					}
 					updateRegistration(1, viewModelMEmptyVisible);
 
 					if (viewModelMEmptyVisible != null) {
-						// read viewModel.mEmptyVisible.get()
+						// read viewModel.emptyVisibility.get()
 						viewModelMEmptyVisibleGet = ViewDataBinding.safeUnbox(viewModelMEmptyVisible.get());
 					}
 			}
 			if ((dirtyFlags & 0x64L) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.mCanLoadMore
-						viewModelMCanLoadMore = viewModel.mCanLoadMore;
+						// read viewModel.hasMore
+						viewModelMCanLoadMore = viewModel.hasMore;
 					}
 					updateRegistration(2, viewModelMCanLoadMore);
 
 
 					if((dirtyFlags & 0x64L) != 0) {
 						if(viewModelMCanLoadMore != null) {
-							// read viewModel.mCanLoadMore.get()
+							// read viewModel.hasMore.get()
 							viewModelMCanLoadMoreGet = viewModelMCanLoadMore.get();
 						}
 						else {
@@ -287,15 +287,15 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 			if ((dirtyFlags & 0x70L) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.mRefreshing
-						viewModelMRefreshing = viewModel.mRefreshing;
+						// read viewModel.refreshing
+						viewModelMRefreshing = viewModel.refreshing;
 					}
 					updateRegistration(4, viewModelMRefreshing);
 
 
 					if((dirtyFlags & 0x70L) != 0) {
 						if(viewModelMRefreshing != null) {
-							// read viewModel.mRefreshing.get()
+							// read viewModel.refreshing.get()
 							viewModelMRefreshingGet = viewModelMRefreshing.get();
 						}
 						else {
@@ -306,10 +306,10 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 			if ((dirtyFlags & 0x60L) != 0) {
 
 					if (viewModel != null) {
-						// read viewModel.mTitleViewModel
-						viewModelMTitleViewModel = viewModel.mTitleViewModel;
-						// read viewModel.mAdapter
-						viewModelMAdapter = viewModel.mAdapter;
+						// read viewModel.titleBar
+						viewModelMTitleViewModel = viewModel.titleBar;
+						// read viewModel.resultAdapter
+						viewModelMAdapter = viewModel.resultAdapter;
 					}
 
 					if ((dirtyFlags & 0x60L) != 0) {
@@ -393,7 +393,7 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 		}
 		@Override
 		public void onLoad() {
-			value.onLoad(); 
+			value.loadMore(); 
 		}
 	}
 	public static class OnRefreshListenerImpl implements SwipeRefreshLayout.OnRefreshListener{
@@ -404,7 +404,7 @@ public class ActivityGoodRerurnSearchBindingImpl extends ActivityGoodRerurnSearc
 		}
 		@Override
 		public void onRefresh() {
-			value.onRefresh(); 
+			value.search(); 
 		}
 	}
 	// dirty flag

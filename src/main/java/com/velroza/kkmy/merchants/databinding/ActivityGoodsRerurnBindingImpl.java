@@ -223,8 +223,8 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
                 if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mLoading
-                        viewModelMLoading = viewModel.mLoading;
+                        // read viewModel.loadingMore
+                        viewModelMLoading = viewModel.loadingMore;
                     }
                     // This runs even when the value is null, so the listener on an old view
                     // model's observable is released. The slot id must match case 0 in
@@ -233,7 +233,7 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
 
 
                     if (viewModelMLoading != null) {
-                        // read viewModel.mLoading.get()
+                        // read viewModel.loadingMore.get()
                         viewModelMLoadingGet = viewModelMLoading.get();
                     }
                 }
@@ -248,10 +248,10 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
                         viewModelOnRefreshInViewModel = (((refreshListenerImpl) == (null)) ? (refreshListenerImpl = new OnRefreshListenerImpl()) : (refreshListenerImpl)).setValue(viewModel);
                         // read viewModel::loadMore
                         viewModelOnLoadInViewModel = (((loadListenerImpl) == (null)) ? (loadListenerImpl = new OnLoadListenerImpl()) : (loadListenerImpl)).setValue(viewModel);
-                        // read viewModel.mTitleBar
-                        viewModelMTitleBar = viewModel.mTitleBar;
-                        // read viewModel.mAdapter
-                        viewModelMAdapter = viewModel.mAdapter;
+                        // read viewModel.titleBar
+                        viewModelMTitleBar = viewModel.titleBar;
+                        // read viewModel.adapter
+                        viewModelMAdapter = viewModel.adapter;
                         // read viewModel::onItemClick
                         viewModelOnItemClickInViewModel = (((itemClickListenerImpl) == (null)) ? (itemClickListenerImpl = new OnItemClickListenerImpl()) : (itemClickListenerImpl)).setValue(viewModel);
                     }
@@ -259,14 +259,14 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
                 if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mEmptyVisible
-                        viewModelMEmptyVisible = viewModel.mEmptyVisible;
+                        // read viewModel.emptyVisibility
+                        viewModelMEmptyVisible = viewModel.emptyVisibility;
                     }
                     updateRegistration(1, viewModelMEmptyVisible);
 
 
                     if (viewModelMEmptyVisible != null) {
-                        // read viewModel.mEmptyVisible.get()
+                        // read viewModel.emptyVisibility.get()
                         viewModelMEmptyVisibleGet = viewModelMEmptyVisible.get();
                     }
 
@@ -277,28 +277,28 @@ public class ActivityGoodsRerurnBindingImpl extends ActivityGoodsRerurnBinding  
                 if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mCanLoadMore
-                        viewModelMCanLoadMore = viewModel.mCanLoadMore;
+                        // read viewModel.noMoreData
+                        viewModelMCanLoadMore = viewModel.noMoreData;
                     }
                     updateRegistration(2, viewModelMCanLoadMore);
 
 
                     if (viewModelMCanLoadMore != null) {
-                        // read viewModel.mCanLoadMore.get()
+                        // read viewModel.noMoreData.get()
                         viewModelMCanLoadMoreGet = viewModelMCanLoadMore.get();
                     }
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mRefreshing
-                        viewModelMRefreshing = viewModel.mRefreshing;
+                        // read viewModel.refreshing
+                        viewModelMRefreshing = viewModel.refreshing;
                     }
                     updateRegistration(4, viewModelMRefreshing);
 
 
                     if (viewModelMRefreshing != null) {
-                        // read viewModel.mRefreshing.get()
+                        // read viewModel.refreshing.get()
                         viewModelMRefreshingGet = viewModelMRefreshing.get();
                     }
                 }

@@ -293,8 +293,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.currentPosition
-                    viewModelCurrentPosition = viewModel.currentPosition;
+                    // read viewModel.pageIndex
+                    viewModelCurrentPosition = viewModel.pageIndex;
                 }
                 // Called even when the position is null so an old currentPosition observable is
                 // released from slot 1.
@@ -302,18 +302,18 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
 
                 if (viewModelCurrentPosition != null) {
-                    // read viewModel.currentPosition.get()
+                    // read viewModel.pageIndex.get()
                     viewModelCurrentPositionGet = viewModelCurrentPosition.get();
                 }
 
 
-                // read viewModel.currentPosition.get() == 2
+                // read viewModel.pageIndex.get() == 2
                 viewModelCurrentPositionGetInt2 = (viewModelCurrentPositionGet == 2);
-                // read viewModel.currentPosition.get() == 1
+                // read viewModel.pageIndex.get() == 1
                 viewModelCurrentPositionGetInt3 = (viewModelCurrentPositionGet == 1);
-                // read viewModel.currentPosition.get() == 3
+                // read viewModel.pageIndex.get() == 3
                 viewModelCurrentPositionGetInt0 = (viewModelCurrentPositionGet == 3);
-                // read viewModel.currentPosition.get() == 0
+                // read viewModel.pageIndex.get() == 0
                 viewModelCurrentPositionGetInt1 = (viewModelCurrentPositionGet == 0);
             // These extra bits record which drawable branch was taken; they exist only in the
             // local copy and are never read again in this method.
@@ -351,13 +351,13 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
             }
 
 
-                // read viewModel.currentPosition.get() == 2 ? @drawable/guide_point_select : @drawable/guide_point_normal
+                // read viewModel.pageIndex.get() == 2 ? @drawable/guide_point_select : @drawable/guide_point_normal
                 mboundView4DrawableGuidePointSelectMboundView4DrawableGuidePointNormal = viewModelCurrentPositionGetInt2 ? getDrawableFromResource(mboundView4, R.drawable.guide_point_select) : getDrawableFromResource(mboundView4, R.drawable.guide_point_normal);
-                // read viewModel.currentPosition.get() == 1 ? @drawable/guide_point_select : @drawable/guide_point_normal
+                // read viewModel.pageIndex.get() == 1 ? @drawable/guide_point_select : @drawable/guide_point_normal
                 mboundView3DrawableGuidePointSelectMboundView3DrawableGuidePointNormal = viewModelCurrentPositionGetInt3 ? getDrawableFromResource(mboundView3, R.drawable.guide_point_select) : getDrawableFromResource(mboundView3, R.drawable.guide_point_normal);
-                // read viewModel.currentPosition.get() == 3 ? @drawable/guide_point_select : @drawable/guide_point_normal
+                // read viewModel.pageIndex.get() == 3 ? @drawable/guide_point_select : @drawable/guide_point_normal
                 mboundView5DrawableGuidePointSelectMboundView5DrawableGuidePointNormal = viewModelCurrentPositionGetInt0 ? getDrawableFromResource(mboundView5, R.drawable.guide_point_select) : getDrawableFromResource(mboundView5, R.drawable.guide_point_normal);
-                // read viewModel.currentPosition.get() == 0 ? @drawable/guide_point_select : @drawable/guide_point_normal
+                // read viewModel.pageIndex.get() == 0 ? @drawable/guide_point_select : @drawable/guide_point_normal
                 mboundView2DrawableGuidePointSelectMboundView2DrawableGuidePointNormal = viewModelCurrentPositionGetInt1 ? getDrawableFromResource(mboundView2, R.drawable.guide_point_select) : getDrawableFromResource(mboundView2, R.drawable.guide_point_normal);
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -430,18 +430,18 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.adState.showAd
-        flag 1 (0x2L): viewModel.currentPosition
+        flag 1 (0x2L): viewModel.pageIndex
         flag 2 (0x4L): viewModel.adState.adVisible
         flag 3 (0x8L): viewModel.adUrl
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): viewModel.currentPosition == 3 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 7 (0x80L): viewModel.currentPosition == 3 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 8 (0x100L): viewModel.currentPosition == 1 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 9 (0x200L): viewModel.currentPosition == 1 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 10 (0x400L): viewModel.currentPosition == 2 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 11 (0x800L): viewModel.currentPosition == 2 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 12 (0x1000L): viewModel.currentPosition == 0 ? @drawable/guide_point_select : @drawable/guide_point_normal
-        flag 13 (0x2000L): viewModel.currentPosition == 0 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 6 (0x40L): viewModel.pageIndex == 3 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 7 (0x80L): viewModel.pageIndex == 3 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 8 (0x100L): viewModel.pageIndex == 1 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 9 (0x200L): viewModel.pageIndex == 1 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 10 (0x400L): viewModel.pageIndex == 2 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 11 (0x800L): viewModel.pageIndex == 2 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 12 (0x1000L): viewModel.pageIndex == 0 ? @drawable/guide_point_select : @drawable/guide_point_normal
+        flag 13 (0x2000L): viewModel.pageIndex == 0 ? @drawable/guide_point_select : @drawable/guide_point_normal
     flag mapping end*/
 }

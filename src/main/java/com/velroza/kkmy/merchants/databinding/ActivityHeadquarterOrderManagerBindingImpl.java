@@ -24,7 +24,7 @@ import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.binding.RefreshBindings;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter;
-import com.velroza.kkmy.merchants.viewModel.ChainOrderItemViewModel;
+import com.velroza.kkmy.merchants.viewModel.ChainOrderViewModel2;
 import com.velroza.kkmy.merchants.viewModel.ChainOrderViewModel;
 import com.velroza.kkmy.merchants.viewModel.TitleBarViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -266,7 +266,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
         boolean headViewModelSetLoadingGet = false;
         Drawable headViewModelSortBgGet = null;
         ChainOrderViewModel headViewModel = mHeadViewModel;
-        BaseBindingAdapter<ChainOrderItemViewModel> headViewModelOrderAdapter = null;
+        BaseBindingAdapter<ChainOrderViewModel2> headViewModelOrderAdapter = null;
         SwipeRefreshLayout.OnRefreshListener headViewModelOnRefreshListener = null;
         OnClickListenerImpl headViewModelOnClickAndroidViewViewOnClickListener = null;
         RefreshLayout.OnLoadListener headViewModelOnLoadListener = null;
@@ -292,7 +292,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.setRefreshing
-                        headViewModelSetRefreshing = headViewModel.setRefreshing;
+                        headViewModelSetRefreshing = headViewModel.refreshing;
                     }
                     // Moves the listener for local field 0 onto the current field, and a null
                     // field drops it. The id must match the case in onFieldChange and stay below
@@ -309,7 +309,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.newSortBg
-                        headViewModelNewSortBg = headViewModel.newSortBg;
+                        headViewModelNewSortBg = headViewModel.sortNewIcon;
                     }
                     updateRegistration(1, headViewModelNewSortBg);
 
@@ -326,13 +326,13 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.onRefreshListener
-                        headViewModelOnRefreshListener = headViewModel.onRefreshListener;
+                        headViewModelOnRefreshListener = headViewModel.refreshListener;
                         // read headViewModel.titleViewModel
-                        headViewModelTitleViewModel = headViewModel.titleViewModel;
+                        headViewModelTitleViewModel = headViewModel.headerViewModel;
                         // read headViewModel::onClick
                         headViewModelOnClickAndroidViewViewOnClickListener = (((mHeadViewModelOnClickAndroidViewViewOnClickListener == null) ? (mHeadViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mHeadViewModelOnClickAndroidViewViewOnClickListener).setValue(headViewModel));
                         // read headViewModel.onLoadListener
-                        headViewModelOnLoadListener = headViewModel.onLoadListener;
+                        headViewModelOnLoadListener = headViewModel.loadMoreListener;
                         // read headViewModel::onItemClick
                         headViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = (((mHeadViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) ? (mHeadViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl()) : mHeadViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener).setValue(headViewModel));
                         // read headViewModel.orderAdapter
@@ -343,7 +343,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.sortBg
-                        headViewModelSortBg = headViewModel.sortBg;
+                        headViewModelSortBg = headViewModel.sortAllIcon;
                     }
                     updateRegistration(2, headViewModelSortBg);
 
@@ -357,7 +357,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.setCanLoadMore
-                        headViewModelSetCanLoadMore = headViewModel.setCanLoadMore;
+                        headViewModelSetCanLoadMore = headViewModel.noMore;
                     }
                     updateRegistration(3, headViewModelSetCanLoadMore);
 
@@ -371,7 +371,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.showEmpty
-                        headViewModelShowEmpty = headViewModel.showEmpty;
+                        headViewModelShowEmpty = headViewModel.emptyVisibility;
                     }
                     updateRegistration(4, headViewModelShowEmpty);
 
@@ -385,7 +385,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.checkTab
-                        headViewModelCheckTab = headViewModel.checkTab;
+                        headViewModelCheckTab = headViewModel.sortType;
                     }
                     updateRegistration(6, headViewModelCheckTab);
 
@@ -421,7 +421,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.setLoading
-                        headViewModelSetLoading = headViewModel.setLoading;
+                        headViewModelSetLoading = headViewModel.loadingMore;
                     }
                     updateRegistration(7, headViewModelSetLoading);
 

@@ -302,7 +302,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.totalGoldBeanDeductionText
-                        viewModelBalanceOfAccountTotal = viewModel.totalGoldBeanDeductionText;
+                        viewModelBalanceOfAccountTotal = viewModel.goldBeanDeductionText;
                     }
                     // Called even when the field is null, which drops the listener on a previous
                     // view model's field so its changes stop marking this binding dirty.
@@ -318,7 +318,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.totalLastPrice
-                        viewModelTotalLastPrice = viewModel.totalLastPrice;
+                        viewModelTotalLastPrice = viewModel.totalAmountText;
                     }
                     updateRegistration(1, viewModelTotalLastPrice);
 
@@ -349,7 +349,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.rlPayLayoutVisible
-                        viewModelRlPayLayoutVisible = viewModel.rlPayLayoutVisible;
+                        viewModelRlPayLayoutVisible = viewModel.payPanelVisibility;
                     }
                     updateRegistration(2, viewModelRlPayLayoutVisible);
 
@@ -367,7 +367,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.payInfoVisible
-                        viewModelPayInfoVisible = viewModel.payInfoVisible;
+                        viewModelPayInfoVisible = viewModel.payAmountVisibility;
                     }
                     updateRegistration(3, viewModelPayInfoVisible);
 
@@ -385,7 +385,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.depositProtocolVisibility
-                        viewModelDepositProtocolVisibility = viewModel.depositProtocolVisibility;
+                        viewModelDepositProtocolVisibility = viewModel.protocolVisibility;
                     }
                     updateRegistration(4, viewModelDepositProtocolVisibility);
 
@@ -403,7 +403,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.payNeed
-                        viewModelPayNeed = viewModel.payNeed;
+                        viewModelPayNeed = viewModel.actualPayText;
                     }
                     updateRegistration(5, viewModelPayNeed);
 
@@ -417,7 +417,7 @@ public class ActivityJicaiConfirmOrderBindingImpl extends ActivityJicaiConfirmOr
 
                     if (viewModel != null) {
                         // read viewModel.orderPayAccount
-                        viewModelOrderPayAccount = viewModel.orderPayAccount;
+                        viewModelOrderPayAccount = viewModel.payAmountText;
                     }
                     updateRegistration(6, viewModelOrderPayAccount);
 

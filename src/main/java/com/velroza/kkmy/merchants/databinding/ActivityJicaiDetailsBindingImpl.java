@@ -366,8 +366,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Integer> viewModelShowEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.showEmpty
-                    viewModelShowEmpty = viewModel.showEmpty;
+                    // read viewModel.loadingVisibility
+                    viewModelShowEmpty = viewModel.loadingVisibility;
                 }
                 // Re-registering on every pass moves the listener from an old view model's field
                 // to the new one. A null field only unregisters.
@@ -379,8 +379,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6004L) != 0) {
                 ObservableField<Integer> viewModelShowScroll = null;
                 if (viewModel != null) {
-                    // read viewModel.showScroll
-                    viewModelShowScroll = viewModel.showScroll;
+                    // read viewModel.contentVisibility
+                    viewModelShowScroll = viewModel.contentVisibility;
                 }
                 updateRegistration(2, viewModelShowScroll);
                 viewModelShowScrollGet = ViewDataBinding.safeUnbox(viewModelShowScroll != null ? viewModelShowScroll.get() : null);
@@ -388,8 +388,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<String> viewModelOPeople = null;
                 if (viewModel != null) {
-                    // read viewModel.oPeople
-                    viewModelOPeople = viewModel.oPeople;
+                    // read viewModel.people
+                    viewModelOPeople = viewModel.people;
                 }
                 updateRegistration(3, viewModelOPeople);
                 if (viewModelOPeople != null) {
@@ -399,8 +399,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6010L) != 0) {
                 ObservableField<String> viewModelDeliveryAddress = null;
                 if (viewModel != null) {
-                    // read viewModel.deliveryAddress
-                    viewModelDeliveryAddress = viewModel.deliveryAddress;
+                    // read viewModel.address
+                    viewModelDeliveryAddress = viewModel.address;
                 }
                 updateRegistration(4, viewModelDeliveryAddress);
                 if (viewModelDeliveryAddress != null) {
@@ -416,8 +416,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6020L) != 0) {
                 ObservableField<String> viewModelDescribtion = null;
                 if (viewModel != null) {
-                    // read viewModel.describtion
-                    viewModelDescribtion = viewModel.describtion;
+                    // read viewModel.payStatus
+                    viewModelDescribtion = viewModel.payStatus;
                 }
                 updateRegistration(5, viewModelDescribtion);
                 if (viewModelDescribtion != null) {
@@ -427,8 +427,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6040L) != 0) {
                 ObservableField<String> viewModelOSellerName = null;
                 if (viewModel != null) {
-                    // read viewModel.oSellerName
-                    viewModelOSellerName = viewModel.oSellerName;
+                    // read viewModel.sellerName
+                    viewModelOSellerName = viewModel.sellerName;
                 }
                 updateRegistration(6, viewModelOSellerName);
                 if (viewModelOSellerName != null) {
@@ -438,8 +438,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6080L) != 0) {
                 ObservableField<Integer> viewModelDeliveryVisibility = null;
                 if (viewModel != null) {
-                    // read viewModel.deliveryVisibility
-                    viewModelDeliveryVisibility = viewModel.deliveryVisibility;
+                    // read viewModel.addressVisibility
+                    viewModelDeliveryVisibility = viewModel.addressVisibility;
                 }
                 updateRegistration(7, viewModelDeliveryVisibility);
                 viewModelDeliveryVisibilityGet = ViewDataBinding.safeUnbox(viewModelDeliveryVisibility != null ? viewModelDeliveryVisibility.get() : null);
@@ -447,8 +447,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableField<String> viewModelAddOrderTime = null;
                 if (viewModel != null) {
-                    // read viewModel.addOrderTime
-                    viewModelAddOrderTime = viewModel.addOrderTime;
+                    // read viewModel.addTime
+                    viewModelAddOrderTime = viewModel.addTime;
                 }
                 updateRegistration(8, viewModelAddOrderTime);
                 if (viewModelAddOrderTime != null) {
@@ -458,8 +458,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6200L) != 0) {
                 ObservableField<String> viewModelPayMethodStr = null;
                 if (viewModel != null) {
-                    // read viewModel.payMethodStr
-                    viewModelPayMethodStr = viewModel.payMethodStr;
+                    // read viewModel.payMethodDesc
+                    viewModelPayMethodStr = viewModel.payMethodDesc;
                 }
                 updateRegistration(9, viewModelPayMethodStr);
                 if (viewModelPayMethodStr != null) {
@@ -469,8 +469,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<String> viewModelOTel = null;
                 if (viewModel != null) {
-                    // read viewModel.oTel
-                    viewModelOTel = viewModel.oTel;
+                    // read viewModel.tel
+                    viewModelOTel = viewModel.tel;
                 }
                 updateRegistration(10, viewModelOTel);
                 if (viewModelOTel != null) {
@@ -480,8 +480,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6800L) != 0) {
                 ObservableField<String> viewModelOrderNo = null;
                 if (viewModel != null) {
-                    // read viewModel.orderNo
-                    viewModelOrderNo = viewModel.orderNo;
+                    // read viewModel.cpoSn
+                    viewModelOrderNo = viewModel.cpoSn;
                 }
                 updateRegistration(11, viewModelOrderNo);
                 if (viewModelOrderNo != null) {
@@ -493,8 +493,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<String> viewModelOrderStatusDes = null;
                 if (viewModel != null) {
-                    // read viewModel.orderStatusDes
-                    viewModelOrderStatusDes = viewModel.orderStatusDes;
+                    // read viewModel.orderStatusDesc
+                    viewModelOrderStatusDes = viewModel.orderStatusDesc;
                 }
                 updateRegistration(12, viewModelOrderStatusDes);
                 if (viewModelOrderStatusDes != null) {
@@ -550,18 +550,18 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): viewModel.showEmpty
-        flag 2 (0x4L): viewModel.showScroll
-        flag 3 (0x8L): viewModel.oPeople
-        flag 4 (0x10L): viewModel.deliveryAddress
-        flag 5 (0x20L): viewModel.describtion
-        flag 6 (0x40L): viewModel.oSellerName
-        flag 7 (0x80L): viewModel.deliveryVisibility
-        flag 8 (0x100L): viewModel.addOrderTime
-        flag 9 (0x200L): viewModel.payMethodStr
-        flag 10 (0x400L): viewModel.oTel
-        flag 11 (0x800L): viewModel.orderNo
-        flag 12 (0x1000L): viewModel.orderStatusDes
+        flag 1 (0x2L): viewModel.loadingVisibility
+        flag 2 (0x4L): viewModel.contentVisibility
+        flag 3 (0x8L): viewModel.people
+        flag 4 (0x10L): viewModel.address
+        flag 5 (0x20L): viewModel.payStatus
+        flag 6 (0x40L): viewModel.sellerName
+        flag 7 (0x80L): viewModel.addressVisibility
+        flag 8 (0x100L): viewModel.addTime
+        flag 9 (0x200L): viewModel.payMethodDesc
+        flag 10 (0x400L): viewModel.tel
+        flag 11 (0x800L): viewModel.cpoSn
+        flag 12 (0x1000L): viewModel.orderStatusDesc
         flag 13 (0x2000L): viewModel
         flag 14 (0x4000L): null
     flag mapping end*/

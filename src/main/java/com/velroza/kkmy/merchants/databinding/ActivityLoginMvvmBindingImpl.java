@@ -261,16 +261,16 @@ public class ActivityLoginMvvmBindingImpl extends ActivityLoginMvvmBinding {
             if ((dirtyFlags & 0x6dL) != 0) {
 
                     if (loginModel != null) {
-                        // read loginModel.viewStyle
-                        loginModelViewStyle = loginModel.viewStyle;
+                        // read loginModel.inputStyle
+                        loginModelViewStyle = loginModel.inputStyle;
                     }
 
 
                     if ((dirtyFlags & 0x61L) != 0) {
 
                             if (loginModelViewStyle != null) {
-                                // read loginModel.viewStyle.showNameLinear
-                                loginModelViewStyleShowNameLinear = loginModelViewStyle.showNameLinear;
+                                // read loginModel.inputStyle.showNameLinear
+                                loginModelViewStyleShowNameLinear = loginModelViewStyle.accountModeVisibility;
                             }
                             // Called even with null, so that a listener left over from a previous
                             // field is dropped.
@@ -278,48 +278,48 @@ public class ActivityLoginMvvmBindingImpl extends ActivityLoginMvvmBinding {
 
 
                             if (loginModelViewStyleShowNameLinear != null) {
-                                // read loginModel.viewStyle.showNameLinear.get()
+                                // read loginModel.inputStyle.showNameLinear.get()
                                 loginModelViewStyleShowNameLinearGet = loginModelViewStyleShowNameLinear.get();
                             }
 
 
-                            // read ViewDataBinding.safeUnbox(loginModel.viewStyle.showNameLinear.get())
+                            // read ViewDataBinding.safeUnbox(loginModel.inputStyle.showNameLinear.get())
                             loginModelViewStyleShowNameLinear0Gone = ViewDataBinding.safeUnbox(loginModelViewStyleShowNameLinearGet);
                     }
                     if ((dirtyFlags & 0x64L) != 0) {
 
                             if (loginModelViewStyle != null) {
-                                // read loginModel.viewStyle.showPassCancer
-                                loginModelViewStyleShowPassCancer = loginModelViewStyle.showPassCancer;
+                                // read loginModel.inputStyle.showPassCancer
+                                loginModelViewStyleShowPassCancer = loginModelViewStyle.passwordIconVisibility;
                             }
                             updateRegistration(2, loginModelViewStyleShowPassCancer);
 
 
                             if (loginModelViewStyleShowPassCancer != null) {
-                                // read loginModel.viewStyle.showPassCancer.get()
+                                // read loginModel.inputStyle.showPassCancer.get()
                                 loginModelViewStyleShowPassCancerGet = loginModelViewStyleShowPassCancer.get();
                             }
 
 
-                            // read ViewDataBinding.safeUnbox(loginModel.viewStyle.showPassCancer.get())
+                            // read ViewDataBinding.safeUnbox(loginModel.inputStyle.showPassCancer.get())
                             loginModelViewStyleShowPassCancer0Gone = ViewDataBinding.safeUnbox(loginModelViewStyleShowPassCancerGet);
                     }
                     if ((dirtyFlags & 0x68L) != 0) {
 
                             if (loginModelViewStyle != null) {
-                                // read loginModel.viewStyle.showUserCancer
-                                loginModelViewStyleShowUserCancer = loginModelViewStyle.showUserCancer;
+                                // read loginModel.inputStyle.showUserCancer
+                                loginModelViewStyleShowUserCancer = loginModelViewStyle.usernameIconVisibility;
                             }
                             updateRegistration(3, loginModelViewStyleShowUserCancer);
 
 
                             if (loginModelViewStyleShowUserCancer != null) {
-                                // read loginModel.viewStyle.showUserCancer.get()
+                                // read loginModel.inputStyle.showUserCancer.get()
                                 loginModelViewStyleShowUserCancerGet = loginModelViewStyleShowUserCancer.get();
                             }
 
 
-                            // read ViewDataBinding.safeUnbox(loginModel.viewStyle.showUserCancer.get())
+                            // read ViewDataBinding.safeUnbox(loginModel.inputStyle.showUserCancer.get())
                             loginModelViewStyleShowUserCancer0Gone = ViewDataBinding.safeUnbox(loginModelViewStyleShowUserCancerGet);
                     }
             }
@@ -345,14 +345,14 @@ public class ActivityLoginMvvmBindingImpl extends ActivityLoginMvvmBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (loginModel != null) {
-                        // read loginModel.versionName
-                        loginModelVersionName = loginModel.versionName;
+                        // read loginModel.versionText
+                        loginModelVersionName = loginModel.versionText;
                     }
                     updateRegistration(1, loginModelVersionName);
 
 
                     if (loginModelVersionName != null) {
-                        // read loginModel.versionName.get()
+                        // read loginModel.versionText.get()
                         loginModelVersionNameGet = loginModelVersionName.get();
                     }
             }

@@ -43,7 +43,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
     // listeners
     private OnClickListenerImpl viewModelOnClickListener;
 
-    // dirty bits: 0x1 viewModel.loginPasswordSeeImage, 0x2 viewModel, 0x4 full rebind
+    // dirty bits: 0x1 viewModel.eyeIcon, 0x2 viewModel, 0x4 full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityLoginPasswordBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -170,8 +170,8 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.titleViewModel
-                    viewModelTitleViewModel = viewModel.titleViewModel;
+                    // read viewModel.titleBar
+                    viewModelTitleViewModel = viewModel.titleBar;
 
                     // read viewModel::onClick
                     viewModelOnClickListenerAndroidViewViewOnClickListener = (((viewModelOnClickListener == null) ? (viewModelOnClickListener = new OnClickListenerImpl()) : viewModelOnClickListener).setValue(viewModel));
@@ -181,8 +181,8 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.loginPasswordSeeImage
-                    viewModelLoginPasswordSeeImage = viewModel.loginPasswordSeeImage;
+                    // read viewModel.eyeIcon
+                    viewModelLoginPasswordSeeImage = viewModel.eyeIcon;
                 }
                 // Called even with null so a previous ObservableField is unregistered when the
                 // view model is replaced or cleared.
@@ -190,7 +190,7 @@ public class ActivityLoginPasswordBindingImpl extends ActivityLoginPasswordBindi
 
 
                 if (viewModelLoginPasswordSeeImage != null) {
-                    // read viewModel.loginPasswordSeeImage.get()
+                    // read viewModel.eyeIcon.get()
                     viewModelLoginPasswordSeeImageGet = viewModelLoginPasswordSeeImage.get();
                 }
         }

@@ -36,7 +36,7 @@ public class ActivityLoginPcBindingImpl extends ActivityLoginPcBinding  {
     // listeners
     private OnClickListenerImpl viewModelOnClickListener;
 
-    // dirty bits: 0x1 navTitle, 0x2 viewModel.mTitle, 0x4 viewModel.shopName, 0x8 viewModel, 0x10 full rebind
+    // dirty bits: 0x1 navTitle, 0x2 viewModel.title, 0x4 viewModel.userName, 0x8 viewModel, 0x10 full rebind
     private long mDirtyFlags = -1L;
 
     public ActivityLoginPcBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -170,15 +170,15 @@ public class ActivityLoginPcBindingImpl extends ActivityLoginPcBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.mTitle
-                    viewModelMTitle = viewModel.mTitle;
+                    // read viewModel.title
+                    viewModelMTitle = viewModel.title;
                 }
                 // Registered even when null so the old field is dropped on view model replacement.
                 updateRegistration(1, viewModelMTitle);
 
 
                 if (viewModelMTitle != null) {
-                    // read viewModel.mTitle.get()
+                    // read viewModel.title.get()
                     viewModelMTitleGet = viewModelMTitle.get();
                 }
         }
@@ -186,14 +186,14 @@ public class ActivityLoginPcBindingImpl extends ActivityLoginPcBinding  {
         if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.shopName
-                    viewModelShopName = viewModel.shopName;
+                    // read viewModel.userName
+                    viewModelShopName = viewModel.userName;
                 }
                 updateRegistration(2, viewModelShopName);
 
 
                 if (viewModelShopName != null) {
-                    // read viewModel.shopName.get()
+                    // read viewModel.userName.get()
                     viewModelShopNameGet = viewModelShopName.get();
                 }
         }

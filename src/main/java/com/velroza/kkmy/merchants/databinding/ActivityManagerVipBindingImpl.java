@@ -195,7 +195,7 @@ public class ActivityManagerVipBindingImpl extends ActivityManagerVipBinding {
 
                 if ((dirtyFlags & 0x31L) != 0) {
                         if (vipManagerModel != null) {
-                            vipManagerModelShowEmptyData = vipManagerModel.showEmptyData;
+                            vipManagerModelShowEmptyData = vipManagerModel.emptyVisibility;
                         }
                         updateRegistration(0, vipManagerModelShowEmptyData);
                         // safeUnbox turns a null Integer into 0. A missing value therefore means
@@ -204,7 +204,7 @@ public class ActivityManagerVipBindingImpl extends ActivityManagerVipBinding {
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         if (vipManagerModel != null) {
-                            vipManagerModelSetRefresh = vipManagerModel.setRefresh;
+                            vipManagerModelSetRefresh = vipManagerModel.refreshing;
                         }
                         updateRegistration(1, vipManagerModelSetRefresh);
                         // A null Boolean unboxes to false.
@@ -212,14 +212,14 @@ public class ActivityManagerVipBindingImpl extends ActivityManagerVipBinding {
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         if (vipManagerModel != null) {
-                            vipManagerModelSetLoading = vipManagerModel.setLoading;
+                            vipManagerModelSetLoading = vipManagerModel.loadingMore;
                         }
                         updateRegistration(2, vipManagerModelSetLoading);
                         vipManagerModelSetLoadingGetBoolean = android.databinding.ViewDataBinding.safeUnbox(vipManagerModelSetLoading != null ? vipManagerModelSetLoading.get() : null);
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
                         if (vipManagerModel != null) {
-                            vipManagerModelSetCanLoad = vipManagerModel.setCanLoad;
+                            vipManagerModelSetCanLoad = vipManagerModel.hasMore;
                         }
                         updateRegistration(3, vipManagerModelSetCanLoad);
                         vipManagerModelSetCanLoadGetBoolean = android.databinding.ViewDataBinding.safeUnbox(vipManagerModelSetCanLoad != null ? vipManagerModelSetCanLoad.get() : null);
@@ -252,7 +252,7 @@ public class ActivityManagerVipBindingImpl extends ActivityManagerVipBinding {
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full invalidate, not when a new model is set.
-            com.velroza.kkmy.merchants.binding.RefreshBindings.setRefreshListId(this.refreshLayout, R.id.vip_list, true);
+            com.velroza.kkmy.merchants.binding.RefreshBindings.bindRefreshListId(this.refreshLayout, R.id.vip_list, true);
         }
     }
     // Listener Stub Implementations
@@ -287,10 +287,10 @@ public class ActivityManagerVipBindingImpl extends ActivityManagerVipBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vipManagerModel.showEmptyData
-        flag 1 (0x2L): vipManagerModel.setRefresh
-        flag 2 (0x4L): vipManagerModel.setLoading
-        flag 3 (0x8L): vipManagerModel.setCanLoad
+        flag 0 (0x1L): vipManagerModel.emptyVisibility
+        flag 1 (0x2L): vipManagerModel.refreshing
+        flag 2 (0x4L): vipManagerModel.loadingMore
+        flag 3 (0x8L): vipManagerModel.hasMore
         flag 4 (0x10L): vipManagerModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/

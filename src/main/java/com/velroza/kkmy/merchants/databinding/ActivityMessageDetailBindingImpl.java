@@ -175,7 +175,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMsgTitle = viewModel.title;
+                        viewModelMsgTitle = viewModel.messageTitle;
                     }
                     // Registration runs even when the field is null, so a listener on a replaced
                     // view model's old observable is dropped.
@@ -191,7 +191,7 @@ public class ActivityMessageDetailBindingImpl extends ActivityMessageDetailBindi
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMsgContent = viewModel.content;
+                        viewModelMsgContent = viewModel.messageContent;
                     }
                     updateRegistration(1, viewModelMsgContent);
 

@@ -256,15 +256,15 @@ public class ActivityModifyAccountBindingImpl extends ActivityModifyAccountBindi
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (modifyModel != null) {
-                        // read ModifyModel.loginAccount
-                        ModifyModelLoginAccount = modifyModel.loginAccount;
+                        // read ModifyModel.account
+                        ModifyModelLoginAccount = modifyModel.account;
                     }
                     // Registering with null (no model) drops the old listener from slot 0, so a
                     // previous model's field stops triggering rebinds.
                     updateRegistration(0, ModifyModelLoginAccount);
 
                     if (ModifyModelLoginAccount != null) {
-                        // read ModifyModel.loginAccount.get()
+                        // read ModifyModel.account.get()
                         ModifyModelLoginAccountGet = ModifyModelLoginAccount.get();
                     }
             }
@@ -283,57 +283,57 @@ public class ActivityModifyAccountBindingImpl extends ActivityModifyAccountBindi
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (modifyModel != null) {
-                        // read ModifyModel.btnEnable
-                        ModifyModelBtnEnable = modifyModel.btnEnable;
+                        // read ModifyModel.modifyEnabled
+                        ModifyModelBtnEnable = modifyModel.modifyEnabled;
                     }
                     updateRegistration(1, ModifyModelBtnEnable);
 
                     if (ModifyModelBtnEnable != null) {
-                        // read ModifyModel.btnEnable.get()
+                        // read ModifyModel.modifyEnabled.get()
                         ModifyModelBtnEnableGet = ModifyModelBtnEnable.get();
                     }
-                    // read safeUnbox(ModifyModel.btnEnable.get())
+                    // read safeUnbox(ModifyModel.modifyEnabled.get())
                     ModifyModelBtnEnableGet1 = ViewDataBinding.safeUnbox(ModifyModelBtnEnableGet);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (modifyModel != null) {
-                        // read ModifyModel.modifyTimes
-                        ModifyModelModifyTimes = modifyModel.modifyTimes;
+                        // read ModifyModel.remainTip
+                        ModifyModelModifyTimes = modifyModel.remainTip;
                     }
                     updateRegistration(2, ModifyModelModifyTimes);
 
                     if (ModifyModelModifyTimes != null) {
-                        // read ModifyModel.modifyTimes.get()
+                        // read ModifyModel.remainTip.get()
                         ModifyModelModifyTimesGet = ModifyModelModifyTimes.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (modifyModel != null) {
-                        // read ModifyModel.totalModifyTimes
-                        ModifyModelTotalModifyTimes = modifyModel.totalModifyTimes;
+                        // read ModifyModel.countTip
+                        ModifyModelTotalModifyTimes = modifyModel.countTip;
                     }
                     updateRegistration(3, ModifyModelTotalModifyTimes);
 
                     if (ModifyModelTotalModifyTimes != null) {
-                        // read ModifyModel.totalModifyTimes.get()
+                        // read ModifyModel.countTip.get()
                         ModifyModelModifyTimesGet1 = ModifyModelTotalModifyTimes.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (modifyModel != null) {
-                        // read ModifyModel.cancelVisible
-                        ModifyModelCancelVisible = modifyModel.cancelVisible;
+                        // read ModifyModel.clearVisibility
+                        ModifyModelCancelVisible = modifyModel.clearVisibility;
                     }
                     updateRegistration(4, ModifyModelCancelVisible);
 
                     if (ModifyModelCancelVisible != null) {
-                        // read ModifyModel.cancelVisible.get()
+                        // read ModifyModel.clearVisibility.get()
                         ModifyModelCancelVisibleInt = ModifyModelCancelVisible.get();
                     }
-                    // read safeUnbox(ModifyModel.cancelVisible.get())
+                    // read safeUnbox(ModifyModel.clearVisibility.get())
                     ModifyModelCancelVisibleInt1 = ViewDataBinding.safeUnbox(ModifyModelCancelVisibleInt);
             }
         }
@@ -381,11 +381,11 @@ public class ActivityModifyAccountBindingImpl extends ActivityModifyAccountBindi
         }
     }
     /* flag mapping
-        flag 0 (0x1L): ModifyModel.loginAccount
-        flag 1 (0x2L): ModifyModel.btnEnable
-        flag 2 (0x4L): ModifyModel.modifyTimes
-        flag 3 (0x8L): ModifyModel.totalModifyTimes
-        flag 4 (0x10L): ModifyModel.cancelVisible
+        flag 0 (0x1L): ModifyModel.account
+        flag 1 (0x2L): ModifyModel.modifyEnabled
+        flag 2 (0x4L): ModifyModel.remainTip
+        flag 3 (0x8L): ModifyModel.countTip
+        flag 4 (0x10L): ModifyModel.clearVisibility
         flag 5 (0x20L): ModifyModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -278,8 +278,8 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.colorIdentify
-                        viewModelColorIdentify = viewModel.colorIdentify;
+                        // read viewModel.verifyTextColor
+                        viewModelColorIdentify = viewModel.verifyTextColor;
                     }
                     // Registering a null field drops any earlier listener in slot 0, so a replaced
                     // view model stops driving this view.
@@ -287,7 +287,7 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
 
 
                     if (viewModelColorIdentify != null) {
-                        // read viewModel.colorIdentify.get()
+                        // read viewModel.verifyTextColor.get()
                         viewModelColorIdentifyGet = viewModelColorIdentify.get();
                     }
                     // safeUnbox turns a null Integer into 0, so a missing colour gives a colour
@@ -297,14 +297,14 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showPhoneClose
-                        viewModelShowPhoneClose = viewModel.showPhoneClose;
+                        // read viewModel.phoneClearVisibility
+                        viewModelShowPhoneClose = viewModel.phoneClearVisibility;
                     }
                     updateRegistration(1, viewModelShowPhoneClose);
 
 
                     if (viewModelShowPhoneClose != null) {
-                        // read viewModel.showPhoneClose.get()
+                        // read viewModel.phoneClearVisibility.get()
                         viewModelShowPhoneCloseGet = viewModelShowPhoneClose.get();
                     }
                     // A null value unboxes to 0, which is View.VISIBLE. This means the close icon
@@ -314,42 +314,42 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bgIdentify
-                        viewModelBgIdentify = viewModel.bgIdentify;
+                        // read viewModel.verifyBgColor
+                        viewModelBgIdentify = viewModel.verifyBgColor;
                     }
                     updateRegistration(2, viewModelBgIdentify);
 
 
                     if (viewModelBgIdentify != null) {
-                        // read viewModel.bgIdentify.get()
+                        // read viewModel.verifyBgColor.get()
                         viewModelBgIdentifyGet = viewModelBgIdentify.get();
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.txtIdentify
-                        viewModelTxtIdentify = viewModel.txtIdentify;
+                        // read viewModel.verifyText
+                        viewModelTxtIdentify = viewModel.verifyText;
                     }
                     updateRegistration(3, viewModelTxtIdentify);
 
 
                     if (viewModelTxtIdentify != null) {
-                        // read viewModel.txtIdentify.get()
+                        // read viewModel.verifyText.get()
                         viewModelTxtIdentifyGet = viewModelTxtIdentify.get();
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showidentifyClose
-                        viewModelShowidentifyClose = viewModel.showidentifyClose;
+                        // read viewModel.codeClearVisibility
+                        viewModelShowidentifyClose = viewModel.codeClearVisibility;
                     }
                     updateRegistration(4, viewModelShowidentifyClose);
 
 
                     if (viewModelShowidentifyClose != null) {
-                        // read viewModel.showidentifyClose.get()
+                        // read viewModel.codeClearVisibility.get()
                         viewModelShowidentifyCloseGet = viewModelShowidentifyClose.get();
                     }
                     viewModelShowidentifyCloseView = ViewDataBinding.safeUnbox(viewModelShowidentifyCloseGet);
@@ -361,8 +361,8 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
 
 
                     if (viewModel != null) {
-                        // read viewModel.titleViewModel
-                        viewModelTitleViewModel = viewModel.titleViewModel;
+                        // read viewModel.titleBar
+                        viewModelTitleViewModel = viewModel.titleBar;
                     // read viewModel::onClick
                     if (mViewModelOnClickAndroidViewViewOnClickListener == null) {
                         // One listener instance is reused across binds. Only its target view model
@@ -377,28 +377,28 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.codeEnable
-                        viewModelCodeEnable = viewModel.codeEnable;
+                        // read viewModel.verifyEnabled
+                        viewModelCodeEnable = viewModel.verifyEnabled;
                     }
                     updateRegistration(5, viewModelCodeEnable);
 
 
                     if (viewModelCodeEnable != null) {
-                        // read viewModel.codeEnable.get()
+                        // read viewModel.verifyEnabled.get()
                         viewModelCodeEnableGet = ViewDataBinding.safeUnbox(viewModelCodeEnable.get());
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showPassLine
-                        viewModelShowPassLine = viewModel.showPassLine;
+                        // read viewModel.codeVisibility
+                        viewModelShowPassLine = viewModel.codeVisibility;
                     }
                     updateRegistration(6, viewModelShowPassLine);
 
 
                     if (viewModelShowPassLine != null) {
-                        // read viewModel.showPassLine.get()
+                        // read viewModel.codeVisibility.get()
                         viewModelShowPassLineGet = viewModelShowPassLine.get();
                     }
                     viewModelShowPassLineView = ViewDataBinding.safeUnbox(viewModelShowPassLineGet);

@@ -167,8 +167,8 @@ public class ActivityModifyLoginAccountBindingImpl extends ActivityModifyLoginAc
 
 
                     if (viewModel != null) {
-                        // read viewModel.oldAccount
-                        viewModelOldAccount = viewModel.oldAccount;
+                        // read viewModel.oldAccountText
+                        viewModelOldAccount = viewModel.oldAccountText;
                     }
                     // Registering a null field removes the old observer, so a previous view model
                     // stops updating the text.
@@ -176,7 +176,7 @@ public class ActivityModifyLoginAccountBindingImpl extends ActivityModifyLoginAc
 
 
                     if (viewModelOldAccount != null) {
-                        // read viewModel.oldAccount.get()
+                        // read viewModel.oldAccountText.get()
                         viewModelOldAccountGet = viewModelOldAccount.get();
                     }
             // 0x6 is a view-model change or an invalidate. A change to oldAccount alone (0x1)
@@ -186,8 +186,8 @@ public class ActivityModifyLoginAccountBindingImpl extends ActivityModifyLoginAc
 
 
                     if (viewModel != null) {
-                        // read viewModel.titleViewModel
-                        viewModelTitleViewModel = viewModel.titleViewModel;
+                        // read viewModel.titleBar
+                        viewModelTitleViewModel = viewModel.titleBar;
                     // read viewModel::onClick
                     if (mViewModelOnClickAndroidViewViewOnClickListener == null) {
                         mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();

@@ -235,8 +235,8 @@ public class ActivityModifyPswordBindingImpl extends ActivityModifyPswordBinding
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isCanSeeImage
-                        viewModelIsCanSeeImage = viewModel.isCanSeeImage;
+                        // read viewModel.newPswEyeIcon
+                        viewModelIsCanSeeImage = viewModel.newPswEyeIcon;
                     }
                     // Called even with null, which unregisters an old observable so a replaced
                     // model stops driving this view.
@@ -244,45 +244,45 @@ public class ActivityModifyPswordBindingImpl extends ActivityModifyPswordBinding
 
 
                     if (viewModelIsCanSeeImage != null) {
-                        // read viewModel.isCanSeeImage.get()
+                        // read viewModel.newPswEyeIcon.get()
                         viewModelIsCanSeeImageGet = viewModelIsCanSeeImage.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showSecondCancel
-                        viewModelShowSecondCancel = viewModel.showSecondCancel;
+                        // read viewModel.newPswClearVisible
+                        viewModelShowSecondCancel = viewModel.newPswClearVisible;
                     }
                     updateRegistration(1, viewModelShowSecondCancel);
 
 
-                    // read viewModel.showSecondCancel.get()
+                    // read viewModel.newPswClearVisible.get()
                     viewModelShowSecondCancelGet = ViewDataBinding.safeUnbox(viewModelShowSecondCancel != null ? viewModelShowSecondCancel.get() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showFirstCancel
-                        viewModelShowFirstCancel = viewModel.showFirstCancel;
+                        // read viewModel.oldPswClearVisible
+                        viewModelShowFirstCancel = viewModel.oldPswClearVisible;
                     }
                     updateRegistration(2, viewModelShowFirstCancel);
 
 
-                    // read viewModel.showFirstCancel.get()
+                    // read viewModel.oldPswClearVisible.get()
                     viewModelShowFirstCancelGet = ViewDataBinding.safeUnbox(viewModelShowFirstCancel != null ? viewModelShowFirstCancel.get() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.fisCanSeeImage
-                        viewModelFisCanSeeImage = viewModel.fisCanSeeImage;
+                        // read viewModel.oldPswEyeIcon
+                        viewModelFisCanSeeImage = viewModel.oldPswEyeIcon;
                     }
                     updateRegistration(3, viewModelFisCanSeeImage);
 
 
                     if (viewModelFisCanSeeImage != null) {
-                        // read viewModel.fisCanSeeImage.get()
+                        // read viewModel.oldPswEyeIcon.get()
                         viewModelFisCanSeeImageGet = viewModelFisCanSeeImage.get();
                     }
             }
@@ -301,8 +301,8 @@ public class ActivityModifyPswordBindingImpl extends ActivityModifyPswordBinding
                     }
 
                     if (viewModel != null) {
-                        // read viewModel.titleViewModel
-                        viewModelTitleViewModel = viewModel.titleViewModel;
+                        // read viewModel.titleBar
+                        viewModelTitleViewModel = viewModel.titleBar;
                     }
             }
         }
@@ -356,10 +356,10 @@ public class ActivityModifyPswordBindingImpl extends ActivityModifyPswordBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isCanSeeImage
-        flag 1 (0x2L): viewModel.showSecondCancel
-        flag 2 (0x4L): viewModel.showFirstCancel
-        flag 3 (0x8L): viewModel.fisCanSeeImage
+        flag 0 (0x1L): viewModel.newPswEyeIcon
+        flag 1 (0x2L): viewModel.newPswClearVisible
+        flag 2 (0x4L): viewModel.oldPswClearVisible
+        flag 3 (0x8L): viewModel.oldPswEyeIcon
         flag 4 (0x10L): layoutTitle
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

@@ -8,12 +8,12 @@ import android.view.View;
 
 import com.velroza.kkmy.merchants.BR;
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.viewModel.NationalDanceAuthenticViewModel;
+import com.velroza.kkmy.merchants.viewModel.NationalDanceViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 /**
- * Binds NationalDanceAuthenticViewModel to this layout. Each bit of mDirtyFlags marks one source
+ * Binds NationalDanceViewModel to this layout. Each bit of mDirtyFlags marks one source
  * as stale (see the flag mapping at the bottom). executeBindings applies only the parts whose mask
  * hits a set bit.
  */
@@ -105,7 +105,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
         // Only this id is accepted. Any other returns false, so the caller learns the variable
         // does not belong to this layout.
         if (93 == variableId) {
-            setViewModel((NationalDanceAuthenticViewModel) variable);
+            setViewModel((NationalDanceViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
     }
 
     @Override
-    public void setViewModel(@Nullable NationalDanceAuthenticViewModel ViewModel) {
+    public void setViewModel(@Nullable NationalDanceViewModel ViewModel) {
         // The model is stored before marking dirty, so a pass triggered by the flag reads the new
         // model.
         this.mViewModel = ViewModel;
@@ -227,7 +227,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
         int viewModelFailedVisible = 0;
         java.lang.Integer viewModelBtnVisibleGetValue = null;
         java.lang.String viewModelTitleStrGet = null;
-        com.velroza.kkmy.merchants.viewModel.NationalDanceAuthenticViewModel viewModel = mViewModel;
+        com.velroza.kkmy.merchants.viewModel.NationalDanceViewModel viewModel = mViewModel;
         android.databinding.ObservableField<java.lang.Integer> viewModelBtnVisible1 = null;
         android.databinding.ObservableField<java.lang.Integer> viewModelFailedVisible1 = null;
         android.databinding.ObservableField<java.lang.String> viewModelFailureStr1 = null;
@@ -247,7 +247,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
 
                         if (viewModel != null) {
                             // read ViewModel.btnVisible
-                            viewModelBtnVisible1 = viewModel.btnVisible;
+                            viewModelBtnVisible1 = viewModel.authButtonVisibility;
                         }
                         // Runs even when the field is null, so a listener left on a previous
                         // model's field is dropped.
@@ -278,7 +278,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
 
                         if (viewModel != null) {
                             // read ViewModel.failureStr
-                            viewModelFailureStr1 = viewModel.failureStr;
+                            viewModelFailureStr1 = viewModel.message;
                         }
                         updateRegistration(1, viewModelFailureStr1);
 
@@ -292,7 +292,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
 
                         if (viewModel != null) {
                             // read ViewModel.btnStr
-                            viewModelBtnStr1 = viewModel.btnStr;
+                            viewModelBtnStr1 = viewModel.authStatus;
                         }
                         updateRegistration(2, viewModelBtnStr1);
 
@@ -306,7 +306,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
 
                         if (viewModel != null) {
                             // read ViewModel.titleStr
-                            viewModelTitleStr1 = viewModel.titleStr;
+                            viewModelTitleStr1 = viewModel.title;
                         }
                         updateRegistration(3, viewModelTitleStr1);
 
@@ -321,7 +321,7 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
 
                         if (viewModel != null) {
                             // read ViewModel.failedVisible
-                            viewModelFailedVisible1 = viewModel.failedVisible;
+                            viewModelFailedVisible1 = viewModel.authenticateVisibility;
                         }
                         updateRegistration(5, viewModelFailedVisible1);
 
@@ -371,11 +371,11 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        private NationalDanceAuthenticViewModel value;
+        private NationalDanceViewModel value;
         /**
          * Returns null for a null model, so no listener is attached that would fail on click.
          */
-        public OnClickListenerImpl setValue(NationalDanceAuthenticViewModel value) {
+        public OnClickListenerImpl setValue(NationalDanceViewModel value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -391,12 +391,12 @@ public class ActivityNationalDanceAuthenticBindingImpl extends ActivityNationalD
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.btnVisible
-        flag 1 (0x2L): viewModel.failureStr
-        flag 2 (0x4L): viewModel.btnStr
-        flag 3 (0x8L): viewModel.titleStr
+        flag 0 (0x1L): viewModel.authButtonVisibility
+        flag 1 (0x2L): viewModel.message
+        flag 2 (0x4L): viewModel.authStatus
+        flag 3 (0x8L): viewModel.title
         flag 4 (0x10L): titleLayout
-        flag 5 (0x20L): viewModel.failedVisible
+        flag 5 (0x20L): viewModel.authenticateVisibility
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

@@ -425,7 +425,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.phoneVisibiility
-                        loginModelPhoneVisibiility = loginModel.phoneVisibiility;
+                        loginModelPhoneVisibiility = loginModel.phoneLoginVisibility;
                     }
                     // This runs even when the field reference is null, so the listener at slot 0
                     // is moved off any previously observed ObservableField. The slot number must
@@ -465,7 +465,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.passCanSeeImg
-                        loginModelPassCanSeeImg = loginModel.passCanSeeImg;
+                        loginModelPassCanSeeImg = loginModel.eyeIcon;
                     }
                     updateRegistration(2, loginModelPassCanSeeImg);
 
@@ -494,7 +494,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.codeEnable
-                        loginModelCodeEnable = loginModel.codeEnable;
+                        loginModelCodeEnable = loginModel.verifyButtonEnabled;
                     }
                     updateRegistration(3, loginModelCodeEnable);
 
@@ -512,7 +512,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.enableLogin
-                        loginModelEnableLogin = loginModel.enableLogin;
+                        loginModelEnableLogin = loginModel.showAccountHint;
                     }
                     updateRegistration(4, loginModelEnableLogin);
 
@@ -530,7 +530,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.phoneVerifyVisibility
-                        loginModelPhoneVerifyVisibility = loginModel.phoneVerifyVisibility;
+                        loginModelPhoneVerifyVisibility = loginModel.verifyGroupVisibility;
                     }
                     updateRegistration(5, loginModelPhoneVerifyVisibility);
 
@@ -548,7 +548,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.loginTypeStr
-                        loginModelLoginTypeStr = loginModel.loginTypeStr;
+                        loginModelLoginTypeStr = loginModel.switchLoginText;
                     }
                     updateRegistration(6, loginModelLoginTypeStr);
 
@@ -562,7 +562,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.clearUserVisibility
-                        loginModelClearUserVisibility = loginModel.clearUserVisibility;
+                        loginModelClearUserVisibility = loginModel.usernameClearVisibility;
                     }
                     updateRegistration(7, loginModelClearUserVisibility);
 
@@ -580,7 +580,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.showPassVisibility
-                        loginModelShowPassVisibility = loginModel.showPassVisibility;
+                        loginModelShowPassVisibility = loginModel.passwordEyeVisibility;
                     }
                     updateRegistration(8, loginModelShowPassVisibility);
 
@@ -598,7 +598,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.userVisibility
-                        loginModelUserVisibility = loginModel.userVisibility;
+                        loginModelUserVisibility = loginModel.accountLoginContainer;
                     }
                     updateRegistration(9, loginModelUserVisibility);
 
@@ -616,7 +616,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.clearPassVisibility
-                        loginModelClearPassVisibility = loginModel.clearPassVisibility;
+                        loginModelClearPassVisibility = loginModel.passwordClearVisibility;
                     }
                     updateRegistration(10, loginModelClearPassVisibility);
 
@@ -634,7 +634,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.forgetPassVisibility
-                        loginModelForgetPassVisibility = loginModel.forgetPassVisibility;
+                        loginModelForgetPassVisibility = loginModel.passwordHintVisibility;
                     }
                     updateRegistration(11, loginModelForgetPassVisibility);
 
@@ -652,7 +652,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.phoneVerifyStr
-                        loginModelPhoneVerifyStr = loginModel.phoneVerifyStr;
+                        loginModelPhoneVerifyStr = loginModel.verifyButtonText;
                     }
                     updateRegistration(12, loginModelPhoneVerifyStr);
 
@@ -666,7 +666,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.clearPhoneVisibility
-                        loginModelClearPhoneVisibility = loginModel.clearPhoneVisibility;
+                        loginModelClearPhoneVisibility = loginModel.phoneClearVisibility;
                     }
                     updateRegistration(13, loginModelClearPhoneVisibility);
 
@@ -684,7 +684,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.passwordVisibility
-                        loginModelPasswordVisibility = loginModel.passwordVisibility;
+                        loginModelPasswordVisibility = loginModel.accountLoginHint;
                     }
                     updateRegistration(14, loginModelPasswordVisibility);
 

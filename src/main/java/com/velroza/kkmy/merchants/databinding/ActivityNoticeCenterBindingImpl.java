@@ -202,7 +202,7 @@ public class ActivityNoticeCenterBindingImpl extends ActivityNoticeCenterBinding
                     // Listener objects are created once and reused; setValue points them at the
                     // current view model and returns null for a null model.
                     viewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener = viewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener.setValue(viewModel);
-                    viewModelTitleViewModel = viewModel.titleViewModel;
+                    viewModelTitleViewModel = viewModel.titleBarViewModel;
                     viewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener;
                     if (viewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) {
                         viewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl();
@@ -236,8 +236,8 @@ public class ActivityNoticeCenterBindingImpl extends ActivityNoticeCenterBinding
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.setMsgVisibility
-                        viewModelSetMsgVisibility = viewModel.setMsgVisibility;
+                        // read viewModel.emptyVisibility
+                        viewModelSetMsgVisibility = viewModel.emptyVisibility;
                     }
                     // Same for slot 1: re-registering with null unhooks the previous model's
                     // visibility observable.
@@ -245,7 +245,7 @@ public class ActivityNoticeCenterBindingImpl extends ActivityNoticeCenterBinding
 
 
                     if (viewModelSetMsgVisibility != null) {
-                        // read viewModel.setMsgVisibility.get()
+                        // read viewModel.emptyVisibility.get()
                         viewModelSetMsgVisibilityGet = viewModelSetMsgVisibility.get();
                     }
             }

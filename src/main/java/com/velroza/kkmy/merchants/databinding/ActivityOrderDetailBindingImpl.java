@@ -418,31 +418,31 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if ((dirtyFlags & 0x30001L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.drugCountStr
-                        viewModelDrugCountStr = viewModel.drugCountStr;
+                        // read viewModel.drugCountText
+                        viewModelDrugCountStr = viewModel.drugCountText;
                     }
                     // This is called even when the field is null. It drops the listener on the
                     // previous observable once the model or field is replaced.
                     updateRegistration(0, viewModelDrugCountStr);
 
                     if (viewModelDrugCountStr != null) {
-                        // read viewModel.drugCountStr.get()
+                        // read viewModel.drugCountText.get()
                         viewModelDrugCountStrGet = viewModelDrugCountStr.get();
                     }
             }
             if ((dirtyFlags & 0x30002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.blueBtnVisible
-                        viewModelBlueBtnVisible = viewModel.blueBtnVisible;
+                        // read viewModel.secondaryVisible
+                        viewModelBlueBtnVisible = viewModel.secondaryVisible;
                     }
                     updateRegistration(1, viewModelBlueBtnVisible);
 
                     if (viewModelBlueBtnVisible != null) {
-                        // read viewModel.blueBtnVisible.get()
+                        // read viewModel.secondaryVisible.get()
                         viewModelBlueBtnVisibleGet = viewModelBlueBtnVisible.get();
                     }
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.blueBtnVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.secondaryVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelBlueBtnVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelBlueBtnVisibleGet);
             }
             // Only model replacement or invalidateAll refresh the click listener and the adapters.
@@ -454,12 +454,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                         viewModelOnClickAndroidViewViewOnClickListener = (((mViewModelOnClickCommandAndroidViewViewOnClickListener == null) ? (mViewModelOnClickCommandAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickCommandAndroidViewViewOnClickListener).setValue(viewModel));
                     }
                     if (viewModel != null) {
-                        // read viewModel.drugCountListAdapter
-                        viewModelDrugCountListAdapter = viewModel.drugCountListAdapter;
-                        // read viewModel.productListAdapter
-                        viewModelProductListAdapter = viewModel.productListAdapter;
-                        // read viewModel.productPriceListAdapter
-                        viewModelProductPriceListAdapter = viewModel.productPriceListAdapter;
+                        // read viewModel.suitAdapter
+                        viewModelDrugCountListAdapter = viewModel.suitAdapter;
+                        // read viewModel.productAdapter
+                        viewModelProductListAdapter = viewModel.productAdapter;
+                        // read viewModel.priceAdapter
+                        viewModelProductPriceListAdapter = viewModel.priceAdapter;
                     }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
@@ -478,39 +478,39 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if ((dirtyFlags & 0x30008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.whiteBtnStr
-                        viewModelWhiteBtnStr = viewModel.whiteBtnStr;
+                        // read viewModel.primaryText
+                        viewModelWhiteBtnStr = viewModel.primaryText;
                     }
                     updateRegistration(3, viewModelWhiteBtnStr);
 
                     if (viewModelWhiteBtnStr != null) {
-                        // read viewModel.whiteBtnStr.get()
+                        // read viewModel.primaryText.get()
                         viewModelWhiteBtnStrGet = viewModelWhiteBtnStr.get();
                     }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.blueBtnStr
-                        viewModelBlueBtnStr = viewModel.blueBtnStr;
+                        // read viewModel.secondaryText
+                        viewModelBlueBtnStr = viewModel.secondaryText;
                     }
                     updateRegistration(4, viewModelBlueBtnStr);
 
                     if (viewModelBlueBtnStr != null) {
-                        // read viewModel.blueBtnStr.get()
+                        // read viewModel.secondaryText.get()
                         viewModelBlueBtnStrGet = viewModelBlueBtnStr.get();
                     }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.countDownTimeStr
-                        viewModelCountDownTimeStr = viewModel.countDownTimeStr;
+                        // read viewModel.countdownText
+                        viewModelCountDownTimeStr = viewModel.countdownText;
                     }
                     updateRegistration(5, viewModelCountDownTimeStr);
 
                     if (viewModelCountDownTimeStr != null) {
-                        // read viewModel.countDownTimeStr.get()
+                        // read viewModel.countdownText.get()
                         viewModelCountDownTimeStrGet = viewModelCountDownTimeStr.get();
                     }
             }
@@ -528,12 +528,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if ((dirtyFlags & 0x30080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.autoCancelVisible
-                        viewModelAutoCancelVisible = viewModel.autoCancelVisible;
+                        // read viewModel.countdownVisible
+                        viewModelAutoCancelVisible = viewModel.countdownVisible;
                     }
                     updateRegistration(7, viewModelAutoCancelVisible);
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.autoCancelVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.countdownVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelAutoCancelVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelAutoCancelVisible != null ? viewModelAutoCancelVisible.get() : null);
             }
             // Bit 1 (blueBtnVisible) is part of this mask. A change to the blue button re-runs the
@@ -541,14 +541,14 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if ((dirtyFlags & 0x30102L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.whiteBtnVisible
-                        viewModelWhiteBtnVisible = viewModel.whiteBtnVisible;
+                        // read viewModel.primaryVisible
+                        viewModelWhiteBtnVisible = viewModel.primaryVisible;
                     }
                     updateRegistration(8, viewModelWhiteBtnVisible);
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.whiteBtnVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.primaryVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelWhiteBtnVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelWhiteBtnVisible != null ? viewModelWhiteBtnVisible.get() : null);
-                    // read safeUnbox(viewModel.whiteBtnVisible.get()) == android.view.View.VISIBLE
+                    // read safeUnbox(viewModel.primaryVisible.get()) == android.view.View.VISIBLE
                     viewModelWhiteBtnVisibleViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxViewModelWhiteBtnVisibleGet) == (android.view.View.VISIBLE))? true: false;
                 // Bits 20 and 21 exist only in the local copy. They record which branch was taken,
                 // so blueBtnVisible is read again below only when the white button is not VISIBLE.
@@ -564,73 +564,73 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if ((dirtyFlags & 0x30200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.btnLayoutVisible
-                        viewModelBtnLayoutVisible = viewModel.btnLayoutVisible;
+                        // read viewModel.bottomVisible
+                        viewModelBtnLayoutVisible = viewModel.bottomVisible;
                     }
                     updateRegistration(9, viewModelBtnLayoutVisible);
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.btnLayoutVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.bottomVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelBtnLayoutVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelBtnLayoutVisible != null ? viewModelBtnLayoutVisible.get() : null);
             }
             if ((dirtyFlags & 0x30400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.lastPriceStr
-                        viewModelLastPriceStr = viewModel.lastPriceStr;
+                        // read viewModel.totalPriceText
+                        viewModelLastPriceStr = viewModel.totalPriceText;
                     }
                     updateRegistration(10, viewModelLastPriceStr);
 
                     if (viewModelLastPriceStr != null) {
-                        // read viewModel.lastPriceStr.get()
+                        // read viewModel.totalPriceText.get()
                         viewModelLastPriceStrGet = viewModelLastPriceStr.get();
                     }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.addressVisible
-                        viewModelAddressVisible = viewModel.addressVisible;
+                        // read viewModel.giftVisible
+                        viewModelAddressVisible = viewModel.giftVisible;
                     }
                     updateRegistration(11, viewModelAddressVisible);
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.addressVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.giftVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelAddressVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelAddressVisible != null ? viewModelAddressVisible.get() : null);
             }
             if ((dirtyFlags & 0x31000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cancelReasonStr
-                        viewModelCancelReasonStr = viewModel.cancelReasonStr;
+                        // read viewModel.cancelReason
+                        viewModelCancelReasonStr = viewModel.cancelReason;
                     }
                     updateRegistration(12, viewModelCancelReasonStr);
 
                     if (viewModelCancelReasonStr != null) {
-                        // read viewModel.cancelReasonStr.get()
+                        // read viewModel.cancelReason.get()
                         viewModelCancelReasonStrGet = viewModelCancelReasonStr.get();
                     }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.remarkDes
-                        viewModelRemarkDes = viewModel.remarkDes;
+                        // read viewModel.remark
+                        viewModelRemarkDes = viewModel.remark;
                     }
                     updateRegistration(13, viewModelRemarkDes);
 
                     if (viewModelRemarkDes != null) {
-                        // read viewModel.remarkDes.get()
+                        // read viewModel.remark.get()
                         viewModelRemarkDesGet = viewModelRemarkDes.get();
                     }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cancelReasonVisible
-                        viewModelCancelReasonVisible = viewModel.cancelReasonVisible;
+                        // read viewModel.cancelVisible
+                        viewModelCancelReasonVisible = viewModel.cancelVisible;
                     }
                     updateRegistration(15, viewModelCancelReasonVisible);
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.cancelReasonVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.cancelVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelCancelReasonVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelCancelReasonVisible != null ? viewModelCancelReasonVisible.get() : null);
             }
         }
@@ -640,20 +640,20 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 // These steps repeat the earlier blueBtnVisible read. That earlier read runs only
                 // when bit 1 is in the snapshot, but a white-button change can also lead here.
                 if (viewModel != null) {
-                    // read viewModel.blueBtnVisible
-                    viewModelBlueBtnVisible = viewModel.blueBtnVisible;
+                    // read viewModel.secondaryVisible
+                    viewModelBlueBtnVisible = viewModel.secondaryVisible;
                 }
                 // Registering again with the same observable keeps the listener in place. Bit 1
                 // keeps tracking changes to the blue button.
                 updateRegistration(1, viewModelBlueBtnVisible);
 
                 if (viewModelBlueBtnVisible != null) {
-                    // read viewModel.blueBtnVisible.get()
+                    // read viewModel.secondaryVisible.get()
                     viewModelBlueBtnVisibleGet = viewModelBlueBtnVisible.get();
                 }
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.blueBtnVisible.get())
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.secondaryVisible.get())
                 androidDatabindingViewDataBindingSafeUnboxViewModelBlueBtnVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelBlueBtnVisibleGet);
-                // read safeUnbox(viewModel.blueBtnVisible.get()) == android.view.View.VISIBLE
+                // read safeUnbox(viewModel.secondaryVisible.get()) == android.view.View.VISIBLE
                 viewModelBlueBtnVisibleViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxViewModelBlueBtnVisibleGet) == (android.view.View.VISIBLE))? true: false;
         }
 
@@ -797,22 +797,22 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.drugCountStr
-        flag 1 (0x2L): viewModel.blueBtnVisible
+        flag 0 (0x1L): viewModel.drugCountText
+        flag 1 (0x2L): viewModel.secondaryVisible
         flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.whiteBtnStr
-        flag 4 (0x10L): viewModel.blueBtnStr
-        flag 5 (0x20L): viewModel.countDownTimeStr
+        flag 3 (0x8L): viewModel.primaryText
+        flag 4 (0x10L): viewModel.secondaryText
+        flag 5 (0x20L): viewModel.countdownText
         flag 6 (0x40L): viewModel.logisticsVisible
-        flag 7 (0x80L): viewModel.autoCancelVisible
-        flag 8 (0x100L): viewModel.whiteBtnVisible
-        flag 9 (0x200L): viewModel.btnLayoutVisible
-        flag 10 (0x400L): viewModel.lastPriceStr
-        flag 11 (0x800L): viewModel.addressVisible
-        flag 12 (0x1000L): viewModel.cancelReasonStr
-        flag 13 (0x2000L): viewModel.remarkDes
+        flag 7 (0x80L): viewModel.countdownVisible
+        flag 8 (0x100L): viewModel.primaryVisible
+        flag 9 (0x200L): viewModel.bottomVisible
+        flag 10 (0x400L): viewModel.totalPriceText
+        flag 11 (0x800L): viewModel.giftVisible
+        flag 12 (0x1000L): viewModel.cancelReason
+        flag 13 (0x2000L): viewModel.remark
         flag 14 (0x4000L): titleLayout
-        flag 15 (0x8000L): viewModel.cancelReasonVisible
+        flag 15 (0x8000L): viewModel.cancelVisible
         flag 16 (0x10000L): viewModel
         flag 17 (0x20000L): null
     flag mapping end*/

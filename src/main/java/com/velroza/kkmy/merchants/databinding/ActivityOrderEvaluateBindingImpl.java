@@ -73,7 +73,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
             if (evaluateModelJavaLangObjectNull) {
 
 
-                evaluateModelViewState = evaluateModel.viewStyle;
+                evaluateModelViewState = evaluateModel.viewState;
 
                 evaluateModelViewStateJavaLangObjectNull = (evaluateModelViewState) != (null);
                 if (evaluateModelViewStateJavaLangObjectNull) {
@@ -81,7 +81,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
 
 
 
-                    evaluateModelViewStateAnonymous = evaluateModelViewState.isAnonymous;
+                    evaluateModelViewStateAnonymous = evaluateModelViewState.anonymous;
 
                     evaluateModelViewStateAnonymousJavaLangObjectNull = (evaluateModelViewStateAnonymous) != (null);
                     if (evaluateModelViewStateAnonymousJavaLangObjectNull) {
@@ -127,7 +127,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
             if (evaluateModelJavaLangObjectNull) {
 
 
-                evaluateModelViewState = evaluateModel.viewStyle;
+                evaluateModelViewState = evaluateModel.viewState;
 
                 evaluateModelViewStateJavaLangObjectNull = (evaluateModelViewState) != (null);
                 if (evaluateModelViewStateJavaLangObjectNull) {
@@ -335,7 +335,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
         if ((dirtyFlags & 0x77L) != 0) {
             if ((dirtyFlags & 0x60L) != 0 && evaluateModel != null) {
                 // read evaluateModel.submitResult
-                evaluateModelSubmitResult = evaluateModel.submitResult;
+                evaluateModelSubmitResult = evaluateModel.titleBar;
                 // reuse the cached click listener, creating it on first use
                 OnClickListenerImpl clickListener = mEvaluateModelClickCommandAndroidViewViewOnClickListener;
                 if (clickListener == null) {
@@ -349,7 +349,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
             com.velroza.kkmy.merchants.viewModel.EvaluateModel.ViewStyle evaluateModelViewStyle = null;
             if (evaluateModel != null) {
                 // read evaluateModel.viewStyle
-                evaluateModelViewStyle = evaluateModel.viewStyle;
+                evaluateModelViewStyle = evaluateModel.viewState;
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 android.databinding.ObservableField<java.lang.String> evaluateModelViewStyleContent = null;
@@ -369,7 +369,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
                 android.databinding.ObservableField<android.view.View.OnClickListener> evaluateModelViewStyleBackClickCommand = null;
                 if (evaluateModelViewStyle != null) {
                     // read evaluateModel.viewStyle.backClickCommand
-                    evaluateModelViewStyleBackClickCommand = evaluateModelViewStyle.backClickCommand;
+                    evaluateModelViewStyleBackClickCommand = evaluateModelViewStyle.backClickListener;
                 }
                 updateRegistration(1, evaluateModelViewStyleBackClickCommand);
                 if (evaluateModelViewStyleBackClickCommand != null) {
@@ -381,7 +381,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
                 android.databinding.ObservableField<java.lang.Integer> evaluateModelViewStyleShowResultVisible = null;
                 if (evaluateModelViewStyle != null) {
                     // read evaluateModel.viewStyle.showResultVisible
-                    evaluateModelViewStyleShowResultVisible = evaluateModelViewStyle.showResultVisible;
+                    evaluateModelViewStyleShowResultVisible = evaluateModelViewStyle.visibility;
                 }
                 updateRegistration(2, evaluateModelViewStyleShowResultVisible);
                 // read safeUnbox(evaluateModel.viewStyle.showResultVisible.get())
@@ -391,7 +391,7 @@ public class ActivityOrderEvaluateBindingImpl extends ActivityOrderEvaluateBindi
                 android.databinding.ObservableBoolean evaluateModelViewStyleIsAnonymous = null;
                 if (evaluateModelViewStyle != null) {
                     // read evaluateModel.viewStyle.isAnonymous
-                    evaluateModelViewStyleIsAnonymous = evaluateModelViewStyle.isAnonymous;
+                    evaluateModelViewStyleIsAnonymous = evaluateModelViewStyle.anonymous;
                 }
                 updateRegistration(4, evaluateModelViewStyleIsAnonymous);
                 if (evaluateModelViewStyleIsAnonymous != null) {

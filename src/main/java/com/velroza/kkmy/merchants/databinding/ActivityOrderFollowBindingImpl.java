@@ -198,8 +198,8 @@ public class ActivityOrderFollowBindingImpl extends ActivityOrderFollowBinding  
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderNum
-                        viewModelOrderNum = viewModel.orderNum;
+                        // read viewModel.orderNoText
+                        viewModelOrderNum = viewModel.orderNoText;
                     }
                     // This runs even when the field is null, so the listener on a previous view
                     // model's field is dropped.
@@ -209,7 +209,7 @@ public class ActivityOrderFollowBindingImpl extends ActivityOrderFollowBinding  
                     // A null view model or field leaves the value null, and null is what the text
                     // view receives.
                     if (viewModelOrderNum != null) {
-                        // read viewModel.orderNum.get()
+                        // read viewModel.orderNoText.get()
                         viewModelOrderNumGet = viewModelOrderNum.get();
                     }
             }
@@ -217,14 +217,14 @@ public class ActivityOrderFollowBindingImpl extends ActivityOrderFollowBinding  
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.deliveryType
-                        viewModelDeliveryType = viewModel.deliveryType;
+                        // read viewModel.statusText
+                        viewModelDeliveryType = viewModel.statusText;
                     }
                     updateRegistration(1, viewModelDeliveryType);
 
 
                     if (viewModelDeliveryType != null) {
-                        // read viewModel.deliveryType.get()
+                        // read viewModel.statusText.get()
                         viewModelDeliveryTypeGet = viewModelDeliveryType.get();
                     }
             }
@@ -240,14 +240,14 @@ public class ActivityOrderFollowBindingImpl extends ActivityOrderFollowBinding  
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.arriveTime
-                        viewModelArriveTime = viewModel.arriveTime;
+                        // read viewModel.timeText
+                        viewModelArriveTime = viewModel.timeText;
                     }
                     updateRegistration(3, viewModelArriveTime);
 
 
                     if (viewModelArriveTime != null) {
-                        // read viewModel.arriveTime.get()
+                        // read viewModel.timeText.get()
                         viewModelArriveTimeGet = viewModelArriveTime.get();
                     }
             }
@@ -276,10 +276,10 @@ public class ActivityOrderFollowBindingImpl extends ActivityOrderFollowBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.orderNum
-        flag 1 (0x2L): viewModel.deliveryType
+        flag 0 (0x1L): viewModel.orderNoText
+        flag 1 (0x2L): viewModel.statusText
         flag 2 (0x4L): layoutTitle
-        flag 3 (0x8L): viewModel.arriveTime
+        flag 3 (0x8L): viewModel.timeText
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -189,7 +189,7 @@ public class ActivityOrderManagerBindingImpl extends ActivityOrderManagerBinding
 
             if (OrderViewModel != null) {
                 // read OrderViewModel.CurrentTab
-                OrderViewModelCurrentTab = OrderViewModel.currentTab;
+                OrderViewModelCurrentTab = OrderViewModel.selectedTab;
             }
             // Re-registered on every pass so the current model's currentTab is watched and the
             // previous one's listener is dropped.
@@ -277,8 +277,8 @@ public class ActivityOrderManagerBindingImpl extends ActivityOrderManagerBinding
                 // With a null view model both values stay null, so the buttons lose their click
                 // listener and the title gets a null view model.
                 if (OrderViewModel != null) {
-                    // read OrderViewModel.titleViewModel
-                    OrderViewModelTitleViewModel = OrderViewModel.titleViewModel;
+                    // read OrderViewModel.toolbarViewModel
+                    OrderViewModelTitleViewModel = OrderViewModel.toolbarViewModel;
                     // read OrderViewModel::onClick
                     OrderViewModelAndroidViewViewOnClickListener = (((mOrderViewModelOnClickAndroidViewViewOnClickListener == null) ? (mOrderViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mOrderViewModelOnClickAndroidViewViewOnClickListener).setValue(OrderViewModel));
                 }

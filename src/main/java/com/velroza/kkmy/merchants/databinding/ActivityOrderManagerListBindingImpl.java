@@ -252,7 +252,7 @@ public class ActivityOrderManagerListBindingImpl extends ActivityOrderManagerLis
                 //读取是否正在获取数据的状态
                 android.databinding.ObservableBoolean ViewModelLoading = null;
                 if (viewModel != null) {
-                    ViewModelLoading = viewModel.loading;
+                    ViewModelLoading = viewModel.loadingMore;
                 }
                 // Slot 0 must be re-registered even when the value is null. This stops tracking
                 // the old view model's field, so its later changes no longer mark this binding
@@ -290,7 +290,7 @@ public class ActivityOrderManagerListBindingImpl extends ActivityOrderManagerLis
                 //上拉加载更多状态是否有error加载更多
                 android.databinding.ObservableBoolean ViewModelLoadError = null;
                 if (viewModel != null) {
-                    ViewModelLoadError = viewModel.loadError;
+                    ViewModelLoadError = viewModel.loadFailed;
                 }
                 updateRegistration(2, ViewModelLoadError);
 
@@ -308,7 +308,7 @@ public class ActivityOrderManagerListBindingImpl extends ActivityOrderManagerLis
                 //是否可以加载更多
                 android.databinding.ObservableBoolean ViewModelCanLoadMore = null;
                 if (viewModel != null) {
-                    ViewModelCanLoadMore = viewModel.canLoadMore;
+                    ViewModelCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(3, ViewModelCanLoadMore);
 

@@ -221,15 +221,15 @@ public class ActivityOrdermessageBindingImpl extends ActivityOrdermessageBinding
             if ((dirtyFlags & 0x61L) != 0) {
 
                 if (messageModel != null) {
-                    // read messageModel.textMy
-                    messageModelTextMy = messageModel.textMy;
+                    // read messageModel.orderNoteText
+                    messageModelTextMy = messageModel.orderNoteText;
                 }
                 // Runs even with null so the listener moves off an observable that the model no
                 // longer holds.
                 updateRegistration(0, messageModelTextMy);
 
                 if (messageModelTextMy != null) {
-                    // read messageModel.textMy.get()
+                    // read messageModel.orderNoteText.get()
                     messageModelTextMyGet = messageModelTextMy.get();
                 }
             }
@@ -237,54 +237,54 @@ public class ActivityOrdermessageBindingImpl extends ActivityOrdermessageBinding
                 Integer messageModelShowMyGet = null;
 
                 if (messageModel != null) {
-                    // read messageModel.showMy
-                    messageModelShowMy = messageModel.showMy;
+                    // read messageModel.orderNoteVisibility
+                    messageModelShowMy = messageModel.orderNoteVisibility;
                 }
                 updateRegistration(1, messageModelShowMy);
 
                 if (messageModelShowMy != null) {
-                    // read messageModel.showMy.get()
+                    // read messageModel.orderNoteVisibility.get()
                     messageModelShowMyGet = messageModelShowMy.get();
                 }
 
-                // read ViewDataBinding.safeUnbox(messageModel.showMy.get())
+                // read ViewDataBinding.safeUnbox(messageModel.orderNoteVisibility.get())
                 messageModelShowMyValue = ViewDataBinding.safeUnbox(messageModelShowMyGet);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 Integer messageModelShowSupplierGet = null;
 
                 if (messageModel != null) {
-                    // read messageModel.showSupplier
-                    messageModelShowSupplier = messageModel.showSupplier;
+                    // read messageModel.deliveryNoteVisibility
+                    messageModelShowSupplier = messageModel.deliveryNoteVisibility;
                 }
                 updateRegistration(3, messageModelShowSupplier);
 
                 if (messageModelShowSupplier != null) {
-                    // read messageModel.showSupplier.get()
+                    // read messageModel.deliveryNoteVisibility.get()
                     messageModelShowSupplierGet = messageModelShowSupplier.get();
                 }
 
-                // read ViewDataBinding.safeUnbox(messageModel.showSupplier.get())
+                // read ViewDataBinding.safeUnbox(messageModel.deliveryNoteVisibility.get())
                 messageModelShowSupplierValue = ViewDataBinding.safeUnbox(messageModelShowSupplierGet);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (messageModel != null) {
-                    // read messageModel.textSupplier
-                    messageModelTextSupplier = messageModel.textSupplier;
+                    // read messageModel.deliveryNoteText
+                    messageModelTextSupplier = messageModel.deliveryNoteText;
                 }
                 updateRegistration(4, messageModelTextSupplier);
 
                 if (messageModelTextSupplier != null) {
-                    // read messageModel.textSupplier.get()
+                    // read messageModel.deliveryNoteText.get()
                     messageModelTextSupplierGet = messageModelTextSupplier.get();
                 }
             }
             if ((dirtyFlags & 0x60L) != 0) {
 
                         if (messageModel != null) {
-                            // read messageModel.titleModel
-                            messageModelTitleModel = messageModel.titleModel;
+                            // read messageModel.toolbarViewModel
+                            messageModelTitleModel = messageModel.toolbarViewModel;
                         }
             }
         }
@@ -315,11 +315,11 @@ public class ActivityOrdermessageBindingImpl extends ActivityOrdermessageBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): messageModel.textMy
-        flag 1 (0x2L): messageModel.showMy
+        flag 0 (0x1L): messageModel.orderNoteText
+        flag 1 (0x2L): messageModel.orderNoteVisibility
         flag 2 (0x4L): layoutTitle
-        flag 3 (0x8L): messageModel.showSupplier
-        flag 4 (0x10L): messageModel.textSupplier
+        flag 3 (0x8L): messageModel.deliveryNoteVisibility
+        flag 4 (0x10L): messageModel.deliveryNoteText
         flag 5 (0x20L): messageModel
         flag 6 (0x40L): null
     flag mapping end*/

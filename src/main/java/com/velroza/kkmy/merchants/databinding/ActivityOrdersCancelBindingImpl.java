@@ -415,15 +415,15 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<Drawable> viewModelMDrugDrawable = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mDrugDrawable
-                        viewModelMDrugDrawable = viewModel.mDrugDrawable;
+                        // read viewModel.detailIcon
+                        viewModelMDrugDrawable = viewModel.detailIcon;
                     }
                     // The registration is updated even when the field is null. This drops the
                     // listener on an old field, so a replaced model stops driving this view.
                     updateRegistration(1, viewModelMDrugDrawable);
 
                     if (viewModelMDrugDrawable != null) {
-                        // read viewModel.mDrugDrawable.get()
+                        // read viewModel.detailIcon.get()
                         viewModelMDrugDrawableGet = viewModelMDrugDrawable.get();
                     }
             }
@@ -431,13 +431,13 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<String> viewModelMTitle = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mTitle
-                        viewModelMTitle = viewModel.mTitle;
+                        // read viewModel.title
+                        viewModelMTitle = viewModel.title;
                     }
                     updateRegistration(3, viewModelMTitle);
 
                     if (viewModelMTitle != null) {
-                        // read viewModel.mTitle.get()
+                        // read viewModel.title.get()
                         viewModelMTitleGet = viewModelMTitle.get();
                     }
             }
@@ -445,13 +445,13 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<String> viewModelMDrugClickText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mDrugClickText
-                        viewModelMDrugClickText = viewModel.mDrugClickText;
+                        // read viewModel.detailToggleText
+                        viewModelMDrugClickText = viewModel.detailToggleText;
                     }
                     updateRegistration(4, viewModelMDrugClickText);
 
                     if (viewModelMDrugClickText != null) {
-                        // read viewModel.mDrugClickText.get()
+                        // read viewModel.detailToggleText.get()
                         viewModelMDrugClickTextGet = viewModelMDrugClickText.get();
                     }
             }
@@ -459,13 +459,13 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<String> viewModelMCancelDetail = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mCancelDetail
-                        viewModelMCancelDetail = viewModel.mCancelDetail;
+                        // read viewModel.remark
+                        viewModelMCancelDetail = viewModel.remark;
                     }
                     updateRegistration(5, viewModelMCancelDetail);
 
                     if (viewModelMCancelDetail != null) {
-                        // read viewModel.mCancelDetail.get()
+                        // read viewModel.remark.get()
                         viewModelMCancelDetailGet = viewModelMCancelDetail.get();
                     }
             }
@@ -473,13 +473,13 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<String> viewModelMCancelCause = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mCancelCause
-                        viewModelMCancelCause = viewModel.mCancelCause;
+                        // read viewModel.reasonText
+                        viewModelMCancelCause = viewModel.reasonText;
                     }
                     updateRegistration(6, viewModelMCancelCause);
 
                     if (viewModelMCancelCause != null) {
-                        // read viewModel.mCancelCause.get()
+                        // read viewModel.reasonText.get()
                         viewModelMCancelCauseGet = viewModelMCancelCause.get();
                     }
             }
@@ -498,7 +498,7 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
 
                         if (viewModelCancelState != null) {
                             // read viewModel.cancelState.cancelCauseVisible
-                            viewModelCancelStateCancelCauseVisible = viewModelCancelState.cancelCauseVisible;
+                            viewModelCancelStateCancelCauseVisible = viewModelCancelState.specificReasonVisibility;
                         }
                         // safeUnbox turns a null Integer into 0, which is View.VISIBLE. A missing
                         // cancelState therefore shows the cause field rather than hiding it.
@@ -540,7 +540,7 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
 
                         if (viewModelCancelState != null) {
                             // read viewModel.cancelState.detailVisible
-                            viewModelCancelStateDetailVisible = viewModelCancelState.detailVisible;
+                            viewModelCancelStateDetailVisible = viewModelCancelState.detailVisibility;
                         }
                         // As above, a null field gives 0, so the detail views stay visible.
                         updateRegistration(11, viewModelCancelStateDetailVisible);
@@ -553,7 +553,7 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
 
                         if (viewModelCancelState != null) {
                             // read viewModel.cancelState.orderContentVisible
-                            viewModelCancelStateOrderContentVisible = viewModelCancelState.orderContentVisible;
+                            viewModelCancelStateOrderContentVisible = viewModelCancelState.contentVisibility;
                         }
                         // As above, a null field gives 0, so the order-content views stay visible.
                         updateRegistration(12, viewModelCancelStateOrderContentVisible);
@@ -566,13 +566,13 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<String> viewModelMContentClickText = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mContentClickText
-                        viewModelMContentClickText = viewModel.mContentClickText;
+                        // read viewModel.contentToggleText
+                        viewModelMContentClickText = viewModel.contentToggleText;
                     }
                     updateRegistration(9, viewModelMContentClickText);
 
                     if (viewModelMContentClickText != null) {
-                        // read viewModel.mContentClickText.get()
+                        // read viewModel.contentToggleText.get()
                         viewModelMContentClickTextGet = viewModelMContentClickText.get();
                     }
             }
@@ -580,13 +580,13 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
                     ObservableField<Drawable> viewModelMContentDrawable = null;
 
                     if (viewModel != null) {
-                        // read viewModel.mContentDrawable
-                        viewModelMContentDrawable = viewModel.mContentDrawable;
+                        // read viewModel.contentIcon
+                        viewModelMContentDrawable = viewModel.contentIcon;
                     }
                     updateRegistration(10, viewModelMContentDrawable);
 
                     if (viewModelMContentDrawable != null) {
-                        // read viewModel.mContentDrawable.get()
+                        // read viewModel.contentIcon.get()
                         viewModelMContentDrawableGet = viewModelMContentDrawable.get();
                     }
             }
@@ -690,16 +690,16 @@ public class ActivityOrdersCancelBindingImpl extends ActivityOrdersCancelBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.cancelState.cancelCauseVisible
-        flag 1 (0x2L): viewModel.mDrugDrawable
+        flag 1 (0x2L): viewModel.detailIcon
         flag 2 (0x4L): viewModel.cancelState.detailBackground
-        flag 3 (0x8L): viewModel.mTitle
-        flag 4 (0x10L): viewModel.mDrugClickText
-        flag 5 (0x20L): viewModel.mCancelDetail
-        flag 6 (0x40L): viewModel.mCancelCause
+        flag 3 (0x8L): viewModel.title
+        flag 4 (0x10L): viewModel.detailToggleText
+        flag 5 (0x20L): viewModel.remark
+        flag 6 (0x40L): viewModel.reasonText
         flag 7 (0x80L): layoutTitle
         flag 8 (0x100L): viewModel.cancelState.contentBackground
-        flag 9 (0x200L): viewModel.mContentClickText
-        flag 10 (0x400L): viewModel.mContentDrawable
+        flag 9 (0x200L): viewModel.contentToggleText
+        flag 10 (0x400L): viewModel.contentIcon
         flag 11 (0x800L): viewModel.cancelState.detailVisible
         flag 12 (0x1000L): viewModel.cancelState.orderContentVisible
         flag 13 (0x2000L): viewModel

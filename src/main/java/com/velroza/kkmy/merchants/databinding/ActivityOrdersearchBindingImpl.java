@@ -222,8 +222,8 @@ public class ActivityOrdersearchBindingImpl extends ActivityOrdersearchBinding  
             // 0x61 is cancelVisibility (0x1), a new model (0x20) or a full refresh (0x40).
             if ((dirtyFlags & 0x61L) != 0) {
                     if (orderSearchModel != null) {
-                        // read orderSearchModel.cancelVisibility
-                        orderSearchModelCancelVisibility = orderSearchModel.cancelVisibility;
+                        // read orderSearchModel.keywordClearVisibility
+                        orderSearchModelCancelVisibility = orderSearchModel.keywordClearVisibility;
                     }
                     // Registers even when the field is null, so that a listener left on the
                     // previous model's observable is removed.
@@ -231,7 +231,7 @@ public class ActivityOrdersearchBindingImpl extends ActivityOrdersearchBinding  
 
 
                     if (orderSearchModelCancelVisibility != null) {
-                        // read orderSearchModel.cancelVisibility.get()
+                        // read orderSearchModel.keywordClearVisibility.get()
                         orderSearchModelCancelVisibilityGet = orderSearchModelCancelVisibility.get();
                     }
             }
@@ -241,40 +241,40 @@ public class ActivityOrdersearchBindingImpl extends ActivityOrdersearchBinding  
 
 
                     if (orderSearchModel != null) {
-                        // read orderSearchModel.viewStyle
-                        orderSearchModelViewStyle = orderSearchModel.viewStyle;
+                        // read orderSearchModel.emptyState
+                        orderSearchModelViewStyle = orderSearchModel.emptyState;
                     }
 
 
                     if (orderSearchModelViewStyle != null) {
-                        // read orderSearchModel.viewStyle.emptyVisibility
-                        orderSearchModelViewStyleEmptyVisibility = orderSearchModelViewStyle.emptyVisibility;
+                        // read orderSearchModel.emptyState.emptyVisibility
+                        orderSearchModelViewStyleEmptyVisibility = orderSearchModelViewStyle.visibility;
                     }
                     updateRegistration(4, orderSearchModelViewStyleEmptyVisibility);
 
 
                     if (orderSearchModelViewStyleEmptyVisibility != null) {
-                        // read orderSearchModel.viewStyle.emptyVisibility.get()
+                        // read orderSearchModel.emptyState.emptyVisibility.get()
                         orderSearchModelViewStyleEmptyVisibilityGet2 = orderSearchModelViewStyleEmptyVisibility.get();
                     }
-                // read ViewDataBinding.safeUnbox(orderSearchModel.viewStyle.emptyVisibility.get())
+                // read ViewDataBinding.safeUnbox(orderSearchModel.emptyState.emptyVisibility.get())
                 orderSearchModelViewStyleEmptyVisibilityGet1 = android.databinding.ViewDataBinding.safeUnbox(orderSearchModelViewStyleEmptyVisibilityGet2);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
 
                     if (orderSearchModel != null) {
-                        // read orderSearchModel.setCanLoadMore
-                        orderSearchModelSetCanLoadMore = orderSearchModel.setCanLoadMore;
+                        // read orderSearchModel.hasMore
+                        orderSearchModelSetCanLoadMore = orderSearchModel.hasMore;
                     }
                     updateRegistration(1, orderSearchModelSetCanLoadMore);
 
 
                     if (orderSearchModelSetCanLoadMore != null) {
-                        // read orderSearchModel.setCanLoadMore.get()
+                        // read orderSearchModel.hasMore.get()
                         orderSearchModelSetCanLoadMoreGet1 = orderSearchModelSetCanLoadMore.get();
                     }
-                // read ViewDataBinding.safeUnbox(orderSearchModel.setCanLoadMore.get())
+                // read ViewDataBinding.safeUnbox(orderSearchModel.hasMore.get())
                 orderSearchModelSetCanLoadMoreGet = android.databinding.ViewDataBinding.safeUnbox(orderSearchModelSetCanLoadMoreGet1);
             }
             if ((dirtyFlags & 0x60L) != 0) {
@@ -282,12 +282,12 @@ public class ActivityOrdersearchBindingImpl extends ActivityOrdersearchBinding  
                     // With a null model the listeners and adapter stay null, so the views below
                     // are cleared rather than left pointing at the old model.
                     if (orderSearchModel != null) {
-                        // read orderSearchModel.onLoadListener
-                        orderSearchModelOnLoadListener = orderSearchModel.onLoadListener;
+                        // read orderSearchModel.loadMoreListener
+                        orderSearchModelOnLoadListener = orderSearchModel.loadMoreListener;
                         // read orderSearchModel.adapter
                         orderSearchModelAdapter = orderSearchModel.adapter;
-                        // read orderSearchModel.onRefreshListener
-                        orderSearchModelOnRefreshListener = orderSearchModel.onRefreshListener;
+                        // read orderSearchModel.refreshListener
+                        orderSearchModelOnRefreshListener = orderSearchModel.refreshListener;
 
 
                         // read (orderSearchModel)::onClick
@@ -298,34 +298,34 @@ public class ActivityOrdersearchBindingImpl extends ActivityOrdersearchBinding  
 
 
                     if (orderSearchModel != null) {
-                        // read orderSearchModel.setRefreshing
-                        orderSearchModelSetRefreshing = orderSearchModel.setRefreshing;
+                        // read orderSearchModel.refreshing
+                        orderSearchModelSetRefreshing = orderSearchModel.refreshing;
                     }
                     updateRegistration(2, orderSearchModelSetRefreshing);
 
 
                     if (orderSearchModelSetRefreshing != null) {
-                        // read orderSearchModel.setRefreshing.get()
+                        // read orderSearchModel.refreshing.get()
                         orderSearchModelSetRefreshingGet1 = orderSearchModelSetRefreshing.get();
                     }
-                // read ViewDataBinding.safeUnbox(orderSearchModel.setRefreshing.get())
+                // read ViewDataBinding.safeUnbox(orderSearchModel.refreshing.get())
                 orderSearchModelSetRefreshingGet = android.databinding.ViewDataBinding.safeUnbox(orderSearchModelSetRefreshingGet1);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
 
                     if (orderSearchModel != null) {
-                        // read orderSearchModel.setLoading
-                        orderSearchModelSetLoading = orderSearchModel.setLoading;
+                        // read orderSearchModel.loadingMore
+                        orderSearchModelSetLoading = orderSearchModel.loadingMore;
                     }
                     updateRegistration(3, orderSearchModelSetLoading);
 
 
                     if (orderSearchModelSetLoading != null) {
-                        // read orderSearchModel.setLoading.get()
+                        // read orderSearchModel.loadingMore.get()
                         orderSearchModelSetLoadingGet1 = orderSearchModelSetLoading.get();
                     }
-                // read ViewDataBinding.safeUnbox(orderSearchModel.setLoading.get())
+                // read ViewDataBinding.safeUnbox(orderSearchModel.loadingMore.get())
                 orderSearchModelSetLoadingGet = android.databinding.ViewDataBinding.safeUnbox(orderSearchModelSetLoadingGet1);
             }
         }

@@ -209,8 +209,8 @@ public class ActivityPasswordVerifyBindingImpl extends ActivityPasswordVerifyBin
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.remind
-                        viewModelRemind = viewModel.remind;
+                        // read viewModel.errorMessage
+                        viewModelRemind = viewModel.errorMessage;
                     }
                     // Registers even when the value is null, which drops the observer on a
                     // replaced model's field.
@@ -218,21 +218,21 @@ public class ActivityPasswordVerifyBindingImpl extends ActivityPasswordVerifyBin
 
 
                     if (viewModelRemind != null) {
-                        // read viewModel.remind.get()
+                        // read viewModel.errorMessage.get()
                         viewModelRemindGet = viewModelRemind.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loginPasswordSeeImage
-                        viewModelLoginPasswordSeeImage = viewModel.loginPasswordSeeImage;
+                        // read viewModel.loginPasswordIcon
+                        viewModelLoginPasswordSeeImage = viewModel.loginPasswordIcon;
                     }
                     updateRegistration(1, viewModelLoginPasswordSeeImage);
 
 
                     if (viewModelLoginPasswordSeeImage != null) {
-                        // read viewModel.loginPasswordSeeImage.get()
+                        // read viewModel.loginPasswordIcon.get()
                         viewModelLoginPasswordSeeImageGet = viewModelLoginPasswordSeeImage.get();
                     }
             }
@@ -252,14 +252,14 @@ public class ActivityPasswordVerifyBindingImpl extends ActivityPasswordVerifyBin
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.payPasswordSeeImage
-                        viewModelPayPasswordSeeImage = viewModel.payPasswordSeeImage;
+                        // read viewModel.payPasswordIcon
+                        viewModelPayPasswordSeeImage = viewModel.payPasswordIcon;
                     }
                     updateRegistration(2, viewModelPayPasswordSeeImage);
 
 
                     if (viewModelPayPasswordSeeImage != null) {
-                        // read viewModel.payPasswordSeeImage.get()
+                        // read viewModel.payPasswordIcon.get()
                         viewModelPayPasswordSeeImageGet = viewModelPayPasswordSeeImage.get();
                     }
             }
@@ -307,9 +307,9 @@ public class ActivityPasswordVerifyBindingImpl extends ActivityPasswordVerifyBin
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.remind
-        flag 1 (0x2L): viewModel.loginPasswordSeeImage
-        flag 2 (0x4L): viewModel.payPasswordSeeImage
+        flag 0 (0x1L): viewModel.errorMessage
+        flag 1 (0x2L): viewModel.loginPasswordIcon
+        flag 2 (0x4L): viewModel.payPasswordIcon
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

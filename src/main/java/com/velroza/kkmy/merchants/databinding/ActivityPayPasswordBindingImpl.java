@@ -172,10 +172,10 @@ public class ActivityPayPasswordBindingImpl extends ActivityPayPasswordBinding  
 
 
 
-                // read viewModel.payPasswordSeeImage
+                // read viewModel.eyeIcon
                 viewModelPayPasswordSeeImage = null;
                 if (viewModel != null) {
-                    viewModelPayPasswordSeeImage = viewModel.payPasswordSeeImage;
+                    viewModelPayPasswordSeeImage = viewModel.eyeIcon;
                 }
                 // Moves the observer onto the current field, or drops it when the field or view
                 // model is null.
@@ -183,7 +183,7 @@ public class ActivityPayPasswordBindingImpl extends ActivityPayPasswordBinding  
 
 
                 if (viewModelPayPasswordSeeImage != null) {
-                    // read viewModel.payPasswordSeeImage.get()
+                    // read viewModel.eyeIcon.get()
                     viewModelPayPasswordSeeImageGet = viewModelPayPasswordSeeImage.get();
                 }
         }
@@ -193,10 +193,10 @@ public class ActivityPayPasswordBindingImpl extends ActivityPayPasswordBinding  
 
 
 
-                // read viewModel.title
+                // read viewModel.titleBar
                 viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.titleBar;
                 }
 
 
@@ -250,7 +250,7 @@ public class ActivityPayPasswordBindingImpl extends ActivityPayPasswordBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.payPasswordSeeImage
+        flag 0 (0x1L): viewModel.eyeIcon
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

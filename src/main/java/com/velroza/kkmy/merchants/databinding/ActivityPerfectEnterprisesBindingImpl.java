@@ -252,10 +252,10 @@ public class ActivityPerfectEnterprisesBindingImpl extends ActivityPerfectEnterp
             if ((dirtyFlags & 0xd1L) != 0) {
 
                 if (enterpriseModel != null) {
-                    // read enterpriseModel.personBitmap
-                    enterpriseModelPersonBitmap = enterpriseModel.personBitmap;
-                    // read enterpriseModel.personPic
-                    enterpriseModelPersonPic = enterpriseModel.personPic;
+                    // read enterpriseModel.avatarBitmap
+                    enterpriseModelPersonBitmap = enterpriseModel.avatarBitmap;
+                    // read enterpriseModel.username
+                    enterpriseModelPersonPic = enterpriseModel.username;
                 }
                 // Re-points the observers for local fields 0 and 4 at the current model's fields.
                 // The ids must match the onFieldChange cases and the flag mapping.
@@ -263,50 +263,50 @@ public class ActivityPerfectEnterprisesBindingImpl extends ActivityPerfectEnterp
                 updateRegistration(4, enterpriseModelPersonPic);
 
                 if (enterpriseModelPersonBitmap != null) {
-                    // read enterpriseModel.personBitmap.get()
+                    // read enterpriseModel.avatarBitmap.get()
                     javaLangObjectNullEnterpriseModelPersonBitmapGet = enterpriseModelPersonBitmap.get();
                 }
                 if (enterpriseModelPersonPic != null) {
-                    // read enterpriseModel.personPic.get()
+                    // read enterpriseModel.username.get()
                     enterpriseModelPersonPicGet = enterpriseModelPersonPic.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (enterpriseModel != null) {
-                    // read enterpriseModel.accountTxt
-                    enterpriseModelAccountTxt = enterpriseModel.accountTxt;
+                    // read enterpriseModel.staffCode
+                    enterpriseModelAccountTxt = enterpriseModel.staffCode;
                 }
                 updateRegistration(2, enterpriseModelAccountTxt);
 
                 if (enterpriseModelAccountTxt != null) {
-                    // read enterpriseModel.accountTxt.get()
+                    // read enterpriseModel.staffCode.get()
                     enterpriseModelAccountTxtGet = enterpriseModelAccountTxt.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (enterpriseModel != null) {
-                    // read enterpriseModel.nameLineBg
-                    enterpriseModelNameLineBg = enterpriseModel.nameLineBg;
+                    // read enterpriseModel.realnameColor
+                    enterpriseModelNameLineBg = enterpriseModel.realnameColor;
                 }
                 updateRegistration(3, enterpriseModelNameLineBg);
 
                 if (enterpriseModelNameLineBg != null) {
-                    // read enterpriseModel.nameLineBg.get()
+                    // read enterpriseModel.realnameColor.get()
                     enterpriseModelNameLineBgGet = enterpriseModelNameLineBg.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (enterpriseModel != null) {
-                    // read enterpriseModel.nickLineBg
-                    enterpriseModelNickLineBg = enterpriseModel.nickLineBg;
+                    // read enterpriseModel.nicknameColor
+                    enterpriseModelNickLineBg = enterpriseModel.nicknameColor;
                 }
                 updateRegistration(5, enterpriseModelNickLineBg);
 
                 if (enterpriseModelNickLineBg != null) {
-                    // read enterpriseModel.nickLineBg.get()
+                    // read enterpriseModel.nicknameColor.get()
                     enterpriseModelNickLineBgGet = enterpriseModelNickLineBg.get();
                 }
             }
@@ -357,12 +357,12 @@ public class ActivityPerfectEnterprisesBindingImpl extends ActivityPerfectEnterp
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): enterpriseModel.personBitmap
+        flag 0 (0x1L): enterpriseModel.avatarBitmap
         flag 1 (0x2L): layoutTitle
-        flag 2 (0x4L): enterpriseModel.accountTxt
-        flag 3 (0x8L): enterpriseModel.nameLineBg
-        flag 4 (0x10L): enterpriseModel.personPic
-        flag 5 (0x20L): enterpriseModel.nickLineBg
+        flag 2 (0x4L): enterpriseModel.staffCode
+        flag 3 (0x8L): enterpriseModel.realnameColor
+        flag 4 (0x10L): enterpriseModel.username
+        flag 5 (0x20L): enterpriseModel.nicknameColor
         flag 6 (0x40L): enterpriseModel
         flag 7 (0x80L): invalidateAll
     flag mapping end*/

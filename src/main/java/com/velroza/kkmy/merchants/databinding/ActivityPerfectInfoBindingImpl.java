@@ -321,9 +321,9 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                 // image receives null values.
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.WorkBitmap
-                    perfectInfoModelWorkBitmap = perfectInfoModel.workBitmap;
+                    perfectInfoModelWorkBitmap = perfectInfoModel.workCardBitmap;
                     // read perfectInfoModel.WorkPic
-                    perfectInfoModelWorkPic = perfectInfoModel.workPic;
+                    perfectInfoModelWorkPic = perfectInfoModel.nickname;
                 }
                 // Registering under a local id replaces whatever observable that id held before. A
                 // null observable leaves the id with no listener, so the old model's fields stop
@@ -348,7 +348,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                     perfectInfoModelLineShopBg = null;
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.LineShopBg
-                    perfectInfoModelLineShopBg = perfectInfoModel.lineShopBg;
+                    perfectInfoModelLineShopBg = perfectInfoModel.drugstoreColor;
                 }
                 updateRegistration(1, perfectInfoModelLineShopBg);
 
@@ -364,7 +364,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
 
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.TitleViewModel
-                    perfectInfoModelTitleViewModel = perfectInfoModel.titleViewModel;
+                    perfectInfoModelTitleViewModel = perfectInfoModel.titleBar;
                     // read perfectInfoModel::onViewClick
                     if (mClickListener == null) {
                         // One listener instance is cached and shared by all clickable views.
@@ -381,7 +381,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                     perfectInfoModelAccountTxt = null;
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.AccountTxt
-                    perfectInfoModelAccountTxt = perfectInfoModel.accountTxt;
+                    perfectInfoModelAccountTxt = perfectInfoModel.sexText;
                 }
                 updateRegistration(2, perfectInfoModelAccountTxt);
 
@@ -398,7 +398,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                     perfectInfoModelDrugShopTxt = null;
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.DrugShopTxt
-                    perfectInfoModelDrugShopTxt = perfectInfoModel.drugShopTxt;
+                    perfectInfoModelDrugShopTxt = perfectInfoModel.drugstoreName;
                 }
                 updateRegistration(3, perfectInfoModelDrugShopTxt);
 
@@ -415,7 +415,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                     perfectInfoModelLineNickBg = null;
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.LineNickBg
-                    perfectInfoModelLineNickBg = perfectInfoModel.lineNickBg;
+                    perfectInfoModelLineNickBg = perfectInfoModel.nicknameColor;
                 }
                 updateRegistration(4, perfectInfoModelLineNickBg);
 
@@ -432,7 +432,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                     perfectInfoModelLineUserBg = null;
                 if (perfectInfoModel != null) {
                     // read perfectInfoModel.LineUserBg
-                    perfectInfoModelLineUserBg = perfectInfoModel.lineUserBg;
+                    perfectInfoModelLineUserBg = perfectInfoModel.realNameColor;
                 }
                 updateRegistration(6, perfectInfoModelLineUserBg);
 
@@ -454,7 +454,7 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
                     // read perfectInfoModel.PersonBitmap
                     perfectInfoModelPersonBitmap = perfectInfoModel.personBitmap;
                     // read perfectInfoModel.PersonPic
-                    perfectInfoModelPersonPic = perfectInfoModel.personPic;
+                    perfectInfoModelPersonPic = perfectInfoModel.username;
                 }
                 updateRegistration(8, perfectInfoModelPersonBitmap);
                 updateRegistration(9, perfectInfoModelPersonPic);

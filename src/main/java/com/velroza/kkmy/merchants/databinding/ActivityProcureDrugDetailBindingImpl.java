@@ -355,7 +355,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableField<Integer> viewModelStateTitleVisible1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.titleVisible
-                        viewModelStateTitleVisible1 = viewModelState.titleVisible;
+                        viewModelStateTitleVisible1 = viewModelState.headerVisibility;
                     }
                     updateRegistration(0, viewModelStateTitleVisible1);
 
@@ -367,7 +367,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableField<Integer> viewModelStateRlBottomVisible1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.rlBottomVisible
-                        viewModelStateRlBottomVisible1 = viewModelState.rlBottomVisible;
+                        viewModelStateRlBottomVisible1 = viewModelState.procureEntryVisibility;
                     }
                     updateRegistration(1, viewModelStateRlBottomVisible1);
 
@@ -377,7 +377,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableField<Integer> viewModelStateReportVisible1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.reportVisible
-                        viewModelStateReportVisible1 = viewModelState.reportVisible;
+                        viewModelStateReportVisible1 = viewModelState.reportVisibility;
                     }
                     updateRegistration(3, viewModelStateReportVisible1);
 
@@ -387,7 +387,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableField<Integer> viewModelStateTitleLineVisible1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.titleLineVisible
-                        viewModelStateTitleLineVisible1 = viewModelState.titleLineVisible;
+                        viewModelStateTitleLineVisible1 = viewModelState.headerTabVisibility;
                     }
                     updateRegistration(4, viewModelStateTitleLineVisible1);
 
@@ -397,7 +397,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableBoolean viewModelStateBuyGoldenBeanBtnEnable1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.buyGoldenBeanBtnEnable
-                        viewModelStateBuyGoldenBeanBtnEnable1 = viewModelState.buyGoldenBeanBtnEnable;
+                        viewModelStateBuyGoldenBeanBtnEnable1 = viewModelState.goldenBeanButtonEnabled;
                     }
                     updateRegistration(6, viewModelStateBuyGoldenBeanBtnEnable1);
 
@@ -410,7 +410,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableInt viewModelStateBuyGoldenBeanVisible1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.buyGoldenBeanVisible
-                        viewModelStateBuyGoldenBeanVisible1 = viewModelState.buyGoldenBeanVisible;
+                        viewModelStateBuyGoldenBeanVisible1 = viewModelState.bottomBarVisibility;
                     }
                     updateRegistration(7, viewModelStateBuyGoldenBeanVisible1);
 
@@ -423,7 +423,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableInt viewModelStateBuyImmediatelyBtnVisible1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.buyImmediatelyBtnVisible
-                        viewModelStateBuyImmediatelyBtnVisible1 = viewModelState.buyImmediatelyBtnVisible;
+                        viewModelStateBuyImmediatelyBtnVisible1 = viewModelState.groupButtonVisibility;
                     }
                     updateRegistration(8, viewModelStateBuyImmediatelyBtnVisible1);
 
@@ -436,7 +436,7 @@ public class ActivityProcureDrugDetailBindingImpl extends ActivityProcureDrugDet
                     ObservableBoolean viewModelStateBtnOrderEnable1 = null;
                     if (viewModelState != null) {
                         // read viewModel.state.btnOrderEnable
-                        viewModelStateBtnOrderEnable1 = viewModelState.btnOrderEnable;
+                        viewModelStateBtnOrderEnable1 = viewModelState.buttonEnabled;
                     }
                     updateRegistration(9, viewModelStateBtnOrderEnable1);
 

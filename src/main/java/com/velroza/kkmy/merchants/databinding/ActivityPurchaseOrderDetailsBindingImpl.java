@@ -615,7 +615,7 @@ public class ActivityPurchaseOrderDetailsBindingImpl extends ActivityPurchaseOrd
                 if (emptyDirty != 0) {
                     ObservableField<Integer> viewModelViewStyleShowEmpty = null;
                     if (viewModelButtonState != null) {
-                        viewModelViewStyleShowEmpty = viewModelButtonState.emptyVisibility;
+                        viewModelViewStyleShowEmpty = viewModelButtonState.errorVisibility;
                     }
                     updateRegistration(5, viewModelViewStyleShowEmpty);
                     // safeUnbox turns a missing buttonState, a missing field or a null value into
@@ -641,7 +641,7 @@ public class ActivityPurchaseOrderDetailsBindingImpl extends ActivityPurchaseOrd
                 if (scrollDirty != 0) {
                     ObservableField<Integer> viewModelViewStyleShowScroll = null;
                     if (viewModelButtonState != null) {
-                        viewModelViewStyleShowScroll = viewModelButtonState.scrollVisibility;
+                        viewModelViewStyleShowScroll = viewModelButtonState.contentVisibility;
                     }
                     updateRegistration(14, viewModelViewStyleShowScroll);
                     // Same rule as the empty layout: a null buttonState, field or value counts as

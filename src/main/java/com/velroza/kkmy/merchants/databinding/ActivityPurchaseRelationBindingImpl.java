@@ -207,8 +207,8 @@ public class ActivityPurchaseRelationBindingImpl extends ActivityPurchaseRelatio
                 if ((dirtyFlags & 0xdL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.reqChecked
-                            viewModelReqChecked = viewModel.reqChecked;
+                            // read viewModel.requestChecked
+                            viewModelReqChecked = viewModel.requestChecked;
                         }
                         // Re-registers slot 0 against the current observable, dropping the old one
                         // if the view model was replaced; passing null unregisters.
@@ -217,7 +217,7 @@ public class ActivityPurchaseRelationBindingImpl extends ActivityPurchaseRelatio
 
                         // A missing observable leaves the button unchecked (false).
                         if (viewModelReqChecked != null) {
-                            // read viewModel.reqChecked.get()
+                            // read viewModel.requestChecked.get()
                             viewModelReqCheckedGet = viewModelReqChecked.get();
                         }
                 }
@@ -279,7 +279,7 @@ public class ActivityPurchaseRelationBindingImpl extends ActivityPurchaseRelatio
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.reqChecked
+        flag 0 (0x1L): viewModel.requestChecked
         flag 1 (0x2L): viewModel.cooperationChecked
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

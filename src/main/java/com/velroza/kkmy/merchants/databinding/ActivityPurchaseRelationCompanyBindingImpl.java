@@ -268,7 +268,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mTitle
-                        viewModelMTitle = viewModel.mTitle;
+                        viewModelMTitle = viewModel.title;
                     }
                     // Re-points slot 0 at the current observable; null unregisters, so a replaced
                     // model stops driving the old field.
@@ -284,7 +284,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyInfo
-                        viewModelMCompanyInfo = viewModel.mCompanyInfo;
+                        viewModelMCompanyInfo = viewModel.tipContent;
                     }
                     updateRegistration(1, viewModelMCompanyInfo);
 
@@ -298,7 +298,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyPic
-                        viewModelMCompanyPic = viewModel.mCompanyPic;
+                        viewModelMCompanyPic = viewModel.logo;
                     }
                     updateRegistration(2, viewModelMCompanyPic);
 
@@ -312,7 +312,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyCount
-                        viewModelMCompanyCount = viewModel.mCompanyCount;
+                        viewModelMCompanyCount = viewModel.countText;
                     }
                     updateRegistration(5, viewModelMCompanyCount);
 
@@ -326,7 +326,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyNumber
-                        viewModelMCompanyNumber = viewModel.mCompanyNumber;
+                        viewModelMCompanyNumber = viewModel.allowCodeText;
                     }
                     updateRegistration(6, viewModelMCompanyNumber);
 
@@ -340,7 +340,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyInfoVisible
-                        viewModelMCompanyInfoVisible = viewModel.mCompanyInfoVisible;
+                        viewModelMCompanyInfoVisible = viewModel.tipVisibility;
                     }
                     updateRegistration(3, viewModelMCompanyInfoVisible);
 
@@ -362,7 +362,7 @@ public class ActivityPurchaseRelationCompanyBindingImpl extends ActivityPurchase
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyName
-                        viewModelMCompanyName = viewModel.mCompanyName;
+                        viewModelMCompanyName = viewModel.name;
                     }
                     updateRegistration(7, viewModelMCompanyName);
 

@@ -467,7 +467,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
                     // the old listener, and the view is set to null text.
                     if (viewModel != null) {
                         // read viewModel.mReqReason
-                        viewModelMReqReason = viewModel.mReqReason;
+                        viewModelMReqReason = viewModel.reasonText;
                     }
                     // Re-registering on every pass moves the listener to whatever ObservableField
                     // instance the view model holds now.
@@ -481,7 +481,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mTitle
-                        viewModelMTitle = viewModel.mTitle;
+                        viewModelMTitle = viewModel.titleText;
                     }
                     updateRegistration(2, viewModelMTitle);
 
@@ -493,7 +493,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyInfo
-                        viewModelMCompanyInfo = viewModel.mCompanyInfo;
+                        viewModelMCompanyInfo = viewModel.sideNote;
                     }
                     updateRegistration(3, viewModelMCompanyInfo);
 
@@ -505,7 +505,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mPayMethod
-                        viewModelMPayMethod = viewModel.mPayMethod;
+                        viewModelMPayMethod = viewModel.payMethodText;
                     }
                     updateRegistration(5, viewModelMPayMethod);
 
@@ -517,7 +517,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyBusiness
-                        viewModelMCompanyBusiness = viewModel.mCompanyBusiness;
+                        viewModelMCompanyBusiness = viewModel.mainText;
                     }
                     updateRegistration(7, viewModelMCompanyBusiness);
 
@@ -529,7 +529,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyPic
-                        viewModelMCompanyPic = viewModel.mCompanyPic;
+                        viewModelMCompanyPic = viewModel.logo;
                     }
                     updateRegistration(8, viewModelMCompanyPic);
 
@@ -541,7 +541,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCorrRelation
-                        viewModelMCorrRelation = viewModel.mCorrRelation;
+                        viewModelMCorrRelation = viewModel.corrRelationText;
                     }
                     updateRegistration(9, viewModelMCorrRelation);
 
@@ -556,7 +556,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.viewStyle
-                        viewModelViewStyle = viewModel.viewStyle;
+                        viewModelViewStyle = viewModel.visibility;
                     }
 
 
@@ -564,7 +564,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mCompanyNumberVisible
-                                viewModelViewStyleMCompanyNumberVisible = viewModelViewStyle.mCompanyNumberVisible;
+                                viewModelViewStyleMCompanyNumberVisible = viewModelViewStyle.shopVisibility;
                             }
                             updateRegistration(1, viewModelViewStyleMCompanyNumberVisible);
                         // safeUnbox turns a null field or a null value into 0, which setVisibility
@@ -575,7 +575,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mScrollViewVisible
-                                viewModelViewStyleMScrollViewVisible = viewModelViewStyle.mScrollViewVisible;
+                                viewModelViewStyleMScrollViewVisible = viewModelViewStyle.contentVisibility;
                             }
                             updateRegistration(4, viewModelViewStyleMScrollViewVisible);
                         viewModelViewStyleMScrollViewVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMScrollViewVisible != null ? viewModelViewStyleMScrollViewVisible.get() : null);
@@ -584,7 +584,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mEmptyDataVisible
-                                viewModelViewStyleMEmptyDataVisible = viewModelViewStyle.mEmptyDataVisible;
+                                viewModelViewStyleMEmptyDataVisible = viewModelViewStyle.titleVisibility;
                             }
                             updateRegistration(6, viewModelViewStyleMEmptyDataVisible);
                         viewModelViewStyleMEmptyDataVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMEmptyDataVisible != null ? viewModelViewStyleMEmptyDataVisible.get() : null);
@@ -593,7 +593,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mReqReasonVisible
-                                viewModelViewStyleMReqReasonVisible = viewModelViewStyle.mReqReasonVisible;
+                                viewModelViewStyleMReqReasonVisible = viewModelViewStyle.reasonVisibility;
                             }
                             updateRegistration(12, viewModelViewStyleMReqReasonVisible);
                         viewModelViewStyleMReqReasonVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMReqReasonVisible != null ? viewModelViewStyleMReqReasonVisible.get() : null);
@@ -602,7 +602,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mPayMethodVisible
-                                viewModelViewStyleMPayMethodVisible = viewModelViewStyle.mPayMethodVisible;
+                                viewModelViewStyleMPayMethodVisible = viewModelViewStyle.payVisibility;
                             }
                             updateRegistration(13, viewModelViewStyleMPayMethodVisible);
                         viewModelViewStyleMPayMethodVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMPayMethodVisible != null ? viewModelViewStyleMPayMethodVisible.get() : null);
@@ -611,7 +611,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mCompayBusinessVisible
-                                viewModelViewStyleMCompayBusinessVisible = viewModelViewStyle.mCompayBusinessVisible;
+                                viewModelViewStyleMCompayBusinessVisible = viewModelViewStyle.mainVisibility;
                             }
                             updateRegistration(14, viewModelViewStyleMCompayBusinessVisible);
                         viewModelViewStyleMCompayBusinessVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMCompayBusinessVisible != null ? viewModelViewStyleMCompayBusinessVisible.get() : null);
@@ -622,7 +622,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mCompayInfoVisible
-                                viewModelViewStyleMCompayInfoVisible = viewModelViewStyle.mCompayInfoVisible;
+                                viewModelViewStyleMCompayInfoVisible = viewModelViewStyle.txtVisibility;
                             }
                             updateRegistration(19, viewModelViewStyleMCompayInfoVisible);
                         viewModelViewStyleMCompayInfoVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMCompayInfoVisible != null ? viewModelViewStyleMCompayInfoVisible.get() : null);
@@ -632,7 +632,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mReqTime
-                        viewModelMReqTime = viewModel.mReqTime;
+                        viewModelMReqTime = viewModel.reqTimeText;
                     }
                     updateRegistration(11, viewModelMReqTime);
 
@@ -663,7 +663,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyCount
-                        viewModelMCompanyCount = viewModel.mCompanyCount;
+                        viewModelMCompanyCount = viewModel.countText;
                     }
                     updateRegistration(15, viewModelMCompanyCount);
 
@@ -675,7 +675,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyNumber
-                        viewModelMCompanyNumber = viewModel.mCompanyNumber;
+                        viewModelMCompanyNumber = viewModel.allowCodeText;
                     }
                     updateRegistration(16, viewModelMCompanyNumber);
 
@@ -687,7 +687,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mReqStatus
-                        viewModelMReqStatus = viewModel.mReqStatus;
+                        viewModelMReqStatus = viewModel.statusText;
                     }
                     updateRegistration(17, viewModelMReqStatus);
 
@@ -699,7 +699,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                     if (viewModel != null) {
                         // read viewModel.mCompanyName
-                        viewModelMCompanyName = viewModel.mCompanyName;
+                        viewModelMCompanyName = viewModel.shopName;
                     }
                     updateRegistration(18, viewModelMCompanyName);
 

@@ -377,8 +377,8 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mTitle
-                        viewModelMTitle = viewModel.mTitle;
+                        // read viewModel.title
+                        viewModelMTitle = viewModel.title;
                     }
                     // Registration happens even when the field is null, so a previous field's
                     // listener at id 4 is dropped when the model or field changes.
@@ -386,35 +386,35 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
 
                     if (viewModelMTitle != null) {
-                        // read viewModel.mTitle.get()
+                        // read viewModel.title.get()
                         viewModelMTitleGet = viewModelMTitle.get();
                     }
             }
             if ((dirtyFlags & 0xc020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mCompanyPic
-                        viewModelMCompanyPic = viewModel.mCompanyPic;
+                        // read viewModel.suLogo
+                        viewModelMCompanyPic = viewModel.suLogo;
                     }
                     updateRegistration(5, viewModelMCompanyPic);
 
 
                     if (viewModelMCompanyPic != null) {
-                        // read viewModel.mCompanyPic.get()
+                        // read viewModel.suLogo.get()
                         viewModelMCompanyPicGet = viewModelMCompanyPic.get();
                     }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mAllowCode
-                        viewModelMAllowCode = viewModel.mAllowCode;
+                        // read viewModel.allowCodeText
+                        viewModelMAllowCode = viewModel.allowCodeText;
                     }
                     updateRegistration(7, viewModelMAllowCode);
 
 
                     if (viewModelMAllowCode != null) {
-                        // read viewModel.mAllowCode.get()
+                        // read viewModel.allowCodeText.get()
                         viewModelMAllowCodeGet = viewModelMAllowCode.get();
                     }
             }
@@ -425,81 +425,81 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
 
                     if (viewModel != null) {
-                        // read viewModel.viewStyle
-                        viewModelViewStyle = viewModel.viewStyle;
+                        // read viewModel.visibility
+                        viewModelViewStyle = viewModel.visibility;
                     }
 
 
                 if ((dirtyFlags & 0xc002L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.scrollVisible
-                            viewModelViewStyleScrollVisible = viewModelViewStyle.scrollVisible;
+                            // read viewModel.visibility.scrollVisible
+                            viewModelViewStyleScrollVisible = viewModelViewStyle.emptyVisibility;
                         }
                         updateRegistration(1, viewModelViewStyleScrollVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.scrollVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.scrollVisible.get())
                         viewModelViewStyleScrollVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleScrollVisible != null ? viewModelViewStyleScrollVisible.get() : null);
                 }
                 if ((dirtyFlags & 0xc004L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.comfirmVisible
-                            viewModelViewStyleComfirmVisible = viewModelViewStyle.comfirmVisible;
+                            // read viewModel.visibility.comfirmVisible
+                            viewModelViewStyleComfirmVisible = viewModelViewStyle.contentVisibility;
                         }
                         updateRegistration(2, viewModelViewStyleComfirmVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.comfirmVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.comfirmVisible.get())
                         viewModelViewStyleComfirmVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleComfirmVisible != null ? viewModelViewStyleComfirmVisible.get() : null);
                 }
                 if ((dirtyFlags & 0xc008L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.linearTwoVisible
-                            viewModelViewStyleLinearTwoVisible = viewModelViewStyle.linearTwoVisible;
+                            // read viewModel.visibility.linearTwoVisible
+                            viewModelViewStyleLinearTwoVisible = viewModelViewStyle.sectionVisibility;
                         }
                         updateRegistration(3, viewModelViewStyleLinearTwoVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.linearTwoVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.linearTwoVisible.get())
                         viewModelViewStyleLinearTwoVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleLinearTwoVisible != null ? viewModelViewStyleLinearTwoVisible.get() : null);
                 }
                 if ((dirtyFlags & 0xc040L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.emptyVisible
-                            viewModelViewStyleEmptyVisible = viewModelViewStyle.emptyVisible;
+                            // read viewModel.visibility.emptyVisible
+                            viewModelViewStyleEmptyVisible = viewModelViewStyle.loadingVisibility;
                         }
                         updateRegistration(6, viewModelViewStyleEmptyVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.emptyVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.emptyVisible.get())
                         viewModelViewStyleEmptyVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleEmptyVisible != null ? viewModelViewStyleEmptyVisible.get() : null);
                 }
                 if ((dirtyFlags & 0xc200L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.lineTwoVisible
-                            viewModelViewStyleLineTwoVisible = viewModelViewStyle.lineTwoVisible;
+                            // read viewModel.visibility.lineTwoVisible
+                            viewModelViewStyleLineTwoVisible = viewModelViewStyle.bannerVisibility;
                         }
                         updateRegistration(9, viewModelViewStyleLineTwoVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.lineTwoVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.lineTwoVisible.get())
                         viewModelViewStyleLineTwoVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleLineTwoVisible != null ? viewModelViewStyleLineTwoVisible.get() : null);
                 }
                 if ((dirtyFlags & 0xc800L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.linearOneVisible
-                            viewModelViewStyleLinearOneVisible = viewModelViewStyle.linearOneVisible;
+                            // read viewModel.visibility.linearOneVisible
+                            viewModelViewStyleLinearOneVisible = viewModelViewStyle.hintVisibility;
                         }
                         updateRegistration(11, viewModelViewStyleLinearOneVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.linearOneVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.linearOneVisible.get())
                         viewModelViewStyleLinearOneVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleLinearOneVisible != null ? viewModelViewStyleLinearOneVisible.get() : null);
                 }
                 // Unlike the other visibility masks, 0xe000 has no separate 0x2000-only check
@@ -507,41 +507,41 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
                 if ((dirtyFlags & 0xe000L) != 0) {
 
                         if (viewModelViewStyle != null) {
-                            // read viewModel.viewStyle.lineThreeVisible
-                            viewModelViewStyleLineThreeVisible = viewModelViewStyle.lineThreeVisible;
+                            // read viewModel.visibility.lineThreeVisible
+                            viewModelViewStyleLineThreeVisible = viewModelViewStyle.loadMoreVisibility;
                         }
                         updateRegistration(13, viewModelViewStyleLineThreeVisible);
 
 
-                        // read ViewDataBinding.safeUnbox(viewModel.viewStyle.lineThreeVisible.get())
+                        // read ViewDataBinding.safeUnbox(viewModel.visibility.lineThreeVisible.get())
                         viewModelViewStyleLineThreeVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleLineThreeVisible != null ? viewModelViewStyleLineThreeVisible.get() : null);
                 }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mRelationNumber
-                        viewModelMRelationNumber = viewModel.mRelationNumber;
+                        // read viewModel.goodsCountText
+                        viewModelMRelationNumber = viewModel.goodsCountText;
                     }
                     updateRegistration(8, viewModelMRelationNumber);
 
 
                     if (viewModelMRelationNumber != null) {
-                        // read viewModel.mRelationNumber.get()
+                        // read viewModel.goodsCountText.get()
                         viewModelMRelationNumberGet = viewModelMRelationNumber.get();
                     }
             }
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mSuMains
-                        viewModelMSuMains = viewModel.mSuMains;
+                        // read viewModel.suMain
+                        viewModelMSuMains = viewModel.suMain;
                     }
                     updateRegistration(10, viewModelMSuMains);
 
 
                     if (viewModelMSuMains != null) {
-                        // read viewModel.mSuMains.get()
+                        // read viewModel.suMain.get()
                         viewModelMSuMainsGet = viewModelMSuMains.get();
                     }
             }
@@ -562,14 +562,14 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
             if ((dirtyFlags & 0xd000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mCompanyName
-                        viewModelMCompanyName = viewModel.mCompanyName;
+                        // read viewModel.suName
+                        viewModelMCompanyName = viewModel.suName;
                     }
                     updateRegistration(12, viewModelMCompanyName);
 
 
                     if (viewModelMCompanyName != null) {
-                        // read viewModel.mCompanyName.get()
+                        // read viewModel.suName.get()
                         viewModelMCompanyNameGet = viewModelMCompanyName.get();
                     }
             }

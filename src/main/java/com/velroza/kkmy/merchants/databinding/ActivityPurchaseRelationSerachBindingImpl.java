@@ -224,8 +224,8 @@ public class ActivityPurchaseRelationSerachBindingImpl extends ActivityPurchaseR
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mLoading
-                        viewModelMLoading = viewModel.mLoading;
+                        // read viewModel.loadingMore
+                        viewModelMLoading = viewModel.loadingMore;
                     }
                     // Registration runs even when the observable is null, so slot 0 stops
                     // following the previous model's observable.
@@ -233,7 +233,7 @@ public class ActivityPurchaseRelationSerachBindingImpl extends ActivityPurchaseR
 
 
                     if (viewModelMLoading != null) {
-                        // read viewModel.mLoading.get()
+                        // read viewModel.loadingMore.get()
                         viewModelMLoadingGet = viewModelMLoading.get();
                     }
             }
@@ -273,14 +273,14 @@ public class ActivityPurchaseRelationSerachBindingImpl extends ActivityPurchaseR
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.emptyDataVisible
-                        viewModelEmptyDataVisible = viewModel.emptyDataVisible;
+                        // read viewModel.emptyVisibility
+                        viewModelEmptyDataVisible = viewModel.emptyVisibility;
                     }
                     updateRegistration(2, viewModelEmptyDataVisible);
 
 
                     if (viewModelEmptyDataVisible != null) {
-                        // read viewModel.emptyDataVisible.get()
+                        // read viewModel.emptyVisibility.get()
                         viewModelEmptyDataVisibleJavaLangObjectNull = viewModelEmptyDataVisible.get();
                     }
 
@@ -291,14 +291,14 @@ public class ActivityPurchaseRelationSerachBindingImpl extends ActivityPurchaseR
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mRefreshing
-                        viewModelMRefreshing = viewModel.mRefreshing;
+                        // read viewModel.refreshing
+                        viewModelMRefreshing = viewModel.refreshing;
                     }
                     updateRegistration(3, viewModelMRefreshing);
 
 
                     if (viewModelMRefreshing != null) {
-                        // read viewModel.mRefreshing.get()
+                        // read viewModel.refreshing.get()
                         viewModelMRefreshingGet = viewModelMRefreshing.get();
                     }
             }
@@ -313,7 +313,7 @@ public class ActivityPurchaseRelationSerachBindingImpl extends ActivityPurchaseR
         if ((dirtyFlags & 0x60L) != 0) {
 
             this.lvPurchaseRelationSearch.setAdapter(viewModelAdapter);
-            RefreshBindings.setOnRefreshListener(this.refreshLayout, viewModelAndroidDatabindingAdaptersRefreshLayoutOnRefreshViewviewViewmodelRefresh);
+            RefreshBindings.bindOnRefreshListener(this.refreshLayout, viewModelAndroidDatabindingAdaptersRefreshLayoutOnRefreshViewviewViewmodelRefresh);
             // These listeners, the adapter and the title change only when the model is replaced or
             // on a full rebind, not when its observables fire.
             this.refreshLayout.setOnLoadListener(viewModelAndroidDatabindingAdaptersRefreshLayoutOnLoadAndroidViewViewviewViewmodelLoadMore);

@@ -168,15 +168,15 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                         android.databinding.ObservableField<android.graphics.Bitmap> qrCodeModelQrBitmap = null;
                         if (qrCodeModel != null) {
-                            // read qrCodeModel.qrBitmap
-                            qrCodeModelQrBitmap = qrCodeModel.qrBitmap;
+                            // read qrCodeModel.qrCodeBitmap
+                            qrCodeModelQrBitmap = qrCodeModel.qrCodeBitmap;
                         }
                         // This moves the listener for local field 0 to the current
                         // ObservableField, or drops it when the model is null.
                         updateRegistration(0, qrCodeModelQrBitmap);
 
                         if (qrCodeModelQrBitmap != null) {
-                            // read qrCodeModel.qrBitmap.get()
+                            // read qrCodeModel.qrCodeBitmap.get()
                             qrCodeModelQrBitmapGet = qrCodeModelQrBitmap.get();
                         }
             }
@@ -184,13 +184,13 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                         android.databinding.ObservableField<android.text.Spanned> qrCodeModelQrcodeTxt = null;
                         if (qrCodeModel != null) {
-                            // read qrCodeModel.qrcodeTxt
-                            qrCodeModelQrcodeTxt = qrCodeModel.qrcodeTxt;
+                            // read qrCodeModel.inviteText
+                            qrCodeModelQrcodeTxt = qrCodeModel.inviteText;
                         }
                         updateRegistration(1, qrCodeModelQrcodeTxt);
 
                         if (qrCodeModelQrcodeTxt != null) {
-                            // read qrCodeModel.qrcodeTxt.get()
+                            // read qrCodeModel.inviteText.get()
                             qrCodeModelQrcodeTxtGet = qrCodeModelQrcodeTxt.get();
                         }
             }
@@ -221,8 +221,8 @@ public class ActivityQrCodeBindingImpl extends ActivityQrCodeBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): qrCodeModel.qrBitmap
-        flag 1 (0x2L): qrCodeModel.qrcodeTxt
+        flag 0 (0x1L): qrCodeModel.qrCodeBitmap
+        flag 1 (0x2L): qrCodeModel.inviteText
         flag 2 (0x4L): titleLayout
         flag 3 (0x8L): qrCodeModel
         flag 4 (0x10L): null

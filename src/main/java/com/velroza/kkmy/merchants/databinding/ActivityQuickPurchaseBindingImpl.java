@@ -417,9 +417,9 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 // read viewModel::onLoad
                 viewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener = (((mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener == null) ? (mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener = new OnLoadListenerImpl()) : mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener).setValue(viewModel));
                 // read viewModel.onScrollListener
-                viewModelOnScrollListener = viewModel.onScrollListener;
+                viewModelOnScrollListener = viewModel.scrollListener;
                 // read viewModel.title
-                navTitleTitle = viewModel.title;
+                navTitleTitle = viewModel.navBar;
                 // read viewModel::goBackTop
                 viewModelGoBackTopAndroidViewViewOnClickListener = (((mViewModelGoBackTopAndroidViewViewOnClickListener == null) ? (mViewModelGoBackTopAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelGoBackTopAndroidViewViewOnClickListener).setValue(viewModel));
                 // read viewModel::onItemClick
@@ -433,7 +433,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableField<java.lang.String> viewModelEmptyTip = null;
                 if (viewModel != null) {
                     // read viewModel.emptyTip
-                    viewModelEmptyTip = viewModel.emptyTip;
+                    viewModelEmptyTip = viewModel.emptyText;
                 }
                 // Calling this with a null observable drops the old registration. Otherwise a
                 // replaced or removed field would keep triggering rebinds for slot 1.
@@ -448,7 +448,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableField<java.lang.String> viewModelSelectSupplier = null;
                 if (viewModel != null) {
                     // read viewModel.selectSupplier
-                    viewModelSelectSupplier = viewModel.selectSupplier;
+                    viewModelSelectSupplier = viewModel.supplierText;
                 }
                 updateRegistration(2, viewModelSelectSupplier);
                 if (viewModelSelectSupplier != null) {
@@ -460,7 +460,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableField<java.lang.String> viewModelBtnApply = null;
                 if (viewModel != null) {
                     // read viewModel.btnApply
-                    viewModelBtnApply = viewModel.btnApply;
+                    viewModelBtnApply = viewModel.applyButtonText;
                 }
                 updateRegistration(3, viewModelBtnApply);
                 if (viewModelBtnApply != null) {
@@ -472,7 +472,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableInt viewModelIvArrow = null;
                 if (viewModel != null) {
                     // read viewModel.ivArrow
-                    viewModelIvArrow = viewModel.ivArrow;
+                    viewModelIvArrow = viewModel.arrowIcon;
                 }
                 // When the observable is missing, the arrow image receives resource 0.
                 updateRegistration(4, viewModelIvArrow);
@@ -485,7 +485,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableField<android.text.Spanned> viewModelMNoRelationShipTip = null;
                 if (viewModel != null) {
                     // read viewModel.mNoRelationShipTip
-                    viewModelMNoRelationShipTip = viewModel.mNoRelationShipTip;
+                    viewModelMNoRelationShipTip = viewModel.relationTip;
                 }
                 updateRegistration(5, viewModelMNoRelationShipTip);
                 if (viewModelMNoRelationShipTip != null) {
@@ -509,7 +509,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableInt viewModelRlNoRelationShipVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.rlNoRelationShipVisibility
-                    viewModelRlNoRelationShipVisibility = viewModel.rlNoRelationShipVisibility;
+                    viewModelRlNoRelationShipVisibility = viewModel.relationTipVisibility;
                 }
                 updateRegistration(7, viewModelRlNoRelationShipVisibility);
                 if (viewModelRlNoRelationShipVisibility != null) {
@@ -547,7 +547,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableInt viewModelBtnTopVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.btnTopVisibility
-                    viewModelBtnTopVisibility = viewModel.btnTopVisibility;
+                    viewModelBtnTopVisibility = viewModel.scrollTopVisibility;
                 }
                 updateRegistration(10, viewModelBtnTopVisibility);
                 if (viewModelBtnTopVisibility != null) {
@@ -571,7 +571,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableBoolean viewModelCanLoadMore = null;
                 if (viewModel != null) {
                     // read viewModel.canLoadMore
-                    viewModelCanLoadMore = viewModel.canLoadMore;
+                    viewModelCanLoadMore = viewModel.hasMore;
                 }
                 updateRegistration(12, viewModelCanLoadMore);
                 if (viewModelCanLoadMore != null) {
@@ -583,7 +583,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableInt viewModelLlFilterVisibility = null;
                 if (viewModel != null) {
                     // read viewModel.llFilterVisibility
-                    viewModelLlFilterVisibility = viewModel.llFilterVisibility;
+                    viewModelLlFilterVisibility = viewModel.supplierVisibility;
                 }
                 updateRegistration(13, viewModelLlFilterVisibility);
                 if (viewModelLlFilterVisibility != null) {
@@ -619,7 +619,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
                 android.databinding.ObservableField<java.lang.String> viewModelTipApply = null;
                 if (viewModel != null) {
                     // read viewModel.tipApply
-                    viewModelTipApply = viewModel.tipApply;
+                    viewModelTipApply = viewModel.applyTip;
                 }
                 updateRegistration(16, viewModelTipApply);
                 if (viewModelTipApply != null) {
@@ -721,7 +721,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
         public void onRefresh() {
             // Reached only after setValue returned this, which implies value was non-null at that
             // point.
-            this.value.onRefresh();
+            this.value.refresh();
         }
     }
     /**
@@ -739,7 +739,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
             // The click is recorded by the analytics SDK before the view model handles it, so the
             // record is made even if the handler throws.
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.goBackTop(arg0);
+            this.value.onBackToTopClick(arg0);
         }
     }
     /**
@@ -772,7 +772,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
         @SensorsDataInstrumented
         public void onItemClick(android.widget.AdapterView arg0, android.view.View arg1, int arg2, long arg3) {
     com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackListView(arg0,arg1,arg2);
-            this.value.onItemClick(arg0, arg1, arg2, arg3);
+            this.value.onGoodsItemClick(arg0, arg1, arg2, arg3);
         }
     }
     /**
@@ -786,7 +786,7 @@ public class ActivityQuickPurchaseBindingImpl extends ActivityQuickPurchaseBindi
         }
         @Override
         public void onLoad() {
-            this.value.onLoad();
+            this.value.loadMore();
         }
     }
     // dirty flag

@@ -277,8 +277,8 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.mServiceSpan
-                    registerModelMServiceSpan = registerModel.mServiceSpan;
+                    // read registerModel.protocolText
+                    registerModelMServiceSpan = registerModel.protocolText;
                 }
                 // This runs even when the field is null, so a listener left on the previous
                 // model's observable is dropped.
@@ -286,7 +286,7 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModelMServiceSpan != null) {
-                    // read registerModel.mServiceSpan.get()
+                    // read registerModel.protocolText.get()
                     registerModelMServiceSpanGet = registerModelMServiceSpan.get();
                 }
         }
@@ -295,14 +295,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.codeEnable
-                    registerModelCodeEnable = registerModel.codeEnable;
+                    // read registerModel.codeButtonEnabled
+                    registerModelCodeEnable = registerModel.codeButtonEnabled;
                 }
                 updateRegistration(1, registerModelCodeEnable);
 
 
                 if (registerModelCodeEnable != null) {
-                    // read registerModel.codeEnable.get()
+                    // read registerModel.codeButtonEnabled.get()
                     registerModelCodeEnableGet = registerModelCodeEnable.get();
                 }
         }
@@ -311,14 +311,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.getCode
-                    registerModelGetCode = registerModel.getCode;
+                    // read registerModel.codeButtonText
+                    registerModelGetCode = registerModel.codeButtonText;
                 }
                 updateRegistration(2, registerModelGetCode);
 
 
                 if (registerModelGetCode != null) {
-                    // read registerModel.getCode.get()
+                    // read registerModel.codeButtonText.get()
                     registerModelGetCodeGet = registerModelGetCode.get();
                 }
         }
@@ -340,14 +340,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.confirmColor
-                    registerModelConfirmColor = registerModel.confirmColor;
+                    // read registerModel.agreeTextColor
+                    registerModelConfirmColor = registerModel.agreeTextColor;
                 }
                 updateRegistration(3, registerModelConfirmColor);
 
 
                 if (registerModelConfirmColor != null) {
-                    // read registerModel.confirmColor.get()
+                    // read registerModel.agreeTextColor.get()
                     registerModelConfirmColorGet = android.databinding.ViewDataBinding.safeUnbox(registerModelConfirmColor.get());
                 }
         }
@@ -356,14 +356,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.confirmBg
-                    registerModelConfirmBg = registerModel.confirmBg;
+                    // read registerModel.agreeBackground
+                    registerModelConfirmBg = registerModel.agreeBackground;
                 }
                 updateRegistration(5, registerModelConfirmBg);
 
 
                 if (registerModelConfirmBg != null) {
-                    // read registerModel.confirmBg.get()
+                    // read registerModel.agreeBackground.get()
                     registerModelConfirmBgGet = registerModelConfirmBg.get();
                 }
         }
@@ -372,14 +372,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.showHideImg
-                    registerModelShowHideImg = registerModel.showHideImg;
+                    // read registerModel.passwordIcon
+                    registerModelShowHideImg = registerModel.passwordIcon;
                 }
                 updateRegistration(6, registerModelShowHideImg);
 
 
                 if (registerModelShowHideImg != null) {
-                    // read registerModel.showHideImg.get()
+                    // read registerModel.passwordIcon.get()
                     registerModelShowHideImgGet = registerModelShowHideImg.get();
                 }
         }
@@ -388,14 +388,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
 
 
                 if (registerModel != null) {
-                    // read registerModel.confirmEnable
-                    registerModelConfirmEnable = registerModel.confirmEnable;
+                    // read registerModel.agreeChecked
+                    registerModelConfirmEnable = registerModel.agreeChecked;
                 }
                 updateRegistration(7, registerModelConfirmEnable);
 
 
                 if (registerModelConfirmEnable != null) {
-                    // read registerModel.confirmEnable.get()
+                    // read registerModel.agreeChecked.get()
                     registerModelConfirmEnableGet = registerModelConfirmEnable.get();
                 }
         }
@@ -466,14 +466,14 @@ public class ActivityRegisterMvvmBindingImpl extends ActivityRegisterMvvmBinding
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): registerModel.mServiceSpan
-        flag 1 (0x2L): registerModel.codeEnable
-        flag 2 (0x4L): registerModel.getCode
-        flag 3 (0x8L): registerModel.confirmColor
+        flag 0 (0x1L): registerModel.protocolText
+        flag 1 (0x2L): registerModel.codeButtonEnabled
+        flag 2 (0x4L): registerModel.codeButtonText
+        flag 3 (0x8L): registerModel.agreeTextColor
         flag 4 (0x10L): layoutTitle
-        flag 5 (0x20L): registerModel.confirmBg
-        flag 6 (0x40L): registerModel.showHideImg
-        flag 7 (0x80L): registerModel.confirmEnable
+        flag 5 (0x20L): registerModel.agreeBackground
+        flag 6 (0x40L): registerModel.passwordIcon
+        flag 7 (0x80L): registerModel.agreeChecked
         flag 8 (0x100L): registerModel
         flag 9 (0x200L): null
     flag mapping end*/

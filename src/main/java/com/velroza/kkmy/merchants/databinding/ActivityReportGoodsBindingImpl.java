@@ -119,13 +119,13 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
             if (reportViewModelJavaLangObjectNull) {
 
 
-                reportViewModelViewStyle = reportViewModel.viewStyle;
+                reportViewModelViewStyle = reportViewModel.state;
 
                 reportViewModelViewStyleJavaLangObjectNull = (reportViewModelViewStyle) != (null);
                 if (reportViewModelViewStyleJavaLangObjectNull) {
 
 
-                    reportViewModelViewStyleOrderNum = reportViewModelViewStyle.orderNum;
+                    reportViewModelViewStyleOrderNum = reportViewModelViewStyle.typeHint;
 
                     reportViewModelViewStyleOrderNumJavaLangObjectNull = (reportViewModelViewStyleOrderNum) != (null);
                     if (reportViewModelViewStyleOrderNumJavaLangObjectNull) {
@@ -172,13 +172,13 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
             if (reportViewModelJavaLangObjectNull) {
 
 
-                reportViewModelViewStyle = reportViewModel.viewStyle;
+                reportViewModelViewStyle = reportViewModel.state;
 
                 reportViewModelViewStyleJavaLangObjectNull = (reportViewModelViewStyle) != (null);
                 if (reportViewModelViewStyleJavaLangObjectNull) {
 
 
-                    reportViewModelViewStylePhoneNum = reportViewModelViewStyle.phoneNum;
+                    reportViewModelViewStylePhoneNum = reportViewModelViewStyle.contactPhone;
 
                     reportViewModelViewStylePhoneNumJavaLangObjectNull = (reportViewModelViewStylePhoneNum) != (null);
                     if (reportViewModelViewStylePhoneNumJavaLangObjectNull) {
@@ -223,13 +223,13 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
 
 
-                reportViewModelViewStyle = reportViewModel.viewStyle;
+                reportViewModelViewStyle = reportViewModel.state;
 
                 reportViewModelViewStyleJavaLangObjectNull = (reportViewModelViewStyle) != (null);
                 if (reportViewModelViewStyleJavaLangObjectNull) {
 
 
-                    reportViewModelViewStyleReportContent = reportViewModelViewStyle.reportContent;
+                    reportViewModelViewStyleReportContent = reportViewModelViewStyle.content;
 
                     reportViewModelViewStyleReportContentJavaLangObjectNull = (reportViewModelViewStyleReportContent) != (null);
                     if (reportViewModelViewStyleReportContentJavaLangObjectNull) {
@@ -632,7 +632,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
                     // read reportViewModel::onSubmitClick
                     reportViewModelOnSubmitClickAndroidViewViewOnClickListener = (((mReportViewModelOnSubmitClickAndroidViewViewOnClickListener == null) ? (mReportViewModelOnSubmitClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mReportViewModelOnSubmitClickAndroidViewViewOnClickListener).setValue(reportViewModel));
                     // read reportViewModel.submitResult
-                    reportViewModelSubmitResult = reportViewModel.submitResult;
+                    reportViewModelSubmitResult = reportViewModel.resultViewModel;
                     // read reportViewModel.titleViewModel
                     reportViewModelTitleViewModel = reportViewModel.titleViewModel;
                 }
@@ -643,14 +643,14 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
             // changes here until setReportViewModel or invalidateAll runs.
             if (reportViewModel != null) {
                 // read reportViewModel.viewStyle
-                reportViewModelViewStyle = reportViewModel.viewStyle;
+                reportViewModelViewStyle = reportViewModel.state;
             }
 
             if ((dirtyFlags & 0x3001L) != 0) {
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.editReport
-                        reportViewModelViewStyleEditReport = reportViewModelViewStyle.editReport;
+                        reportViewModelViewStyleEditReport = reportViewModelViewStyle.isEditable;
                     }
                     // updateRegistration runs even when the field is null, so the listener on the
                     // previous ObservableBoolean is dropped when the view model or viewStyle
@@ -692,7 +692,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.phoneNum
-                        reportViewModelViewStylePhoneNum = reportViewModelViewStyle.phoneNum;
+                        reportViewModelViewStylePhoneNum = reportViewModelViewStyle.contactPhone;
                     }
                     updateRegistration(1, reportViewModelViewStylePhoneNum);
 
@@ -706,7 +706,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.reportResultStateDb
-                        reportViewModelViewStyleReportResultStateDb = reportViewModelViewStyle.reportResultStateDb;
+                        reportViewModelViewStyleReportResultStateDb = reportViewModelViewStyle.statusIcon;
                     }
                     updateRegistration(2, reportViewModelViewStyleReportResultStateDb);
 
@@ -720,7 +720,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.orderNum
-                        reportViewModelViewStyleOrderNum = reportViewModelViewStyle.orderNum;
+                        reportViewModelViewStyleOrderNum = reportViewModelViewStyle.typeHint;
                     }
                     updateRegistration(3, reportViewModelViewStyleOrderNum);
 
@@ -734,7 +734,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.showResultVisible
-                        reportViewModelViewStyleShowResultVisible = reportViewModelViewStyle.showResultVisible;
+                        reportViewModelViewStyleShowResultVisible = reportViewModelViewStyle.submitVisibility;
                     }
                     updateRegistration(4, reportViewModelViewStyleShowResultVisible);
 
@@ -760,7 +760,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.contentHeight
-                        reportViewModelViewStyleContentHeight = reportViewModelViewStyle.contentHeight;
+                        reportViewModelViewStyleContentHeight = reportViewModelViewStyle.tipHeight;
                     }
                     updateRegistration(5, reportViewModelViewStyleContentHeight);
 
@@ -774,7 +774,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.reportResultState
-                        reportViewModelViewStyleReportResultState = reportViewModelViewStyle.reportResultState;
+                        reportViewModelViewStyleReportResultState = reportViewModelViewStyle.statusDesc;
                     }
                     updateRegistration(6, reportViewModelViewStyleReportResultState);
 
@@ -788,7 +788,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.reportResult
-                        reportViewModelViewStyleReportResult = reportViewModelViewStyle.reportResult;
+                        reportViewModelViewStyleReportResult = reportViewModelViewStyle.checkResult;
                     }
                     updateRegistration(7, reportViewModelViewStyleReportResult);
 
@@ -816,7 +816,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.reportContent
-                        reportViewModelViewStyleReportContent = reportViewModelViewStyle.reportContent;
+                        reportViewModelViewStyleReportContent = reportViewModelViewStyle.content;
                     }
                     updateRegistration(9, reportViewModelViewStyleReportContent);
 
@@ -855,7 +855,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
 
                     if (reportViewModelViewStyle != null) {
                         // read reportViewModel.viewStyle.reportTypeText
-                        reportViewModelViewStyleReportTypeText = reportViewModelViewStyle.reportTypeText;
+                        reportViewModelViewStyleReportTypeText = reportViewModelViewStyle.typeText;
                     }
                     updateRegistration(11, reportViewModelViewStyleReportTypeText);
 
@@ -994,7 +994,7 @@ public class ActivityReportGoodsBindingImpl extends ActivityReportGoodsBinding  
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onViewClick(arg0); 
+            this.value.onTypeClick(arg0); 
         }
     }
 }

@@ -182,34 +182,34 @@ public class ActivityReturnGoodsRequestListItemBindingImpl extends ActivityRetur
 
 
                 if (viewStyle != null) {
-                    // read viewStyle.tvReceivedNumber
-                    viewStyleTvReceivedNumber = viewStyle.tvReceivedNumber;
-                    // read viewStyle.goodsPrice
-                    viewStylePrice = viewStyle.goodsPrice;
-                    // read viewStyle.goodsRule
-                    viewStyleRule = viewStyle.goodsRule;
-                    // read viewStyle.tvReturnGoodsNumber
-                    viewStyleTvReturnGoodsNumber = viewStyle.tvReturnGoodsNumber;
-                    // read viewStyle.goodsExtraInfo
-                    viewStyleInfo = viewStyle.goodsExtraInfo;
-                    // read viewStyle.shopName
-                    viewStyleCompany = viewStyle.shopName;
-                    // read viewStyle.tvHadReturnGoodsNumber
-                    viewStyleTvHadReturnGoodsNumber = viewStyle.tvHadReturnGoodsNumber;
-                    // read viewStyle.changeEditListener
-                    viewStyleChangeEditListener = viewStyle.changeEditListener;
-                    // read viewStyle.goodsPromotionPrice
-                    viewStylePromotionPrice = viewStyle.goodsPromotionPrice;
-                    // read viewStyle.isReturnGoodsListItem
-                    viewStyleIsReturnGoodsListItemVisibility = viewStyle.isReturnGoodsListItem;
-                    // read viewStyle.tvSendNumber
-                    viewStyleTvSendNumber = viewStyle.tvSendNumber;
-                    // read viewStyle.isPromotionPriceVisibility
-                    viewStyleIsPromotionPriceVisibility = viewStyle.isPromotionPriceVisibility;
-                    // read viewStyle.goodsCount
-                    viewStyleGoodCount = viewStyle.goodsCount;
-                    // read viewStyle.isShowTvIsReturnGoodsList
-                    viewStyleIsShowTvIsReturnGoodsListVisibility = viewStyle.isShowTvIsReturnGoodsList;
+                    // read viewStyle.h
+                    viewStyleTvReceivedNumber = viewStyle.h;
+                    // read viewStyle.b
+                    viewStylePrice = viewStyle.b;
+                    // read viewStyle.d
+                    viewStyleRule = viewStyle.d;
+                    // read viewStyle.j
+                    viewStyleTvReturnGoodsNumber = viewStyle.j;
+                    // read viewStyle.e
+                    viewStyleInfo = viewStyle.e;
+                    // read viewStyle.c
+                    viewStyleCompany = viewStyle.c;
+                    // read viewStyle.i
+                    viewStyleTvHadReturnGoodsNumber = viewStyle.i;
+                    // read viewStyle.n
+                    viewStyleChangeEditListener = viewStyle.n;
+                    // read viewStyle.a
+                    viewStylePromotionPrice = viewStyle.a;
+                    // read viewStyle.m
+                    viewStyleIsReturnGoodsListItemVisibility = viewStyle.m;
+                    // read viewStyle.g
+                    viewStyleTvSendNumber = viewStyle.g;
+                    // read viewStyle.l
+                    viewStyleIsPromotionPriceVisibility = viewStyle.l;
+                    // read viewStyle.f
+                    viewStyleGoodCount = viewStyle.f;
+                    // read viewStyle.k
+                    viewStyleIsShowTvIsReturnGoodsListVisibility = viewStyle.k;
                 }
         }
         java.lang.String drugDataGoodsName = null;

@@ -41,7 +41,7 @@ public class ActivityScanQrBindingImpl extends ActivityScanQrBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityScanQrBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 reserves registration slot 0 for viewModel.openLightStr,
+        // The local field count of 1 reserves registration slot 0 for viewModel.lightButtonText,
         // which is tracked through onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[2]
@@ -148,8 +148,8 @@ public class ActivityScanQrBindingImpl extends ActivityScanQrBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.openLightStr
-                    viewModelOpenLightStr = viewModel.openLightStr;
+                    // read viewModel.lightButtonText
+                    viewModelOpenLightStr = viewModel.lightButtonText;
                 }
             // The observer moves to the current openLightStr, or is dropped when it is null, so
             // later set() calls raise bit 0x1 and rebind the text.
@@ -157,7 +157,7 @@ public class ActivityScanQrBindingImpl extends ActivityScanQrBinding  {
 
 
                 if (viewModelOpenLightStr != null) {
-                    // read viewModel.openLightStr.get()
+                    // read viewModel.lightButtonText.get()
                     viewModelOpenLightStrGet = viewModelOpenLightStr.get();
                 }
         }
@@ -192,7 +192,7 @@ public class ActivityScanQrBindingImpl extends ActivityScanQrBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.openLightStr
+        flag 0 (0x1L): viewModel.lightButtonText
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

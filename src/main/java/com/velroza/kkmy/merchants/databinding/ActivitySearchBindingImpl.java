@@ -206,8 +206,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                     // With a null model the listeners stay null and the title stays null, which
                     // clears them from the views below.
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.searchBar
+                        viewModelTitle = viewModel.searchBar;
                         // read viewModel::onItemClick
                         viewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = (((mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) ? (mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl()) : mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener).setValue(viewModel));
                         // read viewModel::onClick
@@ -217,8 +217,8 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.historyKeywordsVisibility
-                        viewModelHistoryKeywordsVisibility = viewModel.historyKeywordsVisibility;
+                        // read viewModel.recentVisible
+                        viewModelHistoryKeywordsVisibility = viewModel.recentVisible;
                     }
                     // Called even with null, so a listener on an old model's observable is dropped
                     // when the model changes.
@@ -227,21 +227,21 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
 
                     // A missing observable leaves the visibility at 0, which is View.VISIBLE.
                     if (viewModelHistoryKeywordsVisibility != null) {
-                        // read viewModel.historyKeywordsVisibility.get()
+                        // read viewModel.recentVisible.get()
                         viewModelHistoryKeywordsVisibilityGet = viewModelHistoryKeywordsVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hotKeywordsVisibility
-                        viewModelHotKeywordsVisibility = viewModel.hotKeywordsVisibility;
+                        // read viewModel.hotWordsVisible
+                        viewModelHotKeywordsVisibility = viewModel.hotWordsVisible;
                     }
                     updateRegistration(1, viewModelHotKeywordsVisibility);
 
 
                     if (viewModelHotKeywordsVisibility != null) {
-                        // read viewModel.hotKeywordsVisibility.get()
+                        // read viewModel.hotWordsVisible.get()
                         viewModelHotKeywordsVisibilityGet = viewModelHotKeywordsVisibility.get();
                     }
             }
@@ -286,7 +286,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // value cannot be null here, because a listener with a null value is never returned by
             // setValue and so never attached.
-            this.value.onClick(arg0); 
+            this.value.onClearRecentClick(arg0); 
         }
     }
     public static class OnItemClickListenerImpl implements android.widget.AdapterView.OnItemClickListener{
@@ -300,14 +300,14 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         public void onItemClick(android.widget.AdapterView arg0, android.view.View arg1, int arg2, long arg3) {
             // Records the item click for analytics before passing it on.
             SensorsDataAutoTrackHelper.trackListView(arg0, arg1, arg2);
-            this.value.onItemClick(arg0, arg1, arg2, arg3); 
+            this.value.onRecentItemClick(arg0, arg1, arg2, arg3); 
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.historyKeywordsVisibility
-        flag 1 (0x2L): viewModel.hotKeywordsVisibility
+        flag 0 (0x1L): viewModel.recentVisible
+        flag 1 (0x2L): viewModel.hotWordsVisible
         flag 2 (0x4L): titleLayout
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -205,8 +205,8 @@ public class ActivitySearchHeadquarterOrderBindingImpl extends ActivitySearchHea
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (searchOrderModel != null) {
-                        // read searchOrderModel.clickableBtn
-                        searchOrderModelClickableBtn = searchOrderModel.clickableBtn;
+                        // read searchOrderModel.hasKeyword
+                        searchOrderModelClickableBtn = searchOrderModel.hasKeyword;
                         // read searchOrderModel::onClick
                         searchOrderModelOnClickAndroidViewViewOnClickListener = ((mSearchOrderModelOnClickAndroidViewViewOnClickListener == null) ? (mSearchOrderModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mSearchOrderModelOnClickAndroidViewViewOnClickListener).setValue(searchOrderModel);
                     }
@@ -214,79 +214,79 @@ public class ActivitySearchHeadquarterOrderBindingImpl extends ActivitySearchHea
 
 
                     if (searchOrderModelClickableBtn != null) {
-                        // read searchOrderModel.clickableBtn.get()
+                        // read searchOrderModel.hasKeyword.get()
                         searchOrderModelClickableBtnGet = searchOrderModelClickableBtn.get();
                     }
 
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.clickableBtn.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.hasKeyword.get())
                     androidDatabindingViewDataBindingSafeUnboxSearchOrderModelClickableBtnGet = android.databinding.ViewDataBinding.safeUnbox(searchOrderModelClickableBtnGet);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (searchOrderModel != null) {
-                        // read searchOrderModel.currentTab
-                        searchOrderModelCurrentTab = searchOrderModel.currentTab;
+                        // read searchOrderModel.searchType
+                        searchOrderModelCurrentTab = searchOrderModel.searchType;
                     }
                     updateRegistration(1, searchOrderModelCurrentTab);
 
 
                     if (searchOrderModelCurrentTab != null) {
-                        // read searchOrderModel.currentTab.get()
+                        // read searchOrderModel.searchType.get()
                         searchOrderModelCurrentTabGet = searchOrderModelCurrentTab.get();
                     }
 
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.currentTab.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.searchType.get())
                     androidDatabindingViewDataBindingSafeUnboxSearchOrderModelCurrentTabGet = android.databinding.ViewDataBinding.safeUnbox(searchOrderModelCurrentTabGet);
 
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.currentTab.get()) == 1
+                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.searchType.get()) == 1
                     androidDatabindingViewDataBindingSafeUnboxSearchOrderModelCurrentTabGetOne = (androidDatabindingViewDataBindingSafeUnboxSearchOrderModelCurrentTabGet) == (1);
 
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.currentTab.get()) == 0
+                    // read android.databinding.ViewDataBinding.safeUnbox(searchOrderModel.searchType.get()) == 0
                     androidDatabindingViewDataBindingSafeUnboxSearchOrderModelCurrentTabGetZero = (androidDatabindingViewDataBindingSafeUnboxSearchOrderModelCurrentTabGet) == (0);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (searchOrderModel != null) {
-                        // read searchOrderModel.txtStoreTab
-                        searchOrderModelTxtStoreTab = searchOrderModel.txtStoreTab;
+                        // read searchOrderModel.storeTabTitle
+                        searchOrderModelTxtStoreTab = searchOrderModel.storeTabTitle;
                     }
                     updateRegistration(2, searchOrderModelTxtStoreTab);
 
 
                     if (searchOrderModelTxtStoreTab != null) {
-                        // read searchOrderModel.txtStoreTab.get()
+                        // read searchOrderModel.storeTabTitle.get()
                         searchOrderModelTxtStoreTabGet = searchOrderModelTxtStoreTab.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (searchOrderModel != null) {
-                        // read searchOrderModel.txtOrderTab
-                        searchOrderModelTxtOrderTab = searchOrderModel.txtOrderTab;
+                        // read searchOrderModel.orderTabTitle
+                        searchOrderModelTxtOrderTab = searchOrderModel.orderTabTitle;
                     }
                     updateRegistration(3, searchOrderModelTxtOrderTab);
 
 
                     if (searchOrderModelTxtOrderTab != null) {
-                        // read searchOrderModel.txtOrderTab.get()
+                        // read searchOrderModel.orderTabTitle.get()
                         searchOrderModelTxtOrderTabGet = searchOrderModelTxtOrderTab.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (searchOrderModel != null) {
-                        // read searchOrderModel.cancelVisibility
-                        searchOrderModelCancelVisibility = searchOrderModel.cancelVisibility;
+                        // read searchOrderModel.clearButtonVisibility
+                        searchOrderModelCancelVisibility = searchOrderModel.clearButtonVisibility;
                     }
                     updateRegistration(4, searchOrderModelCancelVisibility);
 
 
                     if (searchOrderModelCancelVisibility != null) {
-                        // read searchOrderModel.cancelVisibility.get()
+                        // read searchOrderModel.clearButtonVisibility.get()
                         searchOrderModelCancelVisibilityGet = android.databinding.ViewDataBinding.safeUnbox(searchOrderModelCancelVisibility.get());
                     }
             }
@@ -345,11 +345,11 @@ public class ActivitySearchHeadquarterOrderBindingImpl extends ActivitySearchHea
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): searchOrderModel.clickableBtn
-        flag 1 (0x2L): searchOrderModel.currentTab
-        flag 2 (0x4L): searchOrderModel.txtStoreTab
-        flag 3 (0x8L): searchOrderModel.txtOrderTab
-        flag 4 (0x10L): searchOrderModel.cancelVisibility
+        flag 0 (0x1L): searchOrderModel.hasKeyword
+        flag 1 (0x2L): searchOrderModel.searchType
+        flag 2 (0x4L): searchOrderModel.storeTabTitle
+        flag 3 (0x8L): searchOrderModel.orderTabTitle
+        flag 4 (0x10L): searchOrderModel.clearButtonVisibility
         flag 5 (0x20L): searchOrderModel
         flag 6 (0x40L): null
     flag mapping end*/

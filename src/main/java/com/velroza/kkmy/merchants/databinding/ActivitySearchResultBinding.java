@@ -16,7 +16,7 @@ import android.widget.ListView;
 
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
-import com.sollavex.kkmy.widget.MyGridView;
+import com.velroza.kkmy.merchants.ui.widget.GridViewExtension;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.viewModel.SearchResultViewModel;
 import com.sollavex.kkmy.widget.MyListView;
@@ -33,7 +33,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
   public final FrameLayout flContainer;
 
   @NonNull
-  public final MyGridView gdvSearchResult;
+  public final GridViewExtension gdvSearchResult;
 
   @NonNull
   public final LinearLayout llHead;
@@ -60,7 +60,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
   protected SearchResultViewModel mViewModel;
 
   protected ActivitySearchResultBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Button btnBackTop, FrameLayout flContainer, MyGridView gdvSearchResult,
+      int _localFieldCount, Button btnBackTop, FrameLayout flContainer, GridViewExtension gdvSearchResult,
       LinearLayout llHead, EmptyDataLayout llSearchEmpty, ListView lvSearchResult,
       MyListView mlvSearchResult, ShoppingCartView shoppingcartview, View viewLine) {
     // _localFieldCount comes from the subclass and fixes how many observable sources it can

@@ -65,7 +65,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         super(bindingComponent, root, 6
             , (android.widget.Button) bindings[6]
             , (android.widget.FrameLayout) bindings[12]
-            , (com.sollavex.kkmy.widget.MyGridView) bindings[3]
+            , (com.velroza.kkmy.merchants.ui.widget.GridViewExtension) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout) bindings[9]
             , (android.widget.ListView) bindings[2]
@@ -274,10 +274,10 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                         if (viewModel != null) {
                             // read viewModel.slideOutAnimation
                             viewModelSlideOutAnimation = viewModel.slideOutAnimation;
-                            // read viewModel.isShowHead
-                            viewModelIsShowHead = viewModel.isShowHead;
-                            // read viewModel.enableAnim
-                            viewModelEnableAnim = viewModel.enableAnim;
+                            // read viewModel.isRefreshing
+                            viewModelIsShowHead = viewModel.isRefreshing;
+                            // read viewModel.refreshEnabled
+                            viewModelEnableAnim = viewModel.refreshEnabled;
                             // read viewModel.slideInAnimation
                             viewModelSlideInAnimation = viewModel.slideInAnimation;
                         }
@@ -289,50 +289,50 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 // With no observable, isShowHead falls back to false and the position, visibility
                 // values and flags fall back to 0.
                 if (viewModelIsShowHead != null) {
-                    // read viewModel.isShowHead.get()
+                    // read viewModel.isRefreshing.get()
                     viewModelIsShowHeadGet = viewModelIsShowHead.get();
                 }
                 if (viewModelEnableAnim != null) {
-                    // read viewModel.enableAnim.get()
+                    // read viewModel.refreshEnabled.get()
                     viewModelEnableAnimGet = viewModelEnableAnim.get();
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.selectedItemPosition
-                            viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                            // read viewModel.selectedSort
+                            viewModelSelectedItemPosition = viewModel.selectedSort;
                         }
                         updateRegistration(0, viewModelSelectedItemPosition);
 
                 if (viewModelSelectedItemPosition != null) {
-                    // read viewModel.selectedItemPosition.get()
+                    // read viewModel.selectedSort.get()
                     viewModelSelectedItemPositionGet = viewModelSelectedItemPosition.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.emptyVisibility
-                            viewModelEmptyVisibility = viewModel.emptyVisibility;
+                            // read viewModel.emptyViewVisible
+                            viewModelEmptyVisibility = viewModel.emptyViewVisible;
                         }
                         updateRegistration(2, viewModelEmptyVisibility);
 
                 if (viewModelEmptyVisibility != null) {
-                    // read viewModel.emptyVisibility.get()
+                    // read viewModel.emptyViewVisible.get()
                     viewModelEmptyVisibilityGet = viewModelEmptyVisibility.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.btnTopVisibility
-                            viewModelBtnTopVisibility = viewModel.btnTopVisibility;
+                            // read viewModel.topButtonVisible
+                            viewModelBtnTopVisibility = viewModel.topButtonVisible;
                         }
                         updateRegistration(3, viewModelBtnTopVisibility);
 
                 if (viewModelBtnTopVisibility != null) {
-                    // read viewModel.btnTopVisibility.get()
+                    // read viewModel.topButtonVisible.get()
                     viewModelBtnTopVisibilityGet = viewModelBtnTopVisibility.get();
                 }
             }
@@ -363,13 +363,13 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             if ((dirtyFlags & 0xe0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.smallPicture
-                            viewModelSmallPicture = viewModel.smallPicture;
+                            // read viewModel.filterShown
+                            viewModelSmallPicture = viewModel.filterShown;
                         }
                         updateRegistration(5, viewModelSmallPicture);
 
                 if (viewModelSmallPicture != null) {
-                    // read viewModel.smallPicture.get()
+                    // read viewModel.filterShown.get()
                     viewModelSmallPictureGet = viewModelSmallPicture.get();
                 }
 
@@ -388,9 +388,9 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 }
 
 
-                        // read viewModel.smallPicture.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.filterShown.get() ? View.VISIBLE : View.GONE
                         gdvSearchResultVisibilityAndroidViewViewGONEViewVISIBLE = ((viewModelSmallPictureGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                        // read viewModel.smallPicture.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.filterShown.get() ? View.GONE : View.VISIBLE
                         lvSearchResultVisibilityAndroidViewViewGONEViewVISIBLE = ((viewModelSmallPictureGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }

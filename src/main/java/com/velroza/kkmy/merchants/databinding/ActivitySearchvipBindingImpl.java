@@ -212,8 +212,8 @@ public class ActivitySearchvipBindingImpl extends ActivitySearchvipBinding {
             // runs.
             if ((dirtyFlags & 0x31L) != 0) {
                     if (searchVipModel != null) {
-                        // read searchVipModel.showEmptyData
-                        searchVipModelShowEmptyData = searchVipModel.showEmptyData;
+                        // read searchVipModel.emptyVisible
+                        searchVipModelShowEmptyData = searchVipModel.emptyVisible;
                     }
                     // Called even when the field is null, so a listener on an old model's field is
                     // dropped when the model changes or becomes null.
@@ -221,10 +221,10 @@ public class ActivitySearchvipBindingImpl extends ActivitySearchvipBinding {
 
 
                     if (searchVipModelShowEmptyData != null) {
-                        // read searchVipModel.showEmptyData.get()
+                        // read searchVipModel.emptyVisible.get()
                         searchVipModelShowEmptyDataGet = searchVipModelShowEmptyData.get();
                     }
-                    // read safeUnbox(searchVipModel.showEmptyData.get())
+                    // read safeUnbox(searchVipModel.emptyVisible.get())
                     safeUnboxSearchVipModelShowEmptyDataGet = android.databinding.ViewDataBinding.safeUnbox(searchVipModelShowEmptyDataGet);
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -232,10 +232,10 @@ public class ActivitySearchvipBindingImpl extends ActivitySearchvipBinding {
 
 
                     if (searchVipModel != null) {
-                        // read searchVipModel.onRefreshListener
-                        searchVipModelOnRefreshListener = searchVipModel.onRefreshListener;
-                        // read searchVipModel.adapter
-                        searchVipModelAdapter = searchVipModel.adapter;
+                        // read searchVipModel.refreshListener
+                        searchVipModelOnRefreshListener = searchVipModel.refreshListener;
+                        // read searchVipModel.vipAdapter
+                        searchVipModelAdapter = searchVipModel.vipAdapter;
                         // read (searchVipModel) -> searchVipModel.onItemClick
                         searchVipModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = (((mSearchVipModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) ? (mSearchVipModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl()) : mSearchVipModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener).setValue(searchVipModel));
                         // read searchVipModel.loadMoreListener
@@ -246,47 +246,47 @@ public class ActivitySearchvipBindingImpl extends ActivitySearchvipBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (searchVipModel != null) {
-                        // read searchVipModel.setCanLoad
-                        searchVipModelSetCanLoad = searchVipModel.setCanLoad;
+                        // read searchVipModel.loadMoreVisible
+                        searchVipModelSetCanLoad = searchVipModel.loadMoreVisible;
                     }
                     updateRegistration(1, searchVipModelSetCanLoad);
 
 
                     if (searchVipModelSetCanLoad != null) {
-                        // read searchVipModel.setCanLoad.get()
+                        // read searchVipModel.loadMoreVisible.get()
                         searchVipModelSetCanLoadGetValue = searchVipModelSetCanLoad.get();
                     }
-                    // read safeUnbox(searchVipModel.setCanLoad.get())
+                    // read safeUnbox(searchVipModel.loadMoreVisible.get())
                     safeUnboxSearchVipModelSetCanLoadGetValue = android.databinding.ViewDataBinding.safeUnbox(searchVipModelSetCanLoadGetValue);
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (searchVipModel != null) {
-                        // read searchVipModel.setLoading
-                        searchVipModelSetLoading = searchVipModel.setLoading;
+                        // read searchVipModel.loadingMore
+                        searchVipModelSetLoading = searchVipModel.loadingMore;
                     }
                     updateRegistration(2, searchVipModelSetLoading);
 
 
                     if (searchVipModelSetLoading != null) {
-                        // read searchVipModel.setLoading.get()
+                        // read searchVipModel.loadingMore.get()
                         searchVipModelSetLoadingGetValue = searchVipModelSetLoading.get();
                     }
-                    // read safeUnbox(searchVipModel.setLoading.get())
+                    // read safeUnbox(searchVipModel.loadingMore.get())
                     safeUnboxSearchVipModelSetLoadingGetValue = android.databinding.ViewDataBinding.safeUnbox(searchVipModelSetLoadingGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (searchVipModel != null) {
-                        // read searchVipModel.setRefresh
-                        searchVipModelSetRefresh = searchVipModel.setRefresh;
+                        // read searchVipModel.refreshing
+                        searchVipModelSetRefresh = searchVipModel.refreshing;
                     }
                     updateRegistration(3, searchVipModelSetRefresh);
 
 
                     if (searchVipModelSetRefresh != null) {
-                        // read searchVipModel.setRefresh.get()
+                        // read searchVipModel.refreshing.get()
                         searchVipModelSetRefreshGetValue = searchVipModelSetRefresh.get();
                     }
-                    // read safeUnbox(searchVipModel.setRefresh.get())
+                    // read safeUnbox(searchVipModel.refreshing.get())
                     safeUnboxSearchVipModelSetRefreshGetValue = android.databinding.ViewDataBinding.safeUnbox(searchVipModelSetRefreshGetValue);
             }
         }
@@ -360,10 +360,10 @@ public class ActivitySearchvipBindingImpl extends ActivitySearchvipBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): searchVipModel.showEmptyData
-        flag 1 (0x2L): searchVipModel.setCanLoad
-        flag 2 (0x4L): searchVipModel.setLoading
-        flag 3 (0x8L): searchVipModel.setRefresh
+        flag 0 (0x1L): searchVipModel.emptyVisible
+        flag 1 (0x2L): searchVipModel.loadMoreVisible
+        flag 2 (0x4L): searchVipModel.loadingMore
+        flag 3 (0x8L): searchVipModel.refreshing
         flag 4 (0x10L): searchVipModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -181,8 +181,8 @@ public class ActivitySelectSiteBindingImpl extends ActivitySelectSiteBinding {
 
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.mTitle
-                            viewModelMTitle = viewModel.mTitle;
+                            // read viewModel.titleText
+                            viewModelMTitle = viewModel.titleText;
                         }
                         // Re-registering on every pass drops a watch left on a previous model's
                         // field.
@@ -190,33 +190,33 @@ public class ActivitySelectSiteBindingImpl extends ActivitySelectSiteBinding {
 
 
                         if (viewModelMTitle != null) {
-                            // read viewModel.mTitle.get()
+                            // read viewModel.titleText.get()
                             viewModelMTitleGet = viewModelMTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.latestListVisible
-                            viewModelLatestListVisible = viewModel.latestListVisible;
+                            // read viewModel.latestVisibility
+                            viewModelLatestListVisible = viewModel.latestVisibility;
                         }
                         updateRegistration(1, viewModelLatestListVisible);
 
 
                         if (viewModelLatestListVisible != null) {
-                            // read viewModel.latestListVisible.get()
+                            // read viewModel.latestVisibility.get()
                             viewModelLatestListVisibleGet = viewModelLatestListVisible.get();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.locationSiteName
-                            viewModelLocationSiteName = viewModel.locationSiteName;
+                            // read viewModel.locationText
+                            viewModelLocationSiteName = viewModel.locationText;
                         }
                         updateRegistration(2, viewModelLocationSiteName);
 
 
                         if (viewModelLocationSiteName != null) {
-                            // read viewModel.locationSiteName.get()
+                            // read viewModel.locationText.get()
                             viewModelLocationSiteNameGet = viewModelLocationSiteName.get();
                         }
                 }
@@ -276,9 +276,9 @@ public class ActivitySelectSiteBindingImpl extends ActivitySelectSiteBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mTitle
-        flag 1 (0x2L): viewModel.latestListVisible
-        flag 2 (0x4L): viewModel.locationSiteName
+        flag 0 (0x1L): viewModel.titleText
+        flag 1 (0x2L): viewModel.latestVisibility
+        flag 2 (0x4L): viewModel.locationText
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

@@ -248,22 +248,22 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
             // 0x61 is emptyVisible, the view model or invalidate-all; for example, after
             // setViewModel the flags include 0x20, so the test passes.
             if ((dirtyFlags & 0x61L) != 0) {
-                    // read viewModel != null ? viewModel.emptyVisible : null
-                    viewModelEmptyVisible = ((viewModel != null) ? viewModel.emptyVisible : null);
+                    // read viewModel != null ? viewModel.emptyStateVisibility : null
+                    viewModelEmptyVisible = ((viewModel != null) ? viewModel.emptyStateVisibility : null);
                     // Re-registers local id 0 on the current observable, so a new model's field is
                     // watched and the old one is no longer watched.
                     updateRegistration(0, viewModelEmptyVisible);
 
 
-                    // read viewModel.emptyVisible.get()
+                    // read viewModel.emptyStateVisibility.get()
                     viewModelEmptyVisibleGet = (viewModelEmptyVisible != null) ? viewModelEmptyVisible.get() : null;
 
-                    // read safeUnbox(viewModel.emptyVisible.get())
+                    // read safeUnbox(viewModel.emptyStateVisibility.get())
                     safeUnboxViewModelEmptyVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelEmptyVisibleGet);
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                    // read viewModel != null ? viewModel.isUsable : null
-                    viewModelIsUsable = ((viewModel != null) ? viewModel.isUsable : null);
+                    // read viewModel != null ? viewModel.usableSelected : null
+                    viewModelIsUsable = ((viewModel != null) ? viewModel.usableSelected : null);
                     updateRegistration(1, viewModelIsUsable);
 
 
@@ -305,15 +305,15 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
                     if (viewModel != null) {
                         // read viewModel::onClickCommand
                         viewModelOnClickCommandAndroidViewViewOnClickListener = (((mViewModelOnClickCommandAndroidViewViewOnClickListener == null) ? (mViewModelOnClickCommandAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickCommandAndroidViewViewOnClickListener).setValue(viewModel));
-                        // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        // read viewModel.unusableAdapter
+                        viewModelAdapter = viewModel.unusableAdapter;
                         // read viewModel::onClick
                         viewModelOnClickAndroidViewViewOnClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                    // read viewModel != null ? viewModel.btnVisibility : null
-                    viewModelBtnVisibility = ((viewModel != null) ? viewModel.btnVisibility : null);
+                    // read viewModel != null ? viewModel.emptyVisibility : null
+                    viewModelBtnVisibility = ((viewModel != null) ? viewModel.emptyVisibility : null);
                     updateRegistration(2, viewModelBtnVisibility);
 
 
@@ -321,8 +321,8 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
                     viewModelBtnVisibilityGet = viewModelBtnVisibility != null ? viewModelBtnVisibility.get() : 0;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                    // read viewModel != null ? viewModel.hasChoaji : null
-                    viewModelHasChoaji = ((viewModel != null) ? viewModel.hasChoaji : null);
+                    // read viewModel != null ? viewModel.hasChaoji : null
+                    viewModelHasChoaji = ((viewModel != null) ? viewModel.hasChaoji : null);
                     updateRegistration(3, viewModelHasChoaji);
 
 
@@ -342,8 +342,8 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
                     viewModelHasChoajiMboundView11AndroidViewViewGONEViewVISIBLE = ((viewModelHasChoajiGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                    // read viewModel != null ? viewModel.haspingtai : null
-                    viewModelHaspingtai = ((viewModel != null) ? viewModel.haspingtai : null);
+                    // read viewModel != null ? viewModel.hasPutong : null
+                    viewModelHaspingtai = ((viewModel != null) ? viewModel.hasPutong : null);
                     updateRegistration(4, viewModelHaspingtai);
 
 
@@ -446,15 +446,15 @@ public class ActivitySelectVoucherBindingImpl extends ActivitySelectVoucherBindi
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.emptyVisible
-        flag 1 (0x2L): viewModel.isUsable
-        flag 2 (0x4L): viewModel.btnVisibility
-        flag 3 (0x8L): viewModel.hasChoaji
-        flag 4 (0x10L): viewModel.haspingtai
+        flag 0 (0x1L): viewModel.emptyStateVisibility
+        flag 1 (0x2L): viewModel.usableSelected
+        flag 2 (0x4L): viewModel.emptyVisibility
+        flag 3 (0x8L): viewModel.hasChaoji
+        flag 4 (0x10L): viewModel.hasPutong
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): invalidate all
-        flags 7-12 (0x80L-0x1000L): viewModel.isUsable branches
-        flags 13-14 (0x2000L, 0x4000L): viewModel.haspingtai branches
-        flags 15-16 (0x8000L, 0x10000L): viewModel.hasChoaji branches
+        flags 7-12 (0x80L-0x1000L): viewModel.usableSelected branches
+        flags 13-14 (0x2000L, 0x4000L): viewModel.hasPutong branches
+        flags 15-16 (0x8000L, 0x10000L): viewModel.hasChaoji branches
     flag mapping end*/
 }

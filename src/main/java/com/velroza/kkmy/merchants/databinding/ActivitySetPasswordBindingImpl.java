@@ -260,8 +260,8 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmEnable
-                        viewModelConfirmEnable = viewModel.confirmEnable;
+                        // read viewModel.agreeChecked
+                        viewModelConfirmEnable = viewModel.agreeChecked;
                     }
                     // Called even with null so that a previous field's listener is removed when
                     // the model or field goes away.
@@ -269,29 +269,29 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
 
 
                     if (viewModelConfirmEnable != null) {
-                        // read viewModel.confirmEnable.get()
+                        // read viewModel.agreeChecked.get()
                         viewModelConfirmEnableGetValue = ViewDataBinding.safeUnbox(viewModelConfirmEnable.get());
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showPassVisibility
-                        viewModelShowPassVisibility = viewModel.showPassVisibility;
+                        // read viewModel.clearVisibility
+                        viewModelShowPassVisibility = viewModel.clearVisibility;
                     }
                     updateRegistration(1, viewModelShowPassVisibility);
 
 
                     if (viewModelShowPassVisibility != null) {
-                        // read viewModel.showPassVisibility.get()
+                        // read viewModel.clearVisibility.get()
                         viewModelShowPassVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelShowPassVisibility.get());
                     }
             }
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.titleViewModel
-                        viewModelTitleViewModel = viewModel.titleViewModel;
+                        // read viewModel.titleBar
+                        viewModelTitleViewModel = viewModel.titleBar;
                     }
 
 
@@ -301,70 +301,70 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.clearPassVisibility
-                        viewModelClearPassVisibility = viewModel.clearPassVisibility;
+                        // read viewModel.cancelVisibility
+                        viewModelClearPassVisibility = viewModel.cancelVisibility;
                     }
                     updateRegistration(2, viewModelClearPassVisibility);
 
 
                     if (viewModelClearPassVisibility != null) {
-                        // read viewModel.clearPassVisibility.get()
+                        // read viewModel.cancelVisibility.get()
                         viewModelClearPassVisibilityGetValue = ViewDataBinding.safeUnbox(viewModelClearPassVisibility.get());
                     }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmColor
-                        viewModelConfirmColor = viewModel.confirmColor;
+                        // read viewModel.btnTextColor
+                        viewModelConfirmColor = viewModel.btnTextColor;
                     }
                     updateRegistration(3, viewModelConfirmColor);
 
 
                     if (viewModelConfirmColor != null) {
-                        // read viewModel.confirmColor.get()
+                        // read viewModel.btnTextColor.get()
                         viewModelConfirmColorGetValue = ViewDataBinding.safeUnbox(viewModelConfirmColor.get());
                     }
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mServiceSpan
-                        viewModelMServiceSpan = viewModel.mServiceSpan;
+                        // read viewModel.protocolText
+                        viewModelMServiceSpan = viewModel.protocolText;
                     }
                     updateRegistration(4, viewModelMServiceSpan);
 
 
                     if (viewModelMServiceSpan != null) {
-                        // read viewModel.mServiceSpan.get()
+                        // read viewModel.protocolText.get()
                         viewModelMServiceSpanGetValue = viewModelMServiceSpan.get();
                     }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.confirmBg
-                        viewModelConfirmBg = viewModel.confirmBg;
+                        // read viewModel.btnBackground
+                        viewModelConfirmBg = viewModel.btnBackground;
                     }
                     updateRegistration(5, viewModelConfirmBg);
 
 
                     if (viewModelConfirmBg != null) {
-                        // read viewModel.confirmBg.get()
+                        // read viewModel.btnBackground.get()
                         viewModelConfirmBgGetValue = viewModelConfirmBg.get();
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.passCanSeeImg
-                        viewModelPassCanSeeImg = viewModel.passCanSeeImg;
+                        // read viewModel.eyeIcon
+                        viewModelPassCanSeeImg = viewModel.eyeIcon;
                     }
                     updateRegistration(6, viewModelPassCanSeeImg);
 
 
                     if (viewModelPassCanSeeImg != null) {
-                        // read viewModel.passCanSeeImg.get()
+                        // read viewModel.eyeIcon.get()
                         viewModelPassCanSeeImgGetValue = viewModelPassCanSeeImg.get();
                     }
             }
@@ -430,13 +430,13 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.confirmEnable
-        flag 1 (0x2L): viewModel.showPassVisibility
-        flag 2 (0x4L): viewModel.clearPassVisibility
-        flag 3 (0x8L): viewModel.confirmColor
-        flag 4 (0x10L): viewModel.mServiceSpan
-        flag 5 (0x20L): viewModel.confirmBg
-        flag 6 (0x40L): viewModel.passCanSeeImg
+        flag 0 (0x1L): viewModel.agreeChecked
+        flag 1 (0x2L): viewModel.clearVisibility
+        flag 2 (0x4L): viewModel.cancelVisibility
+        flag 3 (0x8L): viewModel.btnTextColor
+        flag 4 (0x10L): viewModel.protocolText
+        flag 5 (0x20L): viewModel.btnBackground
+        flag 6 (0x40L): viewModel.eyeIcon
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

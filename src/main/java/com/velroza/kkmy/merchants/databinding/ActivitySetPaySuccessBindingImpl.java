@@ -140,8 +140,8 @@ public class ActivitySetPaySuccessBindingImpl extends ActivitySetPaySuccessBindi
 
 
                 if (viewModel != null) {
-                    // read viewModel.titleViewModel
-                    viewModelTitleViewModel = viewModel.titleViewModel;
+                    // read viewModel.titleBar
+                    viewModelTitleViewModel = viewModel.titleBar;
                 }
 
 

@@ -241,8 +241,8 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
             // bit plus 0x60.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.currentPhone
-                    viewModelCurrentPhone = viewModel.currentPhone;
+                    // read viewModel.errorMessage
+                    viewModelCurrentPhone = viewModel.errorMessage;
                 }
                 // Called even with null, to drop a listener left on the old view model's
                 // observable.
@@ -250,50 +250,50 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
 
 
                 if (viewModelCurrentPhone != null) {
-                    // read viewModel.currentPhone.get()
+                    // read viewModel.errorMessage.get()
                     viewModelCurrentPhonePhone = viewModelCurrentPhone.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.colorIdentify
-                    viewModelColorIdentify1 = viewModel.colorIdentify;
+                    // read viewModel.sendButtonTextColor
+                    viewModelColorIdentify1 = viewModel.sendButtonTextColor;
                 }
                 updateRegistration(1, viewModelColorIdentify1);
 
 
                 if (viewModelColorIdentify1 != null) {
-                    // read viewModel.colorIdentify.get()
+                    // read viewModel.sendButtonTextColor.get()
                     viewModelColorIdentify = viewModelColorIdentify1.get();
                 }
 
 
-                    // read viewModel.colorIdentify.get()
+                    // read viewModel.sendButtonTextColor.get()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelColorIdentify = android.databinding.ViewDataBinding.safeUnbox(viewModelColorIdentify);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.bgIdentify
-                    viewModelBgIdentify = viewModel.bgIdentify;
+                    // read viewModel.sendButtonBackgroundColor
+                    viewModelBgIdentify = viewModel.sendButtonBackgroundColor;
                 }
                 updateRegistration(2, viewModelBgIdentify);
 
 
                 if (viewModelBgIdentify != null) {
-                    // read viewModel.bgIdentify.get()
+                    // read viewModel.sendButtonBackgroundColor.get()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelBgIdentify1 = viewModelBgIdentify.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.txtIdentify
-                    viewModelTxtIdentify = viewModel.txtIdentify;
+                    // read viewModel.sendButtonText
+                    viewModelTxtIdentify = viewModel.sendButtonText;
                 }
                 updateRegistration(3, viewModelTxtIdentify);
 
 
                 if (viewModelTxtIdentify != null) {
-                    // read viewModel.txtIdentify.get()
+                    // read viewModel.sendButtonText.get()
                     viewModelTxtIdentifyGet = viewModelTxtIdentify.get();
                 }
             }
@@ -301,8 +301,8 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
             // field change alone skips them.
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.titleViewModel
-                    viewModelTitleBar = viewModel.titleViewModel;
+                    // read viewModel.titleBar
+                    viewModelTitleBar = viewModel.titleBar;
                     // read viewModel::onClick
                     if (mViewModelOnClickAndroidViewViewOnClickListener == null) {
                         mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -315,19 +315,19 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.codeEnable
-                    viewModelCodeEnable = viewModel.codeEnable;
+                    // read viewModel.sendButtonEnabled
+                    viewModelCodeEnable = viewModel.sendButtonEnabled;
                 }
                 updateRegistration(4, viewModelCodeEnable);
 
 
                 if (viewModelCodeEnable != null) {
-                    // read viewModel.codeEnable.get()
+                    // read viewModel.sendButtonEnabled.get()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCodeEnable1 = viewModelCodeEnable.get();
                 }
 
 
-                    // read viewModel.codeEnable.get()
+                    // read viewModel.sendButtonEnabled.get()
                     androidxDatabindingViewDataBindingSafeUnboxViewModelCodeEnable = android.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelCodeEnable1);
             }
         }
@@ -383,11 +383,11 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.currentPhone
-        flag 1 (0x2L): viewModel.colorIdentify
-        flag 2 (0x4L): viewModel.bgIdentify
-        flag 3 (0x8L): viewModel.txtIdentify
-        flag 4 (0x10L): viewModel.codeEnable
+        flag 0 (0x1L): viewModel.errorMessage
+        flag 1 (0x2L): viewModel.sendButtonTextColor
+        flag 2 (0x4L): viewModel.sendButtonBackgroundColor
+        flag 3 (0x8L): viewModel.sendButtonText
+        flag 4 (0x10L): viewModel.sendButtonEnabled
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -196,8 +196,8 @@ public class ActivitySubmitCentralizedOrderSuccessBindingImpl extends ActivitySu
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.cpPriceStr
-                    viewModelCpPriceStr = viewModel.cpPriceStr;
+                    // read viewModel.priceText
+                    viewModelCpPriceStr = viewModel.priceText;
                 }
                 // The field is re-registered even when null, so listeners on the old model's field
                 // are removed.
@@ -205,25 +205,25 @@ public class ActivitySubmitCentralizedOrderSuccessBindingImpl extends ActivitySu
 
 
                 if (viewModelCpPriceStr != null) {
-                    // read viewModel.cpPriceStr.get()
+                    // read viewModel.priceText.get()
                     ViewModelCpPriceStr = viewModelCpPriceStr.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.cpOsnStr
-                    viewModelCpOsnStr = viewModel.cpOsnStr;
+                    // read viewModel.orderSnText
+                    viewModelCpOsnStr = viewModel.orderSnText;
                 }
                 updateRegistration(1, viewModelCpOsnStr);
 
 
                 if (viewModelCpOsnStr != null) {
-                    // read viewModel.cpOsnStr.get()
+                    // read viewModel.orderSnText.get()
                     ViewModelCpOsnStr = viewModelCpOsnStr.get();
                 }
 
 
-                // read @string/orderid + viewModel.cpOsnStr.get()
+                // read @string/orderid + viewModel.orderSnText.get()
                 androidStringOrderidJavaLangStringViewModelCpOsnStr = orderSnTv.getResources().getString(R.string.orderid) + ViewModelCpOsnStr;
             }
         }
@@ -273,8 +273,8 @@ public class ActivitySubmitCentralizedOrderSuccessBindingImpl extends ActivitySu
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-            flag 0 (0x1L): viewModel.cpPriceStr
-            flag 1 (0x2L): viewModel.cpOsnStr
+            flag 0 (0x1L): viewModel.priceText
+            flag 1 (0x2L): viewModel.orderSnText
             flag 2 (0x4L): viewModel
             flag 3 (0x8L): null
         flag mapping end*/

@@ -211,8 +211,8 @@ public class ActivitySubmitSuccessBindingImpl extends ActivitySubmitSuccessBindi
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.freeAdStr
-                        viewModelFreeAdStr = viewModel.freeAdStr;
+                        // read viewModel.actAdTitle
+                        viewModelFreeAdStr = viewModel.actAdTitle;
                     }
                     // Re-registers on every pass, so replacing the model stops listening to the
                     // old model's fields. A null field removes the listener.
@@ -220,21 +220,21 @@ public class ActivitySubmitSuccessBindingImpl extends ActivitySubmitSuccessBindi
 
 
                     if (viewModelFreeAdStr != null) {
-                        // read viewModel.freeAdStr.get()
+                        // read viewModel.actAdTitle.get()
                         viewModelFreeAdStrGet = viewModelFreeAdStr.get();
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasPayOrder
-                        viewModelHasPayOrder = viewModel.hasPayOrder;
+                        // read viewModel.hasOnlinePay
+                        viewModelHasPayOrder = viewModel.hasOnlinePay;
                     }
                     updateRegistration(1, viewModelHasPayOrder);
 
 
                     if (viewModelHasPayOrder != null) {
-                        // read viewModel.hasPayOrder.get()
+                        // read viewModel.hasOnlinePay.get()
                         viewModelHasPayOrderGet = viewModelHasPayOrder.get();
                     }
                 // Bits 6 to 9 (0x40 to 0x200) only record which branch was taken; no later check
@@ -251,27 +251,27 @@ public class ActivitySubmitSuccessBindingImpl extends ActivitySubmitSuccessBindi
                 }
 
 
-                    // read viewModel.hasPayOrder ? View.GONE : View.VISIBLE
+                    // read viewModel.hasOnlinePay ? View.GONE : View.VISIBLE
                     viewModelHasPayOrderViewGONEViewVISIBLE = ((viewModelHasPayOrderGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-                    // read viewModel.hasPayOrder ? View.VISIBLE : View.GONE
+                    // read viewModel.hasOnlinePay ? View.VISIBLE : View.GONE
                     viewModelHasPayOrderViewVISIBLEViewGONE = ((viewModelHasPayOrderGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.freeRlVisible
-                        viewModelFreeRlVisible = viewModel.freeRlVisible;
+                        // read viewModel.actAdVisibility
+                        viewModelFreeRlVisible = viewModel.actAdVisibility;
                     }
                     updateRegistration(2, viewModelFreeRlVisible);
 
 
                     if (viewModelFreeRlVisible != null) {
-                        // read viewModel.freeRlVisible.get()
+                        // read viewModel.actAdVisibility.get()
                         viewModelFreeRlVisibleGet = viewModelFreeRlVisible.get();
                     }
 
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.freeRlVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.actAdVisibility.get())
                     viewModelFreeRlVisibleInt8 = android.databinding.ViewDataBinding.safeUnbox(viewModelFreeRlVisibleGet);
             }
             if ((dirtyFlags & 0x30L) != 0) {
@@ -296,14 +296,14 @@ public class ActivitySubmitSuccessBindingImpl extends ActivitySubmitSuccessBindi
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.payTipStr
-                        viewModelPayTipStr = viewModel.payTipStr;
+                        // read viewModel.payWarning
+                        viewModelPayTipStr = viewModel.payWarning;
                     }
                     updateRegistration(3, viewModelPayTipStr);
 
 
                     if (viewModelPayTipStr != null) {
-                        // read viewModel.payTipStr.get()
+                        // read viewModel.payWarning.get()
                         viewModelPayTipStrGet = viewModelPayTipStr.get();
                     }
             }
@@ -361,12 +361,12 @@ public class ActivitySubmitSuccessBindingImpl extends ActivitySubmitSuccessBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.freeAdStr
-        flag 1 (0x2L): viewModel.hasPayOrder
-        flag 2 (0x4L): viewModel.freeRlVisible
-        flag 3 (0x8L): viewModel.payTipStr
+        flag 0 (0x1L): viewModel.actAdTitle
+        flag 1 (0x2L): viewModel.hasOnlinePay
+        flag 2 (0x4L): viewModel.actAdVisibility
+        flag 3 (0x8L): viewModel.payWarning
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
-        flags 6-9 (0x40L-0x200L): viewModel.hasPayOrder branches
+        flags 6-9 (0x40L-0x200L): viewModel.hasOnlinePay branches
     flag mapping end*/
 }

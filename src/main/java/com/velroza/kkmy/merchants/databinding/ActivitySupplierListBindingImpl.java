@@ -268,7 +268,7 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
 
             if ((dirtyFlags & 0x601L) != 0) {
                     // read viewModel.selectedItemPosition.get()
-                    android.databinding.ObservableInt viewModelSelectedItemPosition = (viewModel != null) ? viewModel.selectedItemPosition : null;
+                    android.databinding.ObservableInt viewModelSelectedItemPosition = (viewModel != null) ? viewModel.listScrollOffset : null;
                     // updateRegistration moves the listener for id 0 to the current observable, or
                     // drops it when the view model is null, so changes from an old view model no
                     // longer trigger rebinds.
@@ -279,7 +279,7 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
             }
             if ((dirtyFlags & 0x602L) != 0) {
                     // read viewModel.loading.get()
-                    android.databinding.ObservableBoolean viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                    android.databinding.ObservableBoolean viewModelLoading = (viewModel != null) ? viewModel.isLoadingMore : null;
                     updateRegistration(1, viewModelLoading);
                     viewModelLoadingGet = (viewModelLoading != null) ? viewModelLoading.get() : false;
             }
@@ -291,13 +291,13 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
             }
             if ((dirtyFlags & 0x608L) != 0) {
                     // read viewModel.loadError.get()
-                    android.databinding.ObservableBoolean viewModelLoadError = (viewModel != null) ? viewModel.loadError : null;
+                    android.databinding.ObservableBoolean viewModelLoadError = (viewModel != null) ? viewModel.hasError : null;
                     updateRegistration(3, viewModelLoadError);
                     viewModelLoadErrorGet = (viewModelLoadError != null) ? viewModelLoadError.get() : false;
             }
             if ((dirtyFlags & 0x610L) != 0) {
                     // read viewModel.titleStr.get()
-                    android.databinding.ObservableField<String> viewModelTitleStr = (viewModel != null) ? viewModel.titleStr : null;
+                    android.databinding.ObservableField<String> viewModelTitleStr = (viewModel != null) ? viewModel.title : null;
                     updateRegistration(4, viewModelTitleStr);
                     viewModelTitleStrGet = (viewModelTitleStr != null) ? viewModelTitleStr.get() : null;
             }
@@ -309,7 +309,7 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
             }
             if ((dirtyFlags & 0x640L) != 0) {
                     // read viewModel.canLoadMore.get()
-                    android.databinding.ObservableBoolean viewModelCanLoadMore = (viewModel != null) ? viewModel.canLoadMore : null;
+                    android.databinding.ObservableBoolean viewModelCanLoadMore = (viewModel != null) ? viewModel.hasMore : null;
                     updateRegistration(6, viewModelCanLoadMore);
                     viewModelCanLoadMoreGet = (viewModelCanLoadMore != null) ? viewModelCanLoadMore.get() : false;
             }
@@ -320,15 +320,15 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
                         com.velroza.kkmy.merchants.viewModel.FlagshipHomeViewModel2.ObservableState viewModelMVpStyleState = null;
                         if (viewModel != null) {
                             // read viewModel.adapter
-                            viewModelAdapter = viewModel.adapter;
+                            viewModelAdapter = viewModel.supplierAdapter;
                             // read viewModel.mVpStyleState
-                            viewModelMVpStyleState = viewModel.mVpStyleState;
+                            viewModelMVpStyleState = viewModel.state;
                         }
 
 
                         if (viewModelMVpStyleState != null) {
                             // read viewModel.mVpStyleState.headView
-                            viewModelMVpStyleHeadView = viewModelMVpStyleState.headView;
+                            viewModelMVpStyleHeadView = viewModelMVpStyleState.headerView;
                         }
                         updateRegistration(7, viewModelMVpStyleHeadView);
 
@@ -338,7 +338,7 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
             }
             if ((dirtyFlags & 0x700L) != 0) {
                     // read viewModel.refreshing.get()
-                    android.databinding.ObservableBoolean viewModelRefreshing = (viewModel != null) ? viewModel.refreshing : null;
+                    android.databinding.ObservableBoolean viewModelRefreshing = (viewModel != null) ? viewModel.isRefreshing : null;
                     updateRegistration(8, viewModelRefreshing);
                     viewModelRefreshingGet = (viewModelRefreshing != null) ? viewModelRefreshing.get() : false;
             }
@@ -348,9 +348,9 @@ public class ActivitySupplierListBindingImpl extends ActivitySupplierListBinding
 
                         if (viewModel != null) {
                             // read viewModel.onScrollListener
-                            viewModelOnScrollListener = viewModel.onScrollListener;
+                            viewModelOnScrollListener = viewModel.scrollListener;
                             // read viewModel.onItemClickListener
-                            viewModelOnItemClickListener = viewModel.onItemClickListener;
+                            viewModelOnItemClickListener = viewModel.allSuppliersClickListener;
 
                             // listener objects are reused and only rebound to the current view model
                             if (viewModelRefreshListener == null) {

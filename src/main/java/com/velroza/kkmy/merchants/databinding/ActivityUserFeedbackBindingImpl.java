@@ -281,7 +281,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableBoolean viewModelMLoading = null;
                     if (viewModel != null) {
                         // read viewModel.mLoading
-                        viewModelMLoading = viewModel.mLoading;
+                        viewModelMLoading = viewModel.loadingMore;
                     }
                     // Registration must follow every view model change so that the old observable
                     // stops reporting into slot 0 and the new one starts. Passing null just drops
@@ -307,7 +307,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                         mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener = new OnLoadListenerImpl();
                     }
                     viewModelOnLoadListener = mViewModelOnLoadComVelrozaKkmyMerchantsUiPulltorefleshRefreshLayoutOnLoadListener.setValue(viewModel);
-                    viewModelTitleViewModel = viewModel.titleViewModel;
+                    viewModelTitleViewModel = viewModel.titleBar;
                     viewModelAdapter = viewModel.adapter;
                     if (mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) {
                         mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl();
@@ -322,7 +322,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableField<Integer> viewModelViewTabShow = null;
                     if (viewModel != null) {
                         // read viewModel.viewTabShow
-                        viewModelViewTabShow = viewModel.viewTabShow;
+                        viewModelViewTabShow = viewModel.adminOnlyVisible;
                     }
                     updateRegistration(1, viewModelViewTabShow);
 
@@ -335,7 +335,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableField<Integer> viewModelMEmptyVisible = null;
                     if (viewModel != null) {
                         // read viewModel.mEmptyVisible
-                        viewModelMEmptyVisible = viewModel.mEmptyVisible;
+                        viewModelMEmptyVisible = viewModel.emptyVisible;
                     }
                     updateRegistration(2, viewModelMEmptyVisible);
 
@@ -345,7 +345,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableBoolean viewModelMCanLoadMore = null;
                     if (viewModel != null) {
                         // read viewModel.mCanLoadMore
-                        viewModelMCanLoadMore = viewModel.mCanLoadMore;
+                        viewModelMCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(3, viewModelMCanLoadMore);
 
@@ -358,7 +358,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableField<Integer> viewModelViewTabReceiveShow = null;
                     if (viewModel != null) {
                         // read viewModel.viewTabReceiveShow
-                        viewModelViewTabReceiveShow = viewModel.viewTabReceiveShow;
+                        viewModelViewTabReceiveShow = viewModel.receiveListVisible;
                     }
                     updateRegistration(4, viewModelViewTabReceiveShow);
 
@@ -368,7 +368,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableBoolean viewModelMRefreshing = null;
                     if (viewModel != null) {
                         // read viewModel.mRefreshing
-                        viewModelMRefreshing = viewModel.mRefreshing;
+                        viewModelMRefreshing = viewModel.refreshing;
                     }
                     updateRegistration(5, viewModelMRefreshing);
 
@@ -381,7 +381,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
                     ObservableField<Integer> viewModelViewTabLaunchShow = null;
                     if (viewModel != null) {
                         // read viewModel.viewTabLaunchShow
-                        viewModelViewTabLaunchShow = viewModel.viewTabLaunchShow;
+                        viewModelViewTabLaunchShow = viewModel.launchListVisible;
                     }
                     updateRegistration(6, viewModelViewTabLaunchShow);
 
@@ -443,7 +443,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
         public void onRefresh() {
             // value cannot be null here, because this stub is only installed after setValue
             // returns it for a non-null view model.
-            this.value.onRefresh();
+            this.value.refresh();
         }
     }
     public static class OnLoadListenerImpl implements RefreshLayout.OnLoadListener{
@@ -454,7 +454,7 @@ public class ActivityUserFeedbackBindingImpl extends ActivityUserFeedbackBinding
         }
         @Override
         public void onLoad() {
-            this.value.onLoad();
+            this.value.loadMore();
         }
     }
     public static class OnItemClickListenerImpl implements AdapterView.OnItemClickListener{

@@ -284,7 +284,7 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 // With no view model, this registers null, which drops the old listener, and the
                 // loading state falls back to false.
-                ObservableBoolean viewModelMLoading = (viewModel != null) ? viewModel.mLoading : null;
+                ObservableBoolean viewModelMLoading = (viewModel != null) ? viewModel.loadingMore : null;
                 updateRegistration(0, viewModelMLoading);
                 if (viewModelMLoading != null) {
                     viewModelMLoadingGet = viewModelMLoading.get();
@@ -316,38 +316,38 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
                 viewModelOnClick = mOnClickListener.setValue(viewModel);
             }
             if ((dirtyFlags & 0x182L) != 0) {
-                ObservableField<Integer> viewModelViewTabShow = (viewModel != null) ? viewModel.viewTabShow : null;
+                ObservableField<Integer> viewModelViewTabShow = (viewModel != null) ? viewModel.adminOnlyVisible : null;
                 updateRegistration(1, viewModelViewTabShow);
                 // safeUnbox turns a null Integer into 0, which is View.VISIBLE, so a missing value
                 // shows the view.
                 viewModelViewTabShowInt = ViewDataBinding.safeUnbox(viewModelViewTabShow != null ? viewModelViewTabShow.get() : null);
             }
             if ((dirtyFlags & 0x184L) != 0) {
-                ObservableField<Integer> viewModelMEmptyVisible = (viewModel != null) ? viewModel.mEmptyVisible : null;
+                ObservableField<Integer> viewModelMEmptyVisible = (viewModel != null) ? viewModel.emptyVisible : null;
                 updateRegistration(2, viewModelMEmptyVisible);
                 viewModelMEmptyVisibleInt = ViewDataBinding.safeUnbox(viewModelMEmptyVisible != null ? viewModelMEmptyVisible.get() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
-                ObservableBoolean viewModelMCanLoadMore = (viewModel != null) ? viewModel.mCanLoadMore : null;
+                ObservableBoolean viewModelMCanLoadMore = (viewModel != null) ? viewModel.hasMore : null;
                 updateRegistration(3, viewModelMCanLoadMore);
                 if (viewModelMCanLoadMore != null) {
                     viewModelMCanLoadMoreGet = viewModelMCanLoadMore.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
-                ObservableField<Integer> viewModelViewTabReceiveShow = (viewModel != null) ? viewModel.viewTabReceiveShow : null;
+                ObservableField<Integer> viewModelViewTabReceiveShow = (viewModel != null) ? viewModel.receiveListVisible : null;
                 updateRegistration(4, viewModelViewTabReceiveShow);
                 viewModelViewTabReceiveShowInt = ViewDataBinding.safeUnbox(viewModelViewTabReceiveShow != null ? viewModelViewTabReceiveShow.get() : null);
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                ObservableBoolean viewModelMRefreshing = (viewModel != null) ? viewModel.mRefreshing : null;
+                ObservableBoolean viewModelMRefreshing = (viewModel != null) ? viewModel.refreshing : null;
                 updateRegistration(5, viewModelMRefreshing);
                 if (viewModelMRefreshing != null) {
                     viewModelMRefreshingGet = viewModelMRefreshing.get();
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
-                ObservableField<Integer> viewModelViewTabLaunchShow = (viewModel != null) ? viewModel.viewTabLaunchShow : null;
+                ObservableField<Integer> viewModelViewTabLaunchShow = (viewModel != null) ? viewModel.launchListVisible : null;
                 updateRegistration(6, viewModelViewTabLaunchShow);
                 viewModelViewTabLaunchShowInt = ViewDataBinding.safeUnbox(viewModelViewTabLaunchShow != null ? viewModelViewTabLaunchShow.get() : null);
             }
@@ -401,7 +401,7 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
         }
         @Override
         public void onRefresh() {
-            this.value.onRefresh();
+            this.value.refresh();
         }
     }
     public static class OnLoadListenerImpl implements RefreshLayout.OnLoadListener{
@@ -412,7 +412,7 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
         }
         @Override
         public void onLoad() {
-            this.value.onLoad();
+            this.value.loadMore();
         }
     }
     public static class OnItemClickListenerImpl implements AdapterView.OnItemClickListener{
@@ -446,13 +446,13 @@ public class ActivityUserReportBindingImpl extends ActivityUserReportBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mLoading
-        flag 1 (0x2L): viewModel.viewTabShow
-        flag 2 (0x4L): viewModel.mEmptyVisible
-        flag 3 (0x8L): viewModel.mCanLoadMore
-        flag 4 (0x10L): viewModel.viewTabReceiveShow
-        flag 5 (0x20L): viewModel.mRefreshing
-        flag 6 (0x40L): viewModel.viewTabLaunchShow
+        flag 0 (0x1L): viewModel.loadingMore
+        flag 1 (0x2L): viewModel.adminOnlyVisible
+        flag 2 (0x4L): viewModel.emptyVisible
+        flag 3 (0x8L): viewModel.hasMore
+        flag 4 (0x10L): viewModel.receiveListVisible
+        flag 5 (0x20L): viewModel.refreshing
+        flag 6 (0x40L): viewModel.launchListVisible
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): null
     flag mapping end*/

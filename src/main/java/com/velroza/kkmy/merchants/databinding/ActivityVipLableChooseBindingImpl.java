@@ -214,15 +214,15 @@ public class ActivityVipLableChooseBindingImpl extends ActivityVipLableChooseBin
         if ((dirtyFlags & 0x3bL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.mTitle
-                    viewModelMTitle = viewModel.mTitle;
+                    // read viewModel.title
+                    viewModelMTitle = viewModel.title;
                 }
                 // Registration runs even when the field is null, so the listener on an observable
                 // from an old view model is dropped.
                 updateRegistration(0, viewModelMTitle);
 
                 if (viewModelMTitle != null) {
-                    // read viewModel.mTitle.get()
+                    // read viewModel.title.get()
                     viewModelMTitleGet = viewModelMTitle.get();
                 }
             }
@@ -261,12 +261,12 @@ public class ActivityVipLableChooseBindingImpl extends ActivityVipLableChooseBin
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.mIvCommonArrow
-                    viewModelMIvCommonArrow = viewModel.mIvCommonArrow;
+                    // read viewModel.arrowIcon
+                    viewModelMIvCommonArrow = viewModel.arrowIcon;
                 }
                 updateRegistration(3, viewModelMIvCommonArrow);
 
-                // read viewModel.mIvCommonArrow.get()
+                // read viewModel.arrowIcon.get()
                 viewModelMIvCommonArrowInt = ViewDataBinding.safeUnbox(viewModelMIvCommonArrow != null ? viewModelMIvCommonArrow.get() : null);
             }
         }
@@ -316,10 +316,10 @@ public class ActivityVipLableChooseBindingImpl extends ActivityVipLableChooseBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mTitle
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): viewModel.filterState.visibility
         flag 2 (0x4L): layoutTitle
-        flag 3 (0x8L): viewModel.mIvCommonArrow
+        flag 3 (0x8L): viewModel.arrowIcon
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -164,8 +164,8 @@ public class ActivityVipLableChooseDetailBindingImpl extends ActivityVipLableCho
 
 
                 if (viewModel != null) {
-                    // read viewModel.mTitle
-                    viewModelMTitle = viewModel.mTitle;
+                    // read viewModel.title
+                    viewModelMTitle = viewModel.title;
                 }
                 // Re-registering even with a null field detaches the listener from an observable
                 // held by a previous view model.
@@ -173,7 +173,7 @@ public class ActivityVipLableChooseDetailBindingImpl extends ActivityVipLableCho
 
 
                 if (viewModelMTitle != null) {
-                    // read viewModel.mTitle.get()
+                    // read viewModel.title.get()
                     viewModelMTitleGet = viewModelMTitle.get();
                 }
         }
@@ -220,7 +220,7 @@ public class ActivityVipLableChooseDetailBindingImpl extends ActivityVipLableCho
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.mTitle
+        flag 0 (0x1L): viewModel.title
         flag 1 (0x2L): layoutTitle
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -481,8 +481,8 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding  {
             if ((dirtyFlags & 0x600002L) != 0) {
                     ObservableField<String> viewModelPhone2 = null;
                     if (viewModel != null) {
-                        // read viewModel.phone2
-                        viewModelPhone2 = viewModel.phone2;
+                        // read viewModel.phone
+                        viewModelPhone2 = viewModel.phone;
                     }
                     // The first argument of updateRegistration is the local field id. It must
                     // match the case with the same number in onFieldChange, and bit (1 << id) in
@@ -491,7 +491,7 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding  {
                     // from the old field.
                     updateRegistration(1, viewModelPhone2);
 
-                    // read viewModel.phone2.get()
+                    // read viewModel.phone.get()
                     if (viewModelPhone2 != null) {
                         viewModelPhone2Get = viewModelPhone2.get();
                     }
@@ -499,12 +499,12 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding  {
             if ((dirtyFlags & 0x600004L) != 0) {
                     ObservableField<String> viewModelSexText2 = null;
                     if (viewModel != null) {
-                        // read viewModel.sexText2
-                        viewModelSexText2 = viewModel.sexText2;
+                        // read viewModel.sexText
+                        viewModelSexText2 = viewModel.sexText;
                     }
                     updateRegistration(2, viewModelSexText2);
 
-                    // read viewModel.sexText2.get()
+                    // read viewModel.sexText.get()
                     if (viewModelSexText2 != null) {
                         viewModelSexText2Get = viewModelSexText2.get();
                     }
@@ -512,12 +512,12 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding  {
             if ((dirtyFlags & 0x600008L) != 0) {
                     ObservableField<String> viewModelCreateTimeText2 = null;
                     if (viewModel != null) {
-                        // read viewModel.createTimeText2
-                        viewModelCreateTimeText2 = viewModel.createTimeText2;
+                        // read viewModel.createTimeText
+                        viewModelCreateTimeText2 = viewModel.createTimeText;
                     }
                     updateRegistration(3, viewModelCreateTimeText2);
 
-                    // read viewModel.createTimeText2.get()
+                    // read viewModel.createTimeText.get()
                     if (viewModelCreateTimeText2 != null) {
                         viewModelCreateTimeText2Get = viewModelCreateTimeText2.get();
                     }
@@ -633,12 +633,12 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding  {
             if ((dirtyFlags & 0x600080L) != 0) {
                     ObservableField<String> viewModelImgUrl = null;
                     if (viewModel != null) {
-                        // read viewModel.imgUrl
-                        viewModelImgUrl = viewModel.imgUrl;
+                        // read viewModel.avatarUrl
+                        viewModelImgUrl = viewModel.avatarUrl;
                     }
                     updateRegistration(7, viewModelImgUrl);
 
-                    // read viewModel.imgUrl.get()
+                    // read viewModel.avatarUrl.get()
                     if (viewModelImgUrl != null) {
                         viewModelImgUrlGet = viewModelImgUrl.get();
                     }
@@ -839,13 +839,13 @@ public class ActivityVipRecordBindingImpl extends ActivityVipRecordBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.state.loadingVisibility
-        flag 1 (0x2L): viewModel.phone2
-        flag 2 (0x4L): viewModel.sexText2
-        flag 3 (0x8L): viewModel.createTimeText2
+        flag 1 (0x2L): viewModel.phone
+        flag 2 (0x4L): viewModel.sexText
+        flag 3 (0x8L): viewModel.createTimeText
         flag 4 (0x10L): viewModel.staffNameText
         flag 5 (0x20L): viewModel.activitiesText
         flag 6 (0x40L): viewModel.lastMsgText
-        flag 7 (0x80L): viewModel.imgUrl
+        flag 7 (0x80L): viewModel.avatarUrl
         flag 8 (0x100L): viewModel.habitText
         flag 9 (0x200L): viewModel.state.orderSectionVisibility
         flag 10 (0x400L): viewModel.birthdayText

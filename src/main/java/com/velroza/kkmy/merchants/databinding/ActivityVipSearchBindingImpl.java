@@ -159,7 +159,7 @@ public class ActivityVipSearchBindingImpl extends ActivityVipSearchBinding {
 
                 if (viewModel != null) {
                     // read viewModel.navTitle
-                    viewModelNavTitle = viewModel.navTitle;
+                    viewModelNavTitle = viewModel.searchBar;
                     // read viewModel::onDialogItemClick
                     viewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = ((mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) ? (mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl()) : mViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener).setValue(viewModel);
                 }

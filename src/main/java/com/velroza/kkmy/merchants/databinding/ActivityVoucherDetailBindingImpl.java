@@ -256,15 +256,15 @@ public class ActivityVoucherDetailBindingImpl extends ActivityVoucherDetailBindi
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.voucherType
-                    viewModelVoucherType1 = viewModel.voucherType;
+                    // read viewModel.typeText
+                    viewModelVoucherType1 = viewModel.typeText;
                 }
                 // Moves observation to the current field object, or drops it when the model or
                 // field is null.
                 updateRegistration(0, viewModelVoucherType1);
 
                 if (viewModelVoucherType1 != null) {
-                    // read viewModel.voucherType.get()
+                    // read viewModel.typeText.get()
                     viewModelVoucherType = viewModelVoucherType1.get();
                 }
             }
@@ -272,86 +272,86 @@ public class ActivityVoucherDetailBindingImpl extends ActivityVoucherDetailBindi
                 if (viewModel != null) {
                     // read viewModel::onViewClick
                     viewModelOnClickCommandAndroidViewViewOnClickListener = ((mViewModelOnClickCommandAndroidViewViewOnClickListener == null) ? (mViewModelOnClickCommandAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickCommandAndroidViewViewOnClickListener).setValue(viewModel);
-                    // read viewModel.adapter
-                    viewModelAdapter = viewModel.adapter;
+                    // read viewModel.voucherAdapter
+                    viewModelAdapter = viewModel.voucherAdapter;
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.voucherRule
-                    viewModelVoucherRule1 = viewModel.voucherRule;
+                    // read viewModel.noticeText
+                    viewModelVoucherRule1 = viewModel.noticeText;
                 }
                 updateRegistration(1, viewModelVoucherRule1);
 
                 if (viewModelVoucherRule1 != null) {
-                    // read viewModel.voucherRule.get()
+                    // read viewModel.noticeText.get()
                     viewModelVoucherRule = viewModelVoucherRule1.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.centerBg
-                    viewModelCenterBg1 = viewModel.centerBg;
+                    // read viewModel.contentColor
+                    viewModelCenterBg1 = viewModel.contentColor;
                 }
                 updateRegistration(2, viewModelCenterBg1);
 
                 if (viewModelCenterBg1 != null) {
-                    // read viewModel.centerBg.get()
+                    // read viewModel.contentColor.get()
                     viewModelCenterBg = viewModelCenterBg1.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.voucherName
-                    viewModelVoucherName1 = viewModel.voucherName;
+                    // read viewModel.nameText
+                    viewModelVoucherName1 = viewModel.nameText;
                 }
                 updateRegistration(3, viewModelVoucherName1);
 
                 if (viewModelVoucherName1 != null) {
-                    // read viewModel.voucherName.get()
+                    // read viewModel.nameText.get()
                     viewModelVoucherName = viewModelVoucherName1.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.voucherValue
-                    viewModelVoucherValue1 = viewModel.voucherValue;
+                    // read viewModel.valueText
+                    viewModelVoucherValue1 = viewModel.valueText;
                 }
                 updateRegistration(4, viewModelVoucherValue1);
 
                 if (viewModelVoucherValue1 != null) {
-                    // read viewModel.voucherValue.get()
+                    // read viewModel.valueText.get()
                     viewModelVoucherValue = viewModelVoucherValue1.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.topBg
-                    viewModelTopBg = viewModel.topBg;
+                    // read viewModel.backgroundRes
+                    viewModelTopBg = viewModel.backgroundRes;
                 }
                 updateRegistration(5, viewModelTopBg);
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.topBg.get())
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.backgroundRes.get())
                 viewModelTopBg1 = android.databinding.ViewDataBinding.safeUnbox(viewModelTopBg != null ? viewModelTopBg.get() : null);
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.voucherColor
-                    viewModelVoucherColor1 = viewModel.voucherColor;
+                    // read viewModel.valueColor
+                    viewModelVoucherColor1 = viewModel.valueColor;
                 }
                 updateRegistration(6, viewModelVoucherColor1);
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.voucherColor.get())
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.valueColor.get())
                 viewModelVoucherColor = android.databinding.ViewDataBinding.safeUnbox(viewModelVoucherColor1 != null ? viewModelVoucherColor1.get() : null);
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.type
-                    viewModelType = viewModel.type;
+                    // read viewModel.ruleType
+                    viewModelType = viewModel.ruleType;
                 }
                 updateRegistration(7, viewModelType);
 
-                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.type.get()) == 0
+                // read android.databinding.ViewDataBinding.safeUnbox(viewModel.ruleType.get()) == 0
                 viewModelTypeInt0 = android.databinding.ViewDataBinding.safeUnbox(viewModelType != null ? viewModelType.get() : null) == 0;
                 // These flag bits are only on the local copy and are not read again in this pass.
                 if ((dirtyFlags & 0x380L) != 0) {
@@ -362,9 +362,9 @@ public class ActivityVoucherDetailBindingImpl extends ActivityVoucherDetailBindi
                     }
                 }
 
-                // read (android.databinding.ViewDataBinding.safeUnbox(viewModel.type.get()) == 0) ? View.INVISIBLE : View.VISIBLE
+                // read (android.databinding.ViewDataBinding.safeUnbox(viewModel.ruleType.get()) == 0) ? View.INVISIBLE : View.VISIBLE
                 viewModelTypeInt0ViewINVISIBLEViewVISIBLE = viewModelTypeInt0 ? View.INVISIBLE : View.VISIBLE;
-                // read (android.databinding.ViewDataBinding.safeUnbox(viewModel.type.get()) == 0) ? View.VISIBLE : View.INVISIBLE
+                // read (android.databinding.ViewDataBinding.safeUnbox(viewModel.ruleType.get()) == 0) ? View.VISIBLE : View.INVISIBLE
                 viewModelTypeInt0ViewVISIBLEViewINVISIBLE = viewModelTypeInt0 ? View.VISIBLE : View.INVISIBLE;
             }
         }
@@ -431,16 +431,16 @@ public class ActivityVoucherDetailBindingImpl extends ActivityVoucherDetailBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.voucherType
-        flag 1 (0x2L): viewModel.voucherRule
-        flag 2 (0x4L): viewModel.centerBg
-        flag 3 (0x8L): viewModel.voucherName
-        flag 4 (0x10L): viewModel.voucherValue
-        flag 5 (0x20L): viewModel.topBg
-        flag 6 (0x40L): viewModel.voucherColor
-        flag 7 (0x80L): viewModel.type
+        flag 0 (0x1L): viewModel.typeText
+        flag 1 (0x2L): viewModel.noticeText
+        flag 2 (0x4L): viewModel.contentColor
+        flag 3 (0x8L): viewModel.nameText
+        flag 4 (0x10L): viewModel.valueText
+        flag 5 (0x20L): viewModel.backgroundRes
+        flag 6 (0x40L): viewModel.valueColor
+        flag 7 (0x80L): viewModel.ruleType
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidateAll
-        flags 10-13 (0x400L-0x2000L): branches taken by viewModel.type.get() == 0
+        flags 10-13 (0x400L-0x2000L): branches taken by viewModel.ruleType.get() == 0
     flag mapping end*/
 }

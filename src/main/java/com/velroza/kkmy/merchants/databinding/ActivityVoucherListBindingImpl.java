@@ -250,8 +250,8 @@ public class ActivityVoucherListBindingImpl extends ActivityVoucherListBinding {
                     android.databinding.ObservableField<java.lang.Integer> viewModelCurrentTab = null;
 
                     if (viewModel != null) {
-                        // read viewModel.currentTab
-                        viewModelCurrentTab = viewModel.currentTab;
+                        // read viewModel.fragmentIndex
+                        viewModelCurrentTab = viewModel.fragmentIndex;
                     }
                     // Registering a null field drops the old listener, so a swapped or missing
                     // model stops updating this slot.
@@ -292,8 +292,8 @@ public class ActivityVoucherListBindingImpl extends ActivityVoucherListBinding {
                     android.databinding.ObservableField<java.lang.String> viewModelVoucherType = null;
 
                     if (viewModel != null) {
-                        // read viewModel.voucherType
-                        viewModelVoucherType = viewModel.voucherType;
+                        // read viewModel.typeName
+                        viewModelVoucherType = viewModel.typeName;
                     }
                     updateRegistration(1, viewModelVoucherType);
 
@@ -362,8 +362,8 @@ public class ActivityVoucherListBindingImpl extends ActivityVoucherListBinding {
                     android.databinding.ObservableField<java.lang.Integer> viewModelTabVisibility = null;
 
                     if (viewModel != null) {
-                        // read viewModel.tabVisibility
-                        viewModelTabVisibility = viewModel.tabVisibility;
+                        // read viewModel.notUsedVisibility
+                        viewModelTabVisibility = viewModel.notUsedVisibility;
                     }
                     updateRegistration(5, viewModelTabVisibility);
 
@@ -439,12 +439,12 @@ public class ActivityVoucherListBindingImpl extends ActivityVoucherListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.currentTab
-        flag 1 (0x2L): viewModel.voucherType
+        flag 0 (0x1L): viewModel.fragmentIndex
+        flag 1 (0x2L): viewModel.typeName
         flag 2 (0x4L): rlTitle
         flag 3 (0x8L): viewModel.sortType
         flag 4 (0x10L): viewModel.title
-        flag 5 (0x20L): viewModel.tabVisibility
+        flag 5 (0x20L): viewModel.notUsedVisibility
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

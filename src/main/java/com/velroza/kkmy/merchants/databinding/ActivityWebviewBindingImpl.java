@@ -199,7 +199,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.titleRlVisible
-                        viewModelTitleRlVisible = viewModel.titleRlVisible;
+                        viewModelTitleRlVisible = viewModel.navVisibility;
                     }
                     // Called even with null, so the listener on a previous view model's observable
                     // is dropped.
@@ -223,7 +223,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.rightBtnRlVisible
-                        viewModelRightBtnRlVisible = viewModel.rightBtnRlVisible;
+                        viewModelRightBtnRlVisible = viewModel.buttonsVisibility;
                     }
                     updateRegistration(2, viewModelRightBtnRlVisible);
                     if (viewModelRightBtnRlVisible != null) {
@@ -234,7 +234,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.closeBtnVisible
-                        viewModelCloseBtnVisible = viewModel.closeBtnVisible;
+                        viewModelCloseBtnVisible = viewModel.closeVisibility;
                     }
                     updateRegistration(3, viewModelCloseBtnVisible);
                     if (viewModelCloseBtnVisible != null) {

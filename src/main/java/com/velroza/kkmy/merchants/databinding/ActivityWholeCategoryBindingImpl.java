@@ -214,19 +214,19 @@ public class ActivityWholeCategoryBindingImpl extends ActivityWholeCategoryBindi
             // Mask 0x31 is this field's bit 0 plus the view-model and invalidate-all bits; the
             // same pattern applies with bits 1, 2 and 3 below.
             if ((dirtyFlags & 0x31L) != 0) {
-                    // read wholeCategoryViewModel.isRecommendDrugShow
-                    wholeCategoryViewModelIsRecommendDrugShow = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.isRecommendDrugShow : null;
+                    // read wholeCategoryViewModel.goodsEmptyVisibility
+                    wholeCategoryViewModelIsRecommendDrugShow = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.goodsEmptyVisibility : null;
                     // Moves the watch from the old observable to the current one; when it is null,
                     // only the old watch is removed.
                     updateRegistration(0, wholeCategoryViewModelIsRecommendDrugShow);
-                    // read wholeCategoryViewModel.isRecommendDrugShow.get()
+                    // read wholeCategoryViewModel.goodsEmptyVisibility.get()
                     wholeCategoryViewModelGoodsEmptyVisibility = (wholeCategoryViewModelIsRecommendDrugShow != null) ? wholeCategoryViewModelIsRecommendDrugShow.get() : 0;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                    // read wholeCategoryViewModel.statusHeight
-                    wholeCategoryViewModelStatusHeight1 = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.statusHeight : null;
+                    // read wholeCategoryViewModel.statusBarHeight
+                    wholeCategoryViewModelStatusHeight1 = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.statusBarHeight : null;
                     updateRegistration(1, wholeCategoryViewModelStatusHeight1);
-                    // read wholeCategoryViewModel.statusHeight.get()
+                    // read wholeCategoryViewModel.statusBarHeight.get()
                     wholeCategoryViewModelStatusHeight = (wholeCategoryViewModelStatusHeight1 != null) ? wholeCategoryViewModelStatusHeight1.get() : 0;
             }
             // Unlike the other branches, a null view model skips this block, leaving the title
@@ -243,17 +243,17 @@ public class ActivityWholeCategoryBindingImpl extends ActivityWholeCategoryBindi
                     wholeCategoryViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListenerJavaLangObjectJavaLangObject = mWholeCategoryViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener.setValue(wholeCategoryViewModel);
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    // read wholeCategoryViewModel.isShow
-                    wholeCategoryViewModelIsShow = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.isShow : null;
+                    // read wholeCategoryViewModel.categoryVisibility
+                    wholeCategoryViewModelIsShow = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.categoryVisibility : null;
                     updateRegistration(2, wholeCategoryViewModelIsShow);
-                    // read wholeCategoryViewModel.isShow.get()
+                    // read wholeCategoryViewModel.categoryVisibility.get()
                     wholeCategoryViewModelCategoryVisibility = (wholeCategoryViewModelIsShow != null) ? wholeCategoryViewModelIsShow.get() : 0;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    // read wholeCategoryViewModel.statusVisible
-                    wholeCategoryViewModelStatusVisible = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.statusVisible : null;
+                    // read wholeCategoryViewModel.statusBarVisibility
+                    wholeCategoryViewModelStatusVisible = (wholeCategoryViewModel) != null ? wholeCategoryViewModel.statusBarVisibility : null;
                     updateRegistration(3, wholeCategoryViewModelStatusVisible);
-                    // read wholeCategoryViewModel.statusVisible.get()
+                    // read wholeCategoryViewModel.statusBarVisibility.get()
                     wholeCategoryViewModelStatusVisibility = (wholeCategoryViewModelStatusVisible != null) ? wholeCategoryViewModelStatusVisible.get() : 0;
             }
         }
@@ -307,10 +307,10 @@ public class ActivityWholeCategoryBindingImpl extends ActivityWholeCategoryBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): wholeCategoryViewModel.isRecommendDrugShow
-        flag 1 (0x2L): wholeCategoryViewModel.statusHeight
-        flag 2 (0x4L): wholeCategoryViewModel.isShow
-        flag 3 (0x8L): wholeCategoryViewModel.statusVisible
+        flag 0 (0x1L): wholeCategoryViewModel.goodsEmptyVisibility
+        flag 1 (0x2L): wholeCategoryViewModel.statusBarHeight
+        flag 2 (0x4L): wholeCategoryViewModel.categoryVisibility
+        flag 3 (0x8L): wholeCategoryViewModel.statusBarVisibility
         flag 4 (0x10L): wholeCategoryViewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -176,7 +176,7 @@ public class DialogShowCheckedStringBindingImpl extends DialogShowCheckedStringB
 
                     if (dialog != null) {
                         // read dialog.confirmBtnVisible
-                        dialogConfirmBtnVisible = dialog.confirmBtnVisible;
+                        dialogConfirmBtnVisible = dialog.buttonVisibility;
                     }
                     updateRegistration(1, dialogConfirmBtnVisible);
 
@@ -215,7 +215,7 @@ public class DialogShowCheckedStringBindingImpl extends DialogShowCheckedStringB
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // Throws if value is null. setValue returns null in that case, so this instance is
             // never installed with a null value.
-            this.value.dismissDialog(arg0);
+            this.value.onConfirmClick(arg0);
         }
 
         public OnClickListenerImpl setValue(com.velroza.kkmy.merchants.ui.widget.CheckedStringDialog value) {

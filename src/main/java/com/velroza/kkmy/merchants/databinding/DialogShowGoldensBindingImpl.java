@@ -162,7 +162,7 @@ public class DialogShowGoldensBindingImpl extends DialogShowGoldensBinding imple
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // value is never null here, since setValue hands out this listener only for a non-null
             // value.
-            this.value.dismissDialog(arg0);
+            this.value.onConfirmClick(arg0);
         }
     }
     // dirty flag

@@ -186,7 +186,7 @@ public class DialogWebContentBindingImpl extends DialogWebContentBinding impleme
         if (dialogJavaLangObjectNull) {
 
 
-            dialog.close();
+            dialog.dismiss();
         }
     }
 }

@@ -141,7 +141,7 @@ public class FargmentFlagshipHomeBindingImpl extends FargmentFlagshipHomeBinding
 			if ((dirtyFlags & 0xdL) != 0) {
 				if (viewModel != null) {
 					// read viewModel.emptyLayoutVisible
-					viewModelEmptyLayoutVisibleGet = viewModel.emptyLayoutVisible;
+					viewModelEmptyLayoutVisibleGet = viewModel.emptyVisibility;
 				}
 				// Called even with a null field so a listener on the previous view model's field
 				// is dropped, and changes from the old model stop marking this binding.
@@ -155,7 +155,7 @@ public class FargmentFlagshipHomeBindingImpl extends FargmentFlagshipHomeBinding
 			if ((dirtyFlags & 0xeL) != 0) {
 				if (viewModel != null) {
 					// read viewModel.floorListVisible
-					viewModelFloorListVisibleGet = viewModel.floorListVisible;
+					viewModelFloorListVisibleGet = viewModel.noticeVisibility;
 				}
 				updateRegistration(1, viewModelFloorListVisibleGet);
 

@@ -371,7 +371,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.couponTotalPrice
-                        footViewModelCouponTotalPrice1 = footViewModel.couponTotalPrice;
+                        footViewModelCouponTotalPrice1 = footViewModel.cheapText;
                     }
                     // Called even when the value is null, so the listener on a previous
                     // ObservableField is dropped when the model or field goes away.
@@ -387,7 +387,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.totalVoucherPrice
-                        footViewModelTotalVoucherPrice1 = footViewModel.totalVoucherPrice;
+                        footViewModelTotalVoucherPrice1 = footViewModel.voucherText;
                     }
                     updateRegistration(1, footViewModelTotalVoucherPrice1);
 
@@ -401,7 +401,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.totalRandomPrice
-                        footViewModelTotalRandomPrice1 = footViewModel.totalRandomPrice;
+                        footViewModelTotalRandomPrice1 = footViewModel.randomText;
                     }
                     updateRegistration(2, footViewModelTotalRandomPrice1);
 
@@ -415,7 +415,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.goodTotalPrice
-                        footViewModelGoodTotalPrice1 = footViewModel.goodTotalPrice;
+                        footViewModelGoodTotalPrice1 = footViewModel.preSubTotalText;
                     }
                     updateRegistration(4, footViewModelGoodTotalPrice1);
 
@@ -432,7 +432,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.mViewStyle
-                        footViewModelMViewStyle = footViewModel.mViewStyle;
+                        footViewModelMViewStyle = footViewModel.viewState;
                     }
 
 
@@ -440,7 +440,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                             if (footViewModelMViewStyle != null) {
                                 // read footViewModel.mViewStyle.couponRlVisible
-                                footViewModelMViewStyleCouponRlVisible = footViewModelMViewStyle.couponRlVisible;
+                                footViewModelMViewStyleCouponRlVisible = footViewModelMViewStyle.cheapVisibility;
                             }
                             updateRegistration(3, footViewModelMViewStyleCouponRlVisible);
 
@@ -458,7 +458,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                             if (footViewModelMViewStyle != null) {
                                 // read footViewModel.mViewStyle.footerVisible
-                                footViewModelMViewStyleFooterVisible1 = footViewModelMViewStyle.footerVisible;
+                                footViewModelMViewStyleFooterVisible1 = footViewModelMViewStyle.expressVisibility;
                             }
                             updateRegistration(5, footViewModelMViewStyleFooterVisible1);
 
@@ -476,7 +476,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                             if (footViewModelMViewStyle != null) {
                                 // read footViewModel.mViewStyle.usedGoldenBeanCount
-                                footViewModelMViewStyleUsedGoldenBeanCount1 = footViewModelMViewStyle.usedGoldenBeanCount;
+                                footViewModelMViewStyleUsedGoldenBeanCount1 = footViewModelMViewStyle.goldBeanText;
                             }
                             updateRegistration(7, footViewModelMViewStyleUsedGoldenBeanCount1);
 
@@ -490,7 +490,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                             if (footViewModelMViewStyle != null) {
                                 // read footViewModel.mViewStyle.usedGoldenBeanVisible
-                                footViewModelMViewStyleUsedGoldenBeanVisible = footViewModelMViewStyle.usedGoldenBeanVisible;
+                                footViewModelMViewStyleUsedGoldenBeanVisible = footViewModelMViewStyle.goldBeanVisibility;
                             }
                             updateRegistration(9, footViewModelMViewStyleUsedGoldenBeanVisible);
 
@@ -509,7 +509,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.balanceOfAccount
-                        footViewModelBalanceOfAccount1 = footViewModel.balanceOfAccount;
+                        footViewModelBalanceOfAccount1 = footViewModel.balanceText;
                     }
                     updateRegistration(8, footViewModelBalanceOfAccount1);
 
@@ -523,7 +523,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.supplierNum
-                        footViewModelSupplierNum1 = footViewModel.supplierNum;
+                        footViewModelSupplierNum1 = footViewModel.goodsTotalText;
                     }
                     updateRegistration(10, footViewModelSupplierNum1);
 
@@ -537,7 +537,7 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
 
                     if (footViewModel != null) {
                         // read footViewModel.transportationCost
-                        footViewModelTransportationCost1 = footViewModel.transportationCost;
+                        footViewModelTransportationCost1 = footViewModel.expressText;
                     }
                     updateRegistration(11, footViewModelTransportationCost1);
 
@@ -611,18 +611,18 @@ public class FooterviewConfirmOrderBindingImpl extends FooterviewConfirmOrderBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): footViewModel.couponTotalPrice
-        flag 1 (0x2L): footViewModel.totalVoucherPrice
-        flag 2 (0x4L): footViewModel.totalRandomPrice
-        flag 3 (0x8L): footViewModel.mViewStyle.couponRlVisible
-        flag 4 (0x10L): footViewModel.goodTotalPrice
-        flag 5 (0x20L): footViewModel.mViewStyle.footerVisible
+        flag 0 (0x1L): footViewModel.cheapText
+        flag 1 (0x2L): footViewModel.voucherText
+        flag 2 (0x4L): footViewModel.randomText
+        flag 3 (0x8L): footViewModel.viewState.cheapVisibility
+        flag 4 (0x10L): footViewModel.preSubTotalText
+        flag 5 (0x20L): footViewModel.viewState.expressVisibility
         flag 6 (0x40L): inGoldenBeans
-        flag 7 (0x80L): footViewModel.mViewStyle.usedGoldenBeanCount
-        flag 8 (0x100L): footViewModel.balanceOfAccount
-        flag 9 (0x200L): footViewModel.mViewStyle.usedGoldenBeanVisible
-        flag 10 (0x400L): footViewModel.supplierNum
-        flag 11 (0x800L): footViewModel.transportationCost
+        flag 7 (0x80L): footViewModel.viewState.goldBeanText
+        flag 8 (0x100L): footViewModel.balanceText
+        flag 9 (0x200L): footViewModel.viewState.goldBeanVisibility
+        flag 10 (0x400L): footViewModel.goodsTotalText
+        flag 11 (0x800L): footViewModel.expressText
         flag 12 (0x1000L): footViewModel
         flag 13 (0x2000L): goldenViewModel
     flag mapping end*/

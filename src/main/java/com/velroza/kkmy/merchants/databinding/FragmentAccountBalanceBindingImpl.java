@@ -190,7 +190,7 @@ public class FragmentAccountBalanceBindingImpl extends FragmentAccountBalanceBin
             // Listeners and the adapter are plain fields, so they are only re-read when the view
             // model is replaced or everything is invalidated, not when an observable changes.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
-                viewModelOnLoadMoreListener = viewModel.onLoadMoreListener;
+                viewModelOnLoadMoreListener = viewModel.loadMoreListener;
                 viewModelAdapter = viewModel.adapter;
                 viewModelRefreshListener = viewModel.refreshListener;
                 // the click listener wrapper is created once and reused on later rebinds
@@ -203,7 +203,7 @@ public class FragmentAccountBalanceBindingImpl extends FragmentAccountBalanceBin
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        viewModelShowEmpty = viewModel.showEmpty;
+                        viewModelShowEmpty = viewModel.emptyViewVisibility;
                     }
                     // Registering, even with null, swaps the observed field in slot 0 so changes
                     // from a replaced view model stop arriving.
@@ -215,7 +215,7 @@ public class FragmentAccountBalanceBindingImpl extends FragmentAccountBalanceBin
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        viewModelCanLoadMore = viewModel.hasMoreData;
                     }
                     updateRegistration(1, viewModelCanLoadMore);
 
@@ -223,7 +223,7 @@ public class FragmentAccountBalanceBindingImpl extends FragmentAccountBalanceBin
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        viewModelSetRefreshing = viewModel.setRefreshing;
+                        viewModelSetRefreshing = viewModel.refreshing;
                     }
                     updateRegistration(2, viewModelSetRefreshing);
 
@@ -231,7 +231,7 @@ public class FragmentAccountBalanceBindingImpl extends FragmentAccountBalanceBin
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     if (viewModel != null) {
-                        viewModelSetLoading = viewModel.setLoading;
+                        viewModelSetLoading = viewModel.loadingMore;
                     }
                     updateRegistration(3, viewModelSetLoading);
 

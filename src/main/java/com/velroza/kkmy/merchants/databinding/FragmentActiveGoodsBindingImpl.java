@@ -184,13 +184,13 @@ public class FragmentActiveGoodsBindingImpl extends FragmentActiveGoodsBinding {
             // is replaced or a full rebind runs.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                 viewModelOnLoadListener = viewModel.onLoadListener;
-                viewModelGoodAdapter = viewModel.goodAdapter;
-                viewModelRefreshListener = viewModel.refreshListener;
-                viewModelItemClickListener = viewModel.itemClickListener;
+                viewModelGoodAdapter = viewModel.adapter;
+                viewModelRefreshListener = viewModel.onRefreshListener;
+                viewModelItemClickListener = viewModel.onItemClickListener;
             }
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
-                        viewModelEmptyDataVisibility = viewModel.emptyDataVisibility;
+                        viewModelEmptyDataVisibility = viewModel.emptyVisibility;
                     }
                     // Registering with null when there is no model stops updates from the previous
                     // model's field.
@@ -203,7 +203,7 @@ public class FragmentActiveGoodsBindingImpl extends FragmentActiveGoodsBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (viewModel != null) {
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.loadingMore;
                     }
                     updateRegistration(1, viewModelLoading);
 
@@ -213,7 +213,7 @@ public class FragmentActiveGoodsBindingImpl extends FragmentActiveGoodsBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     if (viewModel != null) {
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        viewModelCanLoadMore = viewModel.noMoreData;
                     }
                     updateRegistration(2, viewModelCanLoadMore);
 

@@ -418,9 +418,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         }
                         viewModelOnClickCommandAndroidViewViewOnClickListener = mViewModelOnClickCommandAndroidViewViewOnClickListener.setValue(viewModel);
                         // read viewModel.adapter
-                        viewModelAdapter = viewModel.adapter;
+                        viewModelAdapter = viewModel.cartAdapter;
                         // read viewModel.onChildScrollUpCallback
-                        viewModelOnChildScrollUp = viewModel.onChildScrollUpCallback;
+                        viewModelOnChildScrollUp = viewModel.childScrollUpCallback;
                     }
             }
             // Example: 0x60080 is bit 7 (totalPriceStr) plus bits 17 and 18. The price is read
@@ -430,7 +430,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.totalPriceStr
-                        viewModelTotalPriceStrField = viewModel.totalPriceStr;
+                        viewModelTotalPriceStrField = viewModel.totalPrice;
                     }
                     // Registration moves the slot-7 observer to the current field, or removes it
                     // when the field is null. An old view model's field then stops triggering
@@ -445,7 +445,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.settleCountStr
-                        viewModelSettleCountStrField = viewModel.settleCountStr;
+                        viewModelSettleCountStrField = viewModel.settleText;
                     }
                     updateRegistration(8, viewModelSettleCountStrField);
                     if (viewModelSettleCountStrField != null) {
@@ -457,7 +457,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.editBtnStr
-                        viewModelEditBtnStrField = viewModel.editBtnStr;
+                        viewModelEditBtnStrField = viewModel.editText;
                     }
                     updateRegistration(10, viewModelEditBtnStrField);
                     if (viewModelEditBtnStrField != null) {
@@ -467,18 +467,18 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
             // 0x7f27f covers the viewStyle-backed bits 0 to 6, 9 and 12 to 16, plus 17 and 18. It
             // leaves out 7, 8 and 10, which are fields on the view model itself.
             if ((dirtyFlags & 0x7f27fL) != 0) {
-                    ShoppingCartViewModel.ViewStyle viewModelViewStyle = null;
+                    ShoppingCartViewModel.CartViewState viewModelViewStyle = null;
 
                     if (viewModel != null) {
                         // read viewModel.viewStyle
-                        viewModelViewStyle = viewModel.viewStyle;
+                        viewModelViewStyle = viewModel.viewState;
                     }
 
                     if ((dirtyFlags & 0x60001L) != 0) {
                         ObservableField<Integer> statusVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.statusVisible
-                            statusVisibleField = viewModelViewStyle.statusVisible;
+                            statusVisibleField = viewModelViewStyle.settleVisibility;
                         }
                         updateRegistration(0, statusVisibleField);
                         // safeUnbox turns a null Integer into 0, which is View.VISIBLE. A missing
@@ -490,7 +490,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> totalPriceVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.totalPriceVisible
-                            totalPriceVisibleField = viewModelViewStyle.totalPriceVisible;
+                            totalPriceVisibleField = viewModelViewStyle.editDoneVisibility;
                         }
                         updateRegistration(1, totalPriceVisibleField);
                         viewModelViewStyleTotalPriceVisible = ViewDataBinding.safeUnbox(totalPriceVisibleField != null ? totalPriceVisibleField.get() : null);
@@ -499,7 +499,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> cartVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.cartVisible
-                            cartVisibleField = viewModelViewStyle.cartVisible;
+                            cartVisibleField = viewModelViewStyle.cartVisibility;
                         }
                         updateRegistration(2, cartVisibleField);
                         viewModelViewStyleCartVisible = ViewDataBinding.safeUnbox(cartVisibleField != null ? cartVisibleField.get() : null);
@@ -520,7 +520,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> settleBtnVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.settleBtnVisible
-                            settleBtnVisibleField = viewModelViewStyle.settleBtnVisible;
+                            settleBtnVisibleField = viewModelViewStyle.normalBarVisibility;
                         }
                         updateRegistration(4, settleBtnVisibleField);
                         viewModelViewStyleSettleBtnVisible = ViewDataBinding.safeUnbox(settleBtnVisibleField != null ? settleBtnVisibleField.get() : null);
@@ -529,7 +529,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> editBtnVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.editBtnVisible
-                            editBtnVisibleField = viewModelViewStyle.editBtnVisible;
+                            editBtnVisibleField = viewModelViewStyle.emptyVisibility;
                         }
                         updateRegistration(5, editBtnVisibleField);
                         viewModelViewStyleEditBtnVisible = ViewDataBinding.safeUnbox(editBtnVisibleField != null ? editBtnVisibleField.get() : null);
@@ -538,7 +538,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableBoolean isRefreshingField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.isRefreshing
-                            isRefreshingField = viewModelViewStyle.isRefreshing;
+                            isRefreshingField = viewModelViewStyle.loading;
                         }
                         updateRegistration(6, isRefreshingField);
                         // With no field the refresh state stays false, which stops the spinner.
@@ -550,7 +550,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> settleRlVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.settleRlVisible
-                            settleRlVisibleField = viewModelViewStyle.settleRlVisible;
+                            settleRlVisibleField = viewModelViewStyle.footerVisibility;
                         }
                         updateRegistration(9, settleRlVisibleField);
                         viewModelViewStyleSettleRlVisible = ViewDataBinding.safeUnbox(settleRlVisibleField != null ? settleRlVisibleField.get() : null);
@@ -559,7 +559,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<String> hasSavedStrField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.hasSavedStr
-                            hasSavedStrField = viewModelViewStyle.hasSavedStr;
+                            hasSavedStrField = viewModelViewStyle.savedText;
                         }
                         updateRegistration(12, hasSavedStrField);
                         if (hasSavedStrField != null) {
@@ -570,7 +570,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> hasSavedVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.hasSavedVisible
-                            hasSavedVisibleField = viewModelViewStyle.hasSavedVisible;
+                            hasSavedVisibleField = viewModelViewStyle.savedVisibility;
                         }
                         updateRegistration(13, hasSavedVisibleField);
                         viewModelViewStyleHasSavedVisible = ViewDataBinding.safeUnbox(hasSavedVisibleField != null ? hasSavedVisibleField.get() : null);
@@ -579,7 +579,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableInt statusHeightField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.statusHeight
-                            statusHeightField = viewModelViewStyle.statusHeight;
+                            statusHeightField = viewModelViewStyle.statusBarHeight;
                         }
                         updateRegistration(14, statusHeightField);
                         // With no field the height stays 0, which is then passed to bindSize.
@@ -591,7 +591,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableField<Integer> deleteBtnVisibleField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.deleteBtnVisible
-                            deleteBtnVisibleField = viewModelViewStyle.deleteBtnVisible;
+                            deleteBtnVisibleField = viewModelViewStyle.editBarVisibility;
                         }
                         updateRegistration(15, deleteBtnVisibleField);
                         viewModelViewStyleDeleteBtnVisible = ViewDataBinding.safeUnbox(deleteBtnVisibleField != null ? deleteBtnVisibleField.get() : null);
@@ -600,7 +600,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                         ObservableBoolean allSelectedField = null;
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.allSelected
-                            allSelectedField = viewModelViewStyle.allSelected;
+                            allSelectedField = viewModelViewStyle.selectAllChecked;
                         }
                         updateRegistration(16, allSelectedField);
                         if (allSelectedField != null) {
@@ -734,23 +734,23 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.viewStyle.statusVisible
-        flag 1 (0x2L): viewModel.viewStyle.totalPriceVisible
-        flag 2 (0x4L): viewModel.viewStyle.cartVisible
-        flag 3 (0x8L): viewModel.viewStyle.selectAllText
-        flag 4 (0x10L): viewModel.viewStyle.settleBtnVisible
-        flag 5 (0x20L): viewModel.viewStyle.editBtnVisible
-        flag 6 (0x40L): viewModel.viewStyle.isRefreshing
-        flag 7 (0x80L): viewModel.totalPriceStr
-        flag 8 (0x100L): viewModel.settleCountStr
-        flag 9 (0x200L): viewModel.viewStyle.settleRlVisible
-        flag 10 (0x400L): viewModel.editBtnStr
+        flag 0 (0x1L): viewModel.viewState.settleVisibility
+        flag 1 (0x2L): viewModel.viewState.editDoneVisibility
+        flag 2 (0x4L): viewModel.viewState.cartVisibility
+        flag 3 (0x8L): viewModel.viewState.selectAllText
+        flag 4 (0x10L): viewModel.viewState.normalBarVisibility
+        flag 5 (0x20L): viewModel.viewState.emptyVisibility
+        flag 6 (0x40L): viewModel.viewState.loading
+        flag 7 (0x80L): viewModel.totalPrice
+        flag 8 (0x100L): viewModel.settleText
+        flag 9 (0x200L): viewModel.viewState.footerVisibility
+        flag 10 (0x400L): viewModel.editText
         flag 11 (0x800L): llayoutEmpty
-        flag 12 (0x1000L): viewModel.viewStyle.hasSavedStr
-        flag 13 (0x2000L): viewModel.viewStyle.hasSavedVisible
-        flag 14 (0x4000L): viewModel.viewStyle.statusHeight
-        flag 15 (0x8000L): viewModel.viewStyle.deleteBtnVisible
-        flag 16 (0x10000L): viewModel.viewStyle.allSelected
+        flag 12 (0x1000L): viewModel.viewState.savedText
+        flag 13 (0x2000L): viewModel.viewState.savedVisibility
+        flag 14 (0x4000L): viewModel.viewState.statusBarHeight
+        flag 15 (0x8000L): viewModel.viewState.editBarVisibility
+        flag 16 (0x10000L): viewModel.viewState.selectAllChecked
         flag 17 (0x20000L): viewModel
         flag 18 (0x40000L): null
     flag mapping end*/

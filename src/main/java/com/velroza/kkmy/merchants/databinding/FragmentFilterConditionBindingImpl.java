@@ -192,7 +192,7 @@ public class FragmentFilterConditionBindingImpl extends FragmentFilterConditionB
 
                     if (viewModel != null) {
                         // read viewModel.sidebarVisibility
-                        viewModelSidebarVisibility = viewModel.sidebarVisibility;
+                        viewModelSidebarVisibility = viewModel.letterListVisibility;
                     }
                     updateRegistration(0, viewModelSidebarVisibility);
 
@@ -206,7 +206,7 @@ public class FragmentFilterConditionBindingImpl extends FragmentFilterConditionB
 
                     if (viewModel != null) {
                         // read viewModel.selectedItemPosition
-                        viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                        viewModelSelectedItemPosition = viewModel.selectedPosition;
                     }
                     updateRegistration(1, viewModelSelectedItemPosition);
 
@@ -220,7 +220,7 @@ public class FragmentFilterConditionBindingImpl extends FragmentFilterConditionB
 
                     if (viewModel != null) {
                         // read viewModel.sidebarLetterList
-                        viewModelSidebarLetterList = viewModel.sidebarLetterList;
+                        viewModelSidebarLetterList = viewModel.letters;
                     }
                     // The letter list is only registered, not read with get(); the whole list
                     // object goes to the SideBar.
@@ -230,7 +230,7 @@ public class FragmentFilterConditionBindingImpl extends FragmentFilterConditionB
 
                     if (viewModel != null) {
                         // read viewModel.sidebarChoicePosition
-                        viewModelSidebarChoicePosition = viewModel.sidebarChoicePosition;
+                        viewModelSidebarChoicePosition = viewModel.letterIndex;
                     }
                     updateRegistration(3, viewModelSidebarChoicePosition);
 
@@ -249,17 +249,17 @@ public class FragmentFilterConditionBindingImpl extends FragmentFilterConditionB
                     // read viewModel.onClick()
                     viewModelOnClickAndroidViewViewOnClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new FragmentFilterConditionBindingImpl.OnClickListenerImpl()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel.keywordEtHint
-                    viewModelKeywordEtHint = viewModel.keywordEtHint;
+                    viewModelKeywordEtHint = viewModel.keywordHint;
                     // read viewModel.scrollListener
                     viewModelOnScrollChanged = viewModel.scrollListener;
                     // read viewModel.textWatcherSearch
-                    viewModelTextWatcherSearch = viewModel.textWatcherSearch;
+                    viewModelTextWatcherSearch = viewModel.searchTextWatcher;
                     // read viewModel.scrollToSection()
                     viewModelOnTouchingLetterChangedComSollavexKkmySortlistviewSideBarOnTouchingLetterChangedListener = (((mViewModelOnTouchingLetterChangedComSollavexKkmySortlistviewSideBarOnTouchingLetterChangedListener == null) ? (mViewModelOnTouchingLetterChangedComSollavexKkmySortlistviewSideBarOnTouchingLetterChangedListener = new FragmentFilterConditionBindingImpl.OnTouchingLetterChangedListenerImpl()) : mViewModelOnTouchingLetterChangedComSollavexKkmySortlistviewSideBarOnTouchingLetterChangedListener).setValue(viewModel));
                     // read viewModel.sidebarDialog
-                    viewModelSidebarDialog = viewModel.sidebarDialog;
+                    viewModelSidebarDialog = viewModel.dialogView;
                     // read viewModel.sidebarVerticalSpacing
-                    viewModelSidebarVerticalSpacing = viewModel.sidebarVerticalSpacing;
+                    viewModelSidebarVerticalSpacing = viewModel.defaultVisibleCount;
                     // read viewModel.title
                     viewModelTitleGet = viewModel.title;
                 }

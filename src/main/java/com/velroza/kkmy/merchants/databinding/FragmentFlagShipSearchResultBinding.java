@@ -15,7 +15,7 @@ import android.widget.ListView;
 
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
-import com.sollavex.kkmy.widget.MyGridView;
+import com.velroza.kkmy.merchants.ui.widget.GridViewExtension;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.viewModel.FlagShipSearchViewModel2;
 
@@ -28,7 +28,7 @@ public abstract class FragmentFlagShipSearchResultBinding extends ViewDataBindin
   public final Button btnBackTop;
 
   @NonNull
-  public final MyGridView gdvFlagShipStoreDrug;
+  public final GridViewExtension gdvFlagShipStoreDrug;
 
   @NonNull
   public final EmptyDataLayout llSearchEmpty;
@@ -50,7 +50,7 @@ public abstract class FragmentFlagShipSearchResultBinding extends ViewDataBindin
    * expression on it.
    */
   protected FragmentFlagShipSearchResultBinding(DataBindingComponent _bindingComponent,
-      View _root, int _localFieldCount, Button btnBackTop, MyGridView gdvFlagShipStoreDrug,
+      View _root, int _localFieldCount, Button btnBackTop, GridViewExtension gdvFlagShipStoreDrug,
       EmptyDataLayout llSearchEmpty, LinearLayout llSort, ListView lvFlagShipStoreDrug,
       ShoppingCartView shoppingcartview) {
     super(_bindingComponent, _root, _localFieldCount);

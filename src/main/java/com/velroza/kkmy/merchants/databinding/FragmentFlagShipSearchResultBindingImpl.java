@@ -52,7 +52,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
         // Four local fields, one per observed value in onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[5]
-            , (com.sollavex.kkmy.widget.MyGridView) bindings[4]
+            , (com.velroza.kkmy.merchants.ui.widget.GridViewExtension) bindings[4]
             , (com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ListView) bindings[3]
@@ -216,7 +216,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
 
                     if (viewModel != null) {
                         // read viewModel.selectedItemPosition
-                        viewModelSelectedItemPosition = viewModel.selectedItemPosition;
+                        viewModelSelectedItemPosition = viewModel.scrollTrigger;
                     }
                     // Called even when the field is null, so the observer on the old view model's
                     // field is removed.
@@ -246,7 +246,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
 
                     if (viewModel != null) {
                         // read viewModel.btnTopVisibility
-                        viewModelBtnTopVisibility = viewModel.btnTopVisibility;
+                        viewModelBtnTopVisibility = viewModel.backTopVisibility;
                     }
                     updateRegistration(2, viewModelBtnTopVisibility);
 
@@ -260,7 +260,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
 
                     if (viewModel != null) {
                         // read viewModel.smallPicture
-                        viewModelSmallPicture = viewModel.smallPicture;
+                        viewModelSmallPicture = viewModel.refreshing;
                     }
                     updateRegistration(3, viewModelSmallPicture);
 
@@ -298,7 +298,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
                     // read viewModel::onBackTopClick
                     viewModelOnClickAndroidViewViewOnClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel.topSort
-                    viewModelTopSort = viewModel.topSort;
+                    viewModelTopSort = viewModel.filterHelper;
                 }
         }
         }

@@ -254,7 +254,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.selectedItemPosition
-                        viewModelSelectedItemPositionObservable = viewModel.selectedItemPosition;
+                        viewModelSelectedItemPositionObservable = viewModel.refreshTrigger;
                     }
                     // Re-registering moves the listener from any old observable to the current
                     // one; null unregisters slot 0.
@@ -270,7 +270,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoadingObservable = viewModel.loading;
+                        viewModelLoadingObservable = viewModel.loadMoreProgress;
                     }
                     updateRegistration(1, viewModelLoadingObservable);
 
@@ -315,7 +315,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.canLoadMore
-                        viewModelCanLoadMoreObservable = viewModel.canLoadMore;
+                        viewModelCanLoadMoreObservable = viewModel.footerEnd;
                     }
                     updateRegistration(4, viewModelCanLoadMoreObservable);
 
@@ -329,7 +329,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.showTitle
-                        viewModelShowTitleObservable = viewModel.showTitle;
+                        viewModelShowTitleObservable = viewModel.loadingVisible;
                     }
                     updateRegistration(5, viewModelShowTitleObservable);
 
@@ -355,7 +355,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshingObservable = viewModel.refreshing;
+                        viewModelRefreshingObservable = viewModel.showProgress;
                     }
                     updateRegistration(6, viewModelRefreshingObservable);
 
@@ -454,7 +454,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
         }
         @Override
         public void onLoad() {
-            value.onLoad(); 
+            value.loadMore(); 
         }
     }
     public static class OnRefreshListenerImpl implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener{
@@ -465,7 +465,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
         }
         @Override
         public void onRefresh() {
-            value.onRefresh(); 
+            value.reload(); 
         }
     }
     // dirty flag

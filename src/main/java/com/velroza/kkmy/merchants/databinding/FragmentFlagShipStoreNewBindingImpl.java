@@ -462,7 +462,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x300008L) != 0) {
                 ObservableField<String> viewModelMAttact = null;
                 if (viewModel != null) {
-                    viewModelMAttact = viewModel.mAttact;
+                    viewModelMAttact = viewModel.attractCount;
                 }
                 // Registration happens even when the field is null, so a field from a replaced or
                 // cleared view model is unregistered. Otherwise a stale observable would keep
@@ -476,7 +476,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x300080L) != 0) {
                 ObservableField<String> viewModelMClinic = null;
                 if (viewModel != null) {
-                    viewModelMClinic = viewModel.mClinic;
+                    viewModelMClinic = viewModel.subtitle2;
                 }
                 updateRegistration(7, viewModelMClinic);
                 if (viewModelMClinic != null) {
@@ -486,7 +486,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x300400L) != 0) {
                 ObservableField<Drawable> viewModelMMsgDrawable = null;
                 if (viewModel != null) {
-                    viewModelMMsgDrawable = viewModel.mMsgDrawable;
+                    viewModelMMsgDrawable = viewModel.msgIcon;
                 }
                 updateRegistration(10, viewModelMMsgDrawable);
                 if (viewModelMMsgDrawable != null) {
@@ -496,7 +496,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x300800L) != 0) {
                 ObservableField<Drawable> viewModelMRightDrawable = null;
                 if (viewModel != null) {
-                    viewModelMRightDrawable = viewModel.mRightDrawable;
+                    viewModelMRightDrawable = viewModel.shareIcon;
                 }
                 updateRegistration(11, viewModelMRightDrawable);
                 if (viewModelMRightDrawable != null) {
@@ -506,7 +506,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x301000L) != 0) {
                 ObservableField<String> viewModelMAllDrug = null;
                 if (viewModel != null) {
-                    viewModelMAllDrug = viewModel.mAllDrug;
+                    viewModelMAllDrug = viewModel.goodsCount;
                 }
                 updateRegistration(12, viewModelMAllDrug);
                 if (viewModelMAllDrug != null) {
@@ -516,7 +516,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x302000L) != 0) {
                 ObservableField<String> viewModelMControlSell = null;
                 if (viewModel != null) {
-                    viewModelMControlSell = viewModel.mControlSell;
+                    viewModelMControlSell = viewModel.subtitle;
                 }
                 updateRegistration(13, viewModelMControlSell);
                 if (viewModelMControlSell != null) {
@@ -529,12 +529,12 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x3f4377L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.viewStyle
-                    viewModelViewStyle = viewModel.viewStyle;
+                    viewModelViewStyle = viewModel.viewState;
                 }
                 if ((dirtyFlags & 0x300001L) != 0) {
                     ObservableField<Integer> viewStyleMLlThreeVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlThreeVisible = viewModelViewStyle.mLlThreeVisible;
+                        viewStyleMLlThreeVisible = viewModelViewStyle.goodsVisibility;
                     }
                     // Slot 0 and bit 0x1 must stay paired with case 0 in onFieldChange. The same
                     // pairing holds for every slot number below.
@@ -547,7 +547,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300002L) != 0) {
                     ObservableBoolean viewStyleMLlAttactSelected = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlAttactSelected = viewModelViewStyle.mLlAttactSelected;
+                        viewStyleMLlAttactSelected = viewModelViewStyle.filterEnabled;
                     }
                     updateRegistration(1, viewStyleMLlAttactSelected);
                     // Without a style, the selected state falls back to false.
@@ -558,7 +558,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300004L) != 0) {
                     ObservableField<Integer> viewStyleMLlAttactVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlAttactVisible = viewModelViewStyle.mLlAttactVisible;
+                        viewStyleMLlAttactVisible = viewModelViewStyle.attractVisibility;
                     }
                     updateRegistration(2, viewStyleMLlAttactVisible);
                     // As with mLlThreeVisible, a null value yields 0, which makes llAttact
@@ -568,7 +568,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300010L) != 0) {
                     ObservableBoolean viewStyleMLlFourSelected = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlFourSelected = viewModelViewStyle.mLlFourSelected;
+                        viewStyleMLlFourSelected = viewModelViewStyle.unusedFlag;
                     }
                     updateRegistration(4, viewStyleMLlFourSelected);
                     if (viewStyleMLlFourSelected != null) {
@@ -578,7 +578,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300020L) != 0) {
                     ObservableBoolean viewStyleMLlTwoSelected = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlTwoSelected = viewModelViewStyle.mLlTwoSelected;
+                        viewStyleMLlTwoSelected = viewModelViewStyle.investSelected;
                     }
                     updateRegistration(5, viewStyleMLlTwoSelected);
                     if (viewStyleMLlTwoSelected != null) {
@@ -588,7 +588,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300040L) != 0) {
                     ObservableField<Integer> viewStyleMRightPadding = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMRightPadding = viewModelViewStyle.mRightPadding;
+                        viewStyleMRightPadding = viewModelViewStyle.shareMargin;
                     }
                     updateRegistration(6, viewStyleMRightPadding);
                     // A null padding becomes 0, which removes the right padding applied to
@@ -598,7 +598,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300100L) != 0) {
                     ObservableField<Integer> viewStyleMLlTabVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlTabVisible = viewModelViewStyle.mLlTabVisible;
+                        viewStyleMLlTabVisible = viewModelViewStyle.tabIconVisibility;
                     }
                     updateRegistration(8, viewStyleMLlTabVisible);
                     // This single value drives three views, rlTab, viewBanner and viewLine, which
@@ -608,7 +608,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x300200L) != 0) {
                     ObservableField<Integer> viewStyleMRightVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMRightVisible = viewModelViewStyle.mRightVisible;
+                        viewStyleMRightVisible = viewModelViewStyle.shareVisibility;
                     }
                     updateRegistration(9, viewStyleMRightVisible);
                     viewStyleMRightVisibleGet = ViewDataBinding.safeUnbox((viewStyleMRightVisible != null) ? (viewStyleMRightVisible.get()) : (null));
@@ -616,7 +616,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x304000L) != 0) {
                     ObservableInt viewStyleNoticeOthersVisivility = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleNoticeOthersVisivility = viewModelViewStyle.noticeOthersVisivility;
+                        viewStyleNoticeOthersVisivility = viewModelViewStyle.noticeListVisibility;
                     }
                     updateRegistration(14, viewStyleNoticeOthersVisivility);
                     // An ObservableInt is already primitive, so only a missing field needs the 0
@@ -628,7 +628,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x310000L) != 0) {
                     ObservableField<Integer> viewStyleMLlFourVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlFourVisible = viewModelViewStyle.mLlFourVisible;
+                        viewStyleMLlFourVisible = viewModelViewStyle.academicVisibility;
                     }
                     updateRegistration(16, viewStyleMLlFourVisible);
                     viewStyleMLlFourVisibleGet = ViewDataBinding.safeUnbox((viewStyleMLlFourVisible != null) ? (viewStyleMLlFourVisible.get()) : (null));
@@ -636,7 +636,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x320000L) != 0) {
                     ObservableField<Integer> viewStyleMNoticeVisible = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMNoticeVisible = viewModelViewStyle.mNoticeVisible;
+                        viewStyleMNoticeVisible = viewModelViewStyle.noticeVisibility;
                     }
                     updateRegistration(17, viewStyleMNoticeVisible);
                     viewStyleMNoticeVisibleGet = ViewDataBinding.safeUnbox((viewStyleMNoticeVisible != null) ? (viewStyleMNoticeVisible.get()) : (null));
@@ -644,7 +644,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x340000L) != 0) {
                     ObservableBoolean viewStyleMLlOneSelected = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlOneSelected = viewModelViewStyle.mLlOneSelected;
+                        viewStyleMLlOneSelected = viewModelViewStyle.homeSelected;
                     }
                     updateRegistration(18, viewStyleMLlOneSelected);
                     if (viewStyleMLlOneSelected != null) {
@@ -654,7 +654,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
                 if ((dirtyFlags & 0x380000L) != 0) {
                     ObservableBoolean viewStyleMLlThreeSelected = null;
                     if (viewModelViewStyle != null) {
-                        viewStyleMLlThreeSelected = viewModelViewStyle.mLlThreeSelected;
+                        viewStyleMLlThreeSelected = viewModelViewStyle.cartSelected;
                     }
                     updateRegistration(19, viewStyleMLlThreeSelected);
                     if (viewStyleMLlThreeSelected != null) {
@@ -667,7 +667,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x308000L) != 0) {
                 ObservableField<String> viewModelMStoreName = null;
                 if (viewModel != null) {
-                    viewModelMStoreName = viewModel.mStoreName;
+                    viewModelMStoreName = viewModel.supplierName;
                 }
                 updateRegistration(15, viewModelMStoreName);
                 if (viewModelMStoreName != null) {

@@ -241,8 +241,8 @@ public class FragmentFlagShipStoreSpecialAreaBindingImpl extends FragmentFlagShi
             // invalidate.
             if ((dirtyFlags & 0x181L) != 0) {
 
-                    // read viewModel.topVisibility
-                    ObservableInt topVisibilityField = (viewModel != null) ? viewModel.topVisibility : null;
+                    // read viewModel.contentVisible
+                    ObservableInt topVisibilityField = (viewModel != null) ? viewModel.contentVisible : null;
                     // Re-registers the listener on slot 0 so a replaced model's old field stops
                     // triggering rebinds.
                     updateRegistration(0, topVisibilityField);
@@ -252,12 +252,12 @@ public class FragmentFlagShipStoreSpecialAreaBindingImpl extends FragmentFlagShi
             // since they are applied in one call.
             if ((dirtyFlags & 0x18cL) != 0) {
 
-                    // read viewModel.paddingBottom and viewModel.paddingTop
+                    // read viewModel.arrowMargin and viewModel.rightArrowVisible
                     ObservableInt paddingBottomField = null;
                     ObservableInt paddingTopField = null;
                     if (viewModel != null) {
-                        paddingBottomField = viewModel.paddingBottom;
-                        paddingTopField = viewModel.paddingTop;
+                        paddingBottomField = viewModel.arrowMargin;
+                        paddingTopField = viewModel.rightArrowVisible;
                         // constant horizontal padding of the view model
                         viewModelPaddingHorizontal = 28;
                     }
@@ -269,16 +269,16 @@ public class FragmentFlagShipStoreSpecialAreaBindingImpl extends FragmentFlagShi
                 // 0x182 adds bit 1, the empty-state visibility.
                 if ((dirtyFlags & 0x182L) != 0) {
 
-                    // read viewModel.emptyVisibility
-                    ObservableInt emptyVisibilityField = (viewModel != null) ? viewModel.emptyVisibility : null;
+                    // read viewModel.emptyVisible
+                    ObservableInt emptyVisibilityField = (viewModel != null) ? viewModel.emptyVisible : null;
                     updateRegistration(1, emptyVisibilityField);
                     viewModelEmptyVisibility = (emptyVisibilityField != null) ? emptyVisibilityField.get() : 0;
                 }
                 // 0x190 adds bit 4, the description's visibility.
                 if ((dirtyFlags & 0x190L) != 0) {
 
-                    // read viewModel.specialAreaDescriptionVisibility
-                    ObservableInt descriptionVisibilityField = (viewModel != null) ? viewModel.specialAreaDescriptionVisibility : null;
+                    // read viewModel.descVisible
+                    ObservableInt descriptionVisibilityField = (viewModel != null) ? viewModel.descVisible : null;
                     updateRegistration(4, descriptionVisibilityField);
                     viewModelSpecialAreaDescriptionVisibility = (descriptionVisibilityField != null) ? descriptionVisibilityField.get() : 0;
                 }
@@ -286,16 +286,16 @@ public class FragmentFlagShipStoreSpecialAreaBindingImpl extends FragmentFlagShi
                 // null.
                 if ((dirtyFlags & 0x1a0L) != 0) {
 
-                    // read viewModel.specialAreaDescription
-                    ObservableField<String> descriptionField = (viewModel != null) ? viewModel.specialAreaDescription : null;
+                    // read viewModel.areaDesc
+                    ObservableField<String> descriptionField = (viewModel != null) ? viewModel.areaDesc : null;
                     updateRegistration(5, descriptionField);
                     viewModelSpecialAreaDescription = (descriptionField != null) ? descriptionField.get() : null;
                 }
                 // 0x1c0 adds bit 6, the names list visibility.
                 if ((dirtyFlags & 0x1c0L) != 0) {
 
-                    // read viewModel.specialAreaNamesVisibility
-                    ObservableInt namesVisibilityField = (viewModel != null) ? viewModel.specialAreaNamesVisibility : null;
+                    // read viewModel.leftArrowVisible
+                    ObservableInt namesVisibilityField = (viewModel != null) ? viewModel.leftArrowVisible : null;
                     updateRegistration(6, namesVisibilityField);
                     viewModelSpecialAreaNamesVisibility = (namesVisibilityField != null) ? namesVisibilityField.get() : 0;
                 }
@@ -328,13 +328,13 @@ public class FragmentFlagShipStoreSpecialAreaBindingImpl extends FragmentFlagShi
         }
     }
     // dirty flag
-    private long mDirtyFlags = 0xffffffffffffffffL;/* flag bit 0 viewModel.topVisibility
-        flag bit 1 viewModel.emptyVisibility
-        flag bit 2 viewModel.paddingBottom
-        flag bit 3 viewModel.paddingTop
-        flag bit 4 viewModel.specialAreaDescriptionVisibility
-        flag bit 5 viewModel.specialAreaDescription
-        flag bit 6 viewModel.specialAreaNamesVisibility
+    private long mDirtyFlags = 0xffffffffffffffffL;/* flag bit 0 viewModel.contentVisible
+        flag bit 1 viewModel.emptyVisible
+        flag bit 2 viewModel.arrowMargin
+        flag bit 3 viewModel.rightArrowVisible
+        flag bit 4 viewModel.descVisible
+        flag bit 5 viewModel.areaDesc
+        flag bit 6 viewModel.leftArrowVisible
         flag bit 7 viewModel
         flag bit 8 invalidate all
     flag mapping end*/

@@ -213,7 +213,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                 if (viewModel != null) {
                     // read viewModel.viewStyle
-                    viewModelViewStyle = viewModel.viewStyle;
+                    viewModelViewStyle = viewModel.state;
                 }
 
                 // 0x31 is mRightPadding, the model and full rebind; for example a padding change
@@ -222,7 +222,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.mRightPadding
-                            viewModelViewStyleMRightPadding = viewModelViewStyle.mRightPadding;
+                            viewModelViewStyleMRightPadding = viewModelViewStyle.keyword;
                         }
                         // Registering even with null drops the listener on a previous field, so an
                         // old style object stops triggering rebinds.
@@ -236,7 +236,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.mLlTabVisible
-                            viewModelViewStyleMLlTabVisible = viewModelViewStyle.mLlTabVisible;
+                            viewModelViewStyleMLlTabVisible = viewModelViewStyle.tabVisibility;
                         }
                         updateRegistration(1, viewModelViewStyleMLlTabVisible);
 
@@ -248,7 +248,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.mRightVisible
-                            viewModelViewStyleMRightVisible = viewModelViewStyle.mRightVisible;
+                            viewModelViewStyleMRightVisible = viewModelViewStyle.shareVisibility;
                         }
                         updateRegistration(2, viewModelViewStyleMRightVisible);
 
@@ -264,7 +264,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                 if (viewModel != null) {
                     // read viewModel.mStoreName
-                    viewModelMStoreName = viewModel.mStoreName;
+                    viewModelMStoreName = viewModel.searchKeyword;
                 }
                 updateRegistration(3, viewModelMStoreName);
 

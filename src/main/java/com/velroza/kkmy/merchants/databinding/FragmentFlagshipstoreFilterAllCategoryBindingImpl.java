@@ -117,7 +117,7 @@ public class FragmentFlagshipstoreFilterAllCategoryBindingImpl extends FragmentF
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.categoryTitle;
                 }
 
 

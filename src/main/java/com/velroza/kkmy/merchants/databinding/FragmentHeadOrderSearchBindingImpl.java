@@ -182,12 +182,12 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (headOrderModel != null) {
-                    // read headOrderModel.adapter
-                    headOrderModelAdapter = headOrderModel.adapter;
-                    // read headOrderModel.onRefresh
-                    javaLangObjectHeadOrderModelOnRefresh = headOrderModel.onRefresh;
-                    // read headOrderModel.onLoadMore
-                    headOrderModelOnLoadMore = headOrderModel.onLoadMore;
+                    // read headOrderModel.orderAdapter
+                    headOrderModelAdapter = headOrderModel.orderAdapter;
+                    // read headOrderModel.refreshListener
+                    javaLangObjectHeadOrderModelOnRefresh = headOrderModel.refreshListener;
+                    // read headOrderModel.loadMoreListener
+                    headOrderModelOnLoadMore = headOrderModel.loadMoreListener;
                 }
 
 
@@ -206,8 +206,8 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
 
 
                 if (headOrderModel != null) {
-                    // read headOrderModel.setRefreshing
-                    headOrderModelSetRefreshing = headOrderModel.setRefreshing;
+                    // read headOrderModel.refreshing
+                    headOrderModelSetRefreshing = headOrderModel.refreshing;
                 }
                 // Called even when the field is null so the observer on a former model's field is
                 // dropped; slot 0 matches case 0 in onFieldChange.
@@ -215,7 +215,7 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
 
 
                 if (headOrderModelSetRefreshing != null) {
-                    // read headOrderModel.setRefreshing.get()
+                    // read headOrderModel.refreshing.get()
                     headOrderModelSetRefreshingGet = ViewDataBinding.safeUnbox(headOrderModelSetRefreshing.get());
                 }
         }
@@ -223,14 +223,14 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
 
 
                 if (headOrderModel != null) {
-                    // read headOrderModel.setLoading
-                    headOrderModelSetLoading = headOrderModel.setLoading;
+                    // read headOrderModel.loadingMore
+                    headOrderModelSetLoading = headOrderModel.loadingMore;
                 }
                 updateRegistration(1, headOrderModelSetLoading);
 
 
                 if (headOrderModelSetLoading != null) {
-                    // read headOrderModel.setLoading.get()
+                    // read headOrderModel.loadingMore.get()
                     headOrderModelSetLoadingGet = ViewDataBinding.safeUnbox(headOrderModelSetLoading.get());
                 }
         }
@@ -254,14 +254,14 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
 
 
                 if (headOrderModel != null) {
-                    // read headOrderModel.setCanLoadMore
-                    headOrderModelSetCanLoadMore = headOrderModel.setCanLoadMore;
+                    // read headOrderModel.noMore
+                    headOrderModelSetCanLoadMore = headOrderModel.noMore;
                 }
                 updateRegistration(3, headOrderModelSetCanLoadMore);
 
 
                 if (headOrderModelSetCanLoadMore != null) {
-                    // read headOrderModel.setCanLoadMore.get()
+                    // read headOrderModel.noMore.get()
                     headOrderModelSetCanLoadMoreGet = ViewDataBinding.safeUnbox(headOrderModelSetCanLoadMore.get());
                 }
         }
@@ -313,10 +313,10 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): headOrderModel.setRefreshing
-        flag 1 (0x2L): headOrderModel.setLoading
+        flag 0 (0x1L): headOrderModel.refreshing
+        flag 1 (0x2L): headOrderModel.loadingMore
         flag 2 (0x4L): headOrderModel.emptyVisibility
-        flag 3 (0x8L): headOrderModel.setCanLoadMore
+        flag 3 (0x8L): headOrderModel.noMore
         flag 4 (0x10L): headOrderModel
         flag 5 (0x20L): null
     flag mapping end*/

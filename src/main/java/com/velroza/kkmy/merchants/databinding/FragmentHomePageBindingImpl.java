@@ -24,7 +24,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * Binds the home page layout to a HomePagePresenter. Each bit of mDirtyFlags marks one input that
  * must be pushed to the views on the next executeBindings: bits 0x1 to 0x200 are the ten
- * observables under viewModel.viewStyle, 0x400 is the view model itself and 0x800 means
+ * observables under viewModel.observables, 0x400 is the view model itself and 0x800 means
  * everything.
  */
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
@@ -309,14 +309,14 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             }
             HomePagePresenter.HomePageObservables viewModelViewStyle = null;
             if (viewModel != null) {
-                // read viewModel.viewStyle
-                viewModelViewStyle = viewModel.viewStyle;
+                // read viewModel.observables
+                viewModelViewStyle = viewModel.observables;
             }
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<Integer> viewModelViewStyleStatusVisible = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.statusVisible
-                    viewModelViewStyleStatusVisible = viewModelViewStyle.statusVisible;
+                    // read viewModel.observables.statusVisible
+                    viewModelViewStyleStatusVisible = viewModelViewStyle.statusBarVisibility;
                 }
                 // Registering even a null observable drops the listener on the previous one, so an
                 // old viewStyle field stops triggering rebinds.
@@ -328,8 +328,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableInt viewModelViewStyleMsgRedPointVisibility = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.msgRedPointVisibility
-                    viewModelViewStyleMsgRedPointVisibility = viewModelViewStyle.msgRedPointVisibility;
+                    // read viewModel.observables.msgRedPointVisibility
+                    viewModelViewStyleMsgRedPointVisibility = viewModelViewStyle.badgeVisibility;
                 }
                 updateRegistration(1, viewModelViewStyleMsgRedPointVisibility);
                 if (viewModelViewStyleMsgRedPointVisibility != null) {
@@ -339,8 +339,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableInt viewModelViewStyleBgColor = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.bgColor
-                    viewModelViewStyleBgColor = viewModelViewStyle.bgColor;
+                    // read viewModel.observables.bgColor
+                    viewModelViewStyleBgColor = viewModelViewStyle.backgroundColor;
                 }
                 updateRegistration(2, viewModelViewStyleBgColor);
                 if (viewModelViewStyleBgColor != null) {
@@ -350,8 +350,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableBoolean viewModelViewStyleRlBarChange = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.rlBarChange
-                    viewModelViewStyleRlBarChange = viewModelViewStyle.rlBarChange;
+                    // read viewModel.observables.rlBarChange
+                    viewModelViewStyleRlBarChange = viewModelViewStyle.pastMidpoint;
                 }
                 updateRegistration(3, viewModelViewStyleRlBarChange);
                 boolean viewModelViewStyleRlBarChangeGet = false;
@@ -377,8 +377,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableField<String> viewModelViewStyleCityName = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.cityName
-                    viewModelViewStyleCityName = viewModelViewStyle.cityName;
+                    // read viewModel.observables.cityName
+                    viewModelViewStyleCityName = viewModelViewStyle.siteName;
                 }
                 updateRegistration(4, viewModelViewStyleCityName);
                 if (viewModelViewStyleCityName != null) {
@@ -388,8 +388,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<Integer> viewModelViewStyleBtnBackTop = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.btnBackTop
-                    viewModelViewStyleBtnBackTop = viewModelViewStyle.btnBackTop;
+                    // read viewModel.observables.btnBackTop
+                    viewModelViewStyleBtnBackTop = viewModelViewStyle.backTopVisibility;
                 }
                 updateRegistration(5, viewModelViewStyleBtnBackTop);
                 viewModelViewStyleBtnBackTopInt = ViewDataBinding.safeUnbox(viewModelViewStyleBtnBackTop != null ? viewModelViewStyleBtnBackTop.get() : null);
@@ -397,8 +397,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<Integer> viewModelViewStyleStatusAlpha = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.statusAlpha
-                    viewModelViewStyleStatusAlpha = viewModelViewStyle.statusAlpha;
+                    // read viewModel.observables.statusAlpha
+                    viewModelViewStyleStatusAlpha = viewModelViewStyle.bannerHeight;
                 }
                 updateRegistration(6, viewModelViewStyleStatusAlpha);
                 viewModelViewStyleStatusAlphaInt = ViewDataBinding.safeUnbox(viewModelViewStyleStatusAlpha != null ? viewModelViewStyleStatusAlpha.get() : null);
@@ -406,8 +406,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableBoolean viewModelViewStyleIsRefreshing = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.isRefreshing
-                    viewModelViewStyleIsRefreshing = viewModelViewStyle.isRefreshing;
+                    // read viewModel.observables.isRefreshing
+                    viewModelViewStyleIsRefreshing = viewModelViewStyle.loading;
                 }
                 updateRegistration(7, viewModelViewStyleIsRefreshing);
                 if (viewModelViewStyleIsRefreshing != null) {
@@ -419,8 +419,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableInt viewModelViewStyleAlpha = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.alpha
-                    viewModelViewStyleAlpha = viewModelViewStyle.alpha;
+                    // read viewModel.observables.alpha
+                    viewModelViewStyleAlpha = viewModelViewStyle.headerOffset;
                 }
                 updateRegistration(8, viewModelViewStyleAlpha);
                 if (viewModelViewStyleAlpha != null) {
@@ -430,8 +430,8 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableInt viewModelViewStyleStatusHeight = null;
                 if (viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.statusHeight
-                    viewModelViewStyleStatusHeight = viewModelViewStyle.statusHeight;
+                    // read viewModel.observables.statusHeight
+                    viewModelViewStyleStatusHeight = viewModelViewStyle.statusBarHeight;
                 }
                 updateRegistration(9, viewModelViewStyleStatusHeight);
                 if (viewModelViewStyleStatusHeight != null) {

@@ -201,7 +201,7 @@ public class FragmentInvestmentCommoditiesBindingImpl extends FragmentInvestment
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.loadingMore;
                     }
                     // Registration runs even when the observable is null, which drops the listener
                     // on a previously bound field.
@@ -221,7 +221,7 @@ public class FragmentInvestmentCommoditiesBindingImpl extends FragmentInvestment
                         // read viewModel::onRefreshCommand
                         viewModelOnRefreshCommand = (((onRefreshListener == null) ? (onRefreshListener = new OnRefreshListenerImpl()) : onRefreshListener).setValue(viewModel));
                         // read viewModel.gridItemClick
-                        viewModelGridItemClick = viewModel.gridItemClick;
+                        viewModelGridItemClick = viewModel.itemClickListener;
                         // read viewModel::onLoadCommand
                         viewModelOnLoadCommand = (((onLoadListener == null) ? (onLoadListener = new OnLoadListenerImpl()) : onLoadListener).setValue(viewModel));
                     }
@@ -258,7 +258,7 @@ public class FragmentInvestmentCommoditiesBindingImpl extends FragmentInvestment
 
                     if (viewModel != null) {
                         // read viewModel.canLoadMore
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        viewModelCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(3, viewModelCanLoadMore);
 
@@ -272,7 +272,7 @@ public class FragmentInvestmentCommoditiesBindingImpl extends FragmentInvestment
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshing = viewModel.refreshing;
+                        viewModelRefreshing = viewModel.loadingVisible;
                     }
                     updateRegistration(4, viewModelRefreshing);
 
@@ -332,7 +332,7 @@ public class FragmentInvestmentCommoditiesBindingImpl extends FragmentInvestment
         public void onRefresh() {
             // value is non-null whenever this instance is installed, since setValue returns null
             // otherwise.
-            this.value.onRefreshCommand();
+            this.value.refresh();
         }
     }
     public static class OnLoadListenerImpl implements RefreshLayout.OnLoadListener{
@@ -345,7 +345,7 @@ public class FragmentInvestmentCommoditiesBindingImpl extends FragmentInvestment
         }
         @Override
         public void onLoad() {
-            this.value.onLoadCommand();
+            this.value.loadMore();
         }
     }
     // dirty flag

@@ -179,12 +179,12 @@ public class FragmentJicaiOrderlistBindingImpl extends FragmentJicaiOrderlistBin
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadMoreListener
-                        viewModelLoadMoreListener = viewModel.loadMoreListener;
+                        // read viewModel.onLoadListener
+                        viewModelLoadMoreListener = viewModel.onLoadListener;
                         // read viewModel.orderAdapter
                         viewModelOrderAdapter = viewModel.orderAdapter;
-                        // read viewModel.refreshListener
-                        viewModelRefreshListener = viewModel.refreshListener;
+                        // read viewModel.onRefreshListener
+                        viewModelRefreshListener = viewModel.onRefreshListener;
                         // read viewModel::onItemClick
                         viewModelOrderItemClick = (((onItemClickListener == null) ? (onItemClickListener = new OnItemClickListenerImpl()) : onItemClickListener).setValue(viewModel));
                     }
@@ -192,14 +192,14 @@ public class FragmentJicaiOrderlistBindingImpl extends FragmentJicaiOrderlistBin
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showEmpty
-                        viewModelShowEmpty = viewModel.showEmpty;
+                        // read viewModel.emptyState
+                        viewModelShowEmpty = viewModel.emptyState;
                     }
                     // Registers even a null field so an old observable stops triggering rebinds.
                     updateRegistration(0, viewModelShowEmpty);
 
 
-                    // read ((viewModel.showEmpty.get()) == (0))
+                    // read ((viewModel.emptyState.get()) == (0))
                     viewModelShowEmptyIsZero = ViewDataBinding.safeUnbox(viewModelShowEmpty != null ? viewModelShowEmpty.get() : null) == 0;
                     // Bits 0x40 and 0x80 are only recorded in the local copy; no later check reads
                     // them.
@@ -211,43 +211,43 @@ public class FragmentJicaiOrderlistBindingImpl extends FragmentJicaiOrderlistBin
                                 dirtyFlags |= 0x40L;
                         }
                     }
-                    // read (((viewModel.showEmpty.get()) == (0)) ? View.GONE : View.VISIBLE)
+                    // read (((viewModel.emptyState.get()) == (0)) ? View.GONE : View.VISIBLE)
                     viewModelShowEmptyVisibility = viewModelShowEmptyIsZero ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.canLoadMore
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        // read viewModel.hasMore
+                        viewModelCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(1, viewModelCanLoadMore);
 
 
-                    // read viewModel.canLoadMore.get()
+                    // read viewModel.hasMore.get()
                     viewModelCanLoadMoreGet = ViewDataBinding.safeUnbox(viewModelCanLoadMore != null ? viewModelCanLoadMore.get() : null);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.setRefreshing
-                        viewModelSetRefreshing = viewModel.setRefreshing;
+                        // read viewModel.refreshing
+                        viewModelSetRefreshing = viewModel.refreshing;
                     }
                     updateRegistration(2, viewModelSetRefreshing);
 
 
-                    // read viewModel.setRefreshing.get()
+                    // read viewModel.refreshing.get()
                     viewModelSetRefreshingGet = ViewDataBinding.safeUnbox(viewModelSetRefreshing != null ? viewModelSetRefreshing.get() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.setLoading
-                        viewModelSetLoading = viewModel.setLoading;
+                        // read viewModel.loadingMore
+                        viewModelSetLoading = viewModel.loadingMore;
                     }
                     updateRegistration(3, viewModelSetLoading);
 
 
-                    // read viewModel.setLoading.get()
+                    // read viewModel.loadingMore.get()
                     viewModelSetLoadingGet = ViewDataBinding.safeUnbox(viewModelSetLoading != null ? viewModelSetLoading.get() : null);
             }
         }
@@ -302,10 +302,10 @@ public class FragmentJicaiOrderlistBindingImpl extends FragmentJicaiOrderlistBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.showEmpty
-        flag 1 (0x2L): viewModel.canLoadMore
-        flag 2 (0x4L): viewModel.setRefreshing
-        flag 3 (0x8L): viewModel.setLoading
+        flag 0 (0x1L): viewModel.emptyState
+        flag 1 (0x2L): viewModel.hasMore
+        flag 2 (0x4L): viewModel.refreshing
+        flag 3 (0x8L): viewModel.loadingMore
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): initial binding
         flag 6 (0x40L): android.view.View.VISIBLE

@@ -212,11 +212,11 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
         int viewModelViewStyleLearnGvVisibleValue = 0;
         java.lang.String viewModelTitle = null;
         int viewModelViewStyleBannerHeightValue = 0;
-        com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager.OnPageClickListener viewModelOnAdBannerPageClick = null;
+        com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager.PageClickListener viewModelOnAdBannerPageClick = null;
         android.widget.AdapterView.OnItemClickListener viewModelOnLvItemClick = null;
         com.velroza.kkmy.merchants.viewModel.LearnViewModel viewModel = mViewModel;
         android.widget.AdapterView.OnItemClickListener viewModelOnGridViewItemClick = null;
-        com.velroza.kkmy.merchants.viewModel.LearnViewModel.ViewStyle viewModelViewStyle = null;
+        com.velroza.kkmy.merchants.viewModel.LearnViewModel.UiState viewModelViewStyle = null;
         int viewModelViewStyleLearnLvVisibleValue = 0;
         com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter<com.velroza.kkmy.merchants.viewModel.LearnItemViewModel> viewModelDLvAdapter = null;
         com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter<com.velroza.kkmy.merchants.viewModel.LearnItemViewModel> viewModelDGvAdapter = null;
@@ -239,19 +239,19 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
                     // that would throw.
                     if (viewModel != null) {
                         // read viewModel::onGridViewItemClick
-                        viewModelOnGridViewItemClick = viewModel.onGridViewItemClick;
+                        viewModelOnGridViewItemClick = viewModel.gridItemClickListener;
                         // read viewModel::onRefresh
                         viewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener = (((mViewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener == null) ? (mViewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener = new OnRefreshListenerImpl()) : mViewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener).setValue(viewModel));
                         // read viewModel::onAdBannerPageClick
-                        viewModelOnAdBannerPageClick = viewModel.onAdBannerPageClick;
+                        viewModelOnAdBannerPageClick = viewModel.bannerClickListener;
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
-                        // read viewModel.gvAdapter
-                        viewModelDGvAdapter = viewModel.gvAdapter;
+                        // read viewModel.gridAdapter
+                        viewModelDGvAdapter = viewModel.gridAdapter;
                         // read viewModel::onLvItemClick
-                        viewModelOnLvItemClick = viewModel.onLvItemClick;
-                        // read viewModel.lvAdapter
-                        viewModelDLvAdapter = viewModel.lvAdapter;
+                        viewModelOnLvItemClick = viewModel.listItemClickListener;
+                        // read viewModel.listAdapter
+                        viewModelDLvAdapter = viewModel.listAdapter;
                         // read viewModel::onClick
                         viewModelOnRightBtnClick = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
                     }
@@ -261,8 +261,8 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.adBannerList
-                        viewModelAdBannerList = viewModel.adBannerList;
+                        // read viewModel.picUrls
+                        viewModelAdBannerList = viewModel.picUrls;
                     }
                     // Always registers, including with null. This drops the listener on an old
                     // list when the model goes away or the list is replaced.
@@ -273,16 +273,16 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
             if ((dirtyFlags & 0xfeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.viewStyle
-                        viewModelViewStyle = viewModel.viewStyle;
+                        // read viewModel.state
+                        viewModelViewStyle = viewModel.state;
                     }
 
 
                     if ((dirtyFlags & 0xc2L) != 0) {
 
                             if (viewModelViewStyle != null) {
-                                // read viewModel.viewStyle.isRefreshing
-                                viewModelViewStyleIsRefreshing = viewModelViewStyle.isRefreshing;
+                                // read viewModel.state.isRefreshing
+                                viewModelViewStyleIsRefreshing = viewModelViewStyle.refreshing;
                             }
                             // Registration happens even when the value is null, so a change in the
                             // style object moves the observer off the old ObservableBoolean.
@@ -290,63 +290,63 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
 
 
                             if (viewModelViewStyleIsRefreshing != null) {
-                                // read viewModel.viewStyle.isRefreshing.get()
+                                // read viewModel.state.isRefreshing.get()
                                 viewModelViewStyleIsRefreshingGet = viewModelViewStyleIsRefreshing.get();
                             }
                     }
                     if ((dirtyFlags & 0xc4L) != 0) {
 
                             if (viewModelViewStyle != null) {
-                                // read viewModel.viewStyle.bannerVisible
-                                viewModelViewStyleBannerVisible = viewModelViewStyle.bannerVisible;
+                                // read viewModel.state.bannerVisible
+                                viewModelViewStyleBannerVisible = viewModelViewStyle.bannerVisibility;
                             }
                             updateRegistration(2, viewModelViewStyleBannerVisible);
 
 
                             if (viewModelViewStyleBannerVisible != null) {
-                                // read viewModel.viewStyle.bannerVisible.get()
+                                // read viewModel.state.bannerVisible.get()
                                 viewModelViewStyleBannerVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleBannerVisible.get());
                             }
                     }
                     if ((dirtyFlags & 0xc8L) != 0) {
 
                             if (viewModelViewStyle != null) {
-                                // read viewModel.viewStyle.learnGvVisible
-                                viewModelViewStyleLearnGvVisible = viewModelViewStyle.learnGvVisible;
+                                // read viewModel.state.learnGvVisible
+                                viewModelViewStyleLearnGvVisible = viewModelViewStyle.gridVisibility;
                             }
                             updateRegistration(3, viewModelViewStyleLearnGvVisible);
 
 
                             if (viewModelViewStyleLearnGvVisible != null) {
-                                // read viewModel.viewStyle.learnGvVisible.get()
+                                // read viewModel.state.learnGvVisible.get()
                                 viewModelViewStyleLearnGvVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleLearnGvVisible.get());
                             }
                     }
                     if ((dirtyFlags & 0xd0L) != 0) {
 
                             if (viewModelViewStyle != null) {
-                                // read viewModel.viewStyle.bannerHeight
-                                viewModelViewStyleBannerHeight = viewModelViewStyle.bannerHeight;
+                                // read viewModel.state.bannerHeight
+                                viewModelViewStyleBannerHeight = viewModelViewStyle.imageHeight;
                             }
                             updateRegistration(4, viewModelViewStyleBannerHeight);
 
 
                             if (viewModelViewStyleBannerHeight != null) {
-                                // read viewModel.viewStyle.bannerHeight.get()
+                                // read viewModel.state.bannerHeight.get()
                                 viewModelViewStyleBannerHeightValue = ViewDataBinding.safeUnbox(viewModelViewStyleBannerHeight.get());
                             }
                     }
                     if ((dirtyFlags & 0xe0L) != 0) {
 
                             if (viewModelViewStyle != null) {
-                                // read viewModel.viewStyle.learnLvVisible
-                                viewModelViewStyleLearnLvVisible = viewModelViewStyle.learnLvVisible;
+                                // read viewModel.state.learnLvVisible
+                                viewModelViewStyleLearnLvVisible = viewModelViewStyle.listVisibility;
                             }
                             updateRegistration(5, viewModelViewStyleLearnLvVisible);
 
 
                             if (viewModelViewStyleLearnLvVisible != null) {
-                                // read viewModel.viewStyle.learnLvVisible.get()
+                                // read viewModel.state.learnLvVisible.get()
                                 viewModelViewStyleLearnLvVisibleValue = ViewDataBinding.safeUnbox(viewModelViewStyleLearnLvVisible.get());
                             }
                     }
@@ -419,7 +419,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding  {
         }
         @Override
         public void onRefresh() {
-            this.value.onRefresh(); 
+            this.value.refresh(); 
         }
     }
     // dirty flag: bits 0-5 observed fields, bit 6 viewModel, bit 7 invalidate all

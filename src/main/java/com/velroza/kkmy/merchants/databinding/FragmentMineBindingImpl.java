@@ -549,7 +549,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // 27 (view model replaced) and bit 28 (invalidateAll). For example, 0x18000002 is bit
             // 1 (assetDesc) or a full refresh. A new view model therefore re-reads every field.
             if ((dirtyFlags & 0x18000002L) != 0) {
-                ObservableField<String> assetDescField = viewModel != null ? viewModel.assetDesc : null;
+                ObservableField<String> assetDescField = viewModel != null ? viewModel.assetMenuDesc : null;
                 // Registration slot 1 must match localFieldId 1 in onFieldChange. A null field,
                 // from a null view model, leaves nothing to observe in this slot, and the value
                 // falls back to null.
@@ -566,7 +566,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 vipIcon = null;
             }
             if ((dirtyFlags & 0x18000020L) != 0) {
-                ObservableField<String> vipRemindField = viewModel != null ? viewModel.vipRemind : null;
+                ObservableField<String> vipRemindField = viewModel != null ? viewModel.vipActionText : null;
                 updateRegistration(5, vipRemindField);
                 vipRemind = vipRemindField != null ? vipRemindField.get() : null;
             } else {
@@ -576,9 +576,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // 17, 18, 19, 21 and 24) with bits 27 and 28. viewStyle is therefore only read when at
             // least one of those fields needs rebinding.
             if ((0x192e1259L & dirtyFlags) != 0) {
-                MineViewModel.MineViewState viewStyle = viewModel != null ? viewModel.viewStyle : null;
+                MineViewModel.MineViewState viewStyle = viewModel != null ? viewModel.viewState : null;
                 if ((dirtyFlags & 0x18000001L) != 0) {
-                    ObservableField<Integer> lineButtomField = viewStyle != null ? viewStyle.mLineButtomVisible : null;
+                    ObservableField<Integer> lineButtomField = viewStyle != null ? viewStyle.orderBadgeVisibility : null;
                     updateRegistration(0, lineButtomField);
                     // safeUnbox turns a null Integer into 0. Because View.VISIBLE is 0, a missing
                     // visibility field leaves its view shown.
@@ -590,8 +590,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 // mboundView13 is sized from imgHeight under bit 3 alone. That stays correct
                 // because this block's mask also includes bit 3.
                 if ((dirtyFlags & 0x18000018L) != 0) {
-                    ObservableField<Integer> imgHeightField = viewStyle != null ? viewStyle.imgHeight : null;
-                    ObservableField<Integer> imgWidthField = viewStyle != null ? viewStyle.imgWidth : null;
+                    ObservableField<Integer> imgHeightField = viewStyle != null ? viewStyle.bannerHeight : null;
+                    ObservableField<Integer> imgWidthField = viewStyle != null ? viewStyle.bannerWidth : null;
                     updateRegistration(3, imgHeightField);
                     updateRegistration(4, imgWidthField);
                     Integer imgHeightValue = imgHeightField != null ? imgHeightField.get() : null;
@@ -603,56 +603,56 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                     imgWidth = 0;
                 }
                 if ((dirtyFlags & 0x18000040L) != 0) {
-                    ObservableField<Integer> bgLineField = viewStyle != null ? viewStyle.mBgLineVisible : null;
+                    ObservableField<Integer> bgLineField = viewStyle != null ? viewStyle.orderBadgeVisibility : null;
                     updateRegistration(6, bgLineField);
                     bgLineVisible = ViewDataBinding.safeUnbox(bgLineField != null ? bgLineField.get() : null);
                 } else {
                     bgLineVisible = 0;
                 }
                 if ((dirtyFlags & 0x18000200L) != 0) {
-                    ObservableField<Integer> userLevelVisibleField = viewStyle != null ? viewStyle.mUserLevelVisible : null;
+                    ObservableField<Integer> userLevelVisibleField = viewStyle != null ? viewStyle.statusVisibility : null;
                     updateRegistration(9, userLevelVisibleField);
                     userLevelVisible = ViewDataBinding.safeUnbox(userLevelVisibleField != null ? userLevelVisibleField.get() : null);
                 } else {
                     userLevelVisible = 0;
                 }
                 if ((dirtyFlags & 0x18001000L) != 0) {
-                    ObservableField<Integer> shopNameVisibleField = viewStyle != null ? viewStyle.mShopNameVisible : null;
+                    ObservableField<Integer> shopNameVisibleField = viewStyle != null ? viewStyle.vipDescVisibility : null;
                     updateRegistration(12, shopNameVisibleField);
                     shopNameVisible = ViewDataBinding.safeUnbox(shopNameVisibleField != null ? shopNameVisibleField.get() : null);
                 } else {
                     shopNameVisible = 0;
                 }
                 if ((dirtyFlags & 0x18020000L) != 0) {
-                    ObservableField<Integer> levelLayoutField = viewStyle != null ? viewStyle.mLevelLayoutVisible : null;
+                    ObservableField<Integer> levelLayoutField = viewStyle != null ? viewStyle.shopLevelVisibility : null;
                     updateRegistration(17, levelLayoutField);
                     levelLayoutVisible = ViewDataBinding.safeUnbox(levelLayoutField != null ? levelLayoutField.get() : null);
                 } else {
                     levelLayoutVisible = 0;
                 }
                 if ((dirtyFlags & 0x18040000L) != 0) {
-                    ObservableField<Integer> lineTopField = viewStyle != null ? viewStyle.mLineTopVisible : null;
+                    ObservableField<Integer> lineTopField = viewStyle != null ? viewStyle.orderBadgeVisibility : null;
                     updateRegistration(18, lineTopField);
                     lineTopVisible = ViewDataBinding.safeUnbox(lineTopField != null ? lineTopField.get() : null);
                 } else {
                     lineTopVisible = 0;
                 }
                 if ((dirtyFlags & 0x18080000L) != 0) {
-                    ObservableField<Integer> roleNameVisibleField = viewStyle != null ? viewStyle.mRoleNameVisible : null;
+                    ObservableField<Integer> roleNameVisibleField = viewStyle != null ? viewStyle.vipStateVisibility : null;
                     updateRegistration(19, roleNameVisibleField);
                     roleNameVisible = ViewDataBinding.safeUnbox(roleNameVisibleField != null ? roleNameVisibleField.get() : null);
                 } else {
                     roleNameVisible = 0;
                 }
                 if ((dirtyFlags & 0x18200000L) != 0) {
-                    ObservableField<Integer> viewHeightField = viewStyle != null ? viewStyle.viewHeight : null;
+                    ObservableField<Integer> viewHeightField = viewStyle != null ? viewStyle.thumbHeight : null;
                     updateRegistration(21, viewHeightField);
                     viewHeight = ViewDataBinding.safeUnbox(viewHeightField != null ? viewHeightField.get() : null);
                 } else {
                     viewHeight = 0;
                 }
                 if ((dirtyFlags & 0x19000000L) != 0) {
-                    ObservableField<Integer> userNameVisibleField = viewStyle != null ? viewStyle.mUserNameVisible : null;
+                    ObservableField<Integer> userNameVisibleField = viewStyle != null ? viewStyle.vipBadgeVisibility : null;
                     updateRegistration(24, userNameVisibleField);
                     userNameVisible = ViewDataBinding.safeUnbox(userNameVisibleField != null ? userNameVisibleField.get() : null);
                 } else {
@@ -672,21 +672,21 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 roleNameVisible = 0;
             }
             if ((dirtyFlags & 0x18000080L) != 0) {
-                ObservableField<Drawable> vipStateBackGroundField = viewModel != null ? viewModel.vipStateBackGround : null;
+                ObservableField<Drawable> vipStateBackGroundField = viewModel != null ? viewModel.vipStateBackground : null;
                 updateRegistration(7, vipStateBackGroundField);
                 vipStateBackGround = vipStateBackGroundField != null ? vipStateBackGroundField.get() : null;
             } else {
                 vipStateBackGround = null;
             }
             if ((dirtyFlags & 0x18000100L) != 0) {
-                ObservableField<String> userNameField = viewModel != null ? viewModel.mUserName : null;
+                ObservableField<String> userNameField = viewModel != null ? viewModel.titleText : null;
                 updateRegistration(8, userNameField);
                 userName = userNameField != null ? userNameField.get() : null;
             } else {
                 userName = null;
             }
             if ((dirtyFlags & 0x18000400L) != 0) {
-                ObservableField<String> roleNameField = viewModel != null ? viewModel.mRoleName : null;
+                ObservableField<String> roleNameField = viewModel != null ? viewModel.extraText : null;
                 updateRegistration(10, roleNameField);
                 roleName = roleNameField != null ? roleNameField.get() : null;
             } else {
@@ -696,8 +696,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // not observables. They are only picked up when the view model is replaced or
             // everything is invalidated, never when a single observable changes.
             if ((dirtyFlags & 0x18000000L) != 0 && viewModel != null) {
-                menuItemClickListener = viewModel.menuItemClickListener;
-                menuAdapter = viewModel.menuAdapter;
+                menuItemClickListener = viewModel.otherMenuClickListener;
+                menuAdapter = viewModel.otherMenuAdapter;
                 // One listener instance is created lazily and then reused. Each new view model
                 // only swaps the target it forwards to, so the views never hold a stale wrapper.
                 if (this.mViewModelOnClickAndroidViewViewOnClickListener == null) {
@@ -710,49 +710,49 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 menuAdapter = null;
             }
             if ((dirtyFlags & 0x18000800L) != 0) {
-                ObservableField<String> userLevelField = viewModel != null ? viewModel.mUserLevel : null;
+                ObservableField<String> userLevelField = viewModel != null ? viewModel.statusText : null;
                 updateRegistration(11, userLevelField);
                 userLevel = userLevelField != null ? userLevelField.get() : null;
             } else {
                 userLevel = null;
             }
             if ((dirtyFlags & 0x18002000L) != 0) {
-                ObservableField<String> shopNameField = viewModel != null ? viewModel.mShopName : null;
+                ObservableField<String> shopNameField = viewModel != null ? viewModel.storeName : null;
                 updateRegistration(13, shopNameField);
                 shopName = shopNameField != null ? shopNameField.get() : null;
             } else {
                 shopName = null;
             }
             if ((dirtyFlags & 0x18004000L) != 0) {
-                ObservableField<String> userImageField = viewModel != null ? viewModel.mUserImage : null;
+                ObservableField<String> userImageField = viewModel != null ? viewModel.leImageUrl : null;
                 updateRegistration(14, userImageField);
                 userImage = userImageField != null ? userImageField.get() : null;
             } else {
                 userImage = null;
             }
             if ((dirtyFlags & 0x18008000L) != 0) {
-                ObservableField<String> titleOrderNameField = viewModel != null ? viewModel.titleOrderName : null;
+                ObservableField<String> titleOrderNameField = viewModel != null ? viewModel.orderMenuName : null;
                 updateRegistration(15, titleOrderNameField);
                 titleOrderName = titleOrderNameField != null ? titleOrderNameField.get() : null;
             } else {
                 titleOrderName = null;
             }
             if ((dirtyFlags & 0x18010000L) != 0) {
-                ObservableField<String> vipStateField = viewModel != null ? viewModel.vipState : null;
+                ObservableField<String> vipStateField = viewModel != null ? viewModel.vipStateText : null;
                 updateRegistration(16, vipStateField);
                 vipState = vipStateField != null ? vipStateField.get() : null;
             } else {
                 vipState = null;
             }
             if ((dirtyFlags & 0x18100000L) != 0) {
-                ObservableField<Drawable> vipBackGroundField = viewModel != null ? viewModel.vipBackGround : null;
+                ObservableField<Drawable> vipBackGroundField = viewModel != null ? viewModel.vipBackground : null;
                 updateRegistration(20, vipBackGroundField);
                 vipBackGround = vipBackGroundField != null ? vipBackGroundField.get() : null;
             } else {
                 vipBackGround = null;
             }
             if ((dirtyFlags & 0x18400000L) != 0) {
-                ObservableField<String> shopLevelField = viewModel != null ? viewModel.mShopLevel : null;
+                ObservableField<String> shopLevelField = viewModel != null ? viewModel.leName : null;
                 updateRegistration(22, shopLevelField);
                 shopLevel = shopLevelField != null ? shopLevelField.get() : null;
             } else {
@@ -767,14 +767,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
                 vipTextColor = 0;
             }
             if ((dirtyFlags & 0x1a000000L) != 0) {
-                ObservableField<String> titleAssetNameField = viewModel != null ? viewModel.titleAssetName : null;
+                ObservableField<String> titleAssetNameField = viewModel != null ? viewModel.assetMenuName : null;
                 updateRegistration(25, titleAssetNameField);
                 titleAssetName = titleAssetNameField != null ? titleAssetNameField.get() : null;
             } else {
                 titleAssetName = null;
             }
             if ((dirtyFlags & 0x1c000000L) != 0) {
-                ObservableField<String> orderDescField = viewModel != null ? viewModel.orderDesc : null;
+                ObservableField<String> orderDescField = viewModel != null ? viewModel.orderMenuDesc : null;
                 updateRegistration(26, orderDescField);
                 orderDesc = orderDescField != null ? orderDescField.get() : null;
             } else {

@@ -175,7 +175,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
             if ((dirtyFlags & 0x31L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> orderModelSetRefreshing = null;
                 if (orderModel != null) {
-                    orderModelSetRefreshing = orderModel.setRefreshing;
+                    orderModelSetRefreshing = orderModel.refreshing;
                 }
                 // Registration runs even when the field is null, so a previous observer is
                 // released when the model becomes null.
@@ -187,15 +187,15 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
             // Listeners and the adapter are plain fields, not observables, so only a model change
             // or full invalidation reloads them.
             if ((dirtyFlags & 0x30L) != 0 && orderModel != null) {
-                orderModelOnRefreshListener = orderModel.onRefreshListener;
-                orderModelOnLoadListener = orderModel.onLoadListener;
+                orderModelOnRefreshListener = orderModel.refreshListener;
+                orderModelOnLoadListener = orderModel.loadListener;
                 orderModelAdapter = orderModel.adapter;
             }
 
             if ((dirtyFlags & 0x32L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> orderModelSetLoading = null;
                 if (orderModel != null) {
-                    orderModelSetLoading = orderModel.setLoading;
+                    orderModelSetLoading = orderModel.loadingMore;
                 }
                 updateRegistration(1, orderModelSetLoading);
                 orderModelSetLoadingGet = ViewDataBinding.safeUnbox(orderModelSetLoading != null ? orderModelSetLoading.get() : null);
@@ -204,7 +204,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
             if ((dirtyFlags & 0x34L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> orderModelSetCanLoadMore = null;
                 if (orderModel != null) {
-                    orderModelSetCanLoadMore = orderModel.setCanLoadMore;
+                    orderModelSetCanLoadMore = orderModel.noMore;
                 }
                 updateRegistration(2, orderModelSetCanLoadMore);
                 orderModelSetCanLoadMoreGet = ViewDataBinding.safeUnbox(orderModelSetCanLoadMore != null ? orderModelSetCanLoadMore.get() : null);
@@ -213,7 +213,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
             if ((dirtyFlags & 0x38L) != 0) {
                 android.databinding.ObservableField<java.lang.Integer> orderModelShowEmpty = null;
                 if (orderModel != null) {
-                    orderModelShowEmpty = orderModel.showEmpty;
+                    orderModelShowEmpty = orderModel.emptyVisible;
                 }
                 updateRegistration(3, orderModelShowEmpty);
                 // A null Integer unboxes to 0, which is View.VISIBLE, so the empty view shows when

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.binding.ImageBindingAdapter;
+import com.velroza.kkmy.merchants.binding.ImageBindings;
 import com.velroza.kkmy.merchants.binding.ViewBindingHelper;
 import com.velroza.kkmy.merchants.response.result.ProcureHomelResult;
 import com.velroza.kkmy.merchants.ui.widget.CirculatoryViewPager;
@@ -1336,13 +1336,13 @@ public class FragmentProcureBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x30000000080L) != 0) {
             // Images load through ImageBindingAdapter with no placeholder drawable or bitmap. A
             // null URL is passed through as is.
-            ImageBindingAdapter.loadImage(this.ivBannerOne, viewModelBannerOneImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivBannerOne, viewModelBannerOneImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30800000000L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivBannerTwo, viewModelBannerTwoImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivBannerTwo, viewModelBannerTwoImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30000100000L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivBannerThree, viewModelBannerThreeImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivBannerThree, viewModelBannerThreeImageGet, true, (Drawable) null, (Bitmap) null);
         }
         // Applies the five loggedIn-dependent resources computed above in one step.
         if ((dirtyFlags & 0x30000000020L) != 0) {
@@ -1353,16 +1353,16 @@ public class FragmentProcureBinding extends ViewDataBinding  {
             this.tvLocation.setTextColor(tvLocationTextColor);
         }
         if ((dirtyFlags & 0x30400000000L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivBrandOne, viewModelBrandOneImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivBrandOne, viewModelBrandOneImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30000000004L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivBrandTwo, viewModelBrandTwoImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivBrandTwo, viewModelBrandTwoImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30000000200L) != 0) {
             this.ivHotIcon.setVisibility(viewModelViewStateHotIconVisibilityGet);
         }
         if ((dirtyFlags & 0x30004000000L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivHotIcon, viewModelHotIconImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivHotIcon, viewModelHotIconImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30002000000L) != 0) {
             this.layoutAdsTitle.setVisibility(viewModelViewStateLayoutAdsTitleVisibilityGet);
@@ -1389,13 +1389,13 @@ public class FragmentProcureBinding extends ViewDataBinding  {
             this.layoutSearchBar.setVisibility(viewModelViewStateLayoutSearchBarVisibilityGet);
         }
         if ((dirtyFlags & 0x30000200000L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivSellerPic, viewModelSellerPicImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivSellerPic, viewModelSellerPicImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30000800000L) != 0) {
             this.layoutSellerBanner.setVisibility(viewModelViewStateLayoutSellerBannerVisibilityGet);
         }
         if ((dirtyFlags & 0x34000000000L) != 0) {
-            ImageBindingAdapter.loadImage(this.ivSellerLogo, viewModelSellerLogoImageGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivSellerLogo, viewModelSellerLogoImageGet, true, (Drawable) null, (Bitmap) null);
         }
         if ((dirtyFlags & 0x30000002000L) != 0) {
             ViewBindingHelper.setPaddingTop(this.layoutProcure, viewModelViewStateLayoutProcurePaddingGet);

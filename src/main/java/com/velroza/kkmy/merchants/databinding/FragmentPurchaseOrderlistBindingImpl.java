@@ -194,9 +194,9 @@ public class FragmentPurchaseOrderlistBindingImpl extends FragmentPurchaseOrderl
                     // clear them from the views.
                     if (FragmentViewModel != null) {
                         // read FragmentViewModel.onRefreshListener
-                        viewModelOnRefreshListener = FragmentViewModel.onRefreshListener;
+                        viewModelOnRefreshListener = FragmentViewModel.refreshListener;
                         // read FragmentViewModel.onLoadListener
-                        viewModelOnLoadListener = FragmentViewModel.onLoadListener;
+                        viewModelOnLoadListener = FragmentViewModel.loadMoreListener;
                         // read FragmentViewModel::onOrderItemClick
                         viewModelOnOrderItemClickAndroidWidgetAdapterViewOnItemClickListener = (((mFragmentViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener == null) ? (mFragmentViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener = new OnItemClickListenerImpl()) : mFragmentViewModelOnItemClickAndroidWidgetAdapterViewOnItemClickListener).setValue(FragmentViewModel));
                         // read FragmentViewModel.adapter
@@ -207,13 +207,13 @@ public class FragmentPurchaseOrderlistBindingImpl extends FragmentPurchaseOrderl
             // viewStyle is read on every pass because each per-field branch below may need it.
             if (FragmentViewModel != null) {
                 // read FragmentViewModel.viewStyle
-                FragmentViewModelViewStyle = FragmentViewModel.viewStyle;
+                FragmentViewModelViewStyle = FragmentViewModel.state;
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (FragmentViewModelViewStyle != null) {
                         // read FragmentViewModel.viewStyle.showEmpty
-                        FragmentViewModelViewStyleShowEmpty = FragmentViewModelViewStyle.showEmpty;
+                        FragmentViewModelViewStyleShowEmpty = FragmentViewModelViewStyle.orderEmpty;
                     }
                     // Registers even when the field is null, which drops the listener on the
                     // previous observable after a model swap.
@@ -244,7 +244,7 @@ public class FragmentPurchaseOrderlistBindingImpl extends FragmentPurchaseOrderl
 
                     if (FragmentViewModelViewStyle != null) {
                         // read FragmentViewModel.viewStyle.canLoadMore
-                        FragmentViewModelViewStyleCanLoadMore = FragmentViewModelViewStyle.canLoadMore;
+                        FragmentViewModelViewStyleCanLoadMore = FragmentViewModelViewStyle.hasMore;
                     }
                     updateRegistration(1, FragmentViewModelViewStyleCanLoadMore);
 
@@ -259,7 +259,7 @@ public class FragmentPurchaseOrderlistBindingImpl extends FragmentPurchaseOrderl
 
                     if (FragmentViewModelViewStyle != null) {
                         // read FragmentViewModel.viewStyle.setLoading
-                        FragmentViewModelViewStyleSetLoading = FragmentViewModelViewStyle.setLoading;
+                        FragmentViewModelViewStyleSetLoading = FragmentViewModelViewStyle.loadingMore;
                     }
                     updateRegistration(2, FragmentViewModelViewStyleSetLoading);
 
@@ -274,7 +274,7 @@ public class FragmentPurchaseOrderlistBindingImpl extends FragmentPurchaseOrderl
 
                     if (FragmentViewModelViewStyle != null) {
                         // read FragmentViewModel.viewStyle.setRefreshing
-                        FragmentViewModelViewStyleSetRefreshing = FragmentViewModelViewStyle.setRefreshing;
+                        FragmentViewModelViewStyleSetRefreshing = FragmentViewModelViewStyle.refreshing;
                     }
                     updateRegistration(3, FragmentViewModelViewStyleSetRefreshing);
 
@@ -341,13 +341,13 @@ public class FragmentPurchaseOrderlistBindingImpl extends FragmentPurchaseOrderl
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): fragmentViewModel.viewStyle.showEmpty
-        flag 1 (0x2L): fragmentViewModel.viewStyle.canLoadMore
-        flag 2 (0x4L): fragmentViewModel.viewStyle.setLoading
-        flag 3 (0x8L): fragmentViewModel.viewStyle.setRefreshing
+        flag 0 (0x1L): fragmentViewModel.state.orderEmpty
+        flag 1 (0x2L): fragmentViewModel.state.hasMore
+        flag 2 (0x4L): fragmentViewModel.state.loadingMore
+        flag 3 (0x8L): fragmentViewModel.state.refreshing
         flag 4 (0x10L): fragmentViewModel
         flag 5 (0x20L): null
-        flag 6 (0x40L): android.databinding.ViewDataBinding.safeUnbox(fragmentViewModel.viewStyle.showEmpty.get()) != 0
-        flag 7 (0x80L): android.databinding.ViewDataBinding.safeUnbox(fragmentViewModel.viewStyle.showEmpty.get()) == 0
+        flag 6 (0x40L): android.databinding.ViewDataBinding.safeUnbox(fragmentViewModel.state.orderEmpty.get()) != 0
+        flag 7 (0x80L): android.databinding.ViewDataBinding.safeUnbox(fragmentViewModel.state.orderEmpty.get()) == 0
     flag mapping end*/
 }

@@ -12,7 +12,7 @@ import android.view.View;
  */
 public abstract class FragmentPurchaseRelationBinding extends ViewDataBinding {
     @Bindable
-    protected com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel mViewModel;
+    protected com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 mViewModel;
   /**
    * localFieldCount is the number of observable slots the subclass registers; the implementation
    * passes 4.
@@ -31,9 +31,9 @@ public abstract class FragmentPurchaseRelationBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and schedule a rebind; null is allowed and
      * clears what is bound.
      */
-    public abstract void setViewModel(@Nullable com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel viewModel);
+    public abstract void setViewModel(@Nullable com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 viewModel);
     @Nullable
-    public com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel getViewModel() {
+    public com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 getViewModel() {
         return mViewModel;
     }
     @NonNull

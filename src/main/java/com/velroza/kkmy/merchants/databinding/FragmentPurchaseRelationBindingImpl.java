@@ -75,7 +75,7 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
         boolean variableSet = true;
         // Only variable id 93 is accepted; any other id returns false.
         if (93 == variableId) {
-            setViewModel((com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel) variable);
+            setViewModel((com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3) variable);
         }
         else {
             variableSet = false;
@@ -84,7 +84,7 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
     }
 
     @Override
-    public void setViewModel(@Nullable com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is in every per-field mask, so a new model forces all four observables to
@@ -166,10 +166,10 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
         int viewModelViewStyleEmptyDataVisibleInt0 = 0;
         boolean viewModelViewStyleMRefreshingGet = false;
         android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener = null;
-        com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel ViewModel = mViewModel;
+        com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 ViewModel = mViewModel;
         boolean viewModelViewStyleMCanLoadMoreGet = false;
         com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout.OnLoadListener viewModelOnLoadListener = null;
-        com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel.ViewState ViewModelViewStyle = null;
+        com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3.ViewState ViewModelViewStyle = null;
         boolean viewModelViewStyleMLoadingGet = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -193,13 +193,13 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
 
             if (ViewModel != null) {
                 // read ViewModel.viewStyle
-                ViewModelViewStyle = ViewModel.viewStyle;
+                ViewModelViewStyle = ViewModel.viewState;
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (ViewModelViewStyle != null) {
                         // read ViewModel.viewStyle.emptyDataVisible
-                        ViewModelViewStyleEmptyDataVisible = ViewModelViewStyle.emptyDataVisible;
+                        ViewModelViewStyleEmptyDataVisible = ViewModelViewStyle.emptyVisibility;
                     }
                     // Registering with null removes the observer from the previous model's field.
                     updateRegistration(0, ViewModelViewStyleEmptyDataVisible);
@@ -215,7 +215,7 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
 
                     if (ViewModelViewStyle != null) {
                         // read ViewModel.viewStyle.mCanLoadMore
-                        ViewModelViewStyleMCanLoadMore = ViewModelViewStyle.mCanLoadMore;
+                        ViewModelViewStyleMCanLoadMore = ViewModelViewStyle.hasMore;
                     }
                     updateRegistration(1, ViewModelViewStyleMCanLoadMore);
 
@@ -230,7 +230,7 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
 
                     if (ViewModelViewStyle != null) {
                         // read ViewModel.viewStyle.mRefreshing
-                        ViewModelViewStyleMRefreshing = ViewModelViewStyle.mRefreshing;
+                        ViewModelViewStyleMRefreshing = ViewModelViewStyle.refreshing;
                     }
                     updateRegistration(2, ViewModelViewStyleMRefreshing);
 
@@ -245,7 +245,7 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
 
                     if (ViewModelViewStyle != null) {
                         // read ViewModel.viewStyle.mLoading
-                        ViewModelViewStyleMLoading = ViewModelViewStyle.mLoading;
+                        ViewModelViewStyleMLoading = ViewModelViewStyle.loadingMore;
                     }
                     updateRegistration(3, ViewModelViewStyleMLoading);
 
@@ -290,8 +290,8 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
     }
     // Listener Stub Implementations
     public static class OnRefreshListenerImpl implements android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener{
-        private com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel value;
-        public OnRefreshListenerImpl setValue(com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel value) {
+        private com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 value;
+        public OnRefreshListenerImpl setValue(com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 value) {
             this.value = value;
             // Null for a null model, so no listener is installed instead of one that would fail
             // when called.
@@ -303,8 +303,8 @@ public class FragmentPurchaseRelationBindingImpl extends FragmentPurchaseRelatio
         }
     }
     public static class OnLoadListenerImpl implements com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout.OnLoadListener{
-        private com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel value;
-        public OnLoadListenerImpl setValue(com.velroza.kkmy.merchants.viewModel.PurchaseRelationListViewModel value) {
+        private com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 value;
+        public OnLoadListenerImpl setValue(com.velroza.kkmy.merchants.viewModel.PurchaseRelationViewModel3 value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -159,13 +159,13 @@ public class FragmentSearchResultFilterBindingImpl extends FragmentSearchResultF
             // 0xd, so the content animation is reread when it changes, the view model is replaced,
             // or on a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
-                    // read viewModel.playFilterContentAnim
-                    ObservableField<Animation> viewModelPlayFilterContentAnim = viewModel != null ? viewModel.playFilterContentAnim : null;
+                    // read viewModel.panelAnimation
+                    ObservableField<Animation> viewModelPlayFilterContentAnim = viewModel != null ? viewModel.panelAnimation : null;
                     // Moves the observer from the previous ObservableField to this one, or drops
                     // it when null.
                     updateRegistration(0, viewModelPlayFilterContentAnim);
                 if (viewModelPlayFilterContentAnim != null) {
-                    // read viewModel.playFilterContentAnim.get()
+                    // read viewModel.panelAnimation.get()
                     viewModelPlayFilterContentAnimGet = viewModelPlayFilterContentAnim.get();
                 }
             }
@@ -180,11 +180,11 @@ public class FragmentSearchResultFilterBindingImpl extends FragmentSearchResultF
             // 0xe, so the mask animation is reread on its own change, a view model swap, or a full
             // rebind.
             if ((dirtyFlags & 0xeL) != 0) {
-                    // read viewModel.playMaskAnim
-                    ObservableField<Animation> viewModelPlayMaskAnim = viewModel != null ? viewModel.playMaskAnim : null;
+                    // read viewModel.maskAnimation
+                    ObservableField<Animation> viewModelPlayMaskAnim = viewModel != null ? viewModel.maskAnimation : null;
                     updateRegistration(1, viewModelPlayMaskAnim);
                 if (viewModelPlayMaskAnim != null) {
-                    // read viewModel.playMaskAnim.get()
+                    // read viewModel.maskAnimation.get()
                     viewModelPlayMaskAnimGet = viewModelPlayMaskAnim.get();
                 }
             }
@@ -230,7 +230,7 @@ public class FragmentSearchResultFilterBindingImpl extends FragmentSearchResultF
         @Override
         @SensorsDataInstrumented public void onItemClick(android.widget.AdapterView arg0, android.view.View arg1, int arg2, long arg3) {
         SensorsDataAutoTrackHelper.trackListView(arg0, arg1, arg2);
-             value.onItemClick(arg0, arg1, arg2, arg3); 
+             value.onItemSelected(arg0, arg1, arg2, arg3); 
         }
 
         public OnItemClickListenerImpl setValue(SearchResultFilterViewModel value) {

@@ -224,7 +224,7 @@ public class FragmentSellerHomeBindingImpl extends FragmentSellerHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.newProductNum
-                        viewModelNewProductNum = viewModel.newProductNum;
+                        viewModelNewProductNum = viewModel.newProductNumText;
                     }
                     // Re-registering with a null value drops the old observer, so a replaced view
                     // model stops driving this view.
@@ -240,7 +240,7 @@ public class FragmentSellerHomeBindingImpl extends FragmentSellerHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.actNum
-                        viewModelActNum = viewModel.actNum;
+                        viewModelActNum = viewModel.actNumText;
                     }
                     updateRegistration(1, viewModelActNum);
 
@@ -254,7 +254,7 @@ public class FragmentSellerHomeBindingImpl extends FragmentSellerHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.emptyLayoutVisible
-                        viewModelEmptyLayoutVisible = viewModel.emptyLayoutVisible;
+                        viewModelEmptyLayoutVisible = viewModel.emptyVisibility;
                     }
                     updateRegistration(2, viewModelEmptyLayoutVisible);
 
@@ -268,7 +268,7 @@ public class FragmentSellerHomeBindingImpl extends FragmentSellerHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.entranceVisible
-                        viewModelEntranceVisible = viewModel.entranceVisible;
+                        viewModelEntranceVisible = viewModel.actVisibility;
                     }
                     updateRegistration(3, viewModelEntranceVisible);
 
@@ -282,7 +282,7 @@ public class FragmentSellerHomeBindingImpl extends FragmentSellerHomeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.floorListVisible
-                        viewModelFloorListVisible = viewModel.floorListVisible;
+                        viewModelFloorListVisible = viewModel.contentVisibility;
                     }
                     updateRegistration(4, viewModelFloorListVisible);
 

@@ -206,7 +206,7 @@ public class FragmentSpecialAreaDrugListBindingImpl extends FragmentSpecialAreaD
 
                     if (viewModel != null) {
                         // read ViewModel.selectedItemPosition
-                        viewModelSelectedItemPosition1 = viewModel.selectedItemPosition;
+                        viewModelSelectedItemPosition1 = viewModel.scrollPosition;
                     }
                     // Re-registering on slot 0 drops the watch on the old ObservableInt when the
                     // view model is swapped or the field becomes null. The slot number must match
@@ -256,7 +256,7 @@ public class FragmentSpecialAreaDrugListBindingImpl extends FragmentSpecialAreaD
 
                     if (viewModel != null) {
                         // read ViewModel.canLoadMore
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        viewModelCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(2, viewModelCanLoadMore);
 
@@ -294,7 +294,7 @@ public class FragmentSpecialAreaDrugListBindingImpl extends FragmentSpecialAreaD
                 this.swipeLy.setEnabled(false);
                 // The scrollable child is looked up by id, so the list in the layout must keep the
                 // id lv_drugs.
-                RefreshBindings.bindScrollableChild(this.swipeLy, R.id.lv_drugs, true);
+                RefreshBindings.bindRefreshListId(this.swipeLy, R.id.lv_drugs, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -363,7 +363,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc001L) != 0) {
 
                     // read viewModel != null ? viewModel.mGoodsNumber : null
-                    viewModelMGoodsNumber = viewModel != null ? viewModel.mGoodsNumber : null;
+                    viewModelMGoodsNumber = viewModel != null ? viewModel.goodsCount : null;
                     // Local field id 0 must match the onFieldChange case that sets bit 0x1.
                     // Registering null here drops the listener on the previous model's field.
                     updateRegistration(0, viewModelMGoodsNumber);
@@ -387,11 +387,11 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
                         // view without a model behind it.
                         viewModelLoad = mViewModelOnRefreshAndroidSupportV4WidgetSwipeRefreshLayoutOnRefreshListener.setValue(viewModel);
                         // read viewModel.huandengOnClick
-                        viewModelHuandengOnClick = viewModel.huandengOnClick;
+                        viewModelHuandengOnClick = viewModel.bannerPageListener;
                         // read viewModel.gridAdapter
                         viewModelGridAdapter = viewModel.gridAdapter;
                         // read viewModel.gridItemClickListener
-                        viewModelGridItemClickListener = viewModel.gridItemClickListener;
+                        viewModelGridItemClickListener = viewModel.itemClickListener;
                         if (mViewModelOnClickAndroidViewViewOnClickListener == null) {
                             mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                         }
@@ -401,7 +401,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc002L) != 0) {
 
                     // read viewModel != null ? viewModel.mGoodsText : null
-                    viewModelMGoodsText1 = viewModel != null ? viewModel.mGoodsText : null;
+                    viewModelMGoodsText1 = viewModel != null ? viewModel.goodsText : null;
                     updateRegistration(1, viewModelMGoodsText1);
 
 
@@ -413,13 +413,13 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc004L) != 0) {
 
                     // read viewModel != null ? viewModel.adBannerList : null
-                    viewModelAdBannerList = viewModel != null ? viewModel.adBannerList : null;
+                    viewModelAdBannerList = viewModel != null ? viewModel.bannerUrls : null;
                     updateRegistration(2, viewModelAdBannerList);
             }
             if ((dirtyFlags & 0xc008L) != 0) {
 
                     // read viewModel != null ? viewModel.mTitle : null
-                    viewModelMTitle1 = viewModel != null ? viewModel.mTitle : null;
+                    viewModelMTitle1 = viewModel != null ? viewModel.statusText : null;
                     updateRegistration(3, viewModelMTitle1);
 
 
@@ -431,7 +431,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc010L) != 0) {
 
                     // read viewModel != null ? viewModel.mVipText : null
-                    viewModelMVipText = viewModel != null ? viewModel.mVipText : null;
+                    viewModelMVipText = viewModel != null ? viewModel.vipText : null;
                     updateRegistration(4, viewModelMVipText);
 
 
@@ -443,7 +443,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc040L) != 0) {
 
                     // read viewModel != null ? viewModel.mVipNumber : null
-                    viewModelMVipNumber1 = viewModel != null ? viewModel.mVipNumber : null;
+                    viewModelMVipNumber1 = viewModel != null ? viewModel.vipCount : null;
                     updateRegistration(6, viewModelMVipNumber1);
 
 
@@ -461,14 +461,14 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.viewStyle
-                        viewModelViewStyle = viewModel.viewStyle;
+                        viewModelViewStyle = viewModel.viewState;
                     }
 
                 if ((dirtyFlags & 0xc020L) != 0) {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.vipNumberVisible
-                            viewModelViewStyleVipNumberVisible1 = viewModelViewStyle.vipNumberVisible;
+                            viewModelViewStyleVipNumberVisible1 = viewModelViewStyle.vipBadgeVisibility;
                         }
                         updateRegistration(5, viewModelViewStyleVipNumberVisible1);
 
@@ -486,7 +486,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.isRefreshing
-                            viewModelViewStyleIsRefreshing1 = viewModelViewStyle.isRefreshing;
+                            viewModelViewStyleIsRefreshing1 = viewModelViewStyle.loading;
                         }
                         updateRegistration(7, viewModelViewStyleIsRefreshing1);
 
@@ -500,7 +500,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.bannerVisible
-                            viewModelViewStyleBannerVisible1 = viewModelViewStyle.bannerVisible;
+                            viewModelViewStyleBannerVisible1 = viewModelViewStyle.bannerVisibility;
                         }
                         updateRegistration(8, viewModelViewStyleBannerVisible1);
 
@@ -518,7 +518,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.orderNumberVisible
-                            viewModelViewStyleOrderNumberVisible1 = viewModelViewStyle.orderNumberVisible;
+                            viewModelViewStyleOrderNumberVisible1 = viewModelViewStyle.orderBadgeVisibility;
                         }
                         updateRegistration(11, viewModelViewStyleOrderNumberVisible1);
 
@@ -556,7 +556,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
 
                     if (viewModelViewStyle != null) {
                         // read viewModel.viewStyle.goodsNumberVisible
-                        viewModelViewStyleGoodsNumberVisible1 = viewModelViewStyle.goodsNumberVisible;
+                        viewModelViewStyleGoodsNumberVisible1 = viewModelViewStyle.goodsBadgeVisibility;
                     }
                     updateRegistration(13, viewModelViewStyleGoodsNumberVisible1);
 
@@ -574,7 +574,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc200L) != 0) {
 
                     // read viewModel != null ? viewModel.mOrderNumber : null
-                    viewModelMOrderNumber = viewModel != null ? viewModel.mOrderNumber : null;
+                    viewModelMOrderNumber = viewModel != null ? viewModel.orderCount : null;
                     updateRegistration(9, viewModelMOrderNumber);
 
 
@@ -586,7 +586,7 @@ public class FragmentStoreBindingImpl extends FragmentStoreBinding  {
             if ((dirtyFlags & 0xc400L) != 0) {
 
                     // read viewModel != null ? viewModel.mOrderText : null
-                    viewModelMOrderText1 = viewModel != null ? viewModel.mOrderText : null;
+                    viewModelMOrderText1 = viewModel != null ? viewModel.orderText : null;
                     updateRegistration(10, viewModelMOrderText1);
 
 

@@ -7,11 +7,11 @@ import android.widget.ListView;
 
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.ui.widget.EmptyDataLayout;
-import com.velroza.kkmy.merchants.viewModel.StoreSearchViewModel;
+import com.velroza.kkmy.merchants.viewModel.ChainOrderViewModel3;
 
 /**
  * Base binding for fragment_store_search, exposing the empty view, list and refresh layout, with a
- * bindable StoreSearchViewModel.
+ * bindable ChainOrderViewModel3.
  */
 public abstract class FragmentStoreSearchBinding extends android.databinding.ViewDataBinding {
 
@@ -22,7 +22,7 @@ public abstract class FragmentStoreSearchBinding extends android.databinding.Vie
     @NonNull
     public final RefreshLayout refreshLayout;
     @Bindable
-    protected StoreSearchViewModel mStoreViewModel;
+    protected ChainOrderViewModel3 mStoreViewModel;
 
     protected FragmentStoreSearchBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root_, int localFieldCount
         , EmptyDataLayout emptyData
@@ -37,9 +37,9 @@ public abstract class FragmentStoreSearchBinding extends android.databinding.Vie
     /**
      * Implemented by the generated subclass, which stores the model and schedules a rebind.
      */
-    public abstract void setStoreViewModel(@Nullable StoreSearchViewModel StoreViewModel);
+    public abstract void setStoreViewModel(@Nullable ChainOrderViewModel3 StoreViewModel);
     @Nullable
-    public StoreSearchViewModel getStoreViewModel() {
+    public ChainOrderViewModel3 getStoreViewModel() {
         return mStoreViewModel;
     }
     @NonNull

@@ -193,7 +193,7 @@ public class FragmentStoreSearchBindingImpl extends FragmentStoreSearchBinding {
 
                     if (storeViewModel != null) {
                         // read storeViewModel.setCanLoadMore
-                        storeViewModelSetCanLoadMore = storeViewModel.setCanLoadMore;
+                        storeViewModelSetCanLoadMore = storeViewModel.hasMore;
                     }
                     // Runs even when the field is null, so a listener left on a previous view
                     // model's observable is dropped.
@@ -209,7 +209,7 @@ public class FragmentStoreSearchBindingImpl extends FragmentStoreSearchBinding {
 
                     if (storeViewModel != null) {
                         // read storeViewModel.setRefreshing
-                        storeViewModelSetRefreshing = storeViewModel.setRefreshing;
+                        storeViewModelSetRefreshing = storeViewModel.refreshing;
                     }
                     updateRegistration(1, storeViewModelSetRefreshing);
 
@@ -229,9 +229,9 @@ public class FragmentStoreSearchBindingImpl extends FragmentStoreSearchBinding {
                             // read storeViewModel.adapter
                             storeViewModelAdapter = storeViewModel.adapter;
                             // read storeViewModel.onLoadMoreListener
-                            storeViewModelOnLoadMoreListener = storeViewModel.onLoadMoreListener;
+                            storeViewModelOnLoadMoreListener = storeViewModel.loadMoreListener;
                             // read storeViewModel.onRefresh
-                            storeViewModelOnRefresh = storeViewModel.onRefresh;
+                            storeViewModelOnRefresh = storeViewModel.refreshListener;
 
                                 // One listener object is reused across rebinds; only its target
                                 // view model changes.
@@ -248,7 +248,7 @@ public class FragmentStoreSearchBindingImpl extends FragmentStoreSearchBinding {
 
                     if (storeViewModel != null) {
                         // read storeViewModel.setLoading
-                        storeViewModelSetLoading = storeViewModel.setLoading;
+                        storeViewModelSetLoading = storeViewModel.loadingMore;
                     }
                     updateRegistration(2, storeViewModelSetLoading);
 
@@ -262,7 +262,7 @@ public class FragmentStoreSearchBindingImpl extends FragmentStoreSearchBinding {
 
                     if (storeViewModel != null) {
                         // read storeViewModel.showEmpty
-                        storeViewModelShowEmpty = storeViewModel.showEmpty;
+                        storeViewModelShowEmpty = storeViewModel.emptyVisibility;
                     }
                     updateRegistration(3, storeViewModelShowEmpty);
 

@@ -214,8 +214,8 @@ public class FragmentVoucherListBindingImpl extends FragmentVoucherListBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.loadingMore
+                        viewModelLoading = viewModel.loadingMore;
                     }
                     // Registering with null clears the old subscription when the view model or its
                     // field goes away.
@@ -223,7 +223,7 @@ public class FragmentVoucherListBindingImpl extends FragmentVoucherListBinding {
 
 
                     if (viewModelLoading != null) {
-                        // read viewModel.loading.get()
+                        // read viewModel.loadingMore.get()
                         viewModelLoadingGet = viewModelLoading.get();
                     }
             }
@@ -244,28 +244,28 @@ public class FragmentVoucherListBindingImpl extends FragmentVoucherListBinding {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.loadError
-                        viewModelLoadError = viewModel.loadError;
+                        // read viewModel.loadFailed
+                        viewModelLoadError = viewModel.loadFailed;
                     }
                     updateRegistration(2, viewModelLoadError);
 
 
                     if (viewModelLoadError != null) {
-                        // read viewModel.loadError.get()
+                        // read viewModel.loadFailed.get()
                         viewModelLoadErrorGet = viewModelLoadError.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.canLoadMore
-                        viewModelCanLoadMore = viewModel.canLoadMore;
+                        // read viewModel.noMore
+                        viewModelCanLoadMore = viewModel.noMore;
                     }
                     updateRegistration(3, viewModelCanLoadMore);
 
 
                     if (viewModelCanLoadMore != null) {
-                        // read viewModel.canLoadMore.get()
+                        // read viewModel.noMore.get()
                         viewModelCanLoadMoreGet = viewModelCanLoadMore.get();
                     }
             }

@@ -148,7 +148,7 @@ public class FragmentWebviewBindingImpl extends FragmentWebviewBinding  {
                 android.databinding.ObservableInt viewModelTitleRlVisible = null;
                 if (viewModel != null) {
                     // read viewModel.titleRlVisible
-                    viewModelTitleRlVisible = viewModel.titleRlVisible;
+                    viewModelTitleRlVisible = viewModel.navVisibility;
                 }
                 // This runs even with null so a previous model's observable is unregistered and
                 // stops firing callbacks.

@@ -256,7 +256,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
             if ((dirtyFlags & 0x301L) != 0) {
                     if (headViewModel != null) {
                         // read headViewModel.daTel
-                        headViewModelDaTel = headViewModel.daTel;
+                        headViewModelDaTel = headViewModel.receiverPhone;
                     }
                     // Called even when the field is null, so the listener on an old observable is
                     // removed when the model or the field goes away.
@@ -274,14 +274,14 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModel != null) {
                         // read headViewModel.mViewStyle
-                        headViewModelMViewStyle = headViewModel.mViewStyle;
+                        headViewModelMViewStyle = headViewModel.viewState;
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                     if (headViewModelMViewStyle != null) {
                         // read headViewModel.mViewStyle.gspVisible
-                        headViewModelMViewStyleGspVisible = headViewModelMViewStyle.gspVisible;
+                        headViewModelMViewStyleGspVisible = headViewModelMViewStyle.picVisibility;
                     }
                     updateRegistration(1, headViewModelMViewStyleGspVisible);
 
@@ -295,7 +295,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModelMViewStyle != null) {
                         // read headViewModel.mViewStyle.chooseAddVisible
-                        headViewModelMViewStyleChooseAddVisible = headViewModelMViewStyle.chooseAddVisible;
+                        headViewModelMViewStyleChooseAddVisible = headViewModelMViewStyle.noAddressVisibility;
                     }
                     updateRegistration(2, headViewModelMViewStyleChooseAddVisible);
 
@@ -309,7 +309,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModelMViewStyle != null) {
                         // read headViewModel.mViewStyle.addrAddVisible
-                        headViewModelMViewStyleAddrAddVisible = headViewModelMViewStyle.addrAddVisible;
+                        headViewModelMViewStyleAddrAddVisible = headViewModelMViewStyle.addAddressVisibility;
                     }
                     updateRegistration(3, headViewModelMViewStyleAddrAddVisible);
 
@@ -323,7 +323,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModel != null) {
                         // read headViewModel.daPeople
-                        headViewModelDaPeople = headViewModel.daPeople;
+                        headViewModelDaPeople = headViewModel.receiverName;
                     }
                     updateRegistration(5, headViewModelDaPeople);
 
@@ -337,7 +337,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModelMViewStyle != null) {
                         // read headViewModel.mViewStyle.defaultBtnVisible
-                        headViewModelMViewStyleDefaultBtnVisible = headViewModelMViewStyle.defaultBtnVisible;
+                        headViewModelMViewStyleDefaultBtnVisible = headViewModelMViewStyle.defaultTagVisibility;
                     }
                     updateRegistration(4, headViewModelMViewStyleDefaultBtnVisible);
 
@@ -351,7 +351,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModel != null) {
                         // read headViewModel.daAddress
-                        headViewModelDaAddress = headViewModel.daAddress;
+                        headViewModelDaAddress = headViewModel.receiverAddress;
                     }
                     updateRegistration(6, headViewModelDaAddress);
 
@@ -365,7 +365,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
 
                     if (headViewModelMViewStyle != null) {
                         // read headViewModel.mViewStyle.addrVisible
-                        headViewModelMViewStyleAddrVisible = headViewModelMViewStyle.addrVisible;
+                        headViewModelMViewStyleAddrVisible = headViewModelMViewStyle.addressVisibility;
                     }
                     updateRegistration(7, headViewModelMViewStyleAddrVisible);
 
@@ -451,14 +451,14 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
         }
     }
     /* flag mapping
-        flag 0 (0x1L): headViewModel.daTel
-        flag 1 (0x2L): headViewModel.mViewStyle.gspVisible
-        flag 2 (0x4L): headViewModel.mViewStyle.chooseAddVisible
-        flag 3 (0x8L): headViewModel.mViewStyle.addrAddVisible
-        flag 4 (0x10L): headViewModel.mViewStyle.defaultBtnVisible
-        flag 5 (0x20L): headViewModel.daPeople
-        flag 6 (0x40L): headViewModel.daAddress
-        flag 7 (0x80L): headViewModel.mViewStyle.addrVisible
+        flag 0 (0x1L): headViewModel.receiverPhone
+        flag 1 (0x2L): headViewModel.viewState.picVisibility
+        flag 2 (0x4L): headViewModel.viewState.noAddressVisibility
+        flag 3 (0x8L): headViewModel.viewState.addAddressVisibility
+        flag 4 (0x10L): headViewModel.viewState.defaultTagVisibility
+        flag 5 (0x20L): headViewModel.receiverName
+        flag 6 (0x40L): headViewModel.receiverAddress
+        flag 7 (0x80L): headViewModel.viewState.addressVisibility
         flag 8 (0x100L): headViewModel
         flag 9 (0x200L): null
     flag mapping end*/

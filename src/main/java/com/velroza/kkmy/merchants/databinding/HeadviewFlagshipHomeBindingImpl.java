@@ -231,7 +231,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
         android.databinding.ObservableInt localHotSupplierVisibility = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxProgressVisible = false;
         android.databinding.ObservableBoolean progressVisible = null;
-        com.velroza.kkmy.merchants.viewModel.FlagshipHomeViewModel2.VpStyle viewModelState = null;
+        com.velroza.kkmy.merchants.viewModel.FlagshipHomeViewModel2.ObservableState viewModelState = null;
         com.velroza.kkmy.merchants.viewModel.FlagshipHomeViewModel2 viewModel = mViewModel;
 
         // 0x1ff is the union of all nine flags. When nothing is dirty, nothing is read.
@@ -261,7 +261,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
 
                     if (viewModel != null) {
                         // read viewModel.adFocusBannerList
-                        viewModelAdFocusBannerList = viewModel.adFocusBannerList;
+                        viewModelAdFocusBannerList = viewModel.advertList;
                     }
                     // Always re-register, even with null. This moves the listener from the old
                     // list to the current one, so changes to a replaced list no longer rebind.
@@ -272,7 +272,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
 
                     if (viewModel != null) {
                         // read viewModel.mycooperatedSupplierVisbility
-                        viewModelMycooperatedSupplierVisbility = viewModel.mycooperatedSupplierVisbility;
+                        viewModelMycooperatedSupplierVisbility = viewModel.cooperateSectionVisibility;
                     }
                     updateRegistration(2, viewModelMycooperatedSupplierVisbility);
 
@@ -289,7 +289,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
 
                     if (viewModel != null) {
                         // read viewModel.localHotSupplierVisibility
-                        localHotSupplierVisibility = viewModel.localHotSupplierVisibility;
+                        localHotSupplierVisibility = viewModel.popSectionVisibility;
                     }
                     updateRegistration(3, localHotSupplierVisibility);
 
@@ -304,7 +304,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
 
                     if (viewModel != null) {
                         // read viewModel.recommendSupplierVisibility
-                        viewModelRecommendSupplierVisibility = viewModel.recommendSupplierVisibility;
+                        viewModelRecommendSupplierVisibility = viewModel.recommendSectionVisibility;
                     }
                     updateRegistration(5, viewModelRecommendSupplierVisibility);
 
@@ -329,7 +329,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
 
                     if (viewModelState != null) {
                         // read viewModel.state.bannerVisible
-                        viewModelMVpStyleBannerVisible = viewModelState.bannerVisible;
+                        viewModelMVpStyleBannerVisible = viewModelState.selectedIndex;
                     }
                     updateRegistration(0, viewModelMVpStyleBannerVisible);
 

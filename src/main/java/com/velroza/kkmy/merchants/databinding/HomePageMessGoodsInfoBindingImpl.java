@@ -371,18 +371,18 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 // With no model every value keeps its default: null text and visibility 0, which
                 // is View.VISIBLE.
                 if (viewVariable != null) {
-                    viewVariableCountDownFlag = viewVariable.countDownFlag;
-                    viewVariableDrugName = viewVariable.drugName;
+                    viewVariableCountDownFlag = viewVariable.minBuyNum;
+                    viewVariableDrugName = viewVariable.groupName;
                     viewVariableTagMap = viewVariable.tagMap;
-                    viewVariableOriginalPrice = viewVariable.originalPrice;
-                    viewVariableSpecificationMap = viewVariable.specificationMap;
-                    viewVariableDiscountPercent = viewVariable.discountPercent;
-                    viewVariablePriceUnion = viewVariable.priceUnion;
+                    viewVariableOriginalPrice = viewVariable.originalPriceText;
+                    viewVariableSpecificationMap = viewVariable.subGoodsMap;
+                    viewVariableDiscountPercent = viewVariable.discountValue;
+                    viewVariablePriceUnion = viewVariable.priceDesc;
                     viewVariableDiscountFlag = viewVariable.discountFlag;
                     viewVariablePrice = viewVariable.price;
-                    viewVariableFactoryInfo = viewVariable.factoryInfo;
-                    viewVariableDiscount = viewVariable.discount;
-                    viewVariablePic = viewVariable.pic;
+                    viewVariableFactoryInfo = viewVariable.manufactureText;
+                    viewVariableDiscount = viewVariable.discountLabel;
+                    viewVariablePic = viewVariable.picUrl;
                 }
 
                 // Only the exact value 1 shows the countdown; 0, 2 or any other number hides it.
@@ -500,15 +500,15 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableInt viewVariableShowSubGoodsListVisible = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.showSubGoodsListVisible
-                    viewVariableShowSubGoodsListVisible = viewVariable.showSubGoodsListVisible;
+                    // read viewVariable.subGoodsVisible
+                    viewVariableShowSubGoodsListVisible = viewVariable.subGoodsVisible;
                 }
                 // Registration moves the listener from the old observable to this one, or drops it
                 // when null, so changes on a replaced model no longer reach this view.
                 updateRegistration(0, viewVariableShowSubGoodsListVisible);
 
                 if (viewVariableShowSubGoodsListVisible != null) {
-                    // read viewVariable.showSubGoodsListVisible.get()
+                    // read viewVariable.subGoodsVisible.get()
                     viewVariableShowSubGoodsListVisibleGet = viewVariableShowSubGoodsListVisible.get();
                 }
             }
@@ -516,8 +516,8 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableInt viewVariableSubGoodslistSize = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.subGoodslistSize
-                    viewVariableSubGoodslistSize = viewVariable.subGoodslistSize;
+                    // read viewVariable.subGoodsCount
+                    viewVariableSubGoodslistSize = viewVariable.subGoodsCount;
                 }
                 updateRegistration(1, viewVariableSubGoodslistSize);
 
@@ -530,19 +530,19 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableField<String> viewVariableCountDown = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.countDown
-                    viewVariableCountDown = viewVariable.countDown;
+                    // read viewVariable.countdownText
+                    viewVariableCountDown = viewVariable.countdownText;
                 }
                 updateRegistration(2, viewVariableCountDown);
 
                 if (viewVariableCountDown != null) {
-                    // read viewVariable.countDown.get()
+                    // read viewVariable.countdownText.get()
                     viewVariableCountDownGet = viewVariableCountDown.get();
                 }
 
                 // A null countdown counts as still running.
                 if (viewVariableCountDownGet != null) {
-                    // read viewVariable.countDown.get().equals("00:00:00")
+                    // read viewVariable.countdownText.get().equals("00:00:00")
                     viewVariableCountDownGetEquals000000 = viewVariableCountDownGet.equals("00:00:00");
                 }
                 if((dirtyFlags & 0x604L) != 0) {
@@ -559,13 +559,13 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 boolean viewVariableShowMoreSubListGet = false;
 
                 if (viewVariable != null) {
-                    // read viewVariable.showMoreSubList
-                    viewVariableShowMoreSubList = viewVariable.showMoreSubList;
+                    // read viewVariable.hasMoreSubGoods
+                    viewVariableShowMoreSubList = viewVariable.hasMoreSubGoods;
                 }
                 updateRegistration(3, viewVariableShowMoreSubList);
 
                 if (viewVariableShowMoreSubList != null) {
-                    // read viewVariable.showMoreSubList.get()
+                    // read viewVariable.hasMoreSubGoods.get()
                     viewVariableShowMoreSubListGet = viewVariableShowMoreSubList.get();
                 }
                 if((dirtyFlags & 0x608L) != 0) {
@@ -585,13 +585,13 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 boolean viewVariableHasRelationshipGet = false;
 
                 if (viewVariable != null) {
-                    // read viewVariable.hasRelationship
-                    viewVariableHasRelationship = viewVariable.hasRelationship;
+                    // read viewVariable.canBuy
+                    viewVariableHasRelationship = viewVariable.canBuy;
                 }
                 updateRegistration(4, viewVariableHasRelationship);
 
                 if (viewVariableHasRelationship != null) {
-                    // read viewVariable.hasRelationship.get()
+                    // read viewVariable.canBuy.get()
                     viewVariableHasRelationshipGet = viewVariableHasRelationship.get();
                 }
                 if((dirtyFlags & 0x610L) != 0) {
@@ -614,13 +614,13 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableInt viewVariableOriginalPriceVisible = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.originalPriceVisible
-                    viewVariableOriginalPriceVisible = viewVariable.originalPriceVisible;
+                    // read viewVariable.priceVisible
+                    viewVariableOriginalPriceVisible = viewVariable.priceVisible;
                 }
                 updateRegistration(5, viewVariableOriginalPriceVisible);
 
                 if (viewVariableOriginalPriceVisible != null) {
-                    // read viewVariable.originalPriceVisible.get()
+                    // read viewVariable.priceVisible.get()
                     viewVariableOriginalPriceVisibleGet = viewVariableOriginalPriceVisible.get();
                 }
             }
@@ -628,13 +628,13 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableBoolean viewVariablePermissionEnable = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.permissionEnable
-                    viewVariablePermissionEnable = viewVariable.permissionEnable;
+                    // read viewVariable.buttonEnabled
+                    viewVariablePermissionEnable = viewVariable.buttonEnabled;
                 }
                 updateRegistration(6, viewVariablePermissionEnable);
 
                 if (viewVariablePermissionEnable != null) {
-                    // read viewVariable.permissionEnable.get()
+                    // read viewVariable.buttonEnabled.get()
                     viewVariablePermissionEnableGet = viewVariablePermissionEnable.get();
                 }
             }
@@ -642,13 +642,13 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableField<String> viewVariablePermissionText = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.permissionText
-                    viewVariablePermissionText = viewVariable.permissionText;
+                    // read viewVariable.buttonText
+                    viewVariablePermissionText = viewVariable.buttonText;
                 }
                 updateRegistration(7, viewVariablePermissionText);
 
                 if (viewVariablePermissionText != null) {
-                    // read viewVariable.permissionText.get()
+                    // read viewVariable.buttonText.get()
                     viewVariablePermissionTextGet = viewVariablePermissionText.get();
                 }
             }
@@ -656,13 +656,13 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
                 ObservableField<View.OnClickListener> viewVariableViewClick = null;
 
                 if (viewVariable != null) {
-                    // read viewVariable.viewClick
-                    viewVariableViewClick = viewVariable.viewClick;
+                    // read viewVariable.clickListener
+                    viewVariableViewClick = viewVariable.clickListener;
                 }
                 updateRegistration(8, viewVariableViewClick);
 
                 if (viewVariableViewClick != null) {
-                    // read viewVariable.viewClick.get()
+                    // read viewVariable.clickListener.get()
                     viewVariableViewClickGet = viewVariableViewClick.get();
                 }
             }
@@ -755,34 +755,34 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewVariable.showSubGoodsListVisible
-        flag 1 (0x2L): viewVariable.subGoodslistSize
-        flag 2 (0x4L): viewVariable.countDown
-        flag 3 (0x8L): viewVariable.showMoreSubList
-        flag 4 (0x10L): viewVariable.hasRelationship
-        flag 5 (0x20L): viewVariable.originalPriceVisible
-        flag 6 (0x40L): viewVariable.permissionEnable
-        flag 7 (0x80L): viewVariable.permissionText
-        flag 8 (0x100L): viewVariable.viewClick
+        flag 0 (0x1L): viewVariable.subGoodsVisible
+        flag 1 (0x2L): viewVariable.subGoodsCount
+        flag 2 (0x4L): viewVariable.countdownText
+        flag 3 (0x8L): viewVariable.hasMoreSubGoods
+        flag 4 (0x10L): viewVariable.canBuy
+        flag 5 (0x20L): viewVariable.priceVisible
+        flag 6 (0x40L): viewVariable.buttonEnabled
+        flag 7 (0x80L): viewVariable.buttonText
+        flag 8 (0x100L): viewVariable.clickListener
         flag 9 (0x200L): viewVariable
         flag 10 (0x400L): null
-        flag 11 (0x800L): viewVariable.showMoreSubList?View.VISIBLE:View.GONE
-        flag 12 (0x1000L): viewVariable.showMoreSubList?View.VISIBLE:View.GONE
-        flag 13 (0x2000L): viewVariable.countDownFlag == 1?View.VISIBLE:View.GONE
-        flag 14 (0x4000L): viewVariable.countDownFlag == 1?View.VISIBLE:View.GONE
-        flag 15 (0x8000L): viewVariable.hasRelationship?View.GONE:View.VISIBLE
-        flag 16 (0x10000L): viewVariable.hasRelationship?View.GONE:View.VISIBLE
+        flag 11 (0x800L): viewVariable.hasMoreSubGoods?View.VISIBLE:View.GONE
+        flag 12 (0x1000L): viewVariable.hasMoreSubGoods?View.VISIBLE:View.GONE
+        flag 13 (0x2000L): viewVariable.minBuyNum == 1?View.VISIBLE:View.GONE
+        flag 14 (0x4000L): viewVariable.minBuyNum == 1?View.VISIBLE:View.GONE
+        flag 15 (0x8000L): viewVariable.canBuy?View.GONE:View.VISIBLE
+        flag 16 (0x10000L): viewVariable.canBuy?View.GONE:View.VISIBLE
         flag 17 (0x20000L): viewVariable.discountFlag == 1?View.VISIBLE:View.GONE
         flag 18 (0x40000L): viewVariable.discountFlag == 1?View.VISIBLE:View.GONE
-        flag 19 (0x80000L): viewVariable.countDown.get().equals("00:00:00")?@string/string_activity_ended_txt:@string/string_activity_no_end_txt
-        flag 20 (0x100000L): viewVariable.countDown.get().equals("00:00:00")?@string/string_activity_ended_txt:@string/string_activity_no_end_txt
+        flag 19 (0x80000L): viewVariable.countdownText.get().equals("00:00:00")?@string/string_activity_ended_txt:@string/string_activity_no_end_txt
+        flag 20 (0x100000L): viewVariable.countdownText.get().equals("00:00:00")?@string/string_activity_ended_txt:@string/string_activity_no_end_txt
         flag 21 (0x200000L): specification 2 empty?View.GONE:View.VISIBLE
         flag 22 (0x400000L): specification 2 empty?View.GONE:View.VISIBLE
         flag 23 (0x800000L): specification 1 empty?View.GONE:View.VISIBLE
         flag 24 (0x1000000L): specification 1 empty?View.GONE:View.VISIBLE
         flag 25 (0x2000000L): specification 0 empty?View.INVISIBLE:View.VISIBLE
         flag 26 (0x4000000L): specification 0 empty?View.INVISIBLE:View.VISIBLE
-        flag 27 (0x8000000L): viewVariable.hasRelationship?View.VISIBLE:View.GONE
-        flag 28 (0x10000000L): viewVariable.hasRelationship?View.VISIBLE:View.GONE
+        flag 27 (0x8000000L): viewVariable.canBuy?View.VISIBLE:View.GONE
+        flag 28 (0x10000000L): viewVariable.canBuy?View.VISIBLE:View.GONE
     flag mapping end*/
 }

@@ -421,7 +421,7 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewVariable != null) {
-                    viewVariableCountDownField = viewVariable.countDown;
+                    viewVariableCountDownField = viewVariable.countdownText;
                 }
                 updateRegistration(0, viewVariableCountDownField);
 
@@ -447,7 +447,7 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (viewVariable != null) {
-                    viewVariableHasRelationshipField = viewVariable.hasRelationship;
+                    viewVariableHasRelationshipField = viewVariable.canBuy;
                 }
                 updateRegistration(1, viewVariableHasRelationshipField);
 
@@ -471,7 +471,7 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewVariable != null) {
-                    viewVariableOriginalPriceVisibleField = viewVariable.originalPriceVisible;
+                    viewVariableOriginalPriceVisibleField = viewVariable.priceVisible;
                 }
                 updateRegistration(2, viewVariableOriginalPriceVisibleField);
 
@@ -484,7 +484,7 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewVariable != null) {
-                    viewVariablePermissionEnableField = viewVariable.permissionEnable;
+                    viewVariablePermissionEnableField = viewVariable.buttonEnabled;
                 }
                 updateRegistration(3, viewVariablePermissionEnableField);
 
@@ -495,7 +495,7 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
             if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (viewVariable != null) {
-                    viewVariablePermissionTextField = viewVariable.permissionText;
+                    viewVariablePermissionTextField = viewVariable.buttonText;
                 }
                 updateRegistration(4, viewVariablePermissionTextField);
 
@@ -506,7 +506,7 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
             if ((dirtyFlags & 0xe0L) != 0) {
 
                 if (viewVariable != null) {
-                    viewVariableViewClickField = viewVariable.viewClick;
+                    viewVariableViewClickField = viewVariable.clickListener;
                 }
                 updateRegistration(5, viewVariableViewClickField);
 

@@ -248,8 +248,8 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     ObservableInt goldenModelGoldenBeansVisible = null;
 
                     if (goldenModel != null) {
-                        // read goldenModel.goldenBeansVisible
-                        goldenModelGoldenBeansVisible = goldenModel.goldenBeansVisible;
+                        // read goldenModel.rowVisibility
+                        goldenModelGoldenBeansVisible = goldenModel.rowVisibility;
                     }
                     // Re-registering on each recompute moves the change listener from an old
                     // model's observable to the new one, or drops it when null.
@@ -263,8 +263,8 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     ObservableField<String> goldenModelSelectGoldenBeansCost = null;
 
                     if (goldenModel != null) {
-                        // read goldenModel.selectGoldenBeansCost
-                        goldenModelSelectGoldenBeansCost = goldenModel.selectGoldenBeansCost;
+                        // read goldenModel.countText
+                        goldenModelSelectGoldenBeansCost = goldenModel.countText;
                     }
                     updateRegistration(1, goldenModelSelectGoldenBeansCost);
 
@@ -297,13 +297,13 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     ObservableField<Boolean> goldenModelSelectGolden = null;
 
                     if (goldenModel != null) {
-                        // read goldenModel.selectGolden
-                        goldenModelSelectGolden = goldenModel.selectGolden;
+                        // read goldenModel.checked
+                        goldenModelSelectGolden = goldenModel.checked;
                     }
                     updateRegistration(2, goldenModelSelectGolden);
 
 
-                    // read ViewDataBinding.safeUnbox(goldenModel.selectGolden)
+                    // read ViewDataBinding.safeUnbox(goldenModel.checked)
                     goldenModelSelectGoldenGet = ViewDataBinding.safeUnbox(goldenModelSelectGolden != null ? goldenModelSelectGolden.get() : null);
 
 
@@ -317,15 +317,15 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     }
 
 
-                    // read (ViewDataBinding.safeUnbox(goldenModel.selectGolden)) ? View.VISIBLE : View.GONE
+                    // read (ViewDataBinding.safeUnbox(goldenModel.checked)) ? View.VISIBLE : View.GONE
                     goldenModelSelectGoldenUseSwitchVISIBLEUseSwitchGONE = ((goldenModelSelectGoldenGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     ObservableField<String> goldenModelGoldenBeansTips = null;
 
                     if (goldenModel != null) {
-                        // read goldenModel.goldenBeansTips
-                        goldenModelGoldenBeansTips = goldenModel.goldenBeansTips;
+                        // read goldenModel.tip
+                        goldenModelGoldenBeansTips = goldenModel.tip;
                     }
                     updateRegistration(3, goldenModelGoldenBeansTips);
 
@@ -337,8 +337,8 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     ObservableField<java.lang.CharSequence> goldenModelSelectGoldenBeansWorth = null;
 
                     if (goldenModel != null) {
-                        // read goldenModel.selectGoldenBeansWorth
-                        goldenModelSelectGoldenBeansWorth = goldenModel.selectGoldenBeansWorth;
+                        // read goldenModel.worthTip
+                        goldenModelSelectGoldenBeansWorth = goldenModel.worthTip;
                     }
                     updateRegistration(4, goldenModelSelectGoldenBeansWorth);
 
@@ -350,8 +350,8 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     ObservableInt goldenModelGoldenBeansCBVisible = null;
 
                     if (goldenModel != null) {
-                        // read goldenModel.goldenBeansCBVisible
-                        goldenModelGoldenBeansCBVisible = goldenModel.goldenBeansCBVisible;
+                        // read goldenModel.contentVisibility
+                        goldenModelGoldenBeansCBVisible = goldenModel.contentVisibility;
                     }
                     updateRegistration(5, goldenModelGoldenBeansCBVisible);
 
@@ -360,7 +360,7 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     }
 
 
-                    // read (goldenModel.goldenBeansCBVisible) == (View.VISIBLE)
+                    // read (goldenModel.contentVisibility) == (View.VISIBLE)
                     intent = (goldenModelGoldenBeansCBVisibleGet) == (android.view.View.VISIBLE);
 
 
@@ -376,9 +376,9 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
                     }
 
 
-                    // read ((goldenModel.goldenBeansCBVisible) == (View.VISIBLE)) ? R.drawable.ic_notice : null
+                    // read ((goldenModel.contentVisibility) == (View.VISIBLE)) ? R.drawable.ic_notice : null
                     goldenCanNotUseTipAndroidViewVISIBLEUseSwitchAndroidDrawableNull1 = ((intent) ? (getDrawableFromResource(goldenPlaceDescTv, R.drawable.ic_notice)) : (null));
-                    // read ((goldenModel.goldenBeansCBVisible) == (View.VISIBLE)) ? null : R.drawable.ic_notice
+                    // read ((goldenModel.contentVisibility) == (View.VISIBLE)) ? null : R.drawable.ic_notice
                     goldenCanNotUseTipAndroidDrawableGetDrawable2 = (((intent) ? (null) : (getDrawableFromResource(goldenCanNotUseTip, R.drawable.ic_notice))));
             }
         }
@@ -441,7 +441,7 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
             // The click is reported to Sensors Data before the model handles it.
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             // Never null here: setValue hands out this instance only for a non-null model.
-            this.value.chooseGoldenBeans(view); 
+            this.value.onDetailClick(view); 
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -454,7 +454,7 @@ public class IncludeConfirmOrderGoldenBeansBindingImpl extends IncludeConfirmOrd
         @SensorsDataInstrumented
         public void onClick(View view) {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            this.value.goldenTipClick(view); 
+            this.value.onRuleClick(view); 
         }
     }
     @Override

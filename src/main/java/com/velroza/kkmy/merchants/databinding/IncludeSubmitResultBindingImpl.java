@@ -226,8 +226,8 @@ public class IncludeSubmitResultBindingImpl extends IncludeSubmitResultBinding {
                     // A null model leaves the observable null; updateRegistration with null then
                     // drops the listener from any previous model.
                     if (submitResult != null) {
-                        // read submitResult.returnBtnClickListener
-                        submitResultReturnBtnClickListener = submitResult.returnBtnClickListener;
+                        // read submitResult.cancelListener
+                        submitResultReturnBtnClickListener = submitResult.cancelListener;
                     }
                     // Registers before reading the value, so a change to the new observable marks
                     // field 0 dirty from here on.
@@ -235,15 +235,15 @@ public class IncludeSubmitResultBindingImpl extends IncludeSubmitResultBinding {
 
 
                     if (submitResultReturnBtnClickListener != null) {
-                        // read submitResult.returnBtnClickListener.get()
+                        // read submitResult.cancelListener.get()
                         submitResultReturnBtnClickListenerSubmitResultReSubmitClickListener = submitResultReturnBtnClickListener.get();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
                         if (submitResult != null) {
-                            // read submitResult.isSuccess
-                            submitResultIsSuccess = submitResult.isSuccess;
+                            // read submitResult.visible
+                            submitResultIsSuccess = submitResult.visible;
                         }
                         updateRegistration(1, submitResultIsSuccess);
 
@@ -251,7 +251,7 @@ public class IncludeSubmitResultBindingImpl extends IncludeSubmitResultBinding {
                         // With a null model or observable, isSuccess counts as false: the fail
                         // icon is shown and mboundView4 is visible.
                         if (submitResultIsSuccess != null) {
-                            // read submitResult.isSuccess.get()
+                            // read submitResult.visible.get()
                             submitResultIsSuccessGet = submitResultIsSuccess.get();
                         }
                 if((dirtyFlags & 0x182L) != 0) {
@@ -274,33 +274,33 @@ public class IncludeSubmitResultBindingImpl extends IncludeSubmitResultBinding {
             if ((dirtyFlags & 0x184L) != 0) {
 
                         if (submitResult != null) {
-                            // read submitResult.stateText
-                            submitResultStateText = submitResult.stateText;
+                            // read submitResult.title
+                            submitResultStateText = submitResult.title;
                         }
                         updateRegistration(2, submitResultStateText);
 
 
                         if (submitResultStateText != null) {
-                            // read submitResult.stateText.get()
+                            // read submitResult.title.get()
                             submitResultStateTextStr = submitResultStateText.get();
                         }
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                         if (submitResult != null) {
-                            // read submitResult.descText
-                            submitResultDescText = submitResult.descText;
+                            // read submitResult.message
+                            submitResultDescText = submitResult.message;
                         }
                         updateRegistration(3, submitResultDescText);
 
 
                         if (submitResultDescText != null) {
-                            // read submitResult.descText.get()
+                            // read submitResult.message.get()
                             submitResultDescTextStr = submitResultDescText.get();
                         }
 
 
-                        // read submitResult.descText.get().empty
+                        // read submitResult.message.get().empty
                         submitResultDescTextJavaLangStringEmptySubmitResultDescTextGetInt8Int0 = TextUtils.isEmpty(submitResultDescTextStr);
                 if((dirtyFlags & 0x188L) != 0) {
                     if(submitResultDescTextJavaLangStringEmptySubmitResultDescTextGetInt8Int0) {
@@ -312,48 +312,48 @@ public class IncludeSubmitResultBindingImpl extends IncludeSubmitResultBinding {
                 }
 
 
-                    // read submitResult.descText.get().empty ? View.GONE : View.VISIBLE
+                    // read submitResult.message.get().empty ? View.GONE : View.VISIBLE
                     submitResultDescTextJavaLangStringEmptySubmitResultDescTextGetInt8Int8 = (submitResultDescTextJavaLangStringEmptySubmitResultDescTextGetInt8Int0) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 
                         if (submitResult != null) {
-                            // read submitResult.returnBtnText
-                            submitResultReturnBtnText = submitResult.returnBtnText;
+                            // read submitResult.cancelText
+                            submitResultReturnBtnText = submitResult.cancelText;
                         }
                         updateRegistration(4, submitResultReturnBtnText);
 
 
                         if (submitResultReturnBtnText != null) {
-                            // read submitResult.returnBtnText.get()
+                            // read submitResult.cancelText.get()
                             submitResultReturnBtnTextStr = submitResultReturnBtnText.get();
                         }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                         if (submitResult != null) {
-                            // read submitResult.reSubmitClickListener
-                            submitResultReSubmitClickListener = submitResult.reSubmitClickListener;
+                            // read submitResult.submitListener
+                            submitResultReSubmitClickListener = submitResult.submitListener;
                         }
                         updateRegistration(5, submitResultReSubmitClickListener);
 
 
                         if (submitResultReSubmitClickListener != null) {
-                            // read submitResult.reSubmitClickListener.get()
+                            // read submitResult.submitListener.get()
                             submitResultReSubmitClickListenerGet = submitResultReSubmitClickListener.get();
                         }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                         if (submitResult != null) {
-                            // read submitResult.reSubmitBtnText
-                            submitResultReSubmitBtnText1 = submitResult.reSubmitBtnText;
+                            // read submitResult.submitText
+                            submitResultReSubmitBtnText1 = submitResult.submitText;
                         }
                         updateRegistration(6, submitResultReSubmitBtnText1);
 
 
                         if (submitResultReSubmitBtnText1 != null) {
-                            // read submitResult.reSubmitBtnText.get()
+                            // read submitResult.submitText.get()
                             submitResultReSubmitBtnTextStr = submitResultReSubmitBtnText1.get();
                         }
             }
@@ -398,13 +398,13 @@ public class IncludeSubmitResultBindingImpl extends IncludeSubmitResultBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): submitResult.returnBtnClickListener
-        flag 1 (0x2L): submitResult.isSuccess
-        flag 2 (0x4L): submitResult.stateText
-        flag 3 (0x8L): submitResult.descText
-        flag 4 (0x10L): submitResult.returnBtnText
-        flag 5 (0x20L): submitResult.reSubmitClickListener
-        flag 6 (0x40L): submitResult.reSubmitBtnText
+        flag 0 (0x1L): submitResult.cancelListener
+        flag 1 (0x2L): submitResult.visible
+        flag 2 (0x4L): submitResult.title
+        flag 3 (0x8L): submitResult.message
+        flag 4 (0x10L): submitResult.cancelText
+        flag 5 (0x20L): submitResult.submitListener
+        flag 6 (0x40L): submitResult.submitText
         flag 7 (0x80L): submitResult
     flag mapping end*/
 }

@@ -153,8 +153,8 @@ public class IndentityVerifyBindingImpl extends IndentityVerifyBinding {
 
 
             if (viewModel != null) {
-                // read viewModel.currentPhone
-                viewModelCurrentPhone = viewModel.currentPhone;
+                // read viewModel.maskedPhone
+                viewModelCurrentPhone = viewModel.maskedPhone;
             }
             // This is called even when the field is null, so a listener on a previous view model's
             // field is dropped.
@@ -162,7 +162,7 @@ public class IndentityVerifyBindingImpl extends IndentityVerifyBinding {
 
 
             if (viewModelCurrentPhone != null) {
-                // read viewModel.currentPhone.get()
+                // read viewModel.maskedPhone.get()
                 viewModelCurrentPhoneGet = viewModelCurrentPhone.get();
             }
         }
@@ -171,8 +171,8 @@ public class IndentityVerifyBindingImpl extends IndentityVerifyBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.titleViewModel
-                    viewModelTitleViewModel = viewModel.titleViewModel;
+                    // read viewModel.titleBar
+                    viewModelTitleViewModel = viewModel.titleBar;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -190,7 +190,7 @@ public class IndentityVerifyBindingImpl extends IndentityVerifyBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.currentPhone
+        flag 0 (0x1L): viewModel.maskedPhone
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

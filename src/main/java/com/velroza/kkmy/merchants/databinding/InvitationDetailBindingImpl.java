@@ -274,108 +274,108 @@ public class InvitationDetailBindingImpl extends InvitationDetailBinding {
             if ((dirtyFlags & 0x301L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.resultTagStr
-                    viewModelResultTagStr = viewModel.resultTagStr;
+                    // read viewModel.statusText
+                    viewModelResultTagStr = viewModel.statusText;
                 }
                 // Registering a null field unregisters the old one, so an outgoing view model's
                 // changes stop triggering rebinds.
                 updateRegistration(0, viewModelResultTagStr);
 
                 if (viewModelResultTagStr != null) {
-                    // read viewModel.resultTagStr.get()
+                    // read viewModel.statusText.get()
                     viewModelResultTagStrGet = viewModelResultTagStr.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.descVisible
-                    viewModelDescVisible = viewModel.descVisible;
+                    // read viewModel.detailsVisibility
+                    viewModelDescVisible = viewModel.detailsVisibility;
                 }
                 updateRegistration(1, viewModelDescVisible);
 
                 // If either the model or the field is null, visibility stays 0, which is
                 // View.VISIBLE.
                 if (viewModelDescVisible != null) {
-                    // read viewModel.descVisible.get()
+                    // read viewModel.detailsVisibility.get()
                     viewModelDescVisibleGet = viewModelDescVisible.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.resultTagVisible
-                    viewModelResultTagVisible = viewModel.resultTagVisible;
+                    // read viewModel.statusVisibility
+                    viewModelResultTagVisible = viewModel.statusVisibility;
                 }
                 updateRegistration(2, viewModelResultTagVisible);
 
                 if (viewModelResultTagVisible != null) {
-                    // read viewModel.resultTagVisible.get()
+                    // read viewModel.statusVisibility.get()
                     viewModelResultTagVisibleGet = viewModelResultTagVisible.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.btnLlVisible
-                    viewModelBtnLlVisible = viewModel.btnLlVisible;
+                    // read viewModel.actionsVisibility
+                    viewModelBtnLlVisible = viewModel.actionsVisibility;
                 }
                 updateRegistration(3, viewModelBtnLlVisible);
 
                 if (viewModelBtnLlVisible != null) {
-                    // read viewModel.btnLlVisible.get()
+                    // read viewModel.actionsVisibility.get()
                     viewModelBtnLlVisibleGet = viewModelBtnLlVisible.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.titleStr
-                    viewModelTitleStr = viewModel.titleStr;
+                    // read viewModel.titleText
+                    viewModelTitleStr = viewModel.titleText;
                 }
                 updateRegistration(4, viewModelTitleStr);
 
                 if (viewModelTitleStr != null) {
-                    // read viewModel.titleStr.get()
+                    // read viewModel.titleText.get()
                     viewModelTitleStrGet = viewModelTitleStr.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.desc2
-                    viewModelDesc2 = viewModel.desc2;
+                    // read viewModel.drugstoreTypeText
+                    viewModelDesc2 = viewModel.drugstoreTypeText;
                 }
                 updateRegistration(5, viewModelDesc2);
 
                 if (viewModelDesc2 != null) {
-                    // read viewModel.desc2.get()
+                    // read viewModel.drugstoreTypeText.get()
                     viewModelDesc2Get = viewModelDesc2.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.merchantName
-                    viewModelMerchantName = viewModel.merchantName;
+                    // read viewModel.inviteText
+                    viewModelMerchantName = viewModel.inviteText;
                 }
                 updateRegistration(6, viewModelMerchantName);
 
                 if (viewModelMerchantName != null) {
-                    // read viewModel.merchantName.get()
+                    // read viewModel.inviteText.get()
                     viewModelMerchantNameGet = viewModelMerchantName.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.desc1
-                    viewModelDesc1 = viewModel.desc1;
+                    // read viewModel.addressText
+                    viewModelDesc1 = viewModel.addressText;
                 }
                 updateRegistration(7, viewModelDesc1);
 
                 if (viewModelDesc1 != null) {
-                    // read viewModel.desc1.get()
+                    // read viewModel.addressText.get()
                     viewModelDesc1Get = viewModelDesc1.get();
                 }
             }

@@ -347,16 +347,16 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
         // out 0x800, because a click-only change needs no model reads.
         if ((dirtyFlags & 0x37ffL) != 0) {
             if (goodsModel != null) {
-                // read goodsModel.viewStyle
-                goodsModelViewStyle = goodsModel.viewStyle;
+                // read goodsModel.viewData
+                goodsModelViewStyle = goodsModel.viewData;
             }
             // Each block reads one field when its own bit, the model bit or the full-rebind bit is
             // set. For example, 0x3001 is origin price visibility plus 0x1000 and 0x2000.
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableInt goodsModelViewStyleOriginPriceVisible = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.originPriceVisible
-                    goodsModelViewStyleOriginPriceVisible = goodsModelViewStyle.originPriceVisible;
+                    // read goodsModel.viewData.originPriceVisible
+                    goodsModelViewStyleOriginPriceVisible = goodsModelViewStyle.originalPriceVisibility;
                 }
                 // The registration slot is updated even with null, so an observable from a
                 // replaced model stops triggering this binding.
@@ -371,8 +371,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             long priceStringTagsFlags = dirtyFlags & 0x3000L;
             if (priceStringTagsFlags != 0) {
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.priceStringTags
-                    goodsModelViewStylePriceStringTags = goodsModelViewStyle.priceStringTags;
+                    // read goodsModel.viewData.priceStringTags
+                    goodsModelViewStylePriceStringTags = goodsModelViewStyle.tagMap;
                 }
                 hasPriceStringTags = goodsModelViewStylePriceStringTags != null;
                 if (priceStringTagsFlags != 0) {
@@ -393,8 +393,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField<String> goodsModelViewStyleDiscountValue = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.discountValue
-                    goodsModelViewStyleDiscountValue = goodsModelViewStyle.discountValue;
+                    // read goodsModel.viewData.discountValue
+                    goodsModelViewStyleDiscountValue = goodsModelViewStyle.hotTagText;
                 }
                 updateRegistration(1, goodsModelViewStyleDiscountValue);
                 if (goodsModelViewStyleDiscountValue != null) {
@@ -404,8 +404,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableField<String> goodsModelViewStyleGoodsPic = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.goodsPic
-                    goodsModelViewStyleGoodsPic = goodsModelViewStyle.goodsPic;
+                    // read goodsModel.viewData.goodsPic
+                    goodsModelViewStyleGoodsPic = goodsModelViewStyle.defaultPic;
                 }
                 updateRegistration(2, goodsModelViewStyleGoodsPic);
                 if (goodsModelViewStyleGoodsPic != null) {
@@ -415,8 +415,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<String> goodsModelViewStylePermissionText = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.permissionText
-                    goodsModelViewStylePermissionText = goodsModelViewStyle.permissionText;
+                    // read goodsModel.viewData.permissionText
+                    goodsModelViewStylePermissionText = goodsModelViewStyle.secondaryText;
                 }
                 updateRegistration(3, goodsModelViewStylePermissionText);
                 if (goodsModelViewStylePermissionText != null) {
@@ -426,8 +426,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3010L) != 0) {
                 ObservableInt goodsModelViewStylePermissionTextVisible = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.permissionTextVisible
-                    goodsModelViewStylePermissionTextVisible = goodsModelViewStyle.permissionTextVisible;
+                    // read goodsModel.viewData.permissionTextVisible
+                    goodsModelViewStylePermissionTextVisible = goodsModelViewStyle.tagVisibility;
                 }
                 updateRegistration(4, goodsModelViewStylePermissionTextVisible);
                 if (goodsModelViewStylePermissionTextVisible != null) {
@@ -437,8 +437,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3020L) != 0) {
                 ObservableField<String> goodsModelViewStyleOriginPrice = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.originPrice
-                    goodsModelViewStyleOriginPrice = goodsModelViewStyle.originPrice;
+                    // read goodsModel.viewData.originPrice
+                    goodsModelViewStyleOriginPrice = goodsModelViewStyle.originalPriceText;
                 }
                 updateRegistration(5, goodsModelViewStyleOriginPrice);
                 if (goodsModelViewStyleOriginPrice != null) {
@@ -448,7 +448,7 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableField<String> goodsModelViewStyleSuName = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.suName
+                    // read goodsModel.viewData.suName
                     goodsModelViewStyleSuName = goodsModelViewStyle.suName;
                 }
                 updateRegistration(6, goodsModelViewStyleSuName);
@@ -461,7 +461,7 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<String> goodsModelViewStylePrice = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.price
+                    // read goodsModel.viewData.price
                     goodsModelViewStylePrice = goodsModelViewStyle.price;
                 }
                 updateRegistration(7, goodsModelViewStylePrice);
@@ -472,8 +472,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableInt goodsModelViewStylePriceVisible = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.priceVisible
-                    goodsModelViewStylePriceVisible = goodsModelViewStyle.priceVisible;
+                    // read goodsModel.viewData.priceVisible
+                    goodsModelViewStylePriceVisible = goodsModelViewStyle.contentVisibility;
                 }
                 updateRegistration(8, goodsModelViewStylePriceVisible);
                 if (goodsModelViewStylePriceVisible != null) {
@@ -483,8 +483,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<String> goodsModelViewStyleGoodsName = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.goodsName
-                    goodsModelViewStyleGoodsName = goodsModelViewStyle.goodsName;
+                    // read goodsModel.viewData.goodsName
+                    goodsModelViewStyleGoodsName = goodsModelViewStyle.groupName;
                 }
                 updateRegistration(9, goodsModelViewStyleGoodsName);
                 if (goodsModelViewStyleGoodsName != null) {
@@ -494,8 +494,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableInt goodsModelViewStyleDiscountVisible = null;
                 if (goodsModelViewStyle != null) {
-                    // read goodsModel.viewStyle.discountVisible
-                    goodsModelViewStyleDiscountVisible = goodsModelViewStyle.discountVisible;
+                    // read goodsModel.viewData.discountVisible
+                    goodsModelViewStyleDiscountVisible = goodsModelViewStyle.hotTagVisibility;
                 }
                 updateRegistration(10, goodsModelViewStyleDiscountVisible);
                 if (goodsModelViewStyleDiscountVisible != null) {
@@ -516,8 +516,8 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
         // 0x40044000 is the default-branch bits of the three style values. defaultStyle is only
         // read when the map is absent.
         if ((dirtyFlags & 0x40044000L) != 0 && goodsModelViewStyle != null) {
-            // read goodsModel.viewStyle.defaultStyle
-            goodsModelViewStyleDefaultStyle = goodsModelViewStyle.defaultStyle;
+            // read goodsModel.viewData.defaultStyle
+            goodsModelViewStyleDefaultStyle = goodsModelViewStyle.defaultTagStyle;
         }
         String priceStringTag1Text = null;
         if ((dirtyFlags & 0x200000L) != 0 && goodsModelViewStylePriceStringTags != null) {

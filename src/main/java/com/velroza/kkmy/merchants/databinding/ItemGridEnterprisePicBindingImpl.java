@@ -153,7 +153,7 @@ public class ItemGridEnterprisePicBindingImpl extends ItemGridEnterprisePicBindi
 
                     if (itemPicViewModel != null) {
                         // read itemPicViewModel.mAgainVisible
-                        itemPicViewModelMAgainVisible = itemPicViewModel.mAgainVisible;
+                        itemPicViewModelMAgainVisible = itemPicViewModel.statusVisibility;
                     }
                     // Registering again, even with null, moves the listener to the model's current
                     // field, so a replaced model stops driving this view.
@@ -173,7 +173,7 @@ public class ItemGridEnterprisePicBindingImpl extends ItemGridEnterprisePicBindi
 
                     if (itemPicViewModel != null) {
                         // read itemPicViewModel.mAgainTxt
-                        itemPicViewModelMAgainTxt = itemPicViewModel.mAgainTxt;
+                        itemPicViewModelMAgainTxt = itemPicViewModel.statusText;
                     }
                     updateRegistration(1, itemPicViewModelMAgainTxt);
 
@@ -188,7 +188,7 @@ public class ItemGridEnterprisePicBindingImpl extends ItemGridEnterprisePicBindi
 
                     if (itemPicViewModel != null) {
                         // read itemPicViewModel.mPicName
-                        itemPicViewModelMPicName = itemPicViewModel.mPicName;
+                        itemPicViewModelMPicName = itemPicViewModel.typeName;
                     }
                     updateRegistration(2, itemPicViewModelMPicName);
 

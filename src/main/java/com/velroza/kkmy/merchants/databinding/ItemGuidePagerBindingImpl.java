@@ -157,8 +157,8 @@ public class ItemGuidePagerBindingImpl extends ItemGuidePagerBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (guideItemViewModel != null) {
-                        // read guideItemViewModel.resId
-                        guideItemViewModelResId = guideItemViewModel.resId;
+                        // read guideItemViewModel.imageResId
+                        guideItemViewModelResId = guideItemViewModel.imageResId;
                     }
                     // Re-registers slot 0 on every pass so a replaced view model stops feeding old
                     // field changes; null unregisters.
@@ -166,7 +166,7 @@ public class ItemGuidePagerBindingImpl extends ItemGuidePagerBinding  {
 
 
                 if (guideItemViewModelResId != null) {
-                    // read guideItemViewModel.resId.get()
+                    // read guideItemViewModel.imageResId.get()
                     guideItemViewModelResIdGetValue = ViewDataBinding.safeUnbox(guideItemViewModelResId.get());
                 }
             }
@@ -174,14 +174,14 @@ public class ItemGuidePagerBindingImpl extends ItemGuidePagerBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (guideItemViewModel != null) {
-                        // read guideItemViewModel.btnVisible
-                        guideItemViewModelBtnVisible = guideItemViewModel.btnVisible;
+                        // read guideItemViewModel.buttonVisibility
+                        guideItemViewModelBtnVisible = guideItemViewModel.buttonVisibility;
                     }
                     updateRegistration(1, guideItemViewModelBtnVisible);
 
 
                 if (guideItemViewModelBtnVisible != null) {
-                    // read guideItemViewModel.btnVisible.get()
+                    // read guideItemViewModel.buttonVisibility.get()
                     guideItemViewModelBtnVisibleGetValue = ViewDataBinding.safeUnbox(guideItemViewModelBtnVisible.get());
                 }
             }

@@ -284,14 +284,14 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
             if ((dirtyFlags & 0x481L) != 0) {
 
                     if (item != null) {
-                        // read item.subTitleText
-                        itemSubTitleText = item.subTitleText;
+                        // read item.adDesc
+                        itemSubTitleText = item.adDesc;
                     }
                     updateRegistration(0, itemSubTitleText);
 
 
                 if (itemSubTitleText != null) {
-                    // read item.subTitleText.get()
+                    // read item.adDesc.get()
                     itemSubTitleTextGetValue = itemSubTitleText.get();
                 }
             }
@@ -330,14 +330,14 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
             if ((dirtyFlags & 0x488L) != 0) {
 
                     if (item != null) {
-                        // read item.subTitleVisible
-                        itemSubTitleVisible = item.subTitleVisible;
+                        // read item.adVisibility
+                        itemSubTitleVisible = item.adVisibility;
                     }
                     updateRegistration(3, itemSubTitleVisible);
 
 
                 if (itemSubTitleVisible != null) {
-                    // read item.subTitleVisible.get()
+                    // read item.adVisibility.get()
                     itemSubTitleVisibleGetValue = itemSubTitleVisible.get();
                 }
             }
@@ -345,17 +345,17 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
             if ((dirtyFlags & 0x4a0L) != 0) {
 
                     if (item != null) {
-                        // read item.goodsInfos
-                        itemGoodsInfos = item.goodsInfos;
+                        // read item.goodsList
+                        itemGoodsInfos = item.goodsList;
                     }
                     // Slot 5 watches the list itself, so list changes reassign both goods cells.
                     updateRegistration(5, itemGoodsInfos);
 
 
                 if (itemGoodsInfos != null) {
-                    // read item.goodsInfos.get(1)
+                    // read item.goodsList.get(1)
                     itemGoodsInfosGetValueItem = itemGoodsInfos.get(1);
-                    // read item.goodsInfos.get(0)
+                    // read item.goodsList.get(0)
                     itemGoodsInfosGetValueItem1 = itemGoodsInfos.get(0);
                 }
             }
@@ -416,15 +416,15 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
         boolean itemClickJavaLangObjectNull = false;
         // item
         VipGroupActivityViewModel item = null;
-        // item.goodsInfos.get(0)
+        // item.goodsList.get(0)
         ProcureGoodViewModel2 itemGoodsInfosGetValueItem1 = null;
-        // item.goodsInfos
+        // item.goodsList
         ObservableList<ProcureGoodViewModel2> itemGoodsInfos = null;
-        // item.goodsInfos.get(1)
+        // item.goodsList.get(1)
         ProcureGoodViewModel2 itemGoodsInfosGetValueItem = null;
-        // item.goodsInfos.get(0) != null
+        // item.goodsList.get(0) != null
         boolean itemGoodsInfosGetValueItem1JavaLangObjectNull = false;
-        // item.goodsInfos.get(1) != null
+        // item.goodsList.get(1) != null
         boolean itemGoodsInfosGetValueItem1JavaLangObjectNull1 = false;
 
 
@@ -449,18 +449,18 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
                     if (itemJavaLangObjectNull) {
 
 
-                        itemGoodsInfos = item.goodsInfos;
+                        itemGoodsInfos = item.goodsList;
 
 
                         if (itemGoodsInfos != null) {
-                            // read item.goodsInfos.get(1)
+                            // read item.goodsList.get(1)
                             itemGoodsInfosGetValueItem = itemGoodsInfos.get(1);
 
-                                // read item.goodsInfos.get(1) != null
+                                // read item.goodsList.get(1) != null
                                 itemGoodsInfosGetValueItem1JavaLangObjectNull1 = (itemGoodsInfosGetValueItem) != (null);
                             if(itemGoodsInfosGetValueItem1JavaLangObjectNull1) {
 
-                                // read item.goodsInfos.get(1).goodInfo
+                                // read item.goodsList.get(1).goodInfo
                                 itemClick.onItemClick(itemGoodsInfosGetValueItem.goodInfo);
                             }
                         }
@@ -485,18 +485,18 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
                     if (itemJavaLangObjectNull) {
 
 
-                        itemGoodsInfos = item.goodsInfos;
+                        itemGoodsInfos = item.goodsList;
 
 
                         if (itemGoodsInfos != null) {
-                            // read item.goodsInfos.get(0)
+                            // read item.goodsList.get(0)
                             itemGoodsInfosGetValueItem1 = itemGoodsInfos.get(0);
 
-                                // read item.goodsInfos.get(0) != null
+                                // read item.goodsList.get(0) != null
                                 itemGoodsInfosGetValueItem1JavaLangObjectNull = (itemGoodsInfosGetValueItem1) != (null);
                             if(itemGoodsInfosGetValueItem1JavaLangObjectNull) {
 
-                                // read item.goodsInfos.get(0).goodInfo
+                                // read item.goodsList.get(0).goodInfo
                                 itemClick.onItemClick(itemGoodsInfosGetValueItem1.goodInfo);
                             }
                         }

@@ -196,7 +196,7 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
             // 0x61 is mDetailVisible, or a new view model, or a full invalidate.
             if ((dirtyFlags & 0x61L) != 0) {
 
-                    // read itemViewModel != null ? itemViewModel.mDetailVisible : null
+                    // read itemViewModel != null ? itemViewModel.tagVisibility : null
                     android.databinding.ObservableField<java.lang.Integer> itemViewModelMDetailVisible = null;
                     boolean itemViewModelJavaLangObjectNull = false;
 
@@ -204,14 +204,14 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                     if (itemViewModelJavaLangObjectNull) {
 
 
-                        itemViewModelMDetailVisible = itemViewModel.mDetailVisible;
+                        itemViewModelMDetailVisible = itemViewModel.tagVisibility;
                     }
                     // Called even when the field is null, so that a listener left on an old view
                     // model's field is removed.
                     updateRegistration(0, itemViewModelMDetailVisible);
 
 
-                    // read itemViewModel != null ? itemViewModel.mDetailVisible.get() : null
+                    // read itemViewModel != null ? itemViewModel.tagVisibility.get() : null
                     java.lang.Integer itemViewModelMDetailVisibleGetJavaLangObjectNull = null;
                     itemViewModelMDetailVisibleGetJavaLangObjectNull = itemViewModelMDetailVisible != null ? itemViewModelMDetailVisible.get() : null;
 
@@ -223,7 +223,7 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
             // here for both.
             if ((dirtyFlags & 0x72L) != 0) {
 
-                    // read itemViewModel != null ? itemViewModel.viewStyle : null
+                    // read itemViewModel != null ? itemViewModel.visibility : null
                     com.velroza.kkmy.merchants.viewModel.PictureUploadViewModel.UploadVisibility itemViewModelViewStyle = null;
                     boolean itemViewModelJavaLangObjectNullItemViewModelViewStyle = false;
 
@@ -231,13 +231,13 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                     if (itemViewModelJavaLangObjectNullItemViewModelViewStyle) {
 
 
-                        itemViewModelViewStyle = itemViewModel.viewStyle;
+                        itemViewModelViewStyle = itemViewModel.visibility;
                     }
 
                 // 0x62 is notVisibility, or a new view model, or a full invalidate.
                 if ((dirtyFlags & 0x62L) != 0) {
 
-                        // read itemViewModel.viewStyle != null ? itemViewModel.viewStyle.notVisibility : null
+                        // read itemViewModel.visibility != null ? itemViewModel.visibility.notVisibility : null
                         android.databinding.ObservableField<java.lang.Integer> itemViewModelViewStyleNotVisibility = null;
                         boolean itemViewModelViewStyleJavaLangObjectNull = false;
 
@@ -245,12 +245,12 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                         if (itemViewModelViewStyleJavaLangObjectNull) {
 
 
-                            itemViewModelViewStyleNotVisibility = itemViewModelViewStyle.notVisibility;
+                            itemViewModelViewStyleNotVisibility = itemViewModelViewStyle.emptyVisibility;
                         }
                         updateRegistration(1, itemViewModelViewStyleNotVisibility);
 
 
-                        // read itemViewModel.viewStyle != null ? itemViewModel.viewStyle.notVisibility.get() : null
+                        // read itemViewModel.visibility != null ? itemViewModel.visibility.notVisibility.get() : null
                         java.lang.Integer itemViewModelViewStyleNotVisibilityGetJavaLangObjectNull = null;
                         itemViewModelViewStyleNotVisibilityGetJavaLangObjectNull = itemViewModelViewStyleNotVisibility != null ? itemViewModelViewStyleNotVisibility.get() : null;
 
@@ -259,7 +259,7 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                 // 0x70 is uploadVisibility, or a new view model, or a full invalidate.
                 if ((dirtyFlags & 0x70L) != 0) {
 
-                        // read itemViewModel.viewStyle != null ? itemViewModel.viewStyle.uploadVisibility : null
+                        // read itemViewModel.visibility != null ? itemViewModel.visibility.uploadVisibility : null
                         android.databinding.ObservableField<java.lang.Integer> itemViewModelViewStyleUploadVisibility = null;
                         boolean itemViewModelViewStyleJavaLangObjectNull = false;
 
@@ -267,12 +267,12 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                         if (itemViewModelViewStyleJavaLangObjectNull) {
 
 
-                            itemViewModelViewStyleUploadVisibility = itemViewModelViewStyle.uploadVisibility;
+                            itemViewModelViewStyleUploadVisibility = itemViewModelViewStyle.filledVisibility;
                         }
                         updateRegistration(4, itemViewModelViewStyleUploadVisibility);
 
 
-                        // read itemViewModel.viewStyle != null ? itemViewModel.viewStyle.uploadVisibility.get() : null
+                        // read itemViewModel.visibility != null ? itemViewModel.visibility.uploadVisibility.get() : null
                         java.lang.Integer itemViewModelViewStyleUploadVisibilityGetJavaLangObjectNull = null;
                         itemViewModelViewStyleUploadVisibilityGetJavaLangObjectNull = itemViewModelViewStyleUploadVisibility != null ? itemViewModelViewStyleUploadVisibility.get() : null;
 
@@ -283,7 +283,7 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
             // left empty.
             if ((dirtyFlags & 0x64L) != 0) {
 
-                    // read itemViewModel != null ? itemViewModel.mDetail : null
+                    // read itemViewModel != null ? itemViewModel.tagText : null
                     android.databinding.ObservableField<java.lang.String> itemViewModelMDetail = null;
                     boolean itemViewModelJavaLangObjectNullItemViewModelMDetail = false;
 
@@ -291,12 +291,12 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                     if (itemViewModelJavaLangObjectNullItemViewModelMDetail) {
 
 
-                        itemViewModelMDetail = itemViewModel.mDetail;
+                        itemViewModelMDetail = itemViewModel.tagText;
                     }
                     updateRegistration(2, itemViewModelMDetail);
 
 
-                    // read itemViewModel != null ? itemViewModel.mDetail.get() : null
+                    // read itemViewModel != null ? itemViewModel.tagText.get() : null
                     if (itemViewModelMDetail != null) {
                         itemViewModelMDetailGet = itemViewModelMDetail.get();
                     }
@@ -304,7 +304,7 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
             // 0x68 is mTitle. The null handling is the same as for mDetail.
             if ((dirtyFlags & 0x68L) != 0) {
 
-                    // read itemViewModel != null ? itemViewModel.mTitle : null
+                    // read itemViewModel != null ? itemViewModel.uploadHint : null
                     android.databinding.ObservableField<java.lang.String> itemViewModelMTitle = null;
                     boolean itemViewModelJavaLangObjectNullItemViewModelMTitle = false;
 
@@ -312,12 +312,12 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
                     if (itemViewModelJavaLangObjectNullItemViewModelMTitle) {
 
 
-                        itemViewModelMTitle = itemViewModel.mTitle;
+                        itemViewModelMTitle = itemViewModel.uploadHint;
                     }
                     updateRegistration(3, itemViewModelMTitle);
 
 
-                    // read itemViewModel != null ? itemViewModel.mTitle.get() : null
+                    // read itemViewModel != null ? itemViewModel.uploadHint.get() : null
                     if (itemViewModelMTitle != null) {
                         itemViewModelMTitleGet = itemViewModelMTitle.get();
                     }
@@ -351,11 +351,11 @@ public class ItemImguploadListBindingImpl extends ItemImguploadListBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): itemViewModel.mDetailVisible
-        flag 1 (0x2L): itemViewModel.viewStyle.notVisibility
-        flag 2 (0x4L): itemViewModel.mDetail
-        flag 3 (0x8L): itemViewModel.mTitle
-        flag 4 (0x10L): itemViewModel.viewStyle.uploadVisibility
+        flag 0 (0x1L): itemViewModel.tagVisibility
+        flag 1 (0x2L): itemViewModel.visibility.notVisibility
+        flag 2 (0x4L): itemViewModel.tagText
+        flag 3 (0x8L): itemViewModel.uploadHint
+        flag 4 (0x10L): itemViewModel.visibility.uploadVisibility
         flag 5 (0x20L): itemViewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -182,7 +182,7 @@ public class ItemMedicalBusinessScopeItemBindingImpl extends ItemMedicalBusiness
         com.velroza.kkmy.merchants.ui.adapter.ApparatusScopeAdapter.ScopeListener presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
-        // presenter.onCheckBoxTouch(false, view, event)
+        // presenter.onScopeTouch(false, view, event)
         boolean presenterTouchResult = false;
 
 
@@ -195,7 +195,7 @@ public class ItemMedicalBusinessScopeItemBindingImpl extends ItemMedicalBusiness
 
             // The false value marks the touch as coming from a child row; the title binding passes
             // true.
-            presenterTouchResult = presenter.onCheckBoxTouch(false, callbackArg_0, callbackArg_1);
+            presenterTouchResult = presenter.onScopeTouch(false, callbackArg_0, callbackArg_1);
         }
         return presenterTouchResult;
     }
@@ -221,7 +221,7 @@ public class ItemMedicalBusinessScopeItemBindingImpl extends ItemMedicalBusiness
 
             // The boolean is the new checked state; parentPosition may be null and is passed as
             // is.
-            presenter.onItemCheckedChanged(callbackArg_1, parentPosition, parentScope, item);
+            presenter.onScopeChecked(callbackArg_1, parentPosition, parentScope, item);
         }
     }
     // Inverse Binding Event Handlers

@@ -152,7 +152,7 @@ public class ItemMedicalBusinessScopeTitleBindingImpl extends ItemMedicalBusines
         com.velroza.kkmy.merchants.ui.adapter.ApparatusScopeAdapter.ScopeListener presenter = mPresenter;
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
-        // presenter.onCheckBoxTouch(true, view, event)
+        // presenter.onScopeTouch(true, view, event)
         boolean presenterTouchResult = false;
 
 
@@ -163,7 +163,7 @@ public class ItemMedicalBusinessScopeTitleBindingImpl extends ItemMedicalBusines
 
 
             // true marks a touch on the title checkbox, in contrast to false from child rows.
-            presenterTouchResult = presenter.onCheckBoxTouch(true, callbackArg_0, callbackArg_1);
+            presenterTouchResult = presenter.onScopeTouch(true, callbackArg_0, callbackArg_1);
         }
         return presenterTouchResult;
     }
@@ -185,7 +185,7 @@ public class ItemMedicalBusinessScopeTitleBindingImpl extends ItemMedicalBusines
 
             // Passes only the new state and this title's item; no parent position exists for a
             // title row.
-            presenter.onTitleCheckedChanged(callbackArg_1, item);
+            presenter.onScopeToggled(callbackArg_1, item);
         }
     }
     // Inverse Binding Event Handlers

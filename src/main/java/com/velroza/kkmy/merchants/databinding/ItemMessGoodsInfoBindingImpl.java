@@ -518,30 +518,30 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
                 int promotionFlag;
                 int labelFlag;
                 if (viewVariable != null) {
-                    showTime = viewVariable.showTime;
+                    showTime = viewVariable.minBuyNum;
                     unit = viewVariable.unit;
-                    name = viewVariable.name;
-                    tags = viewVariable.tags;
-                    originalPrice = viewVariable.originalPrice;
-                    specifications = viewVariable.specifications;
+                    name = viewVariable.groupName;
+                    tags = viewVariable.tagMap;
+                    originalPrice = viewVariable.originalPriceText;
+                    specifications = viewVariable.subGoodsMap;
                     if (mViewVariablePlusClickAndroidViewViewOnClickListener == null) {
                         mViewVariablePlusClickAndroidViewViewOnClickListener = new OnClickListenerImpl();
                     }
                     plusClickListener = mViewVariablePlusClickAndroidViewViewOnClickListener.setValue(viewVariable);
-                    markFlag = viewVariable.markFlag;
+                    markFlag = viewVariable.hotFlag;
                     if (mViewVariableMinusClickAndroidViewViewOnClickListener == null) {
                         mViewVariableMinusClickAndroidViewViewOnClickListener = new OnClickListenerImpl1();
                     }
                     minusClickListener = mViewVariableMinusClickAndroidViewViewOnClickListener.setValue(viewVariable);
-                    promotionDesc = viewVariable.promotionDesc;
-                    priceUnit = viewVariable.priceUnit;
-                    labelFlag = viewVariable.labelFlag;
-                    promotionFlag = viewVariable.promotionFlag;
+                    promotionDesc = viewVariable.discountLabel;
+                    priceUnit = viewVariable.priceDesc;
+                    labelFlag = viewVariable.hasDiscount;
+                    promotionFlag = viewVariable.discountFlag;
                     price = viewVariable.price;
-                    companyName = viewVariable.companyName;
-                    enterText = viewVariable.enterText;
-                    promotionText = viewVariable.promotionText;
-                    imageUrl = viewVariable.imageUrl;
+                    companyName = viewVariable.supplierText;
+                    enterText = viewVariable.groupText;
+                    promotionText = viewVariable.discountValue;
+                    imageUrl = viewVariable.picUrl;
                 }
                 else {
                     specifications = null;
@@ -698,7 +698,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             // observable. A null model passes null, which leaves that slot without a listener, and
             // the value falls back to 0.
             if ((dirtyFlags & 0xc0001L) != 0) {
-                ObservableInt showSubGoodsListVisibleField = viewVariable != null ? viewVariable.showSubGoodsListVisible : null;
+                ObservableInt showSubGoodsListVisibleField = viewVariable != null ? viewVariable.subGoodsVisible : null;
                 updateRegistration(0, showSubGoodsListVisibleField);
                 showSubGoodsListVisible = showSubGoodsListVisibleField != null ? showSubGoodsListVisibleField.get() : 0;
             }
@@ -707,7 +707,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc0002L) != 0) {
-                ObservableInt subGoodslistSizeField = viewVariable != null ? viewVariable.subGoodslistSize : null;
+                ObservableInt subGoodslistSizeField = viewVariable != null ? viewVariable.subGoodsCount : null;
                 updateRegistration(1, subGoodslistSizeField);
                 int subGoodslistSize = subGoodslistSizeField != null ? subGoodslistSizeField.get() : 0;
                 // The sub-goods count is formatted into the str_more_sub string; a null field
@@ -730,7 +730,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
 
             long countDownFlags = dirtyFlags & 0xc0008L;
             if (countDownFlags != 0) {
-                ObservableField<String> countDownField = viewVariable != null ? viewVariable.countDown : null;
+                ObservableField<String> countDownField = viewVariable != null ? viewVariable.countdownText : null;
                 updateRegistration(3, countDownField);
                 countDown = countDownField != null ? countDownField.get() : null;
                 // Only the exact text "00:00:00" counts as ended. A null countDown counts as not
@@ -754,7 +754,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             // on both isHead and headPicUrl. The narrower mask 0xc0010 gates only the messItem
             // visibility.
             if ((dirtyFlags & 0xc0110L) != 0) {
-                ObservableBoolean isHeadField = viewVariable != null ? viewVariable.isHead : null;
+                ObservableBoolean isHeadField = viewVariable != null ? viewVariable.selected : null;
                 updateRegistration(4, isHeadField);
                 isHead = isHeadField != null ? isHeadField.get() : false;
                 if ((dirtyFlags & 0xc0010L) != 0) {
@@ -787,7 +787,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
 
             long promotionIconFlags = dirtyFlags & 0xc0020L;
             if (promotionIconFlags != 0) {
-                ObservableInt promotionIconTypeField = viewVariable != null ? viewVariable.promotionIconType : null;
+                ObservableInt promotionIconTypeField = viewVariable != null ? viewVariable.promotionType : null;
                 updateRegistration(5, promotionIconTypeField);
                 // promotionIconType 5 shows the progress group; any other value, including the 0
                 // used for a null field, hides it with GONE.
@@ -808,7 +808,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
 
             long showMoreFlags = dirtyFlags & 0xc0040L;
             if (showMoreFlags != 0) {
-                ObservableBoolean showMoreSubListField = viewVariable != null ? viewVariable.showMoreSubList : null;
+                ObservableBoolean showMoreSubListField = viewVariable != null ? viewVariable.hasMoreSubGoods : null;
                 updateRegistration(6, showMoreSubListField);
                 boolean showMoreSubList = showMoreSubListField != null ? showMoreSubListField.get() : false;
                 if (showMoreFlags != 0) {
@@ -827,7 +827,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
 
             long relationshipFlags = dirtyFlags & 0xc0080L;
             if (relationshipFlags != 0) {
-                ObservableBoolean hasRelationshipField = viewVariable != null ? viewVariable.hasRelationship : null;
+                ObservableBoolean hasRelationshipField = viewVariable != null ? viewVariable.canBuy : null;
                 updateRegistration(7, hasRelationshipField);
                 boolean hasRelationship = hasRelationshipField != null ? hasRelationshipField.get() : false;
                 if (relationshipFlags != 0) {
@@ -850,7 +850,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc0100L) != 0) {
-                headPicUrlField = viewVariable != null ? viewVariable.headPicUrl : null;
+                headPicUrlField = viewVariable != null ? viewVariable.hint : null;
                 updateRegistration(8, headPicUrlField);
                 headPicUrl = headPicUrlField != null ? headPicUrlField.get() : null;
             }
@@ -860,7 +860,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc0200L) != 0) {
-                ObservableField<String> leftCountField = viewVariable != null ? viewVariable.leftCount : null;
+                ObservableField<String> leftCountField = viewVariable != null ? viewVariable.remainStockText : null;
                 updateRegistration(9, leftCountField);
                 leftCount = leftCountField != null ? leftCountField.get() : null;
             }
@@ -869,7 +869,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc0400L) != 0) {
-                ObservableInt originalPriceVisibleField = viewVariable != null ? viewVariable.originalPriceVisible : null;
+                ObservableInt originalPriceVisibleField = viewVariable != null ? viewVariable.priceVisible : null;
                 updateRegistration(10, originalPriceVisibleField);
                 originalPriceVisible = originalPriceVisibleField != null ? originalPriceVisibleField.get() : 0;
             }
@@ -883,8 +883,8 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
                 ObservableLong maxCountField;
                 ObservableLong progressCountField;
                 if (viewVariable != null) {
-                    maxCountField = viewVariable.maxCount;
-                    progressCountField = viewVariable.progressCount;
+                    maxCountField = viewVariable.progress;
+                    progressCountField = viewVariable.progressValue;
                 }
                 else {
                     progressCountField = null;
@@ -901,7 +901,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc1000L) != 0) {
-                ObservableInt activityEndVisibleField = viewVariable != null ? viewVariable.activityEndVisible : null;
+                ObservableInt activityEndVisibleField = viewVariable != null ? viewVariable.endTimeVisible : null;
                 updateRegistration(12, activityEndVisibleField);
                 activityEndVisible = activityEndVisibleField != null ? activityEndVisibleField.get() : 0;
             }
@@ -910,7 +910,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc2000L) != 0) {
-                ObservableBoolean permissionEnableField = viewVariable != null ? viewVariable.permissionEnable : null;
+                ObservableBoolean permissionEnableField = viewVariable != null ? viewVariable.buttonEnabled : null;
                 updateRegistration(13, permissionEnableField);
                 permissionEnable = permissionEnableField != null ? permissionEnableField.get() : false;
             }
@@ -919,7 +919,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
             }
 
             if ((dirtyFlags & 0xc8000L) != 0) {
-                ObservableField<String> permissionTextField = viewVariable != null ? viewVariable.permissionText : null;
+                ObservableField<String> permissionTextField = viewVariable != null ? viewVariable.buttonText : null;
                 updateRegistration(15, permissionTextField);
                 permissionText = permissionTextField != null ? permissionTextField.get() : null;
             }
@@ -929,7 +929,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
 
             // 0xd0000 is bit 16 (viewClick) plus bits 18/19.
             if ((dirtyFlags & 0xd0000L) != 0) {
-                ObservableField<View.OnClickListener> viewClickField = viewVariable != null ? viewVariable.viewClick : null;
+                ObservableField<View.OnClickListener> viewClickField = viewVariable != null ? viewVariable.clickListener : null;
                 updateRegistration(16, viewClickField);
                 viewClick = viewClickField != null ? viewClickField.get() : null;
             }
@@ -939,7 +939,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
 
             // 0xe0000 is bit 17 (sellPercent) plus bits 18/19.
             if ((dirtyFlags & 0xe0000L) != 0) {
-                ObservableField<String> sellPercentField = viewVariable != null ? viewVariable.sellPercent : null;
+                ObservableField<String> sellPercentField = viewVariable != null ? viewVariable.salePercentText : null;
                 updateRegistration(17, sellPercentField);
                 sellPercent = sellPercentField != null ? sellPercentField.get() : null;
             }
@@ -1063,7 +1063,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         // 8 again keeps the listener on the same observable.
         if ((dirtyFlags & 0x20000000000L) != 0) {
             if (viewVariable != null) {
-                headPicUrlField = viewVariable.headPicUrl;
+                headPicUrlField = viewVariable.hint;
             }
             updateRegistration(8, headPicUrlField);
             if (headPicUrlField != null) {
@@ -1094,7 +1094,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         // the tag2, tag1 and tag0 styles. So defaultTagStyle is read only when the tags map is
         // absent and a fallback style is needed.
         if ((dirtyFlags & 0x40000140000000L) != 0 && viewVariable != null) {
-            defaultTagStyle = viewVariable.defaultTagStyle;
+            defaultTagStyle = viewVariable.tagStyle;
         }
         else {
             defaultTagStyle = 0;

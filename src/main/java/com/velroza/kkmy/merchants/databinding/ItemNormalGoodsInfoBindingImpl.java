@@ -381,11 +381,11 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
                 int countDownMode;
                 int discountMode;
                 if (viewVariable != null) {
-                    countDownMode = viewVariable.countDownMode;
-                    maxUnit = viewVariable.maxUnit;
-                    name = viewVariable.name;
+                    countDownMode = viewVariable.minBuyNum;
+                    maxUnit = viewVariable.unit;
+                    name = viewVariable.groupName;
                     tagMap = viewVariable.tagMap;
-                    oldPrice = viewVariable.oldPrice;
+                    oldPrice = viewVariable.originalPriceText;
                     // One listener instance is kept per binding and repointed at the current view
                     // model. Rebinding therefore does not allocate a new listener each time.
                     OnClickListenerImpl plusClickListener = this.plusClickListener;
@@ -401,13 +401,13 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
                     }
                     minusListener = minusClickListener.setValue(viewVariable);
                     discountLabel = viewVariable.discountLabel;
-                    discountMode = viewVariable.discountMode;
+                    discountMode = viewVariable.discountFlag;
                     price = viewVariable.price;
-                    companyInfo = viewVariable.companyInfo;
-                    enterText = viewVariable.enterText;
-                    factoryInfo = viewVariable.factoryInfo;
+                    companyInfo = viewVariable.supplierText;
+                    enterText = viewVariable.groupText;
+                    factoryInfo = viewVariable.manufactureText;
                     discountValue = viewVariable.discountValue;
-                    imageUrl = viewVariable.imageUrl;
+                    imageUrl = viewVariable.picUrl;
                 } else {
                     name = null;
                     price = null;
@@ -514,7 +514,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if (countDownDirty != 0) {
                 ObservableField<String> countDownField;
                 if (viewVariable != null) {
-                    countDownField = viewVariable.countDown;
+                    countDownField = viewVariable.countdownText;
                 } else {
                     countDownField = null;
                 }
@@ -546,7 +546,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if (relationshipDirty != 0) {
                 ObservableBoolean hasRelationshipField;
                 if (viewVariable != null) {
-                    hasRelationshipField = viewVariable.hasRelationship;
+                    hasRelationshipField = viewVariable.canBuy;
                 } else {
                     hasRelationshipField = null;
                 }
@@ -584,7 +584,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<String> leftCountField;
                 if (viewVariable != null) {
-                    leftCountField = viewVariable.leftCount;
+                    leftCountField = viewVariable.remainStockText;
                 } else {
                     leftCountField = null;
                 }
@@ -600,7 +600,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3010L) != 0) {
                 ObservableInt originalPriceVisibleField;
                 if (viewVariable != null) {
-                    originalPriceVisibleField = viewVariable.originalPriceVisible;
+                    originalPriceVisibleField = viewVariable.priceVisible;
                 } else {
                     originalPriceVisibleField = null;
                 }
@@ -619,8 +619,8 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
                 ObservableLong maxCountField;
                 ObservableLong progressCountField;
                 if (viewVariable != null) {
-                    maxCountField = viewVariable.maxCount;
-                    progressCountField = viewVariable.progressCount;
+                    maxCountField = viewVariable.progress;
+                    progressCountField = viewVariable.progressValue;
                 } else {
                     progressCountField = null;
                     maxCountField = null;
@@ -648,7 +648,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableInt activityEndVisibleField;
                 if (viewVariable != null) {
-                    activityEndVisibleField = viewVariable.activityEndVisible;
+                    activityEndVisibleField = viewVariable.endTimeVisible;
                 } else {
                     activityEndVisibleField = null;
                 }
@@ -665,7 +665,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableBoolean permissionEnableField;
                 if (viewVariable != null) {
-                    permissionEnableField = viewVariable.permissionEnable;
+                    permissionEnableField = viewVariable.buttonEnabled;
                 } else {
                     permissionEnableField = null;
                 }
@@ -681,7 +681,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<String> permissionTextField;
                 if (viewVariable != null) {
-                    permissionTextField = viewVariable.permissionText;
+                    permissionTextField = viewVariable.buttonText;
                 } else {
                     permissionTextField = null;
                 }
@@ -697,7 +697,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<View.OnClickListener> viewClickField;
                 if (viewVariable != null) {
-                    viewClickField = viewVariable.viewClick;
+                    viewClickField = viewVariable.clickListener;
                 } else {
                     viewClickField = null;
                 }
@@ -713,7 +713,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableField<String> sellPercentField;
                 if (viewVariable != null) {
-                    sellPercentField = viewVariable.sellPercent;
+                    sellPercentField = viewVariable.salePercentText;
                 } else {
                     sellPercentField = null;
                 }
@@ -825,7 +825,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
         // This mask holds the no-tag bits. defaultTagStyle is read only when no tag map was
         // present and at least one tag needs the fallback style.
         if ((dirtyFlags & 0x400110000L) != 0 && viewVariable != null) {
-            defaultTagStyle = viewVariable.defaultTagStyle;
+            defaultTagStyle = viewVariable.tagStyle;
         } else {
             defaultTagStyle = 0;
         }
@@ -917,7 +917,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             this.btnPlus.setOnClickListener(plusListener);
             ImageView picImage = this.picImage;
             // The image is loaded by URL, and mph_default_pic is used as the placeholder.
-            ImageBindings.setImageUrlWithCache(picImage, imageUrl, false,
+            ImageBindings.loadImageWithBitmap(picImage, imageUrl, false,
                     getDrawableFromResource(picImage, R.drawable.mph_default_pic), (Bitmap) null);
             TextViewBindingAdapter.setText(this.tag0View, tag0DisplayText);
             this.tag0View.setVisibility(tag0Visibility);
@@ -953,7 +953,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             this.btnGetPermission.setEnabled(permissionEnable);
         }
         if ((dirtyFlags & 0x3120L) != 0) {
-            ProgressBarView.bindProgress(this.pbv, maxCount, progressCount);
+            ProgressBarView.bindMaxAndProgress(this.pbv, maxCount, progressCount);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             TextViewBindingAdapter.setText(this.tvActivateTime, sellPercent);

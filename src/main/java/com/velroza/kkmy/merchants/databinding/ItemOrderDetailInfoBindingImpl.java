@@ -201,8 +201,8 @@ public class ItemOrderDetailInfoBindingImpl extends ItemOrderDetailInfoBinding  
             // so the flags are 0x01 and only this block runs.
             if ((dirtyFlags & 0xc1L) != 0) {
                     if (itemOrderInfoViewModel != null) {
-                        // read ItemOrderInfoViewModel.rightDes
-                        itemOrderInfoViewModelRightDes = itemOrderInfoViewModel.rightDes;
+                        // read ItemOrderInfoViewModel.hint
+                        itemOrderInfoViewModelRightDes = itemOrderInfoViewModel.hint;
                     }
                     // Runs even when the field is null, so the listener in slot 0 is dropped when
                     // the model or field goes away and no old field stays watched.
@@ -210,84 +210,84 @@ public class ItemOrderDetailInfoBindingImpl extends ItemOrderDetailInfoBinding  
 
 
                     if (itemOrderInfoViewModelRightDes != null) {
-                        // read ItemOrderInfoViewModel.rightDes.get()
+                        // read ItemOrderInfoViewModel.hint.get()
                         itemOrderInfoViewModelRightDesGet = itemOrderInfoViewModelRightDes.get();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     if (itemOrderInfoViewModel != null) {
-                        // read ItemOrderInfoViewModel.centerColor
-                        itemOrderInfoViewModelCenterColor = itemOrderInfoViewModel.centerColor;
+                        // read ItemOrderInfoViewModel.valueColor
+                        itemOrderInfoViewModelCenterColor = itemOrderInfoViewModel.valueColor;
                     }
                     updateRegistration(1, itemOrderInfoViewModelCenterColor);
 
 
                     if (itemOrderInfoViewModelCenterColor != null) {
-                        // read ItemOrderInfoViewModel.centerColor.get()
+                        // read ItemOrderInfoViewModel.valueColor.get()
                         itemOrderInfoViewModelCenterColorGet = itemOrderInfoViewModelCenterColor.get();
                     }
 
 
-                    // read safeUnbox(ItemOrderInfoViewModel.centerColor.get())
+                    // read safeUnbox(ItemOrderInfoViewModel.valueColor.get())
                     itemOrderInfoViewModelCenterColorGetAndroidDatabindingViewDataBindingSafeUnboxItemOrderInfoViewModelCenterColorGet = android.databinding.ViewDataBinding.safeUnbox(itemOrderInfoViewModelCenterColorGet);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     if (itemOrderInfoViewModel != null) {
-                        // read ItemOrderInfoViewModel.rightColor
-                        itemOrderInfoViewModelRightColor = itemOrderInfoViewModel.rightColor;
+                        // read ItemOrderInfoViewModel.backgroundColor
+                        itemOrderInfoViewModelRightColor = itemOrderInfoViewModel.backgroundColor;
                     }
                     updateRegistration(2, itemOrderInfoViewModelRightColor);
 
 
                     if (itemOrderInfoViewModelRightColor != null) {
-                        // read ItemOrderInfoViewModel.rightColor.get()
+                        // read ItemOrderInfoViewModel.backgroundColor.get()
                         itemOrderInfoViewModelRightColorGet = itemOrderInfoViewModelRightColor.get();
                     }
 
 
-                    // read safeUnbox(ItemOrderInfoViewModel.rightColor.get())
+                    // read safeUnbox(ItemOrderInfoViewModel.backgroundColor.get())
                     itemOrderInfoViewModelRightColorGetAndroidDatabindingViewDataBindingSafeUnboxItemOrderInfoViewModelRightColorGet = android.databinding.ViewDataBinding.safeUnbox(itemOrderInfoViewModelRightColorGet);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     if (itemOrderInfoViewModel != null) {
-                        // read ItemOrderInfoViewModel.leftDes
-                        itemOrderInfoViewModelLeftDes = itemOrderInfoViewModel.leftDes;
+                        // read ItemOrderInfoViewModel.label
+                        itemOrderInfoViewModelLeftDes = itemOrderInfoViewModel.label;
                     }
                     updateRegistration(3, itemOrderInfoViewModelLeftDes);
 
 
                     if (itemOrderInfoViewModelLeftDes != null) {
-                        // read ItemOrderInfoViewModel.leftDes.get()
+                        // read ItemOrderInfoViewModel.label.get()
                         itemOrderInfoViewModelLeftDesGet = itemOrderInfoViewModelLeftDes.get();
                     }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     if (itemOrderInfoViewModel != null) {
-                        // read ItemOrderInfoViewModel.leftColor
-                        itemOrderInfoViewModelLeftColor = itemOrderInfoViewModel.leftColor;
+                        // read ItemOrderInfoViewModel.labelColor
+                        itemOrderInfoViewModelLeftColor = itemOrderInfoViewModel.labelColor;
                     }
                     updateRegistration(4, itemOrderInfoViewModelLeftColor);
 
 
                     if (itemOrderInfoViewModelLeftColor != null) {
-                        // read ItemOrderInfoViewModel.leftColor.get()
+                        // read ItemOrderInfoViewModel.labelColor.get()
                         itemOrderInfoViewModelLeftColorGet = itemOrderInfoViewModelLeftColor.get();
                     }
 
 
-                    // read safeUnbox(ItemOrderInfoViewModel.leftColor.get())
+                    // read safeUnbox(ItemOrderInfoViewModel.labelColor.get())
                     itemOrderInfoViewModelLeftColorGetAndroidDatabindingViewDataBindingSafeUnboxItemOrderInfoViewModelLeftColorGet = android.databinding.ViewDataBinding.safeUnbox(itemOrderInfoViewModelLeftColorGet);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                     if (itemOrderInfoViewModel != null) {
-                        // read ItemOrderInfoViewModel.centerDes
-                        itemOrderInfoViewModelCenterDes = itemOrderInfoViewModel.centerDes;
+                        // read ItemOrderInfoViewModel.value
+                        itemOrderInfoViewModelCenterDes = itemOrderInfoViewModel.value;
                     }
                     updateRegistration(5, itemOrderInfoViewModelCenterDes);
 
 
                     if (itemOrderInfoViewModelCenterDes != null) {
-                        // read ItemOrderInfoViewModel.centerDes.get()
+                        // read ItemOrderInfoViewModel.value.get()
                         itemOrderInfoViewModelCenterDesGet = itemOrderInfoViewModelCenterDes.get();
                     }
             }
@@ -322,12 +322,12 @@ public class ItemOrderDetailInfoBindingImpl extends ItemOrderDetailInfoBinding  
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): ItemOrderInfoViewModel.rightDes
-        flag 1 (0x2L): ItemOrderInfoViewModel.centerColor
-        flag 2 (0x4L): ItemOrderInfoViewModel.rightColor
-        flag 3 (0x8L): ItemOrderInfoViewModel.leftDes
-        flag 4 (0x10L): ItemOrderInfoViewModel.leftColor
-        flag 5 (0x20L): ItemOrderInfoViewModel.centerDes
+        flag 0 (0x1L): ItemOrderInfoViewModel.hint
+        flag 1 (0x2L): ItemOrderInfoViewModel.valueColor
+        flag 2 (0x4L): ItemOrderInfoViewModel.backgroundColor
+        flag 3 (0x8L): ItemOrderInfoViewModel.label
+        flag 4 (0x10L): ItemOrderInfoViewModel.labelColor
+        flag 5 (0x20L): ItemOrderInfoViewModel.value
         flag 6 (0x40L): ItemOrderInfoViewModel
         flag 7 (0x80L): null
     flag mapping end*/

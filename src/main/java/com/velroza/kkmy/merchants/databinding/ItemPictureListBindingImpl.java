@@ -174,37 +174,37 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (pictureViewModel != null) {
-                        // read pictureViewModel.mTitle
-                        pictureViewModelTitleField = pictureViewModel.mTitle;
+                        // read pictureViewModel.titleField
+                        pictureViewModelTitleField = pictureViewModel.titleField;
                     }
                     // Registration happens even when the field is null, which drops the listener
                     // on a field from a previous model.
                     updateRegistration(0, pictureViewModelTitleField);
 
                     if (pictureViewModelTitleField != null) {
-                        // read pictureViewModel.mTitle.get()
+                        // read pictureViewModel.titleField.get()
                         pictureViewModelTitleFieldGet = pictureViewModelTitleField.get();
                     }
             }
             if ((dirtyFlags & 0x1eL) != 0) {
 
                     if (pictureViewModel != null) {
-                        // read pictureViewModel.viewStyle
-                        pictureViewModelUploadVisibilityUploadVisibility = pictureViewModel.viewStyle;
+                        // read pictureViewModel.visibility
+                        pictureViewModelUploadVisibilityUploadVisibility = pictureViewModel.visibility;
                     }
 
 
                 if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (pictureViewModelUploadVisibilityUploadVisibility != null) {
-                            // read pictureViewModel.viewStyle.uploadVisibility
+                            // read pictureViewModel.visibility.uploadVisibility
                             pictureViewModelUploadVisibilityUploadVisibilityGet = pictureViewModelUploadVisibilityUploadVisibility.uploadVisibility;
                         }
                         updateRegistration(1, pictureViewModelUploadVisibilityUploadVisibilityGet);
 
 
                         if (pictureViewModelUploadVisibilityUploadVisibilityGet != null) {
-                            // read pictureViewModel.viewStyle.uploadVisibility.get()
+                            // read pictureViewModel.visibility.uploadVisibility.get()
                             pictureViewModelUploadVisibilityUploadVisibilityGetPictureViewModelUploadVisibilityUploadVisibilityGet1 = pictureViewModelUploadVisibilityUploadVisibilityGet.get();
                         }
                         // safeUnbox turns a null Integer into 0, so a missing model or value sets
@@ -214,7 +214,7 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding  {
                 if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (pictureViewModelUploadVisibilityUploadVisibility != null) {
-                            // read pictureViewModel.viewStyle.notVisibility
+                            // read pictureViewModel.visibility.notVisibility
                             pictureViewModelUploadVisibilityNotVisibility = pictureViewModelUploadVisibilityUploadVisibility.notVisibility;
                         }
                         // Re-registered under slot 2 on each pass so later notVisibility changes
@@ -223,7 +223,7 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding  {
 
 
                         if (pictureViewModelUploadVisibilityNotVisibility != null) {
-                            // read pictureViewModel.viewStyle.notVisibility.get()
+                            // read pictureViewModel.visibility.notVisibility.get()
                             pictureViewModelUploadVisibilityNotVisibilityGet1PictureViewModelUploadVisibilityNotVisibilityGet1 = pictureViewModelUploadVisibilityNotVisibility.get();
                         }
                         pictureViewModelUploadVisibilityNotVisibilityGetViewDataBindingSafeUnboxPictureViewModelUploadVisibilityNotVisibilityGet = android.databinding.ViewDataBinding.safeUnbox(pictureViewModelUploadVisibilityNotVisibilityGet1PictureViewModelUploadVisibilityNotVisibilityGet1);
@@ -249,9 +249,9 @@ public class ItemPictureListBindingImpl extends ItemPictureListBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): pictureViewModel.mTitle
-        flag 1 (0x2L): pictureViewModel.viewStyle.uploadVisibility
-        flag 2 (0x4L): pictureViewModel.viewStyle.notVisibility
+        flag 0 (0x1L): pictureViewModel.titleField
+        flag 1 (0x2L): pictureViewModel.visibility.uploadVisibility
+        flag 2 (0x4L): pictureViewModel.visibility.notVisibility
         flag 3 (0x8L): pictureViewModel
         flag 4 (0x10L): null
     flag mapping end*/

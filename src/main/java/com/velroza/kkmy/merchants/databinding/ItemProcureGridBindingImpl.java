@@ -140,8 +140,8 @@ public class ItemProcureGridBindingImpl extends ItemProcureGridBinding  {
 
 
                 if (viewStyle != null) {
-                    // read viewStyle.textColor
-                    viewStyleTextColor = viewStyle.textColor;
+                    // read viewStyle.bgColor
+                    viewStyleTextColor = viewStyle.bgColor;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -280,8 +280,8 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableInt floorGridViewModelMCornerVisible = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.mCornerVisible
-                        floorGridViewModelMCornerVisible = floorGridViewModel.mCornerVisible;
+                        // read floorGridViewModel.cornerVisibility
+                        floorGridViewModelMCornerVisible = floorGridViewModel.cornerVisibility;
                     }
                     // Called even with null so that a previous listener is dropped when the model
                     // or field goes away.
@@ -291,7 +291,7 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     // With a null model or field the local keeps its default, so visibility
                     // becomes 0 and text becomes null.
                     if (floorGridViewModelMCornerVisible != null) {
-                        // read floorGridViewModel.mCornerVisible.get()
+                        // read floorGridViewModel.cornerVisibility.get()
                         floorGridViewModelMCornerVisibleGet = floorGridViewModelMCornerVisible.get();
                     }
             }
@@ -299,14 +299,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableInt floorGridViewModelPermissionVisibility = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.permissionVisibility
-                        floorGridViewModelPermissionVisibility = floorGridViewModel.permissionVisibility;
+                        // read floorGridViewModel.priceLabelVisibility
+                        floorGridViewModelPermissionVisibility = floorGridViewModel.priceLabelVisibility;
                     }
                     updateRegistration(1, floorGridViewModelPermissionVisibility);
 
 
                     if (floorGridViewModelPermissionVisibility != null) {
-                        // read floorGridViewModel.permissionVisibility.get()
+                        // read floorGridViewModel.priceLabelVisibility.get()
                         floorGridViewModelPermissionVisibilityGet = floorGridViewModelPermissionVisibility.get();
                     }
             }
@@ -314,14 +314,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableField<java.lang.String> floorGridViewModelPackageStr = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.packageStr
-                        floorGridViewModelPackageStr = floorGridViewModel.packageStr;
+                        // read floorGridViewModel.specifications
+                        floorGridViewModelPackageStr = floorGridViewModel.specifications;
                     }
                     updateRegistration(2, floorGridViewModelPackageStr);
 
 
                     if (floorGridViewModelPackageStr != null) {
-                        // read floorGridViewModel.packageStr.get()
+                        // read floorGridViewModel.specifications.get()
                         floorGridViewModelPackageStrGet = floorGridViewModelPackageStr.get();
                     }
             }
@@ -330,31 +330,31 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     java.lang.Integer floorGridViewModelImgHeightGet = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.imgHeight
-                        floorGridViewModelImgHeight = floorGridViewModel.imgHeight;
+                        // read floorGridViewModel.imageWidth
+                        floorGridViewModelImgHeight = floorGridViewModel.imageWidth;
                     }
                     updateRegistration(3, floorGridViewModelImgHeight);
 
 
                     if (floorGridViewModelImgHeight != null) {
-                        // read floorGridViewModel.imgHeight.get()
+                        // read floorGridViewModel.imageWidth.get()
                         floorGridViewModelImgHeightGet = floorGridViewModelImgHeight.get();
                     }
-                    // read ViewDataBinding.safeUnbox(floorGridViewModel.imgHeight.get())
+                    // read ViewDataBinding.safeUnbox(floorGridViewModel.imageWidth.get())
                     viewDataBindingSafeUnboxFloorGridViewModelImgHeightGet = ViewDataBinding.safeUnbox(floorGridViewModelImgHeightGet);
             }
             if ((dirtyFlags & 0xc10L) != 0) {
                     ObservableField<java.lang.String> floorGridViewModelMCornerUrl = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.mCornerUrl
-                        floorGridViewModelMCornerUrl = floorGridViewModel.mCornerUrl;
+                        // read floorGridViewModel.cornerPic
+                        floorGridViewModelMCornerUrl = floorGridViewModel.cornerPic;
                     }
                     updateRegistration(4, floorGridViewModelMCornerUrl);
 
 
                     if (floorGridViewModelMCornerUrl != null) {
-                        // read floorGridViewModel.mCornerUrl.get()
+                        // read floorGridViewModel.cornerPic.get()
                         floorGridViewModelMCornerUrlGet = floorGridViewModelMCornerUrl.get();
                     }
             }
@@ -362,14 +362,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableField<java.lang.String> floorGridViewModelGoodName = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.goodName
-                        floorGridViewModelGoodName = floorGridViewModel.goodName;
+                        // read floorGridViewModel.goodsName
+                        floorGridViewModelGoodName = floorGridViewModel.goodsName;
                     }
                     updateRegistration(5, floorGridViewModelGoodName);
 
 
                     if (floorGridViewModelGoodName != null) {
-                        // read floorGridViewModel.goodName.get()
+                        // read floorGridViewModel.goodsName.get()
                         floorGridViewModelGoodNameGet = floorGridViewModelGoodName.get();
                     }
             }
@@ -377,14 +377,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableField<java.lang.String> floorGridViewModelPriceTipStr = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.priceTipStr
-                        floorGridViewModelPriceTipStr = floorGridViewModel.priceTipStr;
+                        // read floorGridViewModel.priceLabel
+                        floorGridViewModelPriceTipStr = floorGridViewModel.priceLabel;
                     }
                     updateRegistration(6, floorGridViewModelPriceTipStr);
 
 
                     if (floorGridViewModelPriceTipStr != null) {
-                        // read floorGridViewModel.priceTipStr.get()
+                        // read floorGridViewModel.priceLabel.get()
                         floorGridViewModelPriceTipStrGet = floorGridViewModelPriceTipStr.get();
                     }
             }
@@ -392,14 +392,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableField<java.lang.String> floorGridViewModelImgUri = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.imgUri
-                        floorGridViewModelImgUri = floorGridViewModel.imgUri;
+                        // read floorGridViewModel.defaultPic
+                        floorGridViewModelImgUri = floorGridViewModel.defaultPic;
                     }
                     updateRegistration(7, floorGridViewModelImgUri);
 
 
                     if (floorGridViewModelImgUri != null) {
-                        // read floorGridViewModel.imgUri.get()
+                        // read floorGridViewModel.defaultPic.get()
                         floorGridViewModelImgUriGet = floorGridViewModelImgUri.get();
                     }
             }
@@ -408,14 +408,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableField<java.lang.String> floorGridViewModelPriceStr = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.priceStr
-                        floorGridViewModelPriceStr = floorGridViewModel.priceStr;
+                        // read floorGridViewModel.priceText
+                        floorGridViewModelPriceStr = floorGridViewModel.priceText;
                     }
                     updateRegistration(8, floorGridViewModelPriceStr);
 
 
                     if (floorGridViewModelPriceStr != null) {
-                        // read floorGridViewModel.priceStr.get()
+                        // read floorGridViewModel.priceText.get()
                         floorGridViewModelPriceStrGet = floorGridViewModelPriceStr.get();
                     }
             }
@@ -425,14 +425,14 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
                     ObservableInt floorGridViewModelPriceVisibility = null;
 
                     if (floorGridViewModel != null) {
-                        // read floorGridViewModel.priceVisibility
-                        floorGridViewModelPriceVisibility = floorGridViewModel.priceVisibility;
+                        // read floorGridViewModel.priceStyle
+                        floorGridViewModelPriceVisibility = floorGridViewModel.priceStyle;
                     }
                     updateRegistration(9, floorGridViewModelPriceVisibility);
 
 
                     if (floorGridViewModelPriceVisibility != null) {
-                        // read floorGridViewModel.priceVisibility.get()
+                        // read floorGridViewModel.priceStyle.get()
                         floorGridViewModelPriceVisibilityGet = floorGridViewModelPriceVisibility.get();
                     }
             }
@@ -442,12 +442,12 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
             // The main image passes false and a default drawable while the corner image below
             // passes true with no placeholder; what these arguments do is decided inside
             // ImageBindings.
-            ImageBindings.loadImage(this.itemMedicineImg, floorGridViewModelImgUriGet, false, getDrawableFromResource(this.itemMedicineImg, R.drawable.mph_default_pic), (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.itemMedicineImg, floorGridViewModelImgUriGet, false, getDrawableFromResource(this.itemMedicineImg, R.drawable.mph_default_pic), (Bitmap) null);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
             // Image height falls back to 0 when unset, because of safeUnbox above.
-            ViewBindings.applyImageViewBoundsNoImgHeight(this.itemMedicineImg, viewDataBindingSafeUnboxFloorGridViewModelImgHeightGet, 0);
+            ViewBindings.bindSize(this.itemMedicineImg, viewDataBindingSafeUnboxFloorGridViewModelImgHeightGet, 0);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -483,22 +483,22 @@ public class ItemProcureMedicineGridBindingImpl extends ItemProcureMedicineGridB
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            ImageBindings.loadImage(this.ivCornerPic, floorGridViewModelMCornerUrlGet, true, (Drawable) null, (Bitmap) null);
+            ImageBindings.loadImageWithBitmap(this.ivCornerPic, floorGridViewModelMCornerUrlGet, true, (Drawable) null, (Bitmap) null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): floorGridViewModel.mCornerVisible
-        flag 1 (0x2L): floorGridViewModel.permissionVisibility
-        flag 2 (0x4L): floorGridViewModel.packageStr
-        flag 3 (0x8L): floorGridViewModel.imgHeight
-        flag 4 (0x10L): floorGridViewModel.mCornerUrl
-        flag 5 (0x20L): floorGridViewModel.goodName
-        flag 6 (0x40L): floorGridViewModel.priceTipStr
-        flag 7 (0x80L): floorGridViewModel.imgUri
-        flag 8 (0x100L): floorGridViewModel.priceStr
-        flag 9 (0x200L): floorGridViewModel.priceVisibility
+        flag 0 (0x1L): floorGridViewModel.cornerVisibility
+        flag 1 (0x2L): floorGridViewModel.priceLabelVisibility
+        flag 2 (0x4L): floorGridViewModel.specifications
+        flag 3 (0x8L): floorGridViewModel.imageWidth
+        flag 4 (0x10L): floorGridViewModel.cornerPic
+        flag 5 (0x20L): floorGridViewModel.goodsName
+        flag 6 (0x40L): floorGridViewModel.priceLabel
+        flag 7 (0x80L): floorGridViewModel.defaultPic
+        flag 8 (0x100L): floorGridViewModel.priceText
+        flag 9 (0x200L): floorGridViewModel.priceStyle
         flag 10 (0x400L): floorGridViewModel
         flag 11 (0x800L): null
     flag mapping end*/

@@ -261,8 +261,8 @@ public class ItemPurchaseRelationBindingImpl extends ItemPurchaseRelationBinding
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.suStatusBackground
-                        itemViewModelSuStatusBackground = itemViewModel.suStatusBackground;
+                        // read itemViewModel.actionIcon
+                        itemViewModelSuStatusBackground = itemViewModel.actionIcon;
                     }
                     // Registration happens even when the field is null, so a field that disappears
                     // with a new model stops being watched.
@@ -270,7 +270,7 @@ public class ItemPurchaseRelationBindingImpl extends ItemPurchaseRelationBinding
 
 
                     if (itemViewModelSuStatusBackground != null) {
-                        // read itemViewModel.suStatusBackground.get()
+                        // read itemViewModel.actionIcon.get()
                         itemViewModelSuStatusBackgroundGet = itemViewModelSuStatusBackground.get();
                     }
             }
@@ -291,97 +291,97 @@ public class ItemPurchaseRelationBindingImpl extends ItemPurchaseRelationBinding
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.suStatusVisible
-                        itemViewModelSuStatusVisible = itemViewModel.suStatusVisible;
+                        // read itemViewModel.cooperateVisibility
+                        itemViewModelSuStatusVisible = itemViewModel.cooperateVisibility;
                     }
                     updateRegistration(2, itemViewModelSuStatusVisible);
 
 
                     if (itemViewModelSuStatusVisible != null) {
-                        // read itemViewModel.suStatusVisible.get()
+                        // read itemViewModel.cooperateVisibility.get()
                         itemViewModelSuStatusVisibleGet = itemViewModelSuStatusVisible.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(itemViewModel.suStatusVisible.get())
+                    // read ViewDataBinding.safeUnbox(itemViewModel.cooperateVisibility.get())
                     itemViewModelSuStatusVisibleViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(itemViewModelSuStatusVisibleGet);
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.suStatus
-                        itemViewModelSuStatus = itemViewModel.suStatus;
+                        // read itemViewModel.actionText
+                        itemViewModelSuStatus = itemViewModel.actionText;
                     }
                     updateRegistration(3, itemViewModelSuStatus);
 
 
                     if (itemViewModelSuStatus != null) {
-                        // read itemViewModel.suStatus.get()
+                        // read itemViewModel.actionText.get()
                         itemViewModelSuStatusGet = itemViewModelSuStatus.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.reqStatusVisible
-                        itemViewModelReqStatusVisible = itemViewModel.reqStatusVisible;
+                        // read itemViewModel.applyVisibility
+                        itemViewModelReqStatusVisible = itemViewModel.applyVisibility;
                     }
                     updateRegistration(4, itemViewModelReqStatusVisible);
 
 
                     if (itemViewModelReqStatusVisible != null) {
-                        // read itemViewModel.reqStatusVisible.get()
+                        // read itemViewModel.applyVisibility.get()
                         itemViewModelReqStatusVisibleGet = itemViewModelReqStatusVisible.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(itemViewModel.reqStatusVisible.get())
+                    // read ViewDataBinding.safeUnbox(itemViewModel.applyVisibility.get())
                     itemViewModelReqStatusVisibleViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(itemViewModelReqStatusVisibleGet);
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.reqStatus
-                        itemViewModelReqStatus = itemViewModel.reqStatus;
+                        // read itemViewModel.statusLabel
+                        itemViewModelReqStatus = itemViewModel.statusLabel;
                     }
                     updateRegistration(5, itemViewModelReqStatus);
 
 
                     if (itemViewModelReqStatus != null) {
-                        // read itemViewModel.reqStatus.get()
+                        // read itemViewModel.statusLabel.get()
                         itemViewModelReqStatusGet = itemViewModelReqStatus.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.suStatusColor
-                        itemViewModelSuStatusColor = itemViewModel.suStatusColor;
+                        // read itemViewModel.actionTextColor
+                        itemViewModelSuStatusColor = itemViewModel.actionTextColor;
                     }
                     updateRegistration(6, itemViewModelSuStatusColor);
 
 
                     if (itemViewModelSuStatusColor != null) {
-                        // read itemViewModel.suStatusColor.get()
+                        // read itemViewModel.actionTextColor.get()
                         itemViewModelSuStatusColorGet = itemViewModelSuStatusColor.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.iconVisible
-                        itemViewModelIconVisible = itemViewModel.iconVisible;
+                        // read itemViewModel.detailVisibility
+                        itemViewModelIconVisible = itemViewModel.detailVisibility;
                     }
                     updateRegistration(7, itemViewModelIconVisible);
 
 
                     if (itemViewModelIconVisible != null) {
-                        // read itemViewModel.iconVisible.get()
+                        // read itemViewModel.detailVisibility.get()
                         itemViewModelIconVisibleGet = itemViewModelIconVisible.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(itemViewModel.iconVisible.get())
+                    // read ViewDataBinding.safeUnbox(itemViewModel.detailVisibility.get())
                     androidxDatabindingViewDataBindingSafeUnboxItemViewModelIconVisibleViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(itemViewModelIconVisibleGet);
             }
             // 0x600 alone: the click listener depends only on which view model is bound, not on
@@ -402,19 +402,19 @@ public class ItemPurchaseRelationBindingImpl extends ItemPurchaseRelationBinding
             if ((dirtyFlags & 0x700L) != 0) {
 
                     if (itemViewModel != null) {
-                        // read itemViewModel.paymentVisible
-                        itemViewModelPaymentVisible = itemViewModel.paymentVisible;
+                        // read itemViewModel.hypVisibility
+                        itemViewModelPaymentVisible = itemViewModel.hypVisibility;
                     }
                     updateRegistration(8, itemViewModelPaymentVisible);
 
 
                     if (itemViewModelPaymentVisible != null) {
-                        // read itemViewModel.paymentVisible.get()
+                        // read itemViewModel.hypVisibility.get()
                         itemViewModelPaymentVisibleGet = itemViewModelPaymentVisible.get();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(itemViewModel.paymentVisible.get())
+                    // read ViewDataBinding.safeUnbox(itemViewModel.hypVisibility.get())
                     androidxDatabindingViewDataBindingSafeUnboxItemViewModelPaymentVisibleViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(itemViewModelPaymentVisibleGet);
             }
         }

@@ -297,7 +297,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.progressVisibility
-                        viewModelProgressVisibility = viewModel.progressVisibility;
+                        viewModelProgressVisibility = viewModel.startTextVisibility;
                     }
                     // This runs even when the view model is null, so registering null drops the
                     // listener on the old observable.
@@ -311,7 +311,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.drugManufacture
-                        viewModelDrugManufacture = viewModel.drugManufacture;
+                        viewModelDrugManufacture = viewModel.manufacture;
                     }
                     updateRegistration(1, viewModelDrugManufacture);
                 if (viewModelDrugManufacture != null) {
@@ -323,7 +323,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.ruleVisibility
-                        viewModelRuleVisibility = viewModel.ruleVisibility;
+                        viewModelRuleVisibility = viewModel.endTextVisibility;
                     }
                     updateRegistration(2, viewModelRuleVisibility);
                 if (viewModelRuleVisibility != null) {
@@ -335,7 +335,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.drugName
-                        viewModelDrugName = viewModel.drugName;
+                        viewModelDrugName = viewModel.goodsName;
                     }
                     updateRegistration(3, viewModelDrugName);
                 if (viewModelDrugName != null) {
@@ -347,7 +347,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.progressColor
-                        viewModelProgressColor = viewModel.progressColor;
+                        viewModelProgressColor = viewModel.countdownColor;
                     }
                     updateRegistration(4, viewModelProgressColor);
                 if (viewModelProgressColor != null) {
@@ -373,9 +373,9 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.timeProgress
-                        viewModelTimeProgress = viewModel.timeProgress;
+                        viewModelTimeProgress = viewModel.gapEndTime;
                         // read ViewModel.timeMax
-                        viewModelTimeMax = viewModel.timeMax;
+                        viewModelTimeMax = viewModel.durationTime;
                     }
                     updateRegistration(6, viewModelTimeProgress);
                     updateRegistration(8, viewModelTimeMax);
@@ -393,7 +393,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.time
-                        viewModelTime = viewModel.time;
+                        viewModelTime = viewModel.countdownText;
                     }
                     updateRegistration(7, viewModelTime);
                 if (viewModelTime != null) {
@@ -405,7 +405,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.drugPic
-                        viewModelDrugPic = viewModel.drugPic;
+                        viewModelDrugPic = viewModel.picUrl;
                     }
                     updateRegistration(9, viewModelDrugPic);
                 if (viewModelDrugPic != null) {
@@ -417,7 +417,7 @@ public class ItemsActiveGoodsBindingImpl extends ItemsActiveGoodsBinding  {
 
                     if (viewModel != null) {
                         // read ViewModel.drugSpecifications
-                        viewModelDrugSpecifications = viewModel.drugSpecifications;
+                        viewModelDrugSpecifications = viewModel.specifications;
                     }
                     updateRegistration(10, viewModelDrugSpecifications);
                 if (viewModelDrugSpecifications != null) {

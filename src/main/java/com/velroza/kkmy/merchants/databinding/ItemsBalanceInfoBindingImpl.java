@@ -195,7 +195,7 @@ public class ItemsBalanceInfoBindingImpl extends ItemsBalanceInfoBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (itemsViewModel != null) {
                         // read items_view_model.balanceType
-                        itemsViewModelBalanceType = itemsViewModel.balanceType;
+                        itemsViewModelBalanceType = itemsViewModel.typeDesc;
                     }
                     // Called even when the field is null so a listener on an earlier
                     // ObservableField is dropped when the view model changes.
@@ -210,7 +210,7 @@ public class ItemsBalanceInfoBindingImpl extends ItemsBalanceInfoBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                     if (itemsViewModel != null) {
                         // read items_view_model.balanceTime
-                        itemsViewModelBalanceTime = itemsViewModel.balanceTime;
+                        itemsViewModelBalanceTime = itemsViewModel.createTime;
                     }
                     updateRegistration(1, itemsViewModelBalanceTime);
 
@@ -223,7 +223,7 @@ public class ItemsBalanceInfoBindingImpl extends ItemsBalanceInfoBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                     if (itemsViewModel != null) {
                         // read items_view_model.balanceMoney
-                        itemsViewModelBalanceMoney = itemsViewModel.balanceMoney;
+                        itemsViewModelBalanceMoney = itemsViewModel.amount;
                     }
                     updateRegistration(2, itemsViewModelBalanceMoney);
 
@@ -236,7 +236,7 @@ public class ItemsBalanceInfoBindingImpl extends ItemsBalanceInfoBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                     if (itemsViewModel != null) {
                         // read items_view_model.moneyColor
-                        itemsViewModelMoneyColor = itemsViewModel.moneyColor;
+                        itemsViewModelMoneyColor = itemsViewModel.amountColor;
                     }
                     updateRegistration(3, itemsViewModelMoneyColor);
 
@@ -253,7 +253,7 @@ public class ItemsBalanceInfoBindingImpl extends ItemsBalanceInfoBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                     if (itemsViewModel != null) {
                         // read items_view_model.payOrRecharge
-                        itemsViewModelPayOrRecharge = itemsViewModel.payOrRecharge;
+                        itemsViewModelPayOrRecharge = itemsViewModel.remark;
                     }
                     updateRegistration(4, itemsViewModelPayOrRecharge);
 

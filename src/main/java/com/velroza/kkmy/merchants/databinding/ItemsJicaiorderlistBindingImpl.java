@@ -329,35 +329,35 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableField<Integer> showJiCaiIcon = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.showJiCaiIcon
-                    showJiCaiIcon = itemsViewModel.showJiCaiIcon;
+                    // read itemsViewModel.jiCaiIconVisibility
+                    showJiCaiIcon = itemsViewModel.jiCaiIconVisibility;
                 }
                 // Re-registering on each pass moves the listener onto the new field, or drops it
                 // when the model is null, so changes on a replaced model are not watched.
                 updateRegistration(0, showJiCaiIcon);
 
-                // read safeUnbox(itemsViewModel.showJiCaiIcon.get())
+                // read safeUnbox(itemsViewModel.jiCaiIconVisibility.get())
                 itemsViewModelShowJiCaiIcon = ViewDataBinding.safeUnbox(showJiCaiIcon != null ? showJiCaiIcon.get() : null);
             }
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableField<String> completedOrderNo = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.completedOrderNo
-                    completedOrderNo = itemsViewModel.completedOrderNo;
+                    // read itemsViewModel.osn
+                    completedOrderNo = itemsViewModel.osn;
                 }
                 updateRegistration(1, completedOrderNo);
 
                 String itemsViewModelCompletedOrderNo = completedOrderNo != null ? completedOrderNo.get() : null;
-                // read @string/order_start_suffix + itemsViewModel.completedOrderNo
+                // read @string/order_start_suffix + itemsViewModel.osn
                 completedOrderNoText = mboundView14.getResources().getString(R.string.order_start_suffix) + itemsViewModelCompletedOrderNo;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableField<String> tvOrderStatus = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.tvOrderStatus
-                    tvOrderStatus = itemsViewModel.tvOrderStatus;
+                    // read itemsViewModel.orderStatusDesc
+                    tvOrderStatus = itemsViewModel.orderStatusDesc;
                 }
                 updateRegistration(2, tvOrderStatus);
 
@@ -398,12 +398,12 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableInt itemsViewModelOrderStatusObservableInt = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.orderStatus
-                    itemsViewModelOrderStatusObservableInt = itemsViewModel.orderStatus;
+                    // read itemsViewModel.status
+                    itemsViewModelOrderStatusObservableInt = itemsViewModel.status;
                 }
                 updateRegistration(3, itemsViewModelOrderStatusObservableInt);
 
-                // read itemsViewModel.orderStatus.get() == 100
+                // read itemsViewModel.status.get() == 100
                 boolean itemsViewModelOrderStatusInt100 = (itemsViewModelOrderStatusObservableInt != null ? itemsViewModelOrderStatusObservableInt.get() : 0) == 100;
                 if((dirtyFlags & 0x3008L) != 0) {
                     if(itemsViewModelOrderStatusInt100){
@@ -420,8 +420,8 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableField<SpannableString> topayMoney = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.topayMoney
-                    topayMoney = itemsViewModel.topayMoney;
+                    // read itemsViewModel.actualPriceText
+                    topayMoney = itemsViewModel.actualPriceText;
                 }
                 updateRegistration(4, topayMoney);
 
@@ -433,8 +433,8 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableField<SpannableString> totalNum = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.totalNum
-                    totalNum = itemsViewModel.totalNum;
+                    // read itemsViewModel.totalNumText
+                    totalNum = itemsViewModel.totalNumText;
                 }
                 updateRegistration(5, totalNum);
 
@@ -446,8 +446,8 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableField<String> goodsTypeNum = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.goodsTypeNum
-                    goodsTypeNum = itemsViewModel.goodsTypeNum;
+                    // read itemsViewModel.goodsNumText
+                    goodsTypeNum = itemsViewModel.goodsNumText;
                 }
                 updateRegistration(6, goodsTypeNum);
 
@@ -459,20 +459,20 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableField<Integer> showPreSaleIcon = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.showPreSaleIcon
-                    showPreSaleIcon = itemsViewModel.showPreSaleIcon;
+                    // read itemsViewModel.preSaleIconVisibility
+                    showPreSaleIcon = itemsViewModel.preSaleIconVisibility;
                 }
                 updateRegistration(8, showPreSaleIcon);
 
-                // read safeUnbox(itemsViewModel.showPreSaleIcon.get())
+                // read safeUnbox(itemsViewModel.preSaleIconVisibility.get())
                 itemsViewModelShowPreSaleIcon = ViewDataBinding.safeUnbox(showPreSaleIcon != null ? showPreSaleIcon.get() : null);
             }
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<String> payStatusStr = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.payStatusStr
-                    payStatusStr = itemsViewModel.payStatusStr;
+                    // read itemsViewModel.payMethodText
+                    payStatusStr = itemsViewModel.payMethodText;
                 }
                 updateRegistration(9, payStatusStr);
 
@@ -497,8 +497,8 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
                 ObservableField<SpannableString> orderNo = null;
 
                 if (itemsViewModel != null) {
-                    // read itemsViewModel.orderNo
-                    orderNo = itemsViewModel.orderNo;
+                    // read itemsViewModel.orderNoText
+                    orderNo = itemsViewModel.orderNoText;
                 }
                 updateRegistration(11, orderNo);
 
@@ -592,23 +592,23 @@ public class ItemsJicaiorderlistBindingImpl extends ItemsJicaiorderlistBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): itemsViewModel.showJiCaiIcon
-        flag 1 (0x2L): itemsViewModel.completedOrderNo
-        flag 2 (0x4L): itemsViewModel.tvOrderStatus
-        flag 3 (0x8L): itemsViewModel.orderStatus
-        flag 4 (0x10L): itemsViewModel.topayMoney
-        flag 5 (0x20L): itemsViewModel.totalNum
-        flag 6 (0x40L): itemsViewModel.goodsTypeNum
+        flag 0 (0x1L): itemsViewModel.jiCaiIconVisibility
+        flag 1 (0x2L): itemsViewModel.osn
+        flag 2 (0x4L): itemsViewModel.orderStatusDesc
+        flag 3 (0x8L): itemsViewModel.status
+        flag 4 (0x10L): itemsViewModel.actualPriceText
+        flag 5 (0x20L): itemsViewModel.totalNumText
+        flag 6 (0x40L): itemsViewModel.goodsNumText
         flag 7 (0x80L): itemsViewModel.viewStyle.showTuan
-        flag 8 (0x100L): itemsViewModel.showPreSaleIcon
-        flag 9 (0x200L): itemsViewModel.payStatusStr
+        flag 8 (0x100L): itemsViewModel.preSaleIconVisibility
+        flag 9 (0x200L): itemsViewModel.payMethodText
         flag 10 (0x400L): itemsViewModel.sellerName
-        flag 11 (0x800L): itemsViewModel.orderNo
+        flag 11 (0x800L): itemsViewModel.orderNoText
         flag 12 (0x1000L): itemsViewModel
         flag 13 (0x2000L): null
         flag 14 (0x4000L): itemsViewModel.viewStyle.showTuan == 0 ? View.GONE : View.VISIBLE
         flag 15 (0x8000L): itemsViewModel.viewStyle.showTuan == 0 ? View.GONE : View.VISIBLE
-        flag 16 (0x10000L): itemsViewModel.orderStatus == 100 ? View.VISIBLE : View.GONE
-        flag 17 (0x20000L): itemsViewModel.orderStatus == 100 ? View.VISIBLE : View.GONE
+        flag 16 (0x10000L): itemsViewModel.status == 100 ? View.VISIBLE : View.GONE
+        flag 17 (0x20000L): itemsViewModel.status == 100 ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -117,8 +117,8 @@ public class ItemsMphdrugListBindingImpl extends ItemsMphdrugListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
                 ObservableField<String> drugViewModelPicUri = null;
                 if (drugViewModel != null) {
-                    // read drugViewModel.picUri
-                    drugViewModelPicUri = drugViewModel.picUri;
+                    // read drugViewModel.imageUrl
+                    drugViewModelPicUri = drugViewModel.imageUrl;
                 }
                 // Runs even when the view model is null, so the listener on the previous picUri is
                 // dropped and a stale URI cannot trigger updates.
@@ -139,7 +139,7 @@ public class ItemsMphdrugListBindingImpl extends ItemsMphdrugListBinding {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): drugViewModel.picUri
+        flag 0 (0x1L): drugViewModel.imageUrl
         flag 1 (0x2L): drugViewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -426,60 +426,60 @@ public class ItemsOrderManagerBindingImpl extends ItemsOrderManagerBinding  {
             }
             if ((dirtyFlags & 0x30002L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.orderDate
-                    itemsOrderModelOrderDate = itemsOrderModel.orderDate;
+                    // read itemsOrderModel.orderTimeText
+                    itemsOrderModelOrderDate = itemsOrderModel.orderTimeText;
                 }
                 updateRegistration(1, itemsOrderModelOrderDate);
 
                 if (itemsOrderModelOrderDate != null) {
-                    // read itemsOrderModel.orderDate.get()
+                    // read itemsOrderModel.orderTimeText.get()
                     itemsOrderModelOrderDateGet = itemsOrderModelOrderDate.get();
                 }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.deliveryInfo
-                    itemsOrderModelDeliveryInfo = itemsOrderModel.deliveryInfo;
+                    // read itemsOrderModel.logisticsText
+                    itemsOrderModelDeliveryInfo = itemsOrderModel.logisticsText;
                 }
                 updateRegistration(2, itemsOrderModelDeliveryInfo);
 
                 if (itemsOrderModelDeliveryInfo != null) {
-                    // read itemsOrderModel.deliveryInfo.get()
+                    // read itemsOrderModel.logisticsText.get()
                     itemsOrderModelDeliveryInfoGet = itemsOrderModelDeliveryInfo.get();
                 }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.deliveryType
-                    itemsOrderModelDeliveryType = itemsOrderModel.deliveryType;
+                    // read itemsOrderModel.deliveryTypeText
+                    itemsOrderModelDeliveryType = itemsOrderModel.deliveryTypeText;
                 }
                 updateRegistration(3, itemsOrderModelDeliveryType);
 
                 if (itemsOrderModelDeliveryType != null) {
-                    // read itemsOrderModel.deliveryType.get()
+                    // read itemsOrderModel.deliveryTypeText.get()
                     itemsOrderModelDeliveryTypeGet = itemsOrderModelDeliveryType.get();
                 }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.phoneNum
-                    itemsOrderModelPhoneNum = itemsOrderModel.phoneNum;
+                    // read itemsOrderModel.accountText
+                    itemsOrderModelPhoneNum = itemsOrderModel.accountText;
                 }
                 updateRegistration(4, itemsOrderModelPhoneNum);
 
                 if (itemsOrderModelPhoneNum != null) {
-                    // read itemsOrderModel.phoneNum.get()
+                    // read itemsOrderModel.accountText.get()
                     itemsOrderModelPhoneNumGet = itemsOrderModelPhoneNum.get();
                 }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.viewStyle
-                    itemsOrderModelViewStyle = itemsOrderModel.viewStyle;
+                    // read itemsOrderModel.colorState
+                    itemsOrderModelViewStyle = itemsOrderModel.colorState;
                 }
                 if (itemsOrderModelViewStyle != null) {
-                    // read itemsOrderModel.viewStyle.payStatusTxtColor
-                    itemsOrderModelViewStylePayStatusTxtColor = itemsOrderModelViewStyle.payStatusTxtColor;
+                    // read itemsOrderModel.colorState.payStatusTxtColor
+                    itemsOrderModelViewStylePayStatusTxtColor = itemsOrderModelViewStyle.color;
                 }
                 // Only the innermost payStatusTxtColor is observed. viewStyle itself is a plain
                 // field and is reread only when bit 5, 16 or 17 is set.
@@ -491,121 +491,121 @@ public class ItemsOrderManagerBindingImpl extends ItemsOrderManagerBinding  {
             }
             if ((dirtyFlags & 0x30040L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.getName
-                    itemsOrderModelGetName = itemsOrderModel.getName;
+                    // read itemsOrderModel.addressNameText
+                    itemsOrderModelGetName = itemsOrderModel.addressNameText;
                 }
                 updateRegistration(6, itemsOrderModelGetName);
 
                 if (itemsOrderModelGetName != null) {
-                    // read itemsOrderModel.getName.get()
+                    // read itemsOrderModel.addressNameText.get()
                     itemsOrderModelGetNameGet = itemsOrderModelGetName.get();
                 }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.getAddress
-                    itemsOrderModelGetAddress = itemsOrderModel.getAddress;
+                    // read itemsOrderModel.addressText
+                    itemsOrderModelGetAddress = itemsOrderModel.addressText;
                 }
                 updateRegistration(7, itemsOrderModelGetAddress);
 
                 if (itemsOrderModelGetAddress != null) {
-                    // read itemsOrderModel.getAddress.get()
+                    // read itemsOrderModel.addressText.get()
                     itemsOrderModelGetAddressGet = itemsOrderModelGetAddress.get();
                 }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.orderPrice
-                    itemsOrderModelOrderPrice = itemsOrderModel.orderPrice;
+                    // read itemsOrderModel.finalPriceText
+                    itemsOrderModelOrderPrice = itemsOrderModel.finalPriceText;
                 }
                 updateRegistration(8, itemsOrderModelOrderPrice);
 
                 if (itemsOrderModelOrderPrice != null) {
-                    // read itemsOrderModel.orderPrice.get()
+                    // read itemsOrderModel.finalPriceText.get()
                     itemsOrderModelOrderPriceGet = itemsOrderModelOrderPrice.get();
                 }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.orderSta
-                    itemsOrderModelOrderSta = itemsOrderModel.orderSta;
+                    // read itemsOrderModel.statusText
+                    itemsOrderModelOrderSta = itemsOrderModel.statusText;
                 }
                 updateRegistration(9, itemsOrderModelOrderSta);
 
                 if (itemsOrderModelOrderSta != null) {
-                    // read itemsOrderModel.orderSta.get()
+                    // read itemsOrderModel.statusText.get()
                     itemsOrderModelOrderStaGet = itemsOrderModelOrderSta.get();
                 }
             }
             if ((dirtyFlags & 0x30400L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.payType
-                    itemsOrderModelPayType = itemsOrderModel.payType;
+                    // read itemsOrderModel.payTypeText
+                    itemsOrderModelPayType = itemsOrderModel.payTypeText;
                 }
                 updateRegistration(10, itemsOrderModelPayType);
 
                 if (itemsOrderModelPayType != null) {
-                    // read itemsOrderModel.payType.get()
+                    // read itemsOrderModel.payTypeText.get()
                     itemsOrderModelPayTypeGet = itemsOrderModelPayType.get();
                 }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.leftTime
-                    itemsOrderModelLeftTime = itemsOrderModel.leftTime;
+                    // read itemsOrderModel.leftTimeText
+                    itemsOrderModelLeftTime = itemsOrderModel.leftTimeText;
                 }
                 updateRegistration(11, itemsOrderModelLeftTime);
 
                 if (itemsOrderModelLeftTime != null) {
-                    // read itemsOrderModel.leftTime.get()
+                    // read itemsOrderModel.leftTimeText.get()
                     itemsOrderModelLeftTimeGet = itemsOrderModelLeftTime.get();
                 }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.goodNum
-                    itemsOrderModelGoodNum = itemsOrderModel.goodNum;
+                    // read itemsOrderModel.drugCountText
+                    itemsOrderModelGoodNum = itemsOrderModel.drugCountText;
                 }
                 updateRegistration(12, itemsOrderModelGoodNum);
 
                 if (itemsOrderModelGoodNum != null) {
-                    // read itemsOrderModel.goodNum.get()
+                    // read itemsOrderModel.drugCountText.get()
                     itemsOrderModelGoodNumGet = itemsOrderModelGoodNum.get();
                 }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.saoBtnTxt
-                    itemsOrderModelSaoBtnTxt = itemsOrderModel.saoBtnTxt;
+                    // read itemsOrderModel.actionText
+                    itemsOrderModelSaoBtnTxt = itemsOrderModel.actionText;
                 }
                 updateRegistration(13, itemsOrderModelSaoBtnTxt);
 
                 if (itemsOrderModelSaoBtnTxt != null) {
-                    // read itemsOrderModel.saoBtnTxt.get()
+                    // read itemsOrderModel.actionText.get()
                     itemsOrderModelSaoBtnTxtGet = itemsOrderModelSaoBtnTxt.get();
                 }
             }
             if ((dirtyFlags & 0x34000L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.getPhone
-                    itemsOrderModelGetPhone = itemsOrderModel.getPhone;
+                    // read itemsOrderModel.addressPhoneText
+                    itemsOrderModelGetPhone = itemsOrderModel.addressPhoneText;
                 }
                 updateRegistration(14, itemsOrderModelGetPhone);
 
                 if (itemsOrderModelGetPhone != null) {
-                    // read itemsOrderModel.getPhone.get()
+                    // read itemsOrderModel.addressPhoneText.get()
                     itemsOrderModelGetPhoneGet = itemsOrderModelGetPhone.get();
                 }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
                 if (itemsOrderModel != null) {
-                    // read itemsOrderModel.paySta
-                    itemsOrderModelPaySta = itemsOrderModel.paySta;
+                    // read itemsOrderModel.payStatusText
+                    itemsOrderModelPaySta = itemsOrderModel.payStatusText;
                 }
                 updateRegistration(15, itemsOrderModelPaySta);
 
                 if (itemsOrderModelPaySta != null) {
-                    // read itemsOrderModel.paySta.get()
+                    // read itemsOrderModel.payStatusText.get()
                     itemsOrderModelPayStaGet = itemsOrderModelPaySta.get();
                 }
             }
@@ -619,8 +619,8 @@ public class ItemsOrderManagerBindingImpl extends ItemsOrderManagerBinding  {
                 if (itemsOrderModel != null) {
                     // read (itemsOrderModel != null) ? (itemsOrderModel::onClick) : (null)
                     itemsOrderModelOnClickAndroidViewViewOnClickListener = (((mItemsOrderModelOnClickAndroidViewViewOnClickListener == null) ? (mItemsOrderModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mItemsOrderModelOnClickAndroidViewViewOnClickListener).setValue(itemsOrderModel));
-                    // read itemsOrderModel.drugGoodsImageV
-                    itemsOrderModelDrugGoodsImageV = itemsOrderModel.drugGoodsImageV;
+                    // read itemsOrderModel.adapter
+                    itemsOrderModelDrugGoodsImageV = itemsOrderModel.adapter;
                 }
             }
         }
@@ -731,21 +731,21 @@ public class ItemsOrderManagerBindingImpl extends ItemsOrderManagerBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): itemsOrderModel.pickGoodNo
-        flag 1 (0x2L): itemsOrderModel.orderDate
-        flag 2 (0x4L): itemsOrderModel.deliveryInfo
-        flag 3 (0x8L): itemsOrderModel.deliveryType
-        flag 4 (0x10L): itemsOrderModel.phoneNum
-        flag 5 (0x20L): itemsOrderModel.viewStyle.payStatusTxtColor
-        flag 6 (0x40L): itemsOrderModel.getName
-        flag 7 (0x80L): itemsOrderModel.getAddress
-        flag 8 (0x100L): itemsOrderModel.orderPrice
-        flag 9 (0x200L): itemsOrderModel.orderSta
-        flag 10 (0x400L): itemsOrderModel.payType
-        flag 11 (0x800L): itemsOrderModel.leftTime
-        flag 12 (0x1000L): itemsOrderModel.goodNum
-        flag 13 (0x2000L): itemsOrderModel.saoBtnTxt
-        flag 14 (0x4000L): itemsOrderModel.getPhone
-        flag 15 (0x8000L): itemsOrderModel.paySta
+        flag 1 (0x2L): itemsOrderModel.orderTimeText
+        flag 2 (0x4L): itemsOrderModel.logisticsText
+        flag 3 (0x8L): itemsOrderModel.deliveryTypeText
+        flag 4 (0x10L): itemsOrderModel.accountText
+        flag 5 (0x20L): itemsOrderModel.colorState.payStatusTxtColor
+        flag 6 (0x40L): itemsOrderModel.addressNameText
+        flag 7 (0x80L): itemsOrderModel.addressText
+        flag 8 (0x100L): itemsOrderModel.finalPriceText
+        flag 9 (0x200L): itemsOrderModel.statusText
+        flag 10 (0x400L): itemsOrderModel.payTypeText
+        flag 11 (0x800L): itemsOrderModel.leftTimeText
+        flag 12 (0x1000L): itemsOrderModel.drugCountText
+        flag 13 (0x2000L): itemsOrderModel.actionText
+        flag 14 (0x4000L): itemsOrderModel.addressPhoneText
+        flag 15 (0x8000L): itemsOrderModel.payStatusText
         flag 16 (0x10000L): itemsOrderModel
         flag 17 (0x20000L): null
     flag mapping end*/

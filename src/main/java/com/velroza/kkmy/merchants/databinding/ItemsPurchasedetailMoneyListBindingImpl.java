@@ -173,45 +173,45 @@ public class ItemsPurchasedetailMoneyListBindingImpl extends ItemsPurchasedetail
                 if ((dirtyFlags & 0x31L) != 0) {
 
                         if (moneyViewModel != null) {
-                            // read moneyViewModel.moneyColor
-                            moneyViewModelMoneyColor = moneyViewModel.moneyColor;
+                            // read moneyViewModel.valueColor
+                            moneyViewModelMoneyColor = moneyViewModel.valueColor;
                         }
                         // Runs even when the model is null, so a null field drops the listener on
                         // the previously registered field.
                         updateRegistration(0, moneyViewModelMoneyColor);
 
                         if (moneyViewModelMoneyColor != null) {
-                            // read moneyViewModel.moneyColor.get()
+                            // read moneyViewModel.valueColor.get()
                             moneyViewModelMoneyColorGet1 = moneyViewModelMoneyColor.get();
                         }
 
 
-                        // read ((moneyViewModel.moneyColor.get()) != null) ? (moneyViewModel.moneyColor.get()) : 0
+                        // read ((moneyViewModel.valueColor.get()) != null) ? (moneyViewModel.valueColor.get()) : 0
                         moneyViewModelMoneyColorGet = android.databinding.ViewDataBinding.safeUnbox(moneyViewModelMoneyColorGet1);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
                         if (moneyViewModel != null) {
-                            // read moneyViewModel.money
-                            moneyViewModelMoney = moneyViewModel.money;
+                            // read moneyViewModel.value
+                            moneyViewModelMoney = moneyViewModel.value;
                         }
                         updateRegistration(1, moneyViewModelMoney);
 
                         if (moneyViewModelMoney != null) {
-                            // read moneyViewModel.money.get()
+                            // read moneyViewModel.value.get()
                             moneyViewModelMoneyGet = moneyViewModelMoney.get();
                         }
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (moneyViewModel != null) {
-                            // read moneyViewModel.moneyStauts
-                            moneyViewModelMoneyStauts = moneyViewModel.moneyStauts;
+                            // read moneyViewModel.title
+                            moneyViewModelMoneyStauts = moneyViewModel.title;
                         }
                         updateRegistration(2, moneyViewModelMoneyStauts);
 
                         if (moneyViewModelMoneyStauts != null) {
-                            // read moneyViewModel.moneyStauts.get()
+                            // read moneyViewModel.title.get()
                             moneyViewModelMoneyStautsGet = moneyViewModelMoneyStauts.get();
                         }
                 }
@@ -234,9 +234,9 @@ public class ItemsPurchasedetailMoneyListBindingImpl extends ItemsPurchasedetail
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): moneyViewModel.moneyColor
-        flag 1 (0x2L): moneyViewModel.money
-        flag 2 (0x4L): moneyViewModel.moneyStauts
+        flag 0 (0x1L): moneyViewModel.valueColor
+        flag 1 (0x2L): moneyViewModel.value
+        flag 2 (0x4L): moneyViewModel.title
         flag 4 (0x10L): moneyViewModel
     flag mapping end*/
 }

@@ -411,7 +411,7 @@ public class ItemsPurchaseorderDetailsDruglistBindingImpl extends ItemsPurchaseo
                 if ((dirtyFlags & 0x60001L) != 0) {
                         ObservableField<java.lang.Boolean> MedicineModelPlusClikable = null;
                         if (medicineModel != null) {
-                            MedicineModelPlusClikable = medicineModel.plusClikable;
+                            MedicineModelPlusClikable = medicineModel.plusClickable;
                         }
                         // Registering under local id 0 makes a change to this field arrive in
                         // onFieldChange case 0 and set bit 0. Passing null drops any earlier
@@ -419,7 +419,7 @@ public class ItemsPurchaseorderDetailsDruglistBindingImpl extends ItemsPurchaseo
                         // follows for ids 1 to 16.
                         updateRegistration(0, MedicineModelPlusClikable);
 
-                        // read MedicineModel.plusClikable.get()
+                        // read MedicineModel.plusClickable.get()
                         MedicineModelPlusClikableGet = ViewDataBinding.safeUnbox(MedicineModelPlusClikable != null ? MedicineModelPlusClikable.get() : null);
             }
                 // 0x70001 is model or full rebind (0x60000) plus minusClikable (bit 16) and
@@ -445,72 +445,72 @@ public class ItemsPurchaseorderDetailsDruglistBindingImpl extends ItemsPurchaseo
                 if ((dirtyFlags & 0x60004L) != 0) {
                         ObservableField<java.lang.String> MedicineModelAccecptNum = null;
                         if (medicineModel != null) {
-                            MedicineModelAccecptNum = medicineModel.accecptNum;
+                            MedicineModelAccecptNum = medicineModel.statusText;
                         }
                         updateRegistration(2, MedicineModelAccecptNum);
 
                         if (MedicineModelAccecptNum != null) {
-                            // read MedicineModel.accecptNum.get()
+                            // read MedicineModel.statusText.get()
                             MedicineModelAccecptNumGet = MedicineModelAccecptNum.get();
                         }
             }
                 if ((dirtyFlags & 0x60010L) != 0) {
                         ObservableField<java.lang.String> MedicineModelDrugpePrice = null;
                         if (medicineModel != null) {
-                            MedicineModelDrugpePrice = medicineModel.drugpePrice;
+                            MedicineModelDrugpePrice = medicineModel.prePriceText;
                         }
                         updateRegistration(4, MedicineModelDrugpePrice);
 
                         if (MedicineModelDrugpePrice != null) {
-                            // read MedicineModel.drugpePrice.get()
+                            // read MedicineModel.prePriceText.get()
                             MedicineModelDrugpePriceGet = MedicineModelDrugpePrice.get();
                         }
             }
                 if ((dirtyFlags & 0x60040L) != 0) {
                         ObservableField<java.lang.String> MedicineModelAccecptTextNum = null;
                         if (medicineModel != null) {
-                            MedicineModelAccecptTextNum = medicineModel.accecptTextNum;
+                            MedicineModelAccecptTextNum = medicineModel.acceptCountText;
                         }
                         updateRegistration(6, MedicineModelAccecptTextNum);
 
                         if (MedicineModelAccecptTextNum != null) {
-                            // read MedicineModel.accecptTextNum.get()
+                            // read MedicineModel.acceptCountText.get()
                             MedicineModelAccecptTextNumGet = MedicineModelAccecptTextNum.get();
                         }
             }
                 if ((dirtyFlags & 0x60080L) != 0) {
                         ObservableField<java.lang.String> MedicineModelGPic = null;
                         if (medicineModel != null) {
-                            MedicineModelGPic = medicineModel.gPic;
+                            MedicineModelGPic = medicineModel.picUrl;
                         }
                         updateRegistration(7, MedicineModelGPic);
 
                         if (MedicineModelGPic != null) {
-                            // read MedicineModel.gPic.get()
+                            // read MedicineModel.picUrl.get()
                             MedicineModelGPicGet = MedicineModelGPic.get();
                         }
             }
                 if ((dirtyFlags & 0x60100L) != 0) {
                         ObservableField<java.lang.String> MedicineModelOdName = null;
                         if (medicineModel != null) {
-                            MedicineModelOdName = medicineModel.odName;
+                            MedicineModelOdName = medicineModel.nameText;
                         }
                         updateRegistration(8, MedicineModelOdName);
 
                         if (MedicineModelOdName != null) {
-                            // read MedicineModel.odName.get()
+                            // read MedicineModel.nameText.get()
                             MedicineModelOdNameGet = MedicineModelOdName.get();
                         }
             }
                 if ((dirtyFlags & 0x60400L) != 0) {
                         ObservableField<java.lang.String> MedicineModelOdManufacture = null;
                         if (medicineModel != null) {
-                            MedicineModelOdManufacture = medicineModel.odManufacture;
+                            MedicineModelOdManufacture = medicineModel.manufactureText;
                         }
                         updateRegistration(10, MedicineModelOdManufacture);
 
                         if (MedicineModelOdManufacture != null) {
-                            // read MedicineModel.odManufacture.get()
+                            // read MedicineModel.manufactureText.get()
                             MedicineModelOdManufactureGet = MedicineModelOdManufacture.get();
                         }
             }
@@ -520,37 +520,37 @@ public class ItemsPurchaseorderDetailsDruglistBindingImpl extends ItemsPurchaseo
                 if ((dirtyFlags & 0x6122aL) != 0) {
                         OrderDetailDrugViewModel.OrderDetailVisibility MedicineModelViewStyle = null;
                         if (medicineModel != null) {
-                            MedicineModelViewStyle = medicineModel.viewStyle;
+                            MedicineModelViewStyle = medicineModel.visibility;
                         }
 
                     if ((dirtyFlags & 0x60002L) != 0) {
                             ObservableField<java.lang.Integer> MedicineModelViewStyleShowPrice = null;
                             if (MedicineModelViewStyle != null) {
-                                MedicineModelViewStyleShowPrice = MedicineModelViewStyle.showPrice;
+                                MedicineModelViewStyleShowPrice = MedicineModelViewStyle.prePriceVisibility;
                             }
                             updateRegistration(1, MedicineModelViewStyleShowPrice);
 
-                            // read MedicineModel.viewStyle.showPrice.get()
+                            // read MedicineModel.visibility.showPrice.get()
                             MedicineModelViewStyleShowPriceGet = ViewDataBinding.safeUnbox(MedicineModelViewStyleShowPrice != null ? MedicineModelViewStyleShowPrice.get() : null);
                     }
                     if ((dirtyFlags & 0x60008L) != 0) {
                             ObservableField<java.lang.Integer> MedicineModelViewStyleShowGoldenBeanImg = null;
                             if (MedicineModelViewStyle != null) {
-                                MedicineModelViewStyleShowGoldenBeanImg = MedicineModelViewStyle.showGoldenBeanImg;
+                                MedicineModelViewStyleShowGoldenBeanImg = MedicineModelViewStyle.activityVisibility;
                             }
                             updateRegistration(3, MedicineModelViewStyleShowGoldenBeanImg);
 
-                            // read MedicineModel.viewStyle.showGoldenBeanImg.get()
+                            // read MedicineModel.visibility.showGoldenBeanImg.get()
                             MedicineModelViewStyleShowGoldenBeanImgGet = ViewDataBinding.safeUnbox(MedicineModelViewStyleShowGoldenBeanImg != null ? MedicineModelViewStyleShowGoldenBeanImg.get() : null);
                     }
                     if ((dirtyFlags & 0x60020L) != 0) {
                             ObservableField<java.lang.Integer> MedicineModelViewStyleShowTakeCount = null;
                             if (MedicineModelViewStyle != null) {
-                                MedicineModelViewStyleShowTakeCount = MedicineModelViewStyle.showTakeCount;
+                                MedicineModelViewStyleShowTakeCount = MedicineModelViewStyle.detailVisibility;
                             }
                             updateRegistration(5, MedicineModelViewStyleShowTakeCount);
 
-                            // read MedicineModel.viewStyle.showTakeCount.get() == 0
+                            // read MedicineModel.visibility.showTakeCount.get() == 0
                             boolean MedicineModelViewStyleShowTakeCountInt0 = ViewDataBinding.safeUnbox(MedicineModelViewStyleShowTakeCount != null ? MedicineModelViewStyleShowTakeCount.get() : null) == 0;
                         if((dirtyFlags & 0x60020L) != 0) {
                             if(MedicineModelViewStyleShowTakeCountInt0) {
@@ -561,86 +561,86 @@ public class ItemsPurchaseorderDetailsDruglistBindingImpl extends ItemsPurchaseo
                             }
                         }
 
-                            // read MedicineModel.viewStyle.showTakeCount.get() == 0 ? View.GONE : View.VISIBLE
+                            // read MedicineModel.visibility.showTakeCount.get() == 0 ? View.GONE : View.VISIBLE
                             MedicineModelViewStyleShowTakeCountGetViewGONEViewVISIBLE = (MedicineModelViewStyleShowTakeCountInt0 ? View.GONE : View.VISIBLE);
                     }
                     if ((dirtyFlags & 0x60200L) != 0) {
                             ObservableField<java.lang.Integer> MedicineModelViewStyleShowOldPrice = null;
                             if (MedicineModelViewStyle != null) {
-                                MedicineModelViewStyleShowOldPrice = MedicineModelViewStyle.showOldPrice;
+                                MedicineModelViewStyleShowOldPrice = MedicineModelViewStyle.priceVisibility;
                             }
                             updateRegistration(9, MedicineModelViewStyleShowOldPrice);
 
-                            // read MedicineModel.viewStyle.showOldPrice.get()
+                            // read MedicineModel.visibility.showOldPrice.get()
                             MedicineModelViewStyleShowOldPriceGet = ViewDataBinding.safeUnbox(MedicineModelViewStyleShowOldPrice != null ? MedicineModelViewStyleShowOldPrice.get() : null);
                     }
                     if ((dirtyFlags & 0x61000L) != 0) {
                             ObservableField<java.lang.Integer> MedicineModelViewStyleShowTakeText = null;
                             if (MedicineModelViewStyle != null) {
-                                MedicineModelViewStyleShowTakeText = MedicineModelViewStyle.showTakeText;
+                                MedicineModelViewStyleShowTakeText = MedicineModelViewStyle.statusColor;
                             }
                             updateRegistration(12, MedicineModelViewStyleShowTakeText);
 
-                            // read MedicineModel.viewStyle.showTakeText.get()
+                            // read MedicineModel.visibility.showTakeText.get()
                             MedicineModelViewStyleShowTakeTextGet = ViewDataBinding.safeUnbox(MedicineModelViewStyleShowTakeText != null ? MedicineModelViewStyleShowTakeText.get() : null);
                     }
             }
                 if ((dirtyFlags & 0x60800L) != 0) {
                         ObservableField<java.lang.String> MedicineModelDrugodPrice = null;
                         if (medicineModel != null) {
-                            MedicineModelDrugodPrice = medicineModel.drugodPrice;
+                            MedicineModelDrugodPrice = medicineModel.priceText;
                         }
                         updateRegistration(11, MedicineModelDrugodPrice);
 
                         if (MedicineModelDrugodPrice != null) {
-                            // read MedicineModel.drugodPrice.get()
+                            // read MedicineModel.priceText.get()
                             MedicineModelDrugodPriceGet = MedicineModelDrugodPrice.get();
                         }
             }
                 if ((dirtyFlags & 0x62000L) != 0) {
                         ObservableField<java.lang.String> MedicineModelOdNumber = null;
                         if (medicineModel != null) {
-                            MedicineModelOdNumber = medicineModel.odNumber;
+                            MedicineModelOdNumber = medicineModel.quantityText;
                         }
                         updateRegistration(13, MedicineModelOdNumber);
 
                         if (MedicineModelOdNumber != null) {
-                            // read MedicineModel.odNumber.get()
+                            // read MedicineModel.quantityText.get()
                             MedicineModelOdNumberGet = MedicineModelOdNumber.get();
                         }
             }
                 if ((dirtyFlags & 0x64000L) != 0) {
                         ObservableField<java.lang.String> MedicineModelOdSpecifications = null;
                         if (medicineModel != null) {
-                            MedicineModelOdSpecifications = medicineModel.odSpecifications;
+                            MedicineModelOdSpecifications = medicineModel.specificationText;
                         }
                         updateRegistration(14, MedicineModelOdSpecifications);
 
                         if (MedicineModelOdSpecifications != null) {
-                            // read MedicineModel.odSpecifications.get()
+                            // read MedicineModel.specificationText.get()
                             MedicineModelOdSpecificationsGet = MedicineModelOdSpecifications.get();
                         }
             }
                 if ((dirtyFlags & 0x68000L) != 0) {
                         ObservableField<java.lang.String> MedicineModelSendNum = null;
                         if (medicineModel != null) {
-                            MedicineModelSendNum = medicineModel.sendNum;
+                            MedicineModelSendNum = medicineModel.sendNumberText;
                         }
                         updateRegistration(15, MedicineModelSendNum);
 
                         if (MedicineModelSendNum != null) {
-                            // read MedicineModel.sendNum.get()
+                            // read MedicineModel.sendNumberText.get()
                             MedicineModelSendNumGet = MedicineModelSendNum.get();
                         }
             }
                 if ((dirtyFlags & 0x70000L) != 0) {
                         ObservableField<java.lang.Boolean> MedicineModelMinusClikable = null;
                         if (medicineModel != null) {
-                            MedicineModelMinusClikable = medicineModel.minusClikable;
+                            MedicineModelMinusClikable = medicineModel.minusClickable;
                         }
                         updateRegistration(16, MedicineModelMinusClikable);
 
-                        // read MedicineModel.minusClikable.get()
+                        // read MedicineModel.minusClickable.get()
                         MedicineModelMinusClikableGet = ViewDataBinding.safeUnbox(MedicineModelMinusClikable != null ? MedicineModelMinusClikable.get() : null);
             }
         }

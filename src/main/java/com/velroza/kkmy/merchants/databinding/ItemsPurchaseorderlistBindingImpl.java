@@ -300,7 +300,7 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
         java.lang.String itemsViewModelGoodsTypeNumGet = null;
         android.databinding.ObservableField<java.lang.Integer> itemsViewModelShowJiCaiIcon = null;
         android.databinding.ObservableField<java.lang.String> itemsViewModelTvOrderStatus = null;
-        com.velroza.kkmy.merchants.viewModel.PurchaseOrderViewModel.ViewStyle itemsViewModelViewStyle = null;
+        com.velroza.kkmy.merchants.viewModel.PurchaseOrderViewModel.ViewState itemsViewModelViewStyle = null;
         android.databinding.ObservableField<java.lang.Integer> itemsViewModelViewStyleShowTuan = null;
         android.databinding.ObservableField<java.lang.String> itemsViewModelSellerName = null;
         android.databinding.ObservableField<android.text.SpannableString> itemsViewModelOrderNo = null;
@@ -327,8 +327,8 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
             if ((dirtyFlags & 0x1801L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.showJiCaiIcon
-                        itemsViewModelShowJiCaiIcon = itemsViewModel.showJiCaiIcon;
+                        // read itemsViewModel.cancelButtonVisibility
+                        itemsViewModelShowJiCaiIcon = itemsViewModel.cancelButtonVisibility;
                     }
                     // Runs even when the field is null, so the listener leaves the old observable
                     // and no stale updates come through.
@@ -336,79 +336,79 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
 
 
                     if (itemsViewModelShowJiCaiIcon != null) {
-                        // read itemsViewModel.showJiCaiIcon.get()
+                        // read itemsViewModel.cancelButtonVisibility.get()
                         itemsViewModelShowJiCaiIconGet = itemsViewModelShowJiCaiIcon.get();
                     }
-                    // read safeUnbox(itemsViewModel.showJiCaiIcon.get())
+                    // read safeUnbox(itemsViewModel.cancelButtonVisibility.get())
                     itemsViewModelShowJiCaiIconVisibility = ViewDataBinding.safeUnbox(itemsViewModelShowJiCaiIconGet);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.tvOrderStatus
-                        itemsViewModelTvOrderStatus = itemsViewModel.tvOrderStatus;
+                        // read itemsViewModel.orderStatusText
+                        itemsViewModelTvOrderStatus = itemsViewModel.orderStatusText;
                     }
                     updateRegistration(1, itemsViewModelTvOrderStatus);
 
 
                     if (itemsViewModelTvOrderStatus != null) {
-                        // read itemsViewModel.tvOrderStatus.get()
+                        // read itemsViewModel.orderStatusText.get()
                         itemsViewModelTvOrderStatusGet = itemsViewModelTvOrderStatus.get();
                     }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.topayMoney
-                        itemsViewModelTopayMoney = itemsViewModel.topayMoney;
+                        // read itemsViewModel.paymentText
+                        itemsViewModelTopayMoney = itemsViewModel.paymentText;
                     }
                     updateRegistration(2, itemsViewModelTopayMoney);
 
 
                     if (itemsViewModelTopayMoney != null) {
-                        // read itemsViewModel.topayMoney.get()
+                        // read itemsViewModel.paymentText.get()
                         itemsViewModelTopayMoneyGet = itemsViewModelTopayMoney.get();
                     }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.totalNum
-                        itemsViewModelTotalNum = itemsViewModel.totalNum;
+                        // read itemsViewModel.goodsCountText
+                        itemsViewModelTotalNum = itemsViewModel.goodsCountText;
                     }
                     updateRegistration(3, itemsViewModelTotalNum);
 
 
                     if (itemsViewModelTotalNum != null) {
-                        // read itemsViewModel.totalNum.get()
+                        // read itemsViewModel.goodsCountText.get()
                         itemsViewModelTotalNumGet = itemsViewModelTotalNum.get();
                     }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.freight
-                        itemsViewModelFreight = itemsViewModel.freight;
+                        // read itemsViewModel.expressFeeText
+                        itemsViewModelFreight = itemsViewModel.expressFeeText;
                     }
                     updateRegistration(4, itemsViewModelFreight);
 
 
                     if (itemsViewModelFreight != null) {
-                        // read itemsViewModel.freight.get()
+                        // read itemsViewModel.expressFeeText.get()
                         itemsViewModelFreightGet = itemsViewModelFreight.get();
                     }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.goodsTypeNum
-                        itemsViewModelGoodsTypeNum = itemsViewModel.goodsTypeNum;
+                        // read itemsViewModel.typeCountText
+                        itemsViewModelGoodsTypeNum = itemsViewModel.typeCountText;
                     }
                     updateRegistration(5, itemsViewModelGoodsTypeNum);
 
 
                     if (itemsViewModelGoodsTypeNum != null) {
-                        // read itemsViewModel.goodsTypeNum.get()
+                        // read itemsViewModel.typeCountText.get()
                         itemsViewModelGoodsTypeNumGet = itemsViewModelGoodsTypeNum.get();
                     }
             }
@@ -455,30 +455,30 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.showPreSaleIcon
-                        itemsViewModelShowPreSaleIcon = itemsViewModel.showPreSaleIcon;
+                        // read itemsViewModel.moreButtonVisibility
+                        itemsViewModelShowPreSaleIcon = itemsViewModel.moreButtonVisibility;
                     }
                     updateRegistration(7, itemsViewModelShowPreSaleIcon);
 
 
                     if (itemsViewModelShowPreSaleIcon != null) {
-                        // read itemsViewModel.showPreSaleIcon.get()
+                        // read itemsViewModel.moreButtonVisibility.get()
                         itemsViewModelShowPreSaleIconGet = itemsViewModelShowPreSaleIcon.get();
                     }
-                    // read safeUnbox(itemsViewModel.showPreSaleIcon.get())
+                    // read safeUnbox(itemsViewModel.moreButtonVisibility.get())
                     itemsViewModelShowPreSaleIconVisibility = ViewDataBinding.safeUnbox(itemsViewModelShowPreSaleIconGet);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.payStatusStr
-                        itemsViewModelPayStatusStr = itemsViewModel.payStatusStr;
+                        // read itemsViewModel.payTypeText
+                        itemsViewModelPayStatusStr = itemsViewModel.payTypeText;
                     }
                     updateRegistration(8, itemsViewModelPayStatusStr);
 
 
                     if (itemsViewModelPayStatusStr != null) {
-                        // read itemsViewModel.payStatusStr.get()
+                        // read itemsViewModel.payTypeText.get()
                         itemsViewModelPayStatusStrGet = itemsViewModelPayStatusStr.get();
                     }
             }
@@ -499,14 +499,14 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
             if ((dirtyFlags & 0x1c00L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.orderNo
-                        itemsViewModelOrderNo = itemsViewModel.orderNo;
+                        // read itemsViewModel.orderNoText
+                        itemsViewModelOrderNo = itemsViewModel.orderNoText;
                     }
                     updateRegistration(10, itemsViewModelOrderNo);
 
 
                     if (itemsViewModelOrderNo != null) {
-                        // read itemsViewModel.orderNo.get()
+                        // read itemsViewModel.orderNoText.get()
                         itemsViewModelOrderNoGet = itemsViewModelOrderNo.get();
                     }
             }
@@ -593,17 +593,17 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): itemsViewModel.showJiCaiIcon
-        flag 1 (0x2L): itemsViewModel.tvOrderStatus
-        flag 2 (0x4L): itemsViewModel.topayMoney
-        flag 3 (0x8L): itemsViewModel.totalNum
-        flag 4 (0x10L): itemsViewModel.freight
-        flag 5 (0x20L): itemsViewModel.goodsTypeNum
+        flag 0 (0x1L): itemsViewModel.cancelButtonVisibility
+        flag 1 (0x2L): itemsViewModel.orderStatusText
+        flag 2 (0x4L): itemsViewModel.paymentText
+        flag 3 (0x8L): itemsViewModel.goodsCountText
+        flag 4 (0x10L): itemsViewModel.expressFeeText
+        flag 5 (0x20L): itemsViewModel.typeCountText
         flag 6 (0x40L): itemsViewModel.viewStyle.showTuan
-        flag 7 (0x80L): itemsViewModel.showPreSaleIcon
-        flag 8 (0x100L): itemsViewModel.payStatusStr
+        flag 7 (0x80L): itemsViewModel.moreButtonVisibility
+        flag 8 (0x100L): itemsViewModel.payTypeText
         flag 9 (0x200L): itemsViewModel.sellerName
-        flag 10 (0x400L): itemsViewModel.orderNo
+        flag 10 (0x400L): itemsViewModel.orderNoText
         flag 11 (0x800L): itemsViewModel
         flag 12 (0x1000L): null
         flag 13 (0x2000L): itemsViewModel.viewStyle.showTuan != 0 ? VISIBLE

@@ -153,8 +153,8 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (merchantModel != null) {
-                        // read merchantModel.storeAddress
-                        merchantModelStoreAddress = merchantModel.storeAddress;
+                        // read merchantModel.addressText
+                        merchantModelStoreAddress = merchantModel.addressText;
                     }
                     // Registering even when the value is null drops any listener left on the
                     // previous model's field.
@@ -162,7 +162,7 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
 
 
                     if (merchantModelStoreAddress != null) {
-                        // read merchantModel.storeAddress.get()
+                        // read merchantModel.addressText.get()
                         merchantModelStoreAddressGet = merchantModelStoreAddress.get();
                     }
             }
@@ -171,14 +171,14 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (merchantModel != null) {
-                        // read merchantModel.storeName
-                        merchantModelStoreName = merchantModel.storeName;
+                        // read merchantModel.nameText
+                        merchantModelStoreName = merchantModel.nameText;
                     }
                     updateRegistration(1, merchantModelStoreName);
 
 
                     if (merchantModelStoreName != null) {
-                        // read merchantModel.storeName.get()
+                        // read merchantModel.nameText.get()
                         merchantModelStoreNameGet = merchantModelStoreName.get();
                     }
             }
@@ -196,8 +196,8 @@ public class ItemsSearchPharmacyBindingImpl extends ItemsSearchPharmacyBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): merchantModel.storeAddress
-        flag 1 (0x2L): merchantModel.storeName
+        flag 0 (0x1L): merchantModel.addressText
+        flag 1 (0x2L): merchantModel.nameText
         flag 2 (0x4L): merchantModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -139,7 +139,7 @@ public class LayoutShopcartEmptyBindingImpl extends LayoutShopcartEmptyBinding  
             mDirtyFlags = 0;
         }
         android.databinding.ObservableBoolean viewModelViewStyleEmptyLlVisible = null;
-        com.velroza.kkmy.merchants.viewModel.ShoppingCartViewModel.ViewStyle viewModelViewStyle = null;
+        com.velroza.kkmy.merchants.viewModel.ShoppingCartViewModel.CartViewState viewModelViewStyle = null;
         com.velroza.kkmy.merchants.view.adapter.SearchResultAdapter viewModelLikeAdapter = null;
         boolean viewModelViewStyleEmptyLlVisibleGetValue = false;
         com.velroza.kkmy.merchants.viewModel.ShoppingCartViewModel viewModel = mViewModel;
@@ -153,7 +153,7 @@ public class LayoutShopcartEmptyBindingImpl extends LayoutShopcartEmptyBinding  
 
                 if (viewModel != null) {
                     // read viewModel.viewStyle
-                    viewModelViewStyle = viewModel.viewStyle;
+                    viewModelViewStyle = viewModel.viewState;
                 }
                 // Listeners and the adapter depend only on the view model (0x2) or a full rebind
                 // (0x4), so a visibility-only change (0x1) leaves them alone.
@@ -168,13 +168,13 @@ public class LayoutShopcartEmptyBindingImpl extends LayoutShopcartEmptyBinding  
                     }
                     if (viewModel != null) {
                         // read viewModel.likeAdapter
-                        viewModelLikeAdapter = viewModel.likeAdapter;
+                        viewModelLikeAdapter = viewModel.suggestAdapter;
                     }
                 }
 
                 if (viewModelViewStyle != null) {
                     // read viewModel.viewStyle.emptyLlVisible
-                    viewModelViewStyleEmptyLlVisible = viewModelViewStyle.emptyLlVisible;
+                    viewModelViewStyleEmptyLlVisible = viewModelViewStyle.hasContent;
                 }
                 // Runs even when the observable is null, so the old registration is dropped when
                 // the view model or its viewStyle goes away.

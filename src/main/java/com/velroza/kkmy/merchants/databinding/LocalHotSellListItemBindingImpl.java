@@ -164,14 +164,14 @@ public class LocalHotSellListItemBindingImpl extends LocalHotSellListItemBinding
                 // With a null viewStyle, visibility stays 0 (View.VISIBLE) and the icon resource
                 // stays 0, which shows no image.
                 if (viewStyle != null) {
-                    // read viewStyle.icon
-                    viewStyleIcon = viewStyle.icon;
-                    // read viewStyle.visibility
-                    viewStyleVisibility = viewStyle.visibility;
-                    // read viewStyle.text
-                    viewStyleText = viewStyle.text;
-                    // read viewStyle.preferentialTitle
-                    viewStylePreferentialTitle = viewStyle.preferentialTitle;
+                    // read viewStyle.pactIcon
+                    viewStyleIcon = viewStyle.pactIcon;
+                    // read viewStyle.promoVisibility
+                    viewStyleVisibility = viewStyle.promoVisibility;
+                    // read viewStyle.discountText
+                    viewStyleText = viewStyle.discountText;
+                    // read viewStyle.pactTitle
+                    viewStylePreferentialTitle = viewStyle.pactTitle;
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

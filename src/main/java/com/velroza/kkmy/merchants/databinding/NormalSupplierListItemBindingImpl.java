@@ -162,14 +162,14 @@ public class NormalSupplierListItemBindingImpl extends NormalSupplierListItemBin
 
 
                 if (viewStyle != null) {
-                    // read viewStyle.icon
-                    viewStyleIcon = viewStyle.icon;
-                    // read viewStyle.visibility
-                    viewStyleVisibility = viewStyle.visibility;
-                    // read viewStyle.text
-                    viewStyleText = viewStyle.text;
-                    // read viewStyle.preferentialTitle
-                    viewStylePreferentialTitle = viewStyle.preferentialTitle;
+                    // read viewStyle.pactIcon
+                    viewStyleIcon = viewStyle.pactIcon;
+                    // read viewStyle.promoVisibility
+                    viewStyleVisibility = viewStyle.promoVisibility;
+                    // read viewStyle.discountText
+                    viewStyleText = viewStyle.discountText;
+                    // read viewStyle.pactTitle
+                    viewStylePreferentialTitle = viewStyle.pactTitle;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -157,14 +157,14 @@ public class NoticeCenterItemBindingImpl extends NoticeCenterItemBinding  {
                 // With a null style, the badge is VISIBLE (0) with background resource 0, which
                 // removes the background, and its text is null.
                 if (viewStyle != null) {
-                    // read viewStyle.visibility
-                    viewStyleVisibility = viewStyle.visibility;
-                    // read viewStyle.count
-                    viewStyleCount = viewStyle.count;
-                    // read viewStyle.backgroundRes
-                    viewStyleBackgroundRes = viewStyle.backgroundRes;
-                    // read viewStyle.time
-                    viewStyleTime = viewStyle.time;
+                    // read viewStyle.badgeVisibility
+                    viewStyleVisibility = viewStyle.badgeVisibility;
+                    // read viewStyle.badgeText
+                    viewStyleCount = viewStyle.badgeText;
+                    // read viewStyle.iconRes
+                    viewStyleBackgroundRes = viewStyle.iconRes;
+                    // read viewStyle.timeText
+                    viewStyleTime = viewStyle.timeText;
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

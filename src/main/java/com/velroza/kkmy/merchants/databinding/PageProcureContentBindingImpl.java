@@ -202,7 +202,7 @@ public class PageProcureContentBindingImpl extends PageProcureContentBinding  {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.state.stateOneSelected
-                            viewModelViewStyleMLLOneSelected = viewModelViewStyle.stateOneSelected;
+                            viewModelViewStyleMLLOneSelected = viewModelViewStyle.tabOneSelected;
                         }
                         // Registering even a null observable drops the old registration when the
                         // model or state changes.
@@ -219,7 +219,7 @@ public class PageProcureContentBindingImpl extends PageProcureContentBinding  {
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.state.stateTwoSelected
-                            viewModelViewStyleMLLTwoSelected = viewModelViewStyle.stateTwoSelected;
+                            viewModelViewStyleMLLTwoSelected = viewModelViewStyle.tabTwoSelected;
                         }
                         updateRegistration(1, viewModelViewStyleMLLTwoSelected);
 

@@ -755,7 +755,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
         // All these locals default to null, 0 or false. If the view model or a field is null, the
         // views receive null text, 0 (View.VISIBLE), a 0 color (fully transparent), or a null
         // adapter or listener.
-        ProcureDrugDetailViewModel.ViewStyle viewModelViewStyle = null;
+        ProcureDrugDetailViewModel.DetailState viewModelViewStyle = null;
         HtmlTextAdapter viewModelSupplierAdapter = null;
         OnClickListenerImpl viewModelOnClickAndroidViewViewOnClickListener = null;
 
@@ -857,7 +857,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 // invalidate.
                 if ((dirtyFlags & 0xc0000000001l) != 0) {
                         if (viewModel != null) {
-                            viewModelMDrugBigNorm = viewModel.mDrugBigNorm;
+                            viewModelMDrugBigNorm = viewModel.bigPackageText;
                         }
                         // updateRegistration moves the listener for slot 0 to the current field
                         // object. With null, the old listener is dropped and nothing is observed.
@@ -872,7 +872,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000000008l) != 0) {
                         if (viewModel != null) {
-                            viewModelActivityTimeStr = viewModel.activityTimeStr;
+                            viewModelActivityTimeStr = viewModel.activityStateText;
                         }
                         updateRegistration(3, viewModelActivityTimeStr);
 
@@ -882,7 +882,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000000020l) != 0) {
                         if (viewModel != null) {
-                            viewModelMCornerUrl = viewModel.mCornerUrl;
+                            viewModelMCornerUrl = viewModel.cornerPicUrl;
                         }
                         updateRegistration(5, viewModelMCornerUrl);
 
@@ -899,14 +899,14 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                             // If viewStyle is null, every ViewStyle field below stays null. The
                             // matching registrations are dropped and those views fall back to
                             // visibility 0 or null text.
-                            viewModelViewStyle = viewModel.viewStyle;
+                            viewModelViewStyle = viewModel.state;
                         }
 
                         // Bits 1 and 42/43 give mask 0xc0000000002. The sub-blocks below use the
                         // same scheme as the top-level ones.
                         if ((dirtyFlags & 0xc0000000002l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMExplainDetailVisible = viewModelViewStyle.mExplainDetailVisible;
+                                    viewModelViewStyleMExplainDetailVisible = viewModelViewStyle.goodsNoticeVisibility;
                                 }
                                 updateRegistration(1, viewModelViewStyleMExplainDetailVisible);
                                 // safeUnbox turns a null Integer into 0. An unset visibility field
@@ -915,42 +915,42 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         }
                         if ((dirtyFlags & 0xc0000000004l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMCouponLineVisible = viewModelViewStyle.mCouponLineVisible;
+                                    viewModelViewStyleMCouponLineVisible = viewModelViewStyle.detailVisibility;
                                 }
                                 updateRegistration(2, viewModelViewStyleMCouponLineVisible);
                                 viewModelViewStyleMCouponLineVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMCouponLineVisible != null ? viewModelViewStyleMCouponLineVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000000010l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMCouponDetailVisible = viewModelViewStyle.mCouponDetailVisible;
+                                    viewModelViewStyleMCouponDetailVisible = viewModelViewStyle.promotionNoticeVisibility;
                                 }
                                 updateRegistration(4, viewModelViewStyleMCouponDetailVisible);
                                 viewModelViewStyleMCouponDetailVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMCouponDetailVisible != null ? viewModelViewStyleMCouponDetailVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000000080l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMAddressVisible = viewModelViewStyle.mAddressVisible;
+                                    viewModelViewStyleMAddressVisible = viewModelViewStyle.supplierAddressVisibility;
                                 }
                                 updateRegistration(7, viewModelViewStyleMAddressVisible);
                                 viewModelViewStyleMAddressVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMAddressVisible != null ? viewModelViewStyleMAddressVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000000200l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMSizeVisible = viewModelViewStyle.mSizeVisible;
+                                    viewModelViewStyleMSizeVisible = viewModelViewStyle.specVisibility;
                                 }
                                 updateRegistration(9, viewModelViewStyleMSizeVisible);
                                 viewModelViewStyleMSizeVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMSizeVisible != null ? viewModelViewStyleMSizeVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000004000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMPreSaleVisible = viewModelViewStyle.mPreSaleVisible;
+                                    viewModelViewStyleMPreSaleVisible = viewModelViewStyle.saleTimeVisibility;
                                 }
                                 updateRegistration(14, viewModelViewStyleMPreSaleVisible);
                                 viewModelViewStyleMPreSaleVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMPreSaleVisible != null ? viewModelViewStyleMPreSaleVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000008000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMProcurePriceLableVisible = viewModelViewStyle.mProcurePriceLableVisible;
+                                    viewModelViewStyleMProcurePriceLableVisible = viewModelViewStyle.changeCountVisibility;
                                 }
                                 // An ObservableInt cannot hold null, so only a null field object
                                 // leaves the default 0 here.
@@ -962,28 +962,28 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         }
                         if ((dirtyFlags & 0xc0000010000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMDrugNumVisible = viewModelViewStyle.mDrugNumVisible;
+                                    viewModelViewStyleMDrugNumVisible = viewModelViewStyle.specVisibility;
                                 }
                                 updateRegistration(16, viewModelViewStyleMDrugNumVisible);
                                 viewModelViewStyleMDrugNumVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMDrugNumVisible != null ? viewModelViewStyleMDrugNumVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000020000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMTimesVisible = viewModelViewStyle.mTimesVisible;
+                                    viewModelViewStyleMTimesVisible = viewModelViewStyle.countdownVisibility;
                                 }
                                 updateRegistration(17, viewModelViewStyleMTimesVisible);
                                 viewModelViewStyleMTimesVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMTimesVisible != null ? viewModelViewStyleMTimesVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0000100000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMRangeVisible = viewModelViewStyle.mRangeVisible;
+                                    viewModelViewStyleMRangeVisible = viewModelViewStyle.supplierVisibility;
                                 }
                                 updateRegistration(20, viewModelViewStyleMRangeVisible);
                                 viewModelViewStyleMRangeVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMRangeVisible != null ? viewModelViewStyleMRangeVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0010000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMProcurePriceLable = viewModelViewStyle.mProcurePriceLable;
+                                    viewModelViewStyleMProcurePriceLable = viewModelViewStyle.priceLabel;
                                 }
                                 updateRegistration(28, viewModelViewStyleMProcurePriceLable);
 
@@ -993,28 +993,28 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         }
                         if ((dirtyFlags & 0xc0040000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMLLRetailVisible = viewModelViewStyle.mLLRetailVisible;
+                                    viewModelViewStyleMLLRetailVisible = viewModelViewStyle.priceVisibility;
                                 }
                                 updateRegistration(30, viewModelViewStyleMLLRetailVisible);
                                 viewModelViewStyleMLLRetailVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMLLRetailVisible != null ? viewModelViewStyleMLLRetailVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0080000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMExplainIconVisible = viewModelViewStyle.mExplainIconVisible;
+                                    viewModelViewStyleMExplainIconVisible = viewModelViewStyle.goodsNoticeDivider;
                                 }
                                 updateRegistration(31, viewModelViewStyleMExplainIconVisible);
                                 viewModelViewStyleMExplainIconVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMExplainIconVisible != null ? viewModelViewStyleMExplainIconVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0100000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMPromotionIconVisible = viewModelViewStyle.mPromotionIconVisible;
+                                    viewModelViewStyleMPromotionIconVisible = viewModelViewStyle.promotionNoticeDivider;
                                 }
                                 updateRegistration(32, viewModelViewStyleMPromotionIconVisible);
                                 viewModelViewStyleMPromotionIconVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMPromotionIconVisible != null ? viewModelViewStyleMPromotionIconVisible.get() : null);
                         }
                         if ((dirtyFlags & 0xc0200000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMPackageInfoVisible = viewModelViewStyle.mPackageInfoVisible;
+                                    viewModelViewStyleMPackageInfoVisible = viewModelViewStyle.suitVisibility;
                                 }
                                 // A null mPackageInfoVisible field leaves the value at 0, which
                                 // counts as visible below.
@@ -1042,7 +1042,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         }
                         if ((dirtyFlags & 0xc0400000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMCouponTypeVisible = viewModelViewStyle.mCouponTypeVisible;
+                                    viewModelViewStyleMCouponTypeVisible = viewModelViewStyle.noticeLayoutVisibility;
                                 }
                                 updateRegistration(34, viewModelViewStyleMCouponTypeVisible);
                                 // A single ViewStyle value drives both llCouponType and
@@ -1051,7 +1051,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         }
                         if ((dirtyFlags & 0xc4000000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMArrowVisible = viewModelViewStyle.mArrowVisible;
+                                    viewModelViewStyleMArrowVisible = viewModelViewStyle.noticeVisibility;
                                 }
                                 updateRegistration(38, viewModelViewStyleMArrowVisible);
                                 viewModelViewStyleMArrowVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMArrowVisible != null ? viewModelViewStyleMArrowVisible.get() : null);
@@ -1061,7 +1061,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         // separately by bit 6.
                         if ((dirtyFlags & 0xd0000000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMCouponVisible = viewModelViewStyle.mCouponVisible;
+                                    viewModelViewStyleMCouponVisible = viewModelViewStyle.promotionTagVisibility;
                                 }
                                 updateRegistration(40, viewModelViewStyleMCouponVisible);
                                 viewModelViewStyleMCouponVisibleGet = ViewDataBinding.safeUnbox(viewModelViewStyleMCouponVisible != null ? viewModelViewStyleMCouponVisible.get() : null);
@@ -1070,7 +1070,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         // tvBuyPrice, whose color comes from bit 29.
                         if ((dirtyFlags & 0xe0000000000l) != 0) {
                                 if (viewModelViewStyle != null) {
-                                    viewModelViewStyleMOriginalPriceLable = viewModelViewStyle.mOriginalPriceLable;
+                                    viewModelViewStyleMOriginalPriceLable = viewModelViewStyle.goldenBeanLabel;
                                 }
                                 updateRegistration(41, viewModelViewStyleMOriginalPriceLable);
 
@@ -1081,7 +1081,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000000040l) != 0) {
                         if (viewModel != null) {
-                            viewModelMImgCouponType = viewModel.mImgCouponType;
+                            viewModelMImgCouponType = viewModel.promotionIconRes;
                         }
                         updateRegistration(6, viewModelMImgCouponType);
                         // A null field makes the resource id 0 through safeUnbox.
@@ -1089,7 +1089,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000000100l) != 0) {
                         if (viewModel != null) {
-                            viewModelMDrugSize = viewModel.mDrugSize;
+                            viewModelMDrugSize = viewModel.middlePackageText;
                         }
                         updateRegistration(8, viewModelMDrugSize);
 
@@ -1099,7 +1099,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000000400l) != 0) {
                         if (viewModel != null) {
-                            viewModelMSupplierName = viewModel.mSupplierName;
+                            viewModelMSupplierName = viewModel.supplierNameText;
                         }
                         updateRegistration(10, viewModelMSupplierName);
 
@@ -1109,7 +1109,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000000800l) != 0) {
                         if (viewModel != null) {
-                            viewModelMSupplierAddress = viewModel.mSupplierAddress;
+                            viewModelMSupplierAddress = viewModel.supplierAddressText;
                         }
                         updateRegistration(11, viewModelMSupplierAddress);
 
@@ -1119,7 +1119,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000001000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMDrugType = viewModel.mDrugType;
+                            viewModelMDrugType = viewModel.splitText;
                         }
                         updateRegistration(12, viewModelMDrugType);
 
@@ -1129,7 +1129,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000002000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMRetailPrice = viewModel.mRetailPrice;
+                            viewModelMRetailPrice = viewModel.priceDisplay;
                         }
                         updateRegistration(13, viewModelMRetailPrice);
 
@@ -1139,7 +1139,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000040000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMCouponDetail = viewModel.mCouponDetail;
+                            viewModelMCouponDetail = viewModel.promotionNoticeText;
                         }
                         updateRegistration(18, viewModelMCouponDetail);
 
@@ -1149,7 +1149,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000080000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMTimes = viewModel.mTimes;
+                            viewModelMTimes = viewModel.countdownText;
                         }
                         updateRegistration(19, viewModelMTimes);
 
@@ -1159,7 +1159,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000200000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMSupplierRange = viewModel.mSupplierRange;
+                            viewModelMSupplierRange = viewModel.supplierPurviewText;
                         }
                         updateRegistration(21, viewModelMSupplierRange);
 
@@ -1171,7 +1171,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 // view model survives into tvProcurePrice.
                 if ((dirtyFlags & 0xc0000400000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMPrice = viewModel.mPrice;
+                            viewModelMPrice = viewModel.priceText;
                         }
                         updateRegistration(22, viewModelMPrice);
 
@@ -1184,7 +1184,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 // a new object to viewModel.supplierAdapter afterwards does not reach mlvSupplier.
                 if ((dirtyFlags & 0xc0000000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelSupplierAdapter = viewModel.supplierAdapter;
+                            viewModelSupplierAdapter = viewModel.htmlTextAdapter;
                             // One OnClickListenerImpl is created lazily and reused across passes.
                             // Only its target view model is swapped. When viewModel is null this
                             // line is skipped, the local stays null, and the four click targets
@@ -1194,21 +1194,21 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0000800000l) != 0) {
                         if (viewModel != null) {
-                            viewModelPricetextColor = viewModel.pricetextColor;
+                            viewModelPricetextColor = viewModel.redColor;
                         }
                         updateRegistration(23, viewModelPricetextColor);
                         viewModelPricetextColorGet = ViewDataBinding.safeUnbox(viewModelPricetextColor != null ? viewModelPricetextColor.get() : null);
                 }
                 if ((dirtyFlags & 0xc0001000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelDeliveryVisibility = viewModel.deliveryVisibility;
+                            viewModelDeliveryVisibility = viewModel.freightVisibility;
                         }
                         updateRegistration(24, viewModelDeliveryVisibility);
                         viewModelDeliveryVisibilityGet = ViewDataBinding.safeUnbox(viewModelDeliveryVisibility != null ? viewModelDeliveryVisibility.get() : null);
                 }
                 if ((dirtyFlags & 0xc0002000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMDrugNorm = viewModel.mDrugNorm;
+                            viewModelMDrugNorm = viewModel.specificationText;
                         }
                         updateRegistration(25, viewModelMDrugNorm);
 
@@ -1218,7 +1218,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0004000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelPreTimeTxt = viewModel.preTimeTxt;
+                            viewModelPreTimeTxt = viewModel.presaleTimeText;
                         }
                         updateRegistration(26, viewModelPreTimeTxt);
 
@@ -1228,7 +1228,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0008000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMDrugName = viewModel.mDrugName;
+                            viewModelMDrugName = viewModel.goodsNameText;
                         }
                         updateRegistration(27, viewModelMDrugName);
 
@@ -1238,7 +1238,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0020000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelOriginalPriceTextColor = viewModel.originalPriceTextColor;
+                            viewModelOriginalPriceTextColor = viewModel.blackColor;
                         }
                         updateRegistration(29, viewModelOriginalPriceTextColor);
                         // One color drives three views: tvBuyPrice, tvProcureOldPrice and
@@ -1247,7 +1247,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc0800000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelDeliveryExplainStr = viewModel.deliveryExplainStr;
+                            viewModelDeliveryExplainStr = viewModel.freightText;
                         }
                         updateRegistration(35, viewModelDeliveryExplainStr);
 
@@ -1257,7 +1257,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc1000000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMExplainDetail = viewModel.mExplainDetail;
+                            viewModelMExplainDetail = viewModel.goodsNoticeText;
                         }
                         updateRegistration(36, viewModelMExplainDetail);
 
@@ -1267,7 +1267,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                 }
                 if ((dirtyFlags & 0xc2000000000l) != 0) {
                         if (viewModel != null) {
-                            viewModelMCornerVisible = viewModel.mCornerVisible;
+                            viewModelMCornerVisible = viewModel.cornerPicVisibility;
                         }
                         updateRegistration(37, viewModelMCornerVisible);
 
@@ -1279,7 +1279,7 @@ public class PageProcureDetailBindingImpl extends PageProcureDetailBinding  {
                         if (viewModel != null) {
                             // packageInfo is a CharSequence, so styled text passes unchanged to
                             // mboundView15.
-                            viewModelPackageInfo = viewModel.packageInfo;
+                            viewModelPackageInfo = viewModel.suitGoodsText;
                         }
                         updateRegistration(39, viewModelPackageInfo);
 

@@ -246,10 +246,10 @@ public class SettingsBindingImpl extends SettingsBinding  {
                 // the title model have changed.
                 if ((dirtyFlags & 0xc0L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.titleViewModel
-                            viewModel1 = viewModel.titleViewModel;
-                            // read viewModel.onCheckedChangeListener
-                            viewModelOnChecked2VelroZaVelrozaKkmyMerchantsViewModelSettingViewModelAndroidWidgetCompoundButtonOnCheckedChangeListener = viewModel.onCheckedChangeListener;
+                            // read viewModel.titleBar
+                            viewModel1 = viewModel.titleBar;
+                            // read viewModel.checkChangeListener
+                            viewModelOnChecked2VelroZaVelrozaKkmyMerchantsViewModelSettingViewModelAndroidWidgetCompoundButtonOnCheckedChangeListener = viewModel.checkChangeListener;
                         }
 
 
@@ -259,32 +259,32 @@ public class SettingsBindingImpl extends SettingsBinding  {
                         }
                 }
                 if (viewModel != null) {
-                    // read viewModel.viewStyle
-                    viewModelViewStyle = viewModel.viewStyle;
+                    // read viewModel.switches
+                    viewModelViewStyle = viewModel.switches;
                 }
 
 
                 // Each checkbox reads its own flag together with 0xc0; for example 0xc1 reads
                 // isOrder when isOrder, the view model or the full rebind bit is set.
                 if (((dirtyFlags & 0xc1L) != 0) && viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.isOrder
-                    viewModelViewStyleIsOrder = viewModelViewStyle.isOrder;
+                    // read viewModel.switches.isOrder
+                    viewModelViewStyleIsOrder = viewModelViewStyle.order;
                 }
                 if (((dirtyFlags & 0xc2L) != 0) && viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.isConsult
-                    viewModelViewStyleIsConsult = viewModelViewStyle.isConsult;
+                    // read viewModel.switches.isConsult
+                    viewModelViewStyleIsConsult = viewModelViewStyle.consult;
                 }
                 if (((dirtyFlags & 0xc8L) != 0) && viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.isWifi
-                    viewModelViewStyleIsWifi = viewModelViewStyle.isWifi;
+                    // read viewModel.switches.isWifi
+                    viewModelViewStyleIsWifi = viewModelViewStyle.wifi;
                 }
                 if (((dirtyFlags & 0xd0L) != 0) && viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.isSystem
-                    viewModelViewStyleIsSystem = viewModelViewStyle.isSystem;
+                    // read viewModel.switches.isSystem
+                    viewModelViewStyleIsSystem = viewModelViewStyle.system;
                 }
                 if (((dirtyFlags & 0xe0L) != 0) && viewModelViewStyle != null) {
-                    // read viewModel.viewStyle.isDialog
-                    viewModelViewStyleIsDialog = viewModelViewStyle.isDialog;
+                    // read viewModel.switches.isDialog
+                    viewModelViewStyleIsDialog = viewModelViewStyle.dialog;
                 }
 
 
@@ -296,7 +296,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
                         // A missing observable leaves the value false, so the checkbox shows
                         // unchecked.
                         if (viewModelViewStyleIsOrder != null) {
-                            // read viewModel.viewStyle.isOrder.get()
+                            // read viewModel.switches.isOrder.get()
                             viewModelViewStyleIsOrderGet = viewModelViewStyleIsOrder.get();
                         }
                 }
@@ -304,7 +304,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
                         updateRegistration(1, viewModelViewStyleIsConsult);
 
                         if (viewModelViewStyleIsConsult != null) {
-                            // read viewModel.viewStyle.isConsult.get()
+                            // read viewModel.switches.isConsult.get()
                             viewModelViewStyleIsConsultGet = viewModelViewStyleIsConsult.get();
                         }
                 }
@@ -312,7 +312,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
                         updateRegistration(3, viewModelViewStyleIsWifi);
 
                         if (viewModelViewStyleIsWifi != null) {
-                            // read viewModel.viewStyle.isWifi.get()
+                            // read viewModel.switches.isWifi.get()
                             viewModelViewStyleIsWifiGet = viewModelViewStyleIsWifi.get();
                         }
                 }
@@ -320,7 +320,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
                         updateRegistration(4, viewModelViewStyleIsSystem);
 
                         if (viewModelViewStyleIsSystem != null) {
-                            // read viewModel.viewStyle.isSystem.get()
+                            // read viewModel.switches.isSystem.get()
                             viewModelViewStyleIsSystemGet = viewModelViewStyleIsSystem.get();
                         }
                 }
@@ -328,7 +328,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
                         updateRegistration(5, viewModelViewStyleIsDialog);
 
                         if (viewModelViewStyleIsDialog != null) {
-                            // read viewModel.viewStyle.isDialog.get()
+                            // read viewModel.switches.isDialog.get()
                             viewModelViewStyleIsDialogGet = viewModelViewStyleIsDialog.get();
                         }
                 }
@@ -393,12 +393,12 @@ public class SettingsBindingImpl extends SettingsBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.viewStyle.isOrder
-        flag 1 (0x2L): viewModel.viewStyle.isConsult
+        flag 0 (0x1L): viewModel.switches.isOrder
+        flag 1 (0x2L): viewModel.switches.isConsult
         flag 2 (0x4L): layoutTitle
-        flag 3 (0x8L): viewModel.viewStyle.isWifi
-        flag 4 (0x10L): viewModel.viewStyle.isSystem
-        flag 5 (0x20L): viewModel.viewStyle.isDialog
+        flag 3 (0x8L): viewModel.switches.isWifi
+        flag 4 (0x10L): viewModel.switches.isSystem
+        flag 5 (0x20L): viewModel.switches.isDialog
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

@@ -190,8 +190,8 @@ public class TabItemBindingImpl extends TabItemBinding {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (tabItemViewModel != null) {
-                        // read tabItemViewModel.tabResId
-                        tabItemViewModelTabResId = tabItemViewModel.tabResId;
+                        // read tabItemViewModel.resId
+                        tabItemViewModelTabResId = tabItemViewModel.resId;
                     }
                     // Called even with null so the listener on a previous model's observable is
                     // dropped.
@@ -199,63 +199,63 @@ public class TabItemBindingImpl extends TabItemBinding {
 
 
                     if (tabItemViewModelTabResId != null) {
-                        // read tabItemViewModel.tabResId.get()
+                        // read tabItemViewModel.resId.get()
                         tabItemViewModelTabResIdGet = tabItemViewModelTabResId.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (tabItemViewModel != null) {
-                        // read tabItemViewModel.shopNumberVisibility
-                        tabItemViewModelShopNumberVisibility = tabItemViewModel.shopNumberVisibility;
+                        // read tabItemViewModel.tabIndex
+                        tabItemViewModelShopNumberVisibility = tabItemViewModel.tabIndex;
                     }
                     updateRegistration(1, tabItemViewModelShopNumberVisibility);
 
 
                     if (tabItemViewModelShopNumberVisibility != null) {
-                        // read tabItemViewModel.shopNumberVisibility.get()
+                        // read tabItemViewModel.tabIndex.get()
                         tabItemViewModelShopNumberVisibilityGet = tabItemViewModelShopNumberVisibility.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (tabItemViewModel != null) {
-                        // read tabItemViewModel.tabName
-                        tabItemViewModelTabName = tabItemViewModel.tabName;
+                        // read tabItemViewModel.title
+                        tabItemViewModelTabName = tabItemViewModel.title;
                     }
                     updateRegistration(2, tabItemViewModelTabName);
 
 
                     if (tabItemViewModelTabName != null) {
-                        // read tabItemViewModel.tabName.get()
+                        // read tabItemViewModel.title.get()
                         tabItemViewModelTabNameGet = tabItemViewModelTabName.get();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (tabItemViewModel != null) {
-                        // read tabItemViewModel.redPointVisible
-                        tabItemViewModelRedPointVisible = tabItemViewModel.redPointVisible;
+                        // read tabItemViewModel.iconVisibility
+                        tabItemViewModelRedPointVisible = tabItemViewModel.iconVisibility;
                     }
                     updateRegistration(3, tabItemViewModelRedPointVisible);
 
 
                     if (tabItemViewModelRedPointVisible != null) {
-                        // read tabItemViewModel.redPointVisible.get()
+                        // read tabItemViewModel.iconVisibility.get()
                         tabItemViewModelRedPointVisibleGet = tabItemViewModelRedPointVisible.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (tabItemViewModel != null) {
-                        // read tabItemViewModel.shopNumber
-                        tabItemViewModelShopNumber = tabItemViewModel.shopNumber;
+                        // read tabItemViewModel.badge
+                        tabItemViewModelShopNumber = tabItemViewModel.badge;
                     }
                     updateRegistration(4, tabItemViewModelShopNumber);
 
 
                     if (tabItemViewModelShopNumber != null) {
-                        // read tabItemViewModel.shopNumber.get()
+                        // read tabItemViewModel.badge.get()
                         tabItemViewModelShopNumberGet = tabItemViewModelShopNumber.get();
                     }
             }
@@ -287,11 +287,11 @@ public class TabItemBindingImpl extends TabItemBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): tabItemViewModel.tabResId
-        flag 1 (0x2L): tabItemViewModel.shopNumberVisibility
-        flag 2 (0x4L): tabItemViewModel.tabName
-        flag 3 (0x8L): tabItemViewModel.redPointVisible
-        flag 4 (0x10L): tabItemViewModel.shopNumber
+        flag 0 (0x1L): tabItemViewModel.resId
+        flag 1 (0x2L): tabItemViewModel.tabIndex
+        flag 2 (0x4L): tabItemViewModel.title
+        flag 3 (0x8L): tabItemViewModel.iconVisibility
+        flag 4 (0x10L): tabItemViewModel.badge
         flag 5 (0x20L): tabItemViewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -205,8 +205,8 @@ public class TopSortLayoutBindingImpl extends TopSortLayoutBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (topSort != null) {
-                        // read topSort.popularitySortSelected
-                        topSortPopularitySortSelected1 = topSort.popularitySortSelected;
+                        // read topSort.popularityChecked
+                        topSortPopularitySortSelected1 = topSort.popularityChecked;
                     }
                     // Called even when the observable is null so a previous registration in slot 0
                     // is dropped when the view model or its field changes.
@@ -214,35 +214,35 @@ public class TopSortLayoutBindingImpl extends TopSortLayoutBinding  {
 
 
                     if (topSortPopularitySortSelected1 != null) {
-                        // read topSort.popularitySortSelected.get()
+                        // read topSort.popularityChecked.get()
                         topSortPopularitySortSelectedGet = topSortPopularitySortSelected1.get();
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (topSort != null) {
-                        // read topSort.pictureIcon
-                        topSortPictureIcon = topSort.pictureIcon;
+                        // read topSort.gridIcon
+                        topSortPictureIcon = topSort.gridIcon;
                     }
                     updateRegistration(1, topSortPictureIcon);
 
 
                     if (topSortPictureIcon != null) {
-                        // read topSort.pictureIcon.get()
+                        // read topSort.gridIcon.get()
                         topSortPictureIconGet = topSortPictureIcon.get();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (topSort != null) {
-                        // read topSort.saleSortSelected
-                        topSortSaleSortSelected1 = topSort.saleSortSelected;
+                        // read topSort.saleChecked
+                        topSortSaleSortSelected1 = topSort.saleChecked;
                     }
                     updateRegistration(2, topSortSaleSortSelected1);
 
 
                     if (topSortSaleSortSelected1 != null) {
-                        // read topSort.saleSortSelected.get()
+                        // read topSort.saleChecked.get()
                         topSortSaleSortSelected = topSortSaleSortSelected1.get();
                     }
             }
@@ -256,28 +256,28 @@ public class TopSortLayoutBindingImpl extends TopSortLayoutBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (topSort != null) {
-                        // read topSort.defaultSortSelected
-                        topSortDefaultSortSelected = topSort.defaultSortSelected;
+                        // read topSort.defaultChecked
+                        topSortDefaultSortSelected = topSort.defaultChecked;
                     }
                     updateRegistration(3, topSortDefaultSortSelected);
 
 
                     if (topSortDefaultSortSelected != null) {
-                        // read topSort.defaultSortSelected.get()
+                        // read topSort.defaultChecked.get()
                         topSortDefaultSortSelectedGet = topSortDefaultSortSelected.get();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (topSort != null) {
-                        // read topSort.pictureChange
-                        topSortPictureChange = topSort.pictureChange;
+                        // read topSort.showGridToggle
+                        topSortPictureChange = topSort.showGridToggle;
                     }
                     updateRegistration(4, topSortPictureChange);
 
 
                     if (topSortPictureChange != null) {
-                        // read topSort.pictureChange.get()
+                        // read topSort.showGridToggle.get()
                         topSortPictureChange1 = topSortPictureChange.get();
                     }
                 // Flags 7 and 8 record which branch of the visibility choice was taken; nothing
@@ -292,7 +292,7 @@ public class TopSortLayoutBindingImpl extends TopSortLayoutBinding  {
                 }
 
 
-                    // read topSort.pictureChange.get() ? View.VISIBLE : View.GONE
+                    // read topSort.showGridToggle.get() ? View.VISIBLE : View.GONE
                     topSortPictureChangeViewVISIBLEViewGONE = ((topSortPictureChange1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
@@ -348,14 +348,14 @@ public class TopSortLayoutBindingImpl extends TopSortLayoutBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): topSort.popularitySortSelected
-        flag 1 (0x2L): topSort.pictureIcon
-        flag 2 (0x4L): topSort.saleSortSelected
-        flag 3 (0x8L): topSort.defaultSortSelected
-        flag 4 (0x10L): topSort.pictureChange
+        flag 0 (0x1L): topSort.popularityChecked
+        flag 1 (0x2L): topSort.gridIcon
+        flag 2 (0x4L): topSort.saleChecked
+        flag 3 (0x8L): topSort.defaultChecked
+        flag 4 (0x10L): topSort.showGridToggle
         flag 5 (0x20L): topSort
         flag 6 (0x40L): null
-        flag 7 (0x80L): topSort.pictureChange.get() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): topSort.pictureChange.get() ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): topSort.showGridToggle.get() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): topSort.showGridToggle.get() ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

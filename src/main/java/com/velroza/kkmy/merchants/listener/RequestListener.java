@@ -174,7 +174,15 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
      * 
      * @param request 响应数据，可以是Response、String或JSONObject
      */
-    public abstract void onSuccess(T request);
+    public void onSuccess(T request) {
+        handleResponse(request);
+    }
+
+    /**
+     * 请求成功回调（部分调用方以此名覆写）
+     */
+    public void handleResponse(T response) {
+    }
 
     /**
      * 请求失败回调

@@ -1,6 +1,7 @@
 package com.velroza.kkmy.merchants.response;
 
 import com.velroza.kkmy.merchants.response.core.BodyWithResult;
+import com.velroza.kkmy.merchants.response.core.PagerInfo;
 import com.velroza.kkmy.merchants.response.core.Response;
 import com.velroza.kkmy.merchants.response.core.Result;
 import com.velroza.kkmy.merchants.response.result.BalanceResult;
@@ -23,15 +24,15 @@ public class AccountBalanceResponse extends Response {
     }
 
     public static class AccountBalanceResult extends Result {
-        private AccountBalanceResult.PagerInfo pagerInfo;
+        private PagerInfo pagerInfo;
         private List<BalanceResult.BanlanceInfo> recordList;
         private double availableAmount;
 
-        public AccountBalanceResult.PagerInfo getPagerInfo() {
+        public PagerInfo getPagerInfo() {
             return pagerInfo;
         }
 
-        public void setPagerInfo(AccountBalanceResult.PagerInfo pagerInfo) {
+        public void setPagerInfo(PagerInfo pagerInfo) {
             this.pagerInfo = pagerInfo;
         }
 
@@ -49,18 +50,6 @@ public class AccountBalanceResponse extends Response {
 
         public void setAvailableAmount(double availableAmount) {
             this.availableAmount = availableAmount;
-        }
-
-        public static class PagerInfo {
-            private int rowsCount;
-
-            public int getRowsCount() {
-                return rowsCount;
-            }
-
-            public void setRowsCount(int rowsCount) {
-                this.rowsCount = rowsCount;
-            }
         }
     }
 

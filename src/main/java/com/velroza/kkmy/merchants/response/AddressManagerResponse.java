@@ -2,6 +2,7 @@ package com.velroza.kkmy.merchants.response;
 
 import com.velroza.kkmy.merchants.response.core.BodyWithResult;
 import com.velroza.kkmy.merchants.response.core.Response;
+import com.velroza.kkmy.merchants.response.core.Result;
 import com.velroza.kkmy.merchants.response.result.AddressManagerResult;
 
 /**
@@ -19,15 +20,27 @@ public class AddressManagerResponse extends Response {
         this.body = body;
     }
 
-    public static class Body extends BodyWithResult {
+    public static class AddressManagerWrapper extends Result {
         private AddressManagerResult result;
 
-        @Override
         public AddressManagerResult getResult() {
             return result;
         }
 
         public void setResult(AddressManagerResult result) {
+            this.result = result;
+        }
+    }
+
+    public static class Body extends BodyWithResult {
+        private AddressManagerWrapper result;
+
+        @Override
+        public AddressManagerWrapper getResult() {
+            return result;
+        }
+
+        public void setResult(AddressManagerWrapper result) {
             this.result = result;
         }
     }

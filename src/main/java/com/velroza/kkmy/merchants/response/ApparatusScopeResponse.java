@@ -4,6 +4,8 @@ import com.velroza.kkmy.merchants.bean.ApparatusScope;
 import com.velroza.kkmy.merchants.response.core.BaseBody;
 import com.velroza.kkmy.merchants.response.core.Response;
 
+import java.util.List;
+
 /**
  * ApparatusScope 接口响应
  */
@@ -20,13 +22,13 @@ public class ApparatusScopeResponse extends Response {
     }
 
     public static class Body extends BaseBody {
-        public ApparatusScope result;
+        public List<ApparatusScope> result;
 
-        public ApparatusScope getResult() {
+        public List<ApparatusScope> getResult() {
             return result;
         }
 
-        public void setResult(ApparatusScope result) {
+        public void setResult(List<ApparatusScope> result) {
             this.result = result;
         }
     }

@@ -61,6 +61,7 @@ public class BeansInfoResponse extends Response {
     	public double goldUseableWorth;//可用金豆价值
     	public double goldUsedWorth;//已用金豆总价值
         public int goldExpiredCount;//过期金豆个数
+        public int silverExpiredCount;//过期银豆个数
     	public String createTime;
     	public String updateTime;//修改时间
     	public String appGoldMarkWords;//APP上显示金豆使用提示文案

@@ -1,8 +1,8 @@
 package com.velroza.kkmy.merchants.response;
 
-import com.velroza.kkmy.merchants.response.core.BodyWithResult;
+import com.velroza.kkmy.merchants.bean.FeedbackInfo;
+import com.velroza.kkmy.merchants.response.core.BaseBody;
 import com.velroza.kkmy.merchants.response.core.Response;
-import com.velroza.kkmy.merchants.response.core.Result;
 
 /**
  * FeedbackDetail 接口响应
@@ -19,19 +19,15 @@ public class FeedbackDetailResponse extends Response {
         this.body = body;
     }
 
-    public static class Body extends BodyWithResult {
-        public FeedbackDetailResult result;
+    public static class Body extends BaseBody {
+        public FeedbackInfo result;
 
-        @Override
-        public FeedbackDetailResult getResult() {
+        public FeedbackInfo getResult() {
             return result;
         }
 
-        public void setResult(FeedbackDetailResult result) {
+        public void setResult(FeedbackInfo result) {
             this.result = result;
         }
-    }
-
-    public static class FeedbackDetailResult extends Result {
     }
 }

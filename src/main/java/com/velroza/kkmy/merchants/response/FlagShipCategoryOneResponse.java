@@ -1,11 +1,8 @@
 package com.velroza.kkmy.merchants.response;
 
-import com.velroza.kkmy.merchants.bean.FlagShipStoreCategoryInfo;
 import com.velroza.kkmy.merchants.response.core.BodyWithResult;
 import com.velroza.kkmy.merchants.response.core.Response;
-import com.velroza.kkmy.merchants.response.core.Result;
-
-import java.util.List;
+import com.velroza.kkmy.merchants.response.result.FlagShipStoreCategoryOneResult;
 
 /**
  * FlagShipCategoryOne 接口响应
@@ -23,36 +20,15 @@ public class FlagShipCategoryOneResponse extends Response {
     }
 
     public static class Body extends BodyWithResult {
-        private FlagShipCategoryOneResult result;
+        private FlagShipStoreCategoryOneResult result;
 
         @Override
-        public FlagShipCategoryOneResult getResult() {
+        public FlagShipStoreCategoryOneResult getResult() {
             return result;
         }
 
-        public void setResult(FlagShipCategoryOneResult result) {
+        public void setResult(FlagShipStoreCategoryOneResult result) {
             this.result = result;
-        }
-    }
-
-    public static class FlagShipCategoryOneResult extends Result {
-        private List<FlagShipStoreCategoryInfo> shopCate;
-        private String shopChildCate;
-
-        public List<FlagShipStoreCategoryInfo> getShopCate() {
-            return shopCate;
-        }
-
-        public void setShopCate(List<FlagShipStoreCategoryInfo> shopCate) {
-            this.shopCate = shopCate;
-        }
-
-        public String getShopChildCate() {
-            return shopChildCate;
-        }
-
-        public void setShopChildCate(String shopChildCate) {
-            this.shopChildCate = shopChildCate;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.velroza.kkmy.merchants.response;
 
 import com.velroza.kkmy.merchants.response.core.BodyWithResult;
 import com.velroza.kkmy.merchants.response.core.Response;
-import com.velroza.kkmy.merchants.response.result.JiCaiConfirmOrderResult;
+import com.velroza.kkmy.merchants.response.result.ActionConfirmOrderResult;
 
 /**
  * JiCaiConfirmOrder 接口响应
@@ -20,14 +20,14 @@ public class JiCaiConfirmOrderResponse extends Response {
     }
 
     public static class Body extends BodyWithResult {
-        private JiCaiConfirmOrderResult result;
+        private ActionConfirmOrderResult result;
 
         @Override
-        public JiCaiConfirmOrderResult getResult() {
+        public ActionConfirmOrderResult getResult() {
             return result;
         }
 
-        public void setResult(JiCaiConfirmOrderResult result) {
+        public void setResult(ActionConfirmOrderResult result) {
             this.result = result;
         }
     }

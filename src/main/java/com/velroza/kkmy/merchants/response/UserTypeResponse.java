@@ -1,8 +1,9 @@
 package com.velroza.kkmy.merchants.response;
 
-import com.velroza.kkmy.merchants.bean.UserType;
 import com.velroza.kkmy.merchants.response.core.BaseBody;
 import com.velroza.kkmy.merchants.response.core.Response;
+
+import java.util.List;
 
 /**
  * UserType 接口响应
@@ -20,13 +21,13 @@ public class UserTypeResponse extends Response {
     }
 
     public static class Body extends BaseBody {
-        public UserType result;
+        public List<String> result;
 
-        public UserType getResult() {
+        public List<String> getResult() {
             return result;
         }
 
-        public void setResult(UserType result) {
+        public void setResult(List<String> result) {
             this.result = result;
         }
     }

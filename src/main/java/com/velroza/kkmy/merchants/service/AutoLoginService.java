@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.IBinder;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
-import com.velroza.kkmy.merchants.db.AccountManager;
+import com.velroza.kkmy.merchants.manager.AccountManager;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.LoginResponse;
 import com.velroza.kkmy.merchants.session.LoginGuard;

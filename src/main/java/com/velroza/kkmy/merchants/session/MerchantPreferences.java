@@ -1650,4 +1650,10 @@ public class MerchantPreferences extends PreferenceStore
     {
         return getLoginInfoString("authorization");
     }
+
+    /** 新增企业后保存企业ID；UserSession.getEnterpriseId 读取同一键 */
+    public void setEnterpriseId(String enterpriseId)
+    {
+        putString("enterprise_id", enterpriseId);
+    }
 }

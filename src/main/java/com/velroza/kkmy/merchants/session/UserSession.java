@@ -92,6 +92,14 @@ public class UserSession extends MerchantPreferences {
     }
 
     /**
+     * 保存账号和以账号为种子加密的密码
+     */
+    public void saveAccount(Context context, String account, String encryptedPassword) {
+        saveAccount(context, account);
+        saveCredentials(context, account, encryptedPassword);
+    }
+
+    /**
      * 保存以seed为种子加密的密码
      */
     public void saveCredentials(Context context, String seed, String encryptedPassword) {

@@ -85,5 +85,4 @@ public class AddressAreaActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void loadData2() {
     }
-
 }

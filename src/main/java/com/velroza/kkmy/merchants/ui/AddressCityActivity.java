@@ -156,5 +156,4 @@ public class AddressCityActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void loadData2() {
     }
-
 }

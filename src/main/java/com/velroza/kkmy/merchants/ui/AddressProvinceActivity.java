@@ -116,5 +116,4 @@ public class AddressProvinceActivity extends BaseActivity implements View.OnClic
     @Override
     protected void loadData2() {
     }
-
 }

@@ -143,5 +143,4 @@ public class ApplyGoodExclusiveActivity extends BaseActivity implements View.OnC
     @Override
     protected void loadData2() {
     }
-
 }

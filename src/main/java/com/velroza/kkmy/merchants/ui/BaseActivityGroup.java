@@ -26,6 +26,7 @@ import com.velroza.kkmy.merchants.utils.KkmyPreferences;
 import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 import com.velroza.kkmy.merchants.speex.SpeexPlayer;
 import com.umeng.analytics.MobclickAgent;
+import com.velroza.kkmy.merchants.view.activity.LoginActivity;
 
 /**
  * Base for all screens. onCreate runs handlerBundle, then handleBundle with the intent extras,

@@ -22,6 +22,7 @@ import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.KkmyPreferences;
 import com.velroza.kkmy.merchants.ui.widget.CustomDialog;
 import com.umeng.analytics.MobclickAgent;
+import com.velroza.kkmy.merchants.view.activity.LoginActivity;
 
 /**
  * Base for fragment activities: onCreate runs handlerBundle, then handleBundle with the intent

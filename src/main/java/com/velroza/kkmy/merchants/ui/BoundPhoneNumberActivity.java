@@ -547,5 +547,4 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
     @Override
     protected void loadData2() {
     }
-
 }

@@ -27,6 +27,8 @@ import com.sollavex.kkmy.widget.MyListView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.velroza.kkmy.merchants.view.activity.OrderManagerActivity;
+import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
 
 /**
  * 类说明：连锁总部订单管理
@@ -216,11 +218,10 @@ public class ChainOrderManagerActivity extends BaseActivity implements
                             long id) {
         // The position indexes orders directly, which assumes the list has no header view.
         String merchantId = orders.get(position).getMerchantId() + "";
-        OrderManagerActivity.startForMerchant(1, this, merchantId);
+        OrderManagerActivity.startWithMerchant(1, this, merchantId);
     }
 
     @Override
     protected void loadData2() {
     }
-
 }

@@ -127,5 +127,4 @@ public class ChooseAreaActivity extends BaseActivity {
     @Override
     protected void loadData2() {
     }
-
 }

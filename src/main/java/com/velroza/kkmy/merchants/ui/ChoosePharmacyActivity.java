@@ -193,5 +193,4 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
     @Override
     protected void loadData2() {
     }
-
 }

@@ -46,7 +46,7 @@ import com.velroza.kkmy.merchants.utils.NotificationHelper;
 import com.velroza.kkmy.merchants.util.RequestSigner;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.sollavex.kkmy.log.DisplayUtils;
-import com.sollavex.kkmy.tracker.Tracker;
+import com.sollavex.kkmy.audio.AudioSessionManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -312,7 +312,7 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
     }
 
     private void sendImage(int voiceTime, String filePath) {
-        Tracker.getInstance("").stop();
+        AudioSessionManager.getInstance("").stop();
         sendMessage(3, null, filePath, voiceTime,
                 false);
     }
@@ -391,7 +391,7 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
     @Override
     protected void onStop() {
         super.onStop();
-        Tracker.getInstance("").stop();
+        AudioSessionManager.getInstance("").stop();
     }
 
     @Override

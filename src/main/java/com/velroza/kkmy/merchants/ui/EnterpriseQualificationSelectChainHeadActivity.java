@@ -72,5 +72,4 @@ public class EnterpriseQualificationSelectChainHeadActivity extends BaseActivity
         chainNameInput.setDropDownWidth((int) DisplayUtils.getScreenWidth(this));
         chainNameInput.setDropDownBackgroundResource(R.drawable.background_et_input);
     }
-
 }

@@ -894,5 +894,4 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void loadData2() {
     }
-
 }

@@ -278,5 +278,4 @@ public class FlagShipStoreHomeActivity extends BaseActivity {
     @Override
     protected void loadData2() {
     }
-
 }

@@ -465,5 +465,4 @@ public class InquiryHistoryActivity extends BaseActivity implements
     @Override
     protected void loadData2() {
     }
-
 }

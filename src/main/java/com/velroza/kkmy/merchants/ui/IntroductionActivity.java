@@ -61,5 +61,4 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
                 break;
         }
     }
-
 }

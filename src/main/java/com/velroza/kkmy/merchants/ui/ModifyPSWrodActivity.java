@@ -194,5 +194,4 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void loadData2() {
     }
-
 }

@@ -251,5 +251,4 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void loadData2() {
     }
-
 }

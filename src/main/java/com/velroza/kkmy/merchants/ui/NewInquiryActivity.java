@@ -389,5 +389,4 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void loadData2() {
     }
-
 }

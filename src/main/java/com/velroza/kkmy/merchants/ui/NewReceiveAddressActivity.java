@@ -323,5 +323,4 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
     @Override
     protected void loadData2() {
     }
-
 }

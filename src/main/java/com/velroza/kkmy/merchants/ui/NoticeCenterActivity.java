@@ -13,7 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.callevik.lee.androidcommon.http.request.JsonObjectRequest;
+import com.callevik.lee.androidcommon.request.JsonObjectRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.NoticeInfoBean;
 import com.velroza.kkmy.merchants.image.ImageLoader;

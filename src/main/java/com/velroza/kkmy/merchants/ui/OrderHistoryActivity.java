@@ -313,5 +313,4 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     @Override
     protected void loadData2() {
     }
-
 }

@@ -720,5 +720,4 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
     @Override
     protected void loadData2() {
     }
-
 }

@@ -637,5 +637,4 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
     @Override
     protected void loadData2() {
     }
-
 }

@@ -671,5 +671,4 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
     @Override
     protected void loadData2() {
     }
-
 }

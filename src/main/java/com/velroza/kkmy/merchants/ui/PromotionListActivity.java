@@ -235,5 +235,4 @@ public class PromotionListActivity extends BaseActivity {
     @Override
     protected void loadData2() {
     }
-
 }

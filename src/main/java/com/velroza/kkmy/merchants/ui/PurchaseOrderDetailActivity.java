@@ -752,5 +752,4 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
     @Override
     protected void loadData2() {
     }
-
 }

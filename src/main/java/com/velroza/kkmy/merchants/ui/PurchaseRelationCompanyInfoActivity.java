@@ -128,5 +128,4 @@ public class PurchaseRelationCompanyInfoActivity extends BaseActivity {
     @Override
     protected void loadData2() {
     }
-
 }

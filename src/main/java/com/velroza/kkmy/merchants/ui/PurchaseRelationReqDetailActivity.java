@@ -313,5 +313,4 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
     @Override
     protected void loadData2() {
     }
-
 }

@@ -7,6 +7,7 @@ import com.velroza.kkmy.merchants.R;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import com.velroza.kkmy.merchants.view.activity.LoginActivity;
 
 /**
  * Final registration screen. It shows a message and moves to login on its own after a delay.

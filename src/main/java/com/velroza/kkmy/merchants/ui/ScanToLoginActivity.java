@@ -121,11 +121,11 @@ public class ScanToLoginActivity extends CaptureBaseActivity implements View.OnC
                 // 判断闪光灯状态
                 if (getString(R.string.close_light).equals(toggleScanButton.getText())) {
                     // 关闪光灯
-                    CameraManager.get().closeFlashlight();
+                    CameraManager.get().setTorch(false);
                     toggleScanButton.setText(R.string.open_light);
                 } else {
                     // 开闪光灯
-                    CameraManager.get().openFlashlight();
+                    CameraManager.get().setTorch(true);
                     toggleScanButton.setText(R.string.close_light);
                 }
                 break;

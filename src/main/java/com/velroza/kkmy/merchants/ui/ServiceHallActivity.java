@@ -65,7 +65,7 @@ import com.velroza.kkmy.merchants.widget.MyToast;
 import com.velroza.kkmy.merchants.widget.SelectPicPopupWindow;
 import com.velroza.kkmy.merchants.widget.SharePopupWindow;
 import com.velroza.kkmy.merchants.widget.UpRefreshListView;
-import com.velroza.kkmy.speex.SpeexPlayer;
+import com.velroza.kkmy.merchants.speex.SpeexPlayer;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.bean.SocializeEntity;
 import com.umeng.socialize.controller.RequestType;

@@ -185,5 +185,4 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void loadData2() {
     }
-
 }

@@ -25,6 +25,7 @@ import com.velroza.kkmy.merchants.utils.KkmyPreferences;
 import com.velroza.kkmy.merchants.utils.KkmyServerConstant;
 import com.velroza.kkmy.merchants.widget.CountDownTextView;
 import com.velroza.kkmy.merchants.widget.UnderlineEditText;
+import com.velroza.kkmy.merchants.view.activity.LoginActivity;
 
 /**
  * 修改密码

@@ -222,6 +222,10 @@ public class AndroidUtils {
         return "";
     }
 
+    public static String getDateToString(long time, String pattern) {
+        return DateUtil.format(pattern, time);
+    }
+
     /**
      * 消息时间与服务器时间之差，显示为"刚刚"、"x分钟前"、"x小时前"、"x天前"
      */

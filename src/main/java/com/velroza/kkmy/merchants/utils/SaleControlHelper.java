@@ -366,7 +366,7 @@ public class SaleControlHelper {
 
     private static void showSaleControlDialog(final Context context, String tip, String title, List<SaleControlModel> items) {
         SaleControlDialog dialog = new SaleControlDialog(context);
-        dialog.setContent("申请专销提示", tip, title, items);
+        dialog.setData("申请专销提示", tip, title, items);
         dialog.setClickListener((dialogInterface, i) -> dialog.dismissDialog());
         dialog.showDialog();
     }

@@ -215,7 +215,7 @@ public class AboutViewModel extends BaseViewModel {
                 };
         HttpRequest<DownLoadUrlResponse> request = new HttpRequest<>(1, url, DownLoadUrlResponse.class,
                 listener, listener);
-        request(request.setParams(params));
+        executeRequest(request.setParams(params));
 
     }
 
@@ -252,7 +252,7 @@ public class AboutViewModel extends BaseViewModel {
                 };
         HttpRequest<AppShareConfigResponse> request = new HttpRequest<>(1, url, AppShareConfigResponse.class,
                 listener, listener);
-        request(request.setParams(params));
+        executeRequest(request.setParams(params));
 
     }
 
@@ -309,7 +309,7 @@ public class AboutViewModel extends BaseViewModel {
         }
     }
 
-    public void onActivityResult4(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Passes results to UMShareAPI so share callbacks can finish after the target app returns.
         UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
     }

@@ -166,7 +166,7 @@ public class AccountSafetyViewModel extends BaseViewModel {
      * 请求吗，是否设置支付密码
      */
     private void requestPayLimits(final int type) {
-        registerRequestOwner(this);
+        checkResponse(this);
         showProgress(null, true);
 
         Map<String, Object> params = new HashMap<>();

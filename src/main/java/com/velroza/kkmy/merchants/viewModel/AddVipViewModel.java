@@ -163,7 +163,7 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
         // showTags iterates the list directly, so a null tag list from the record or the chooser
         // would throw here.
         showTags(tagList);
-        areaDialog.setAreaCallback(this);
+        areaDialog.setAreaSelectListener(this);
         sexDialog.setSexListener(this);
     }
 
@@ -365,7 +365,7 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
     }
 
     @Override
-    public void onAreaPicked(int provinceCode, int cityCode, int areaCode, String desc) {
+    public void onAreaSelected(int provinceCode, int cityCode, int areaCode, String desc) {
         this.provinceCode = provinceCode;
         this.cityCode = cityCode;
         this.regionCode = areaCode;
@@ -373,7 +373,7 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
     }
 
     @Override
-    public void onAreaChanged(int provinceCode, int cityCode, String areaCode) {
+    public void onCitySelected(int provinceCode, int cityCode, String areaCode) {
 
     }
 }

@@ -174,7 +174,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
             boolean groupTouched = false;
 
             @Override
-            public void onGroupCheck(boolean isChecked, ApparatusScope group) {
+            public void onScopeToggled(boolean isChecked, ApparatusScope group) {
                 if (group == null || group.children == null) {
                     return;
                 }
@@ -201,7 +201,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
             }
 
             @Override
-            public boolean onTouch(boolean isGroup, View v, MotionEvent event) {
+            public boolean onScopeTouch(boolean isGroup, View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (isGroup) {
                         groupTouched = true;
@@ -213,7 +213,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onChildCheck(boolean isChecked, int groupPosition, ApparatusScope group, ApparatusScope child) {
+            public void onScopeChecked(boolean isChecked, int groupPosition, ApparatusScope group, ApparatusScope child) {
                 // A child change is handled only after a real touch, and the flag is consumed at
                 // once.
                 if (itemTouched) {
@@ -274,7 +274,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        addRequest(new HttpRequest(1, url, ApparatusScopeResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(1, url, ApparatusScopeResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void handleScopes(ApparatusScopeResponse response) {

@@ -19,6 +19,7 @@ import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.BalanceUsageDetailActivity;
 import com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter;
@@ -29,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 
 public class BalanceViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseFragment S = fragment;
+
     /** The host, under the name this class uses for it. */
     private final BaseActivity R = activity;
 

@@ -310,7 +310,7 @@ public class BankInfoViewModel extends BaseViewModel {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         switch (view.getId()) {
             case R.id.bank_linear:
-                ActivityBankList.startForResult(activity, this.payBankList, REQUEST_BANK);
+                ActivityBankList.start(activity, this.payBankList, REQUEST_BANK);
                 break;
             case R.id.type_linear:
                 TypeAccountActivity.startForResult(activity, REQUEST_ACCOUNT_TYPE);

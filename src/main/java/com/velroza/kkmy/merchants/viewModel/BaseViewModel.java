@@ -82,4 +82,27 @@ public abstract class BaseViewModel {
     public void onResume2() {
 
     }
+
+    /**
+     * Lifecycle hooks that a screen forwards to its view model; they do nothing unless a view
+     * model overrides them.
+     */
+    public void onStart() {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
+
+    /** Reloads the data shown; nothing by default. */
+    public void refresh() {
+    }
 }

@@ -351,7 +351,7 @@ public class BusinessApplyViewModel extends BaseViewModel implements LocalSelect
     }
 
     @Override
-    public void onAreaSelected(String areaId, int areaCount) {
+    public void onSelected(String areaId, int areaCount) {
         // Only the count is shown, for example "已经选择3个城市". The ids themselves are sent as baArea.
         areaText.set("已经选择" + areaCount + "个城市");
         areaCode = areaId;

@@ -569,7 +569,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
                         REQUEST_CHOOSE_ADDRESS, true, true);
                 break;
             case R.id.rlayout_add_address:
-                AddOrEditReceiveAddressActivity.startForResult(activity, REQUEST_REFRESH, null, 0, 0);
+                AddOrEditReceiveAddressActivity.start(activity, REQUEST_REFRESH, null, 0, 0);
                 break;
             case R.id.tv_modify_password:
                 if (!TextUtils.isEmpty(userSession.getTel()) && userSession.getVerifyPhone() == 1) {
@@ -800,7 +800,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
         // -1 is passed when no method has been chosen yet.
         int selectedItem = selectedPayMethod == null ? -1 : selectedPayMethod.getMethod();
         payMethodDialog = new PayMethodSelectDialog(activity, payList, selectedItem, "", false);
-        payMethodDialog.setConfirmButton(null, new DialogInterface.OnClickListener() {
+        payMethodDialog.setConfirmListener(null, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 选择了当前付款方式

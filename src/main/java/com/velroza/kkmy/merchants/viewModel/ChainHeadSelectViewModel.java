@@ -48,7 +48,7 @@ public class ChainHeadSelectViewModel extends BaseViewModel {
 
     private ChainStoreAdapter.OnChainStoreSelectListener itemSelectListener = new ChainStoreAdapter.OnChainStoreSelectListener() {
         @Override
-        public void onChainStoreSelected(String chainStoreName, String chainHeadId) {
+        public void onStoreSelected(String chainStoreName, String chainHeadId) {
             //send data to previous activity
             Intent intent = new Intent();
             intent.putExtra("selected_chain_head_name", chainStoreName);

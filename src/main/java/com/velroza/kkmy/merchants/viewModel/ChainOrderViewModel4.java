@@ -131,7 +131,7 @@ public class ChainOrderViewModel4 extends BaseViewModel {
                 resetState();
             }
         };
-        addRequest(new HttpRequest(1, url, ChainOrderResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(1, url, ChainOrderResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void handleOrders(ChainOrderResponse response) {

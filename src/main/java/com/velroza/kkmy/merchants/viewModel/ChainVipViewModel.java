@@ -126,7 +126,7 @@ public class ChainVipViewModel extends BaseViewModel {
                 loading = false;
             }
         };
-        addRequest(new HttpRequest(1, url, ChainVipResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(1, url, ChainVipResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void handleVips(ChainVipResponse response) {

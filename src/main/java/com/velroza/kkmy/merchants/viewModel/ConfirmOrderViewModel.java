@@ -385,7 +385,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
         goldenBeanViewModel.goldenPrice = goldBeanPrice;
         goldenBeanViewModel.goldenBean = goldenBeanModel;
-        goldenBeanViewModel.bindGoldenBean(activity, priceFormatter, this::onGoldBeanChanged);
+        goldenBeanViewModel.refresh(activity, priceFormatter, this::onGoldBeanChanged);
     }
 
     /**

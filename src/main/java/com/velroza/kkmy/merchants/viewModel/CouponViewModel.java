@@ -89,17 +89,17 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, map);
         RequestListener<FlagShipVoucherResponse> listener = new RequestListener<FlagShipVoucherResponse>(activity) {
             @Override
-            public void onResponse(FlagShipVoucherResponse object) {
+            public void onSuccess(FlagShipVoucherResponse object) {
                 showVouchers(object);
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailure(String code, String msg) {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onExecuted() {
+            public void onComplete() {
                 dismissProgress();
             }
         };
@@ -166,7 +166,7 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, map);
         RequestListener<GetVoucherResponse> listener = new RequestListener<GetVoucherResponse>(activity) {
             @Override
-            public void onResponse(GetVoucherResponse object) {
+            public void onSuccess(GetVoucherResponse object) {
                 if (bindMobileDialog != null) {
                     bindMobileDialog.dismiss();
                 }
@@ -186,12 +186,12 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailure(String code, String msg) {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onExecuted() {
+            public void onComplete() {
                 dismissProgress();
                 receiving = false;
             }
@@ -216,18 +216,18 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<UpdateResponse> listener = new RequestListener<UpdateResponse>(activity) {
             @Override
-            public void onResponse(UpdateResponse object) {
+            public void onSuccess(UpdateResponse object) {
                 dismissBindDialog();
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailure(String code, String msg) {
                 activity.dismissProgress();
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onExecuted() {
+            public void onComplete() {
                 activity.dismissProgress();
             }
         };
@@ -297,19 +297,19 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
         String url = ApiUrls.buildAppUrl(activity, "/userInfos/bindMobile.html");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse object) {
+            public void onSuccess(DefaultResponse object) {
                 dismissProgress();
                 onBindSuccess(mobile);
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailure(String code, String msg) {
                 dismissProgress();
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onExecuted() {
+            public void onComplete() {
                 dismissProgress();
             }
         };

@@ -462,7 +462,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         if (position < staffList.size()) {
             // Request code 5 is the one that EmployeeManagerViewModel.onActivityResult handles by
             // rebuilding the staff tab.
-            AddMerchantStaffActivity.startWithStaff(R, 1, staffList.get(position), 5);
+            AddMerchantStaffActivity.start(R, 1, staffList.get(position), 5);
         }
     }
 
@@ -531,7 +531,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
 
     @Override
     public void onModify(MerchantStaffInfo info) {
-        AddMerchantStaffActivity.startWithStaff(R, 1, info, 5);
+        AddMerchantStaffActivity.start(R, 1, info, 5);
     }
 
     @Override
@@ -539,7 +539,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         // A new dialog is built on every call and replaces the field, so the button handlers
         // always read the input of the dialog currently shown.
         passwordDialog = new EditPassWordDialog(R);
-        passwordDialog.setPositiveButton("修改", new DialogInterface.OnClickListener() {
+        passwordDialog.setOkButton("修改", new DialogInterface.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialog, int which) {
@@ -548,22 +548,22 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 // request is sent.
                 if (!TextUtils.isEmpty(passwordDialog.passwordEdit.getText())) {
                     changePassword(passwordDialog.passwordEdit.getText().toString(), uid);
-                    passwordDialog.dismissDialog();
+                    passwordDialog.cancel();
                 } else {
                     Toast.makeText(R, "请输入密码", Toast.LENGTH_SHORT).show();
                 }
             }
         });
-        passwordDialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
+        passwordDialog.setCancelButton("取消", new DialogInterface.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(DialogInterface dialog, int which) {
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
-                passwordDialog.dismissDialog();
+                passwordDialog.cancel();
             }
         });
 
-        passwordDialog.showDialog();
+        passwordDialog.show();
     }
 
 }

@@ -137,7 +137,7 @@ public class EnterpriseAccountViewModel extends EnterpriseQualificationViewModel
                 }
                 // REQUEST_UPLOAD_STEP is passed as the request code, so the result of the upload
                 // step comes back under that code.
-                EnterpriseUploadActivity.launch(activity, picType, enterpriseInfo, oneLevelScopes, checkedScopeIds, REQUEST_UPLOAD_STEP, fromType);
+                EnterpriseUploadActivity.start(activity, picType, enterpriseInfo, oneLevelScopes, checkedScopeIds, REQUEST_UPLOAD_STEP, fromType);
                 break;
             case R.id.iv_enterprise_account_cancel:
                 // Clearing the text also fires the text watcher, which hides this clear button

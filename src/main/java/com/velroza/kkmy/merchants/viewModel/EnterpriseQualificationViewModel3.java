@@ -52,7 +52,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-public class EnterpriseQualificationViewModel3 extends BaseViewModel {
+public class EnterpriseQualificationViewModel3 extends EnterpriseQualificationViewModel {
 
     private int enterpriseType;
 
@@ -68,6 +68,8 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
 
     // 企业信息的各输入框
     public ObservableField<String> enterpriseName = new ObservableField<>();
+
+    public ObservableField<String> enterpriseLicense = new ObservableField<>();
 
     public ObservableField<String> enterpriseAddress = new ObservableField<>();
 
@@ -408,14 +410,14 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
         enterpriseTitle.set(activity.getString(R.string.enterprise_info));
         // Login type 2 fixes the enterprise type to 5 and hides the type picker and chain-head
         // star. Type 1 shows them, and any other value leaves the defaults.
-        if (userSession.getLoginType() == 2) {
+        if (userSession.getUserType() == 2) {
             this.enterpriseType =5;
             enterpriseInfo.seteType(5);
             enterpriseTypeText.set(activity.getString(R.string.business));
             visibility.bizTypeVisible.set(false);
             visibility.chainHeadRequiredVisible.set(View.GONE);
             hintText.set(activity.getString(R.string.plz_input_message_above));
-        } else if (userSession.getLoginType() == 1) {
+        } else if (userSession.getUserType() == 1) {
             visibility.bizTypeVisible.set(true);
             visibility.chainHeadRequiredVisible.set(View.VISIBLE);
         }
@@ -491,6 +493,7 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
             enterpriseName.set(this.enterpriseInfo.geteName());
         }
         if (this.enterpriseInfo.geteLicenseNo() != null) {
+            enterpriseLicense.set(this.enterpriseInfo.geteLicenseNo());
             licenseEdit.setText(this.enterpriseInfo.geteLicenseNo());
         }
         // Types 3 and 4 need a chain head. Types 6 and 7 get the alternate licence hint. Type 5
@@ -538,7 +541,7 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
                 licenseEdit.setHint(activity.getString(R.string.plz_input_message_above_1));
                 break;
         }
-        enterpriseTypeText.set(enterpriseTypeNames.get(enterpriseInfo.geteType()));
+        enterpriseTypeText.set(scopeNames.get(enterpriseInfo.geteType()));
 
         String province = enterpriseInfo.geteProvinceName();
         String city = enterpriseInfo.geteCityName();
@@ -895,7 +898,7 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
                         licenseEdit.setHint(activity.getString(R.string.plz_input_message_above));
                         break;
                 }
-                enterpriseTypeText.set(enterpriseTypeNames.get(enterpriseType));
+                enterpriseTypeText.set(scopeNames.get(enterpriseType));
 
                 // A new type resets any saved business type, so a sale type from the old type
                 // cannot be submitted.
@@ -1042,17 +1045,17 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
                     // An account state of 0 always goes to upload. Otherwise the target depends on
                     // the same new-enterprise test used in initData2: no id, id "0", or fromSource
                     // 1 to 3 goes to the account-writing page.
-                    if (userSession.getAccountState() == 0) {
+                    if (userSession.getMerchantState() == 0) {
 
-                        EnterpriseUploadActivity.launch(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,
+                        EnterpriseUploadActivity.start(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,
                                 fromSource);
                     } else {
                         // The same rule as in initData2. When it holds, no existing enterprise
                         // record was loaded.
                         if (TextUtils.isEmpty(enterpriseId) || enterpriseId.equals("0") || fromSource == 1 || fromSource == 2 || fromSource == 3) {
-                            EnterpriseWriteAccountActivity.launch(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,fromSource);
+                            EnterpriseWriteAccountActivity.start(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,fromSource);
                         } else {
-                            EnterpriseUploadActivity.launch(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,
+                            EnterpriseUploadActivity.start(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,
                                     fromSource);
                         }
                     }
@@ -1071,7 +1074,7 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
                 showTypeDialog();
                 break;
             case R.id.et_enterprise_chain_head:
-                EnterpriseChainHeadActivity.launchForResult(activity, 1);
+                EnterpriseChainHeadActivity.startForResult(activity, 1);
                 break;
             case R.id.et_enterprise_location:
                 // deliveryAddressEnabled is never set in this class and stays false, so both
@@ -1129,9 +1132,8 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
                 items.add(item);
             }
             // 显示弹窗的代码
-            CheckedStringDialog dialog = CheckedStringDialog.create(activity, true, checked, items, checkedString -> applyBusinessType(checkedString));
-            dialog.setTitleText(activity.getString(R.string.please_choose_business_type));
-            dialog.show();
+            CheckedStringDialog dialog = CheckedStringDialog.showWithHideOption(activity, true, checked, items, checkedString -> applyBusinessType(checkedString));
+            dialog.setTitle(activity.getString(R.string.please_choose_business_type));
         }
     }
 
@@ -1171,7 +1173,7 @@ public class EnterpriseQualificationViewModel3 extends BaseViewModel {
         } else if (requestCode == 1) {
             // Only a RESULT_OK return reaches here, but this branch still reads data without a
             // null check. Request code 1 is the one passed to
-            // EnterpriseChainHeadActivity.launchForResult in onClick.
+            // EnterpriseChainHeadActivity.startForResult in onClick.
             final String parentName = data.getStringExtra("selected_chain_head_name");
             if (!TextUtils.isEmpty(parentName)) {
                 chainHeadName.set(parentName);

@@ -59,7 +59,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class EnterpriseUploadViewModel extends BaseViewModel {
+public class EnterpriseUploadViewModel extends EnterpriseQualificationViewModel {
 
 	private final ActivityEnterpriceUploadBinding binding;
 	private TextView titleRightView;
@@ -67,14 +67,14 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 	public ObservableInt optionalVisibility = new ObservableInt(View.GONE);
 	public ObservableInt otherVisibility = new ObservableInt(View.GONE);
 	public TitleBarViewModel titleBarModel = new TitleBarViewModel(activity);
-	public BaseBindingAdapter<UploadItem> requiredAdapter;
-	private List<UploadItem> requiredItems;
-	public BaseBindingAdapter<UploadItem> optionalAdapter;
-	public BaseBindingAdapter<UploadItem> otherAdapter;
+	public BaseBindingAdapter<PictureUploadViewModel> requiredAdapter;
+	private List<PictureUploadViewModel> requiredItems;
+	public BaseBindingAdapter<PictureUploadViewModel> optionalAdapter;
+	public BaseBindingAdapter<PictureUploadViewModel> otherAdapter;
 
-	private List<UploadItem> optionalItems;
+	private List<PictureUploadViewModel> optionalItems;
 
-	private List<UploadItem> otherItems;
+	private List<PictureUploadViewModel> otherItems;
 
 	private UploadImageDialog imageDialog;
 
@@ -141,13 +141,13 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		requiredItems = new ArrayList<>();
 		// All three adapters share the row layout and binding variable id 113. Each one wraps its
 		// own list, which is cleared and refilled in place.
-		requiredAdapter = new BaseBindingAdapter<UploadItem>(activity, R.layout.item_imgupload_list, requiredItems, 113);
+		requiredAdapter = new BaseBindingAdapter<PictureUploadViewModel>(activity, R.layout.item_imgupload_list, requiredItems, 113);
 
 		optionalItems = new ArrayList<>();
-		optionalAdapter = new BaseBindingAdapter<UploadItem>(activity, R.layout.item_imgupload_list, optionalItems, 113);
+		optionalAdapter = new BaseBindingAdapter<PictureUploadViewModel>(activity, R.layout.item_imgupload_list, optionalItems, 113);
 		
 		otherItems = new ArrayList<>();
-		otherAdapter = new BaseBindingAdapter<UploadItem>(activity, R.layout.item_imgupload_list, otherItems, 113);
+		otherAdapter = new BaseBindingAdapter<PictureUploadViewModel>(activity, R.layout.item_imgupload_list, otherItems, 113);
 		
 		// Screen size sets the maximum size of compressed images.
 		imageWidth = (int) DisplayUtils.getScreenWidth(activity);
@@ -248,7 +248,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 			// title is everything after it, e.g. "5-Permit" gives type "5" and title "Permit". An
 			// entry with no "-" makes indexOf return -1 and substring throw.
 			int dotIndex = otherType.get(i).indexOf("-");
-			UploadItem item = createItem(otherType.get(i).substring(0, dotIndex), otherType.get(i).substring(dotIndex + 1), 1);
+			PictureUploadViewModel item = createItem(otherType.get(i).substring(0, dotIndex), otherType.get(i).substring(dotIndex + 1), 1);
 			otherItems.add(item);
 		}
 		otherAdapter.notifyDataSetChanged();
@@ -267,7 +267,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		optionalItems.clear();
 		for (int i = 0; i < optionalType.size(); i++) {
 			int dotIndex = optionalType.get(i).indexOf("-");
-			UploadItem item = createItem(optionalType.get(i).substring(0, dotIndex), optionalType.get(i).substring(dotIndex + 1), 1);
+			PictureUploadViewModel item = createItem(optionalType.get(i).substring(0, dotIndex), optionalType.get(i).substring(dotIndex + 1), 1);
 			optionalItems.add(item);
 		}
 		optionalAdapter.notifyDataSetChanged();
@@ -301,7 +301,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 			if (type.equals("9")) {
 				title = "" + title;
 			}
-			UploadItem item = createItem(type, title, 0);
+			PictureUploadViewModel item = createItem(type, title, 0);
 			requiredItems.add(item);
 		}
 		requiredAdapter.notifyDataSetChanged();
@@ -315,8 +315,8 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		bindPictures(otherAdapter, otherItems, epList, picType);
 	}
 	
-	private void bindPictures(BaseBindingAdapter adapter, List<UploadItem> items, ArrayList<EnterpriseQualificationPic> epList, int picType) {
-		for (UploadItem uploadItem : items) {
+	private void bindPictures(BaseBindingAdapter adapter, List<PictureUploadViewModel> items, ArrayList<EnterpriseQualificationPic> epList, int picType) {
+		for (PictureUploadViewModel uploadItem : items) {
 			// The same epList is bound to all three lists. Any item, required, optional or other,
 			// whose type matches gets the picture.
 			for (EnterpriseQualificationPic pic : epList) {
@@ -340,9 +340,9 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		adapter.notifyDataSetChanged();
 	}
 	
-	private UploadItem createItem(String type, String title, int gone) {
+	private PictureUploadViewModel createItem(String type, String title, int gone) {
 		PictureListModel model = new PictureListModel(title, type, "", View.GONE, 0);
-		return new UploadItem(activity, model, gone);
+		return new PictureUploadViewModel(activity, model, gone);
 	}
 
 	private void showPhotoDialog(final int kind) {
@@ -473,7 +473,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		params.addFile("fileData", new File(imgPath));
 		HashMap<String, Object> paramsMap = new HashMap<>();
 		paramsMap.put("merchantId", CommonUtils.getUserAccount(activity));
-		paramsMap.put("merchantStaffId", userSession.getStaffId());
+		paramsMap.put("merchantStaffId", userSession.getMerchantStaffId());
 		showProgress(activity.getString(R.string.upload_aptitude), false);
 		String url = ApiUrls.buildSignedAppUrl(activity, "/ImageUpload/uploadAptitudeFile.json", paramsMap);
 		RequestListener listener = new RequestListener(activity) {
@@ -537,17 +537,17 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 				case 0:
 					// A failed upload clears the picture of the item that was tapped.
 					if (requiredItems != null && requiredItems.size() > requiredPosition) {
-						requiredItems.get(requiredPosition).clearPicture();
+						requiredItems.get(requiredPosition).showPlaceholder();
 					}
 					break;
 				case 1:
 					if (optionalItems != null && optionalItems.size() > optionalPosition) {
-						optionalItems.get(optionalPosition).clearPicture();
+						optionalItems.get(optionalPosition).showPlaceholder();
 					}
 					break;
 				case 2:
 					if (otherItems != null && otherItems.size() > otherPosition) {
-						otherItems.get(otherPosition).clearPicture();
+						otherItems.get(otherPosition).showPlaceholder();
 					}
 					break;
 				}
@@ -568,9 +568,9 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		// Starts true and turns false at the first missing picture. Only one toast is shown per
 		// failed check.
 		Boolean check = true;
-		List<UploadItem> zhenglishiItem = new ArrayList<>();
+		List<PictureUploadViewModel> zhenglishiItem = new ArrayList<>();
 		
-		for (UploadItem uploadItem : requiredItems) {
+		for (PictureUploadViewModel uploadItem : requiredItems) {
 			// For enterprise types 6 and 7, the type-1 item is skipped. Its title gets an extra
 			// note in fillRequiredItems, and it is never required here.
 			if (uploadItem.getType().equals("1") && (enterpriseInfo.geteType() == 6 || enterpriseInfo.geteType() == 7)) {
@@ -659,7 +659,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 		
 		List<EnterpriseQualificationPic> epList = new ArrayList<>();
 		
-		for (UploadItem uploadItem : requiredItems) {
+		for (PictureUploadViewModel uploadItem : requiredItems) {
 			// An item that already holds a qualification object is sent as is, with its imgUrl
 			// blanked. Only items with an image path get a new pic built for them.
 			if (uploadItem.getQualification() != null) {
@@ -682,7 +682,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 			epList.add(pic);
 		}
 		
-		for (UploadItem uploadItem : optionalItems) {
+		for (PictureUploadViewModel uploadItem : optionalItems) {
 			if (uploadItem.getQualification() != null) {
 				uploadItem.getQualification().setImgUrl("");
 				epList.add(uploadItem.getQualification());
@@ -701,7 +701,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 			epList.add(pic);
 		}
 		
-		for (UploadItem uploadItem : otherItems) {
+		for (PictureUploadViewModel uploadItem : otherItems) {
 			if (uploadItem.getQualification() != null) {
 				uploadItem.getQualification().setImgUrl("");
 				epList.add(uploadItem.getQualification());
@@ -854,7 +854,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 	
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		int kind = 0;
-		UploadItem item = null;
+		PictureUploadViewModel item = null;
 		int request = 0;
 		// The ListView id chooses the section. It also records the tapped position that later
 		// upload and big-image results write back to.
@@ -991,7 +991,7 @@ public class EnterpriseUploadViewModel extends BaseViewModel {
 					message = addResult.getDialogContent();
 					status = addResult.geteStatus();
 				}
-				EnterpriseOptionalActivity.launch(activity, enterpriseInfo.geteType(), message, status);
+				EnterpriseOptionalActivity.start(activity, enterpriseInfo.geteType(), message, status);
 			}
 			
 			@Override

@@ -69,12 +69,12 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
             handleBack();
             String status = null;
             // Store text maps to status "1" or "2"; any other value sends null.
-            if (hasStoreText.equals(storeName)) {  // 有货
+            if (hasStoreText.equals(otherSelection)) {  // 有货
                 status = "1";
-            } else if (noStoreText.equals(storeName)) {  //无货
+            } else if (noStoreText.equals(otherSelection)) {  //无货
                 status = "2";
             }
-            filterListener.onUserInfo(firstCategoryName, categoryName, providerName, productName, jixingName, status);
+            filterListener.onUserInfo(firstCategoryName, secondCategoryName, providerName, productorName, jixingName, status);
         }
     }
 
@@ -86,7 +86,7 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
             case 1:  //全部类别
             {
                 SearchFilterAllCategoryFragment fragment =
-                        SearchFilterAllCategoryFragment.newInstance(filterType.getName(), firstCategoryName, categoryName, position);
+                        SearchFilterAllCategoryFragment.newInstance(filterType.getName(), firstCategoryName, secondCategoryName, position);
                 showFragment(activity.getSupportFragmentManager(), fragment, SearchFilterAllCategoryFragment.TAG);
             }
             break;
@@ -103,7 +103,7 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
             case 3:  //生产厂商
             {
                 String hint = activity.getString(R.string.hint_filter_search_product);
-                String selectedName = productName;
+                String selectedName = productorName;
                 FilterConditionFragment fragment =
                         FilterConditionFragment.newInstance(
                                 filterType.getName(), hint, selectedName, filterType.getFilterConditions(), position);
@@ -137,7 +137,7 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
 
     public void setCategorySelection(int position, String firstCategoryName, String secondCategoryName) {
         this.firstCategoryName = firstCategoryName;
-        this.categoryName = secondCategoryName;
+        this.secondCategoryName = secondCategoryName;
         filterTypes.get(position).setSingleFilterConditionName(secondCategoryName);
         filterTypeAdapter.notifyDataSetChanged();
     }
@@ -147,7 +147,7 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
         if (position == 2) {
             providerName = selectedName;
         } else {
-            productName = selectedName;
+            productorName = selectedName;
         }
         filterTypes.get(position).setSingleFilterConditionName(selectedName);
         filterTypeAdapter.notifyDataSetChanged();
@@ -165,10 +165,10 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
                 jixingName = selectedName;
             }
         } else if (groupPosition == 0) {  //有货、或无货，互斥单选
-            if (!selectedName.equals(storeName)) {
+            if (!selectedName.equals(otherSelection)) {
                 filterTypes.get(groupPosition).getFilterConditions().get(childPosition).setSelected(true);
-                setConditionSelected(0, storeName, false);
-                storeName = selectedName;
+                setConditionSelected(0, otherSelection, false);
+                otherSelection = selectedName;
             }
         }
         filterTypeAdapter.notifyDataSetChanged();
@@ -176,10 +176,10 @@ public class FilterViewModel extends SearchResultFilterViewModel implements Chil
 
     @Override
     public void initViews() {
-        filterTypes.get(1).setSingleFilterConditionName(categoryName);
+        filterTypes.get(1).setSingleFilterConditionName(secondCategoryName);
         filterTypes.get(2).setSingleFilterConditionName(providerName);
-        filterTypes.get(3).setSingleFilterConditionName(productName);
+        filterTypes.get(3).setSingleFilterConditionName(productorName);
         setConditionSelected(4, jixingName, true);
-        setConditionSelected(0, storeName, true);
+        setConditionSelected(0, otherSelection, true);
     }
 }

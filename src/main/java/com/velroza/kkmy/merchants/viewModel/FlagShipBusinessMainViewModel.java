@@ -317,13 +317,13 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
     public void applyFilterItem(int searchRole, String searchString) {
 
         if (filterFragment != null && filterFragment.getViewModel() != null) {
-            filterFragment.getViewModel().applyFilterItem(searchRole, searchString);
+            filterFragment.getViewModel().updateConditionName(searchRole, searchString);
         }
     }
 
     public void applyFilter(int RoleId, int standardFirstId, String standardFirstTitle, String titleId) {
         if (filterFragment != null && filterFragment.getViewModel() != null) {
-            filterFragment.getViewModel().applyFilter(RoleId, standardFirstId, standardFirstTitle, titleId);
+            filterFragment.getViewModel().setSelectedCondition(RoleId, standardFirstId, standardFirstTitle, titleId);
         }
     }
 
@@ -347,7 +347,7 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
         filterFragment = FlagShipStoreFilterFragment.newInstance(facetResults, viewState.suDomainPrefix,
                 typeOfQuery, keyword, suId, suType, searchWord, categoryId, order, classId);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.LOG_TAG);
+        transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.TAG);
         transaction.addToBackStack(null);
         transaction.commit();
     }

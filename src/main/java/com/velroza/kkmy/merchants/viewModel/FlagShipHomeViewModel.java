@@ -54,6 +54,8 @@ import java.util.List;
  * 旗舰电商类.
  */
 public class FlagShipHomeViewModel extends BaseViewModel {
+    /** The host, under the name this class uses for it. */
+    private final BaseActivity context = activity;
 
     /**
      * 主页用的Observables.
@@ -150,7 +152,7 @@ public class FlagShipHomeViewModel extends BaseViewModel {
 
     /**
      * These layout managers are built in field initializers, which run after the super
-     * constructor, so context must already be set by BaseViewModel.
+     * constructor and after the context field above.
      */
     public final LinearLayoutManager couponLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
     public final LinearLayoutManager noticeLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
@@ -327,7 +329,7 @@ public class FlagShipHomeViewModel extends BaseViewModel {
     }
 
     private void onFooterClick(int floor, String code, View v) {
-        ActiveGoodsActivity.launch(context, floor, code);
+        ActiveGoodsActivity.start(context, floor, code);
     }
 
     /**
@@ -508,7 +510,7 @@ public class FlagShipHomeViewModel extends BaseViewModel {
                     if (ProductDisplayHelper.isSpecialType(displayState.getStateCode())) {
                         MerchantPreferences merchantPrefs = new MerchantPreferences(context);
                         if (!CartHelper.showOffPassNotice(context, displayState.getStateCode(), merchantPrefs.getUserType())) {
-                            EnterpriseActivity.launch(context, merchantPrefs.getUserType());
+                            EnterpriseActivity.checkAndStart(context, merchantPrefs.getUserType());
                         }
                     }
                     return;

@@ -46,11 +46,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class FlagShipNewProductViewModel extends BaseViewModel2 implements SelectIndexListener, FilterTabController.OnItemSelectedListener,
-        FilterTabController.OnSearchListener {
+public class FlagShipNewProductViewModel extends BaseViewModel2 implements SelectIndexListener, SortFilterViewModel.FilterListener,
+        SortFilterViewModel.SortListener {
     private static final int FIRST_INDEX = 0;
     public TitleBarViewModel titleViewModel;
-    public FilterTabController searchTypeViewModel;
+    public SortFilterViewModel searchTypeViewModel;
     ProductDisplayHelper stockChecker;
     private ShoppingCartView shoppingCartView;
     private ArrayList<SearchResult.PurchaseDrugInfo> products;
@@ -134,8 +134,8 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
     public void bindView(ActivityFindNewProductBinding binding) {
         titleViewModel = new TitleBarViewModel(activity);
         titleViewModel.title.set(activity.getString(R.string.lb_flag_ship_store_act_new_product));
-        searchTypeViewModel = new FilterTabController(activity);
-        searchTypeViewModel.setOnSearchListener(this);
+        searchTypeViewModel = new SortFilterViewModel(activity);
+        searchTypeViewModel.setSortListener(this);
         searchTypeViewModel.setFilterListener(this);
         shoppingCartView = binding.shoppingcartview;
         binding.lvProducts.setAdapter(productAdapter);
@@ -167,7 +167,7 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
         filterFragment = FlagShipStoreFilterFragment.newInstance(facetResults, sellerDomainPrefix, classify1,
                 classify2, minPrice, maxPrice, priceFilter, maker, goodsName, storeName);//设置选中的固定搜索条件
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.LOG_TAG);
+        transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.TAG);
         transaction.addToBackStack(null);
         transaction.commit();
     }
@@ -210,7 +210,7 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
         if (displayState.isSpecial()) {
             if (ProductDisplayHelper.isSpecialType(displayState.getStateCode())) {
                 if (!CartHelper.showOffPassNotice(activity, displayState.getStateCode(), session.getUserType())) {
-                    EnterpriseActivity.launch(activity, session.getUserType());
+                    EnterpriseActivity.checkAndStart(activity, session.getUserType());
                 }
             }
             return;
@@ -280,12 +280,12 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
                                  String upperRangeValue) {
         // Valid only while the filter fragment exists, which means onFilterClick has opened it at
         // least once.
-        filterFragment.getViewModel().applyFilterRange(lowerRangePosition, upperRangePosition, lowerRangeValue,
+        filterFragment.getViewModel().setSelectedCondition(lowerRangePosition, upperRangePosition, lowerRangeValue,
                 upperRangeValue);
     }
 
     public void applyFilterOption(int position, String value) {
-        filterFragment.getViewModel().applyFilterOption(position, value);
+        filterFragment.getViewModel().updateConditionName(position, value);
     }
 
     // 设置handle参数,固定搜索条件

@@ -100,7 +100,7 @@ public class FlagShipSearchViewModel extends BaseViewModel implements NoticeBarV
     public void applyFilter(int standardIndex, int classifyIndex, String qualityLevel, String qualityGrade) {
         // Calls before the filter fragment is shown do nothing.
         if (null == filterFragment) return;
-        filterFragment.getViewModel().submitFilter(standardIndex, classifyIndex, qualityLevel, qualityGrade);
+        filterFragment.getViewModel().setSelectedCondition(standardIndex, classifyIndex, qualityLevel, qualityGrade);
     }
 
     /**
@@ -108,7 +108,7 @@ public class FlagShipSearchViewModel extends BaseViewModel implements NoticeBarV
      */
     public void applyFilterItem(int resetIndex, String resetkeyword) {
         if (null == filterFragment) return;
-        filterFragment.getViewModel().resetFilter(resetIndex, resetkeyword);
+        filterFragment.getViewModel().updateConditionName(resetIndex, resetkeyword);
     }
 
 
@@ -135,7 +135,7 @@ public class FlagShipSearchViewModel extends BaseViewModel implements NoticeBarV
         filterFragment = FlagShipStoreFilterFragment.newInstance(results, suDomainPrefix, standardIndex, classifyIndex,
                 qualityLevel, qualityGrade, countryLevel, branLevel, brandNo, isRecommend, this.sfType);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(com.velroza.kkmy.merchants.R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.LOG_TAG);
+        transaction.add(com.velroza.kkmy.merchants.R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.TAG);
         transaction.addToBackStack(null);
         transaction.commit();
     }

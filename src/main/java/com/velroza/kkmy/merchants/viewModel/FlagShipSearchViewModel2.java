@@ -36,7 +36,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.ChangeCountDialog;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreScrollListener;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreView;
-import com.sollavex.kkmy.widget.MyGridView;
+import com.velroza.kkmy.merchants.ui.widget.GridViewExtension;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
@@ -306,7 +306,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
                 // Grid positions skip the header count plus one. Example: with one header, start
                 // is 2, so position 2 maps to goodsList index 0 and the largest accepted position,
                 // size + 1, maps to size - 1.
-                start = ((MyGridView) parent).getHeaderViewCount() + 1;
+                start = ((GridViewExtension) parent).getHeaderViewCount() + 1;
                 end = this.goodsList.size() + 1;
                 break;
         }
@@ -364,7 +364,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
             if (ProductDisplayHelper.isSpecialType(state.getStateCode())) {
                 boolean shown = CartHelper.showOffPassNotice(context, state.getStateCode(), userSession.getUserType());
                 if (!shown) {
-                    EnterpriseActivity.launch(context, userSession.getUserType());
+                    EnterpriseActivity.checkAndStart(context, userSession.getUserType());
                 }
             }
 

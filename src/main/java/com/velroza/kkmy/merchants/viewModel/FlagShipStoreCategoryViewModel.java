@@ -168,7 +168,7 @@ public class FlagShipStoreCategoryViewModel extends BaseViewModel implements Chi
                 dismissProgress();
             }
         };
-        sendRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(1, url,
                 FlagShipCategoryOneResponse.class, listener, listener).setParams(requestParams));
     }
 
@@ -213,7 +213,7 @@ public class FlagShipStoreCategoryViewModel extends BaseViewModel implements Chi
                 dismissProgress();
             }
         };
-        sendRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(1, url,
                 FlagShipCategoryOneResponse.class, listener, listener).setParams(requestParam));
     }
 }

@@ -79,7 +79,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
     private MerchantPreferences userSession;
     private ProductDisplayHelper priceCalculator;
 
-    private FlagShipStoreViewModel.FilterScrollListener scrollListener;
+    private FlagShipStoreViewModel.TabVisibilityListener scrollListener;
     private OnFilterClickedListener filterListener;
     private int lastTouchY;
 
@@ -90,13 +90,13 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
 
     /**
      * The context must implement both OnFilterClickedListener and
-     * FlagShipStoreViewModel.FilterScrollListener; any other context fails here with a
+     * FlagShipStoreViewModel.TabVisibilityListener; any other context fails here with a
      * ClassCastException rather than later, when a filter click or scroll callback would use it.
      */
     public void attachContext(Context context) {
         try {
             filterListener = (OnFilterClickedListener) context;
-            scrollListener = (FlagShipStoreViewModel.FilterScrollListener) context;
+            scrollListener = (FlagShipStoreViewModel.TabVisibilityListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(activity.getClass() + "" +
                     " must implements OnFilterClickedListener and " +
@@ -210,7 +210,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
                 if (!CartHelper.showOffPassNotice(activity,
                         displayState.getStateCode(),
                         userSession.getUserType())) {
-                    EnterpriseActivity.launch(activity,
+                    EnterpriseActivity.checkAndStart(activity,
                             userSession.getUserType());
                 }
             }
@@ -319,7 +319,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
                 hideLoading();
             }
         };
-        sendRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(1, url,
                 SearchResultResponse.class, listener, listener).setParams(requestParams));
     }
 
@@ -474,7 +474,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
         // refreshTrigger was already 0.
         refreshTrigger.set(-1);
         refreshTrigger.set(0);
-        scrollListener.onShowTopButton(false, 2);
+        scrollListener.setTabVisibility(false, 2);
     }
 
     /**
@@ -496,9 +496,9 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
                 lastTouchY = currentY;
                 if (diff > 10) {
                     if (child == null && listView.getFirstVisiblePosition() > 0)
-                        scrollListener.onShowTopButton(true, 2);
+                        scrollListener.setTabVisibility(true, 2);
                 } else if (diff < -10) {
-                    scrollListener.onShowTopButton(false, 2);
+                    scrollListener.setTabVisibility(false, 2);
                 }
                 break;
         }

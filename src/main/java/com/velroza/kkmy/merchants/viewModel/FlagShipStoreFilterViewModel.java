@@ -31,7 +31,7 @@ public class FlagShipStoreFilterViewModel extends SearchResultFilterViewModel im
         super(fragment);
         // Registers this class as the child click listener so onChildClick receives taps on
         // individual conditions inside the groups.
-        filterTypeAdapter.setChildClickListener(this);
+        filterTypeAdapter.setListener(this);
     }
 
     @Override

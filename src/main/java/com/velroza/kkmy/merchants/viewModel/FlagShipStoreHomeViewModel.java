@@ -142,9 +142,9 @@ public class FlagShipStoreHomeViewModel extends BaseViewModel2
             // The title bar state flips when the scroll offset passes titleBarHeight (pixels
             // measured in initData). Scrolling back to that offset or less reverts it.
             if (t > titleBarHeight) {
-                titleBarListener.onTitleBarStateChanged(true, 1);
+                titleBarListener.setTabVisibility(true, 1);
             } else {
-                titleBarListener.onTitleBarStateChanged(false, 1);
+                titleBarListener.setTabVisibility(false, 1);
             }
             if (scrollView != null) {
                 // Paging applies only to suType 2. Only that branch of loadData sends pageNo and
@@ -185,7 +185,7 @@ public class FlagShipStoreHomeViewModel extends BaseViewModel2
                 FlagShipHomeActActivity.launch(activity, shopId, suDomainPrefix);
                 break;
             case R.id.ll_entrance_new:
-                FindNewProductActivity.launch(activity, 0x01, shopId, suDomainPrefix);
+                FindNewProductActivity.start(activity, 0x01, shopId, suDomainPrefix);
                 break;
         }
     }

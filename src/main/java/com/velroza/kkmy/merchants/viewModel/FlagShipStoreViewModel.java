@@ -352,6 +352,8 @@ public class FlagShipStoreViewModel extends BaseViewModel {
         if (shopHeader != null) {
             goodsCount.set(shopHeader.getGoodsCount() + "");
             attractCount.set(shopHeader.getBusinessAttractCount() + "");
+            subtitle.set(shopHeader.getSaleControlCount() + "");
+            subtitle2.set(shopHeader.getClinicCount() + "");
             if(shopHeader.getAcademicCount() > 0){
                 viewState.academicVisibility.set(View.VISIBLE);
                 academicCount.set(String.valueOf(shopHeader.getAcademicCount()));
@@ -579,7 +581,7 @@ public class FlagShipStoreViewModel extends BaseViewModel {
     public void applyFilter(int priceLower, int priceHigher,
                             String region, String brand) {
         if (filterFragment != null && filterFragment.getViewModel() != null) {
-            filterFragment.getViewModel().applyFilter(priceLower, priceHigher, region, brand);
+            filterFragment.getViewModel().setSelectedCondition(priceLower, priceHigher, region, brand);
         }
     }
 
@@ -597,7 +599,7 @@ public class FlagShipStoreViewModel extends BaseViewModel {
      */
     public void applySort(int door, String order) {
         if (filterFragment != null && filterFragment.getViewModel() != null) {
-            filterFragment.getViewModel().applySort(door, order);
+            filterFragment.getViewModel().updateConditionName(door, order);
         }
     }
 
@@ -612,7 +614,7 @@ public class FlagShipStoreViewModel extends BaseViewModel {
         filterFragment = FlagShipStoreFilterFragment.newInstance(results, viewState.domainPrefix, sortType, sortString, priceLower, priceHigher, region,
                 brand, serialNumber, approvalNumbers);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.LOG_TAG);
+        transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.TAG);
         transaction.addToBackStack(null);
         transaction.commit();
     }

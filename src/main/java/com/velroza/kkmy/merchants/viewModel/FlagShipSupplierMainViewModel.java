@@ -346,13 +346,13 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 							String level1,
 							String level2) {
 		if (null != filterFragment && filterFragment.getViewModel() != null) {
-			filterFragment.getViewModel().applyFilter(brandIndex, promotionIndex, level1, level2);
+			filterFragment.getViewModel().setSelectedCondition(brandIndex, promotionIndex, level1, level2);
 		}
 	}
 
 	public void applyFilterOption(int group, String option) {
 		if (null != filterFragment && filterFragment.getViewModel() != null) {
-			filterFragment.getViewModel().applyFilterOption(group, option);
+			filterFragment.getViewModel().updateConditionName(group, option);
 		}
 	}
 
@@ -393,7 +393,7 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 		FragmentTransaction transaction = fragmentManager.beginTransaction();
 		// Added to the back stack so the back key pops the filter overlay before it closes the
 		// activity.
-		transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.LOG_TAG);
+		transaction.add(R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.TAG);
 		transaction.addToBackStack(null);
 		transaction.commit();
 	}

@@ -249,7 +249,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
 
     FlagStoreTabView.OnTabClickListener tabClickListener = new FlagStoreTabView.OnTabClickListener() {
         @Override
-        public void onTabClick(FlagStoreTabView tabView) {
+        public void onTabSelected(FlagStoreTabView tabView) {
             // Code 5 tabs open an ad target rather than a page, so selection and the pager stay
             // unchanged.
             if (tabView.getNavCode() == 5) {
@@ -479,7 +479,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
      */
     public void applyFilter(int standardIndex, int classifyIndex, String qualityLevel, String qualityGrade) {
         if (filterFragment != null && filterFragment.getViewModel() != null) {
-            filterFragment.getViewModel().submitFilter(standardIndex, classifyIndex, qualityLevel, qualityGrade);
+            filterFragment.getViewModel().setSelectedCondition(standardIndex, classifyIndex, qualityLevel, qualityGrade);
         }
     }
 
@@ -488,7 +488,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
      */
     public void applyFilterItem(int resetIndex, String resetkeyword) {
         if (filterFragment != null && filterFragment.getViewModel() != null) {
-            filterFragment.getViewModel().resetFilter(resetIndex, resetkeyword);
+            filterFragment.getViewModel().updateConditionName(resetIndex, resetkeyword);
         }
     }
 
@@ -514,7 +514,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
         filterFragment = FlagShipStoreFilterFragment.newInstance(results, state.suDomainPrefix,
                 standardIndex, classifyIndex, qualityLevel, qualityGrade, countryLevel, branLevel, brandNo, isRecommend);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(com.velroza.kkmy.merchants.R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.LOG_TAG);
+        transaction.add(com.velroza.kkmy.merchants.R.id.fl_container, filterFragment, FlagShipStoreFilterFragment.TAG);
         transaction.addToBackStack(null);
         transaction.commit();
     }

@@ -126,7 +126,7 @@ public class FlagStoreEnterpriseViewModel extends BaseViewModel {
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<FlagShipStoreAboutUsResponse> listener = new RequestListener<FlagShipStoreAboutUsResponse>(activity) {
             @Override
-            public void onResponse(FlagShipStoreAboutUsResponse object) {
+            public void onSuccess(FlagShipStoreAboutUsResponse object) {
                 if (object != null && object.getBody() != null && object.getBody().getResult() != null) {
                     FlagShipStoreAboutUsResult result = object.getBody().getResult();
                     showAboutUs(result);
@@ -134,12 +134,12 @@ public class FlagStoreEnterpriseViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(String code, String msg) {
+            public void onFailure(String code, String msg) {
                 dismissProgress();
             }
 
             @Override
-            public void onExecuted() {
+            public void onComplete() {
                 dismissProgress();
             }
         };

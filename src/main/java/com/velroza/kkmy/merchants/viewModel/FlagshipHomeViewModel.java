@@ -147,9 +147,9 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 // directly. The dialog's listener drives the SMS request and the binding.
                 if (!CommonUtils.isUserCertified(userSession)) {
                     couponDialog = new BindMobileDialog(activity);
-                    couponDialog.setMessage("您还未绑定手机号，须绑定手机号");
-                    couponDialog.setSubMessage("才可以领取优惠券，享受优惠");
-                    couponDialog.setBindMobileListener(dialogListener);
+                    couponDialog.setTitleText("您还未绑定手机号，须绑定手机号");
+                    couponDialog.setContentText("才可以领取优惠券，享受优惠");
+                    couponDialog.setListener(dialogListener);
                     couponDialog.show();
                 } else {
                     receiveCoupon(couponId, mvaCode);
@@ -497,7 +497,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
         gridView.setAdapter(popupAdapter);
         // The popup fills the screen. On API 24 and above, its height is reset to the space below
         // the top bar before each show.
-        popupWindow = new MorePopupWindow.Builder(activity).setContentView(contentView).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).create();
+        popupWindow = new MorePopupWindow.Builder(activity).setContentView(contentView).setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT).build();
 
         View.OnClickListener clickListener= new View.OnClickListener() {
             @SensorsDataInstrumented

@@ -83,7 +83,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
     private Runnable countDownTask = new Runnable() {
         @Override
         public void run() {
-            if (binding.downTimerTv.isFinished()) {
+            if (binding.downTimerTv.tick()) {
                 activity.runOnUiThread(this::hideCountDown);
             }
         }
@@ -295,7 +295,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
         if (adapter == null) {
             int spanCount = spanCountForType(activityType);
             this.adapter = new HomeGoodsListAdapter(activity, this, layoutForType(spanCount), spanCount, activityType);
-            this.adapter.setButtonText(buttonText.get());
+            this.adapter.setGroupText(buttonText.get());
             binding.goodsGV.setAdapter(this.adapter);
             // The countdown is only set up when the adapter is first created, so it reflects the
             // first response's end time.
@@ -362,7 +362,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             int spanCount = spanCountForType(activityType);
             // The span passed to the adapter here is always 3, not the computed spanCount.
             this.adapter = new HomeGoodsListAdapter(activity, this, layoutForType(spanCount), 3, activityType);
-            this.adapter.setButtonText(buttonText.get());
+            this.adapter.setGroupText(buttonText.get());
             binding.goodsGV.setAdapter(this.adapter);
             setItemClickListener();
             this.adapter.addData(goodsList);
@@ -493,11 +493,11 @@ public class HomeGoodsListViewModel extends BaseViewModel {
     }
 
     public void refreshCart() {
-        cartView.refresh();
+        cartView.loadShoppingCartNum();
     }
 
     public void reloadCart() {
-        cartView.refresh();
+        cartView.loadShoppingCartNum();
     }
 
     @Override
@@ -506,7 +506,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
         if (adapter != null) {
             // The adapter is released and the countdown task unregistered together, under the same
             // key used at registration.
-            adapter.release();
+            adapter.cancelCountdowns();
         }
         CountdownManager.getInstance().cancel(hashCode());
     }

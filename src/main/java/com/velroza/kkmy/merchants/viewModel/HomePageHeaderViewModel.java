@@ -42,6 +42,7 @@ import com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter;
 import com.velroza.kkmy.merchants.view.adapter.BusinessActivityAdapter;
 import com.velroza.kkmy.merchants.view.adapter.NewGoodsAdapter;
 import com.velroza.kkmy.merchants.view.adapter.ProcureGridAdapter;
+import com.velroza.kkmy.merchants.listener.ItemClickCallback;
 import com.velroza.kkmy.merchants.viewModel.goods.GoodsItemViewModel;
 import com.velroza.kkmy.merchants.zonelist.explosive.ExplosiveGoodsActivity;
 import com.velroza.kkmy.merchants.zonelist.optimization.OptimizationNecessaryGoodsActivity;
@@ -281,7 +282,7 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
         activityAdapter = new BusinessActivityAdapter(activity, activityList);
         //金豆商品
         goldenBeanAdapter = new DataBindingAdapter<>(activity, null, R.layout.item_home_golden_bean_goods);
-        goldenBeanAdapter.setItemClickListener(this::onGoldenBeanClick);
+        goldenBeanAdapter.setExtra((ItemClickCallback<GoodsItemViewModel>) this::onGoldenBeanClick);
         //热区
         goodsAdapter = new HomeAreaGoodsAdapter(activity, null);
         goodsAdapter.setListener(new HomeAreaGoodsAdapter.HomeAreaClickListener() {
@@ -1465,6 +1466,10 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
      * sections start hidden until data arrives.
      */
     public static final class HeaderObservables {
+        /* 顶部留白(搜索栏+状态栏)与平台轮转图高度, 由HomePagePresenter设置 */
+        public final ObservableInt statusBarHeight = new ObservableInt();
+        public final ObservableInt bannerHeight = new ObservableInt();
+
         /* 平台轮转图 */
         public final ObservableInt platformBannerVisible = new ObservableInt(View.VISIBLE);
         public final ObservableInt platformBannerPosition = new ObservableInt();

@@ -580,10 +580,10 @@ public class HomePagePresenter extends BaseViewModel {
         if (result.indexVipWapper != null && result.indexVipWapper.indexAdInfoVoList != null
                 && result.indexVipWapper.indexAdInfoVoList.size() > 0 && result.indexVipWapper.indexAdInfoVoList.get(0) != null) {
             viewModel.updateVipGroupTitle(result.indexVipWapper.titleInfo, false);
-            viewModel.updateVipSections(result.indexVipWapper.indexAdInfoVoList);
+            viewModel.updateVipGroupActivities(result.indexVipWapper.indexAdInfoVoList);
         } else {
             viewModel.updateVipGroupTitle(null, true);
-            viewModel.updateVipSections((List) null);
+            viewModel.updateVipGroupActivities((List) null);
         }
     }
 

@@ -47,7 +47,7 @@ public class IdentityVerifyViewModel extends BaseViewModel implements MyPopup.On
 
     @SensorsDataInstrumented
     @Override
-    public void onPopupClick(View v) {
+    public void onClick2(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
             case R.id.mpp_sms_code_receive:
@@ -63,7 +63,7 @@ public class IdentityVerifyViewModel extends BaseViewModel implements MyPopup.On
     }
 
     @Override
-    public void onPopupFocusChange(View v, boolean hasFocus) {
+    public void onFocusChange3(View v, boolean hasFocus) {
 
     }
 

@@ -152,14 +152,14 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         // A positive dialog id means a conversation already exists and is opened directly;
         // otherwise the service is grabbed first, and that response supplies the dialog id.
         if (inquiry.getDialogId() > 0) {
-            ConsultationDetailsActivity.launch(activity, false, serviceId, dialogId);
+            ConsultationDetailsActivity.start(activity, false, serviceId, dialogId);
         } else {
             grabService(serviceId);
         }
     }
 
     @Override
-    public void onDeleteClick(int position) {
+    public void onItemClick2(int position) {
         confirmDelete(position);
     }
 
@@ -295,7 +295,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
             @Override
             public void onResponse(GrabServiceResponse response) {
                 int dialogId = response.getBody().getResult().getDialogId();
-                ConsultationDetailsActivity.launch(activity, true, serviceId, dialogId);
+                ConsultationDetailsActivity.start(activity, true, serviceId, dialogId);
             }
 
             @Override

@@ -238,15 +238,15 @@ public class JoinPharmacyViewModel extends BaseViewModel implements NewAreaDialo
         // again.
         if (areaDialog == null) {
             areaDialog = new NewAreaDialog(activity, 1);
-            areaDialog.setAreaCallback(this);
+            areaDialog.setAreaSelectListener(this);
         } else {
-            areaDialog.refresh();
+            areaDialog.animateIndicator();
         }
-        areaDialog.showDialog();
+        areaDialog.show();
     }
 
     @Override
-    public void onAreaTextChanged(int index, int code, String areaText) {
+    public void onCitySelected(int index, int code, String areaText) {
 
     }
 

@@ -135,6 +135,8 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
     public ObservableField<String> verifyButtonText = new ObservableField<>("获取验证码");
     public ObservableField<Boolean> verifyButtonEnabled = new ObservableField<>(true);
     public ObservableField<String> switchLoginText = new ObservableField<>(activity.getString(R.string.phone_verify_login_str));
+    /** The login button stays enabled; validateLoginInput checks the fields on click. */
+    public ObservableField<Boolean> enableLogin = new ObservableField<>(true);
 
 
 

@@ -14,6 +14,7 @@ import com.velroza.kkmy.merchants.databinding.ActivitySearchPharmacyBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.GetMerchantByRgionResponse;
 import com.velroza.kkmy.merchants.response.result.MerchantByRegionResult;
+import com.velroza.kkmy.merchants.ui.adapter.SearchAutoCompleteAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
@@ -86,6 +87,10 @@ public class MerchantSearchViewModel extends BaseViewModel {
             cityCode = intent.getIntExtra("cityCode", 0);
             regionCode = intent.getIntExtra("regionCode", 0);
         }
+        // Name suggestions for the typed text; picking one comes back through setKeyword.
+        binding.searchEdit.setAdapter(new SearchAutoCompleteAdapter(activity, new ArrayList<String>(),
+                provinceCode, cityCode, regionCode));
+        binding.searchEdit.setThreshold(0);
         pageNo = 1;
         loadPharmacies(true);
     }

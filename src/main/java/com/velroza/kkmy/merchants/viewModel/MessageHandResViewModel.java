@@ -177,7 +177,7 @@ public class MessageHandResViewModel extends BaseViewModel {
         if (v.getId() == R.id.btn) {
             // 启动企业认证界面
             if (messageType == MessageHandResActivity.TYPE_1) {
-                EnterpriseWriteActivity.launch(activity);
+                EnterpriseWriteActivity.start(activity);
             } else if (messageType == MessageHandResActivity.TYPE_3) {
                 PerfectInformActivity.launchForResult(activity, 1,
                         1, userManager.getMerchantStaffId(), false);

@@ -476,7 +476,7 @@ public class MineViewModel extends BaseViewModel {
                 if (response.getBody() != null && response.getBody().getResult() != null) {
                     BalancePayLimitsResult result = response.getBody().getResult();
                     balanceLimits = result;
-                    assetAdapter.setBalanceLimits(balanceLimits);
+                    assetAdapter.setPayLimits(balanceLimits);
                 }
             }
 

@@ -393,7 +393,7 @@ public class ModifyBindPhoneViewModel extends BaseViewModel {
         userManager.saveTel(activity,mobile); // 更新手机号
         userManager.saveVerifyPhone(activity,1);
 
-        AccountCenterActivity.launch(activity);
+        AccountCenterActivity.start(activity);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -175,7 +175,7 @@ public class NoticeCenterViewModel extends BaseViewModel implements SwipeRefresh
                 };
         HttpRequest<MessageCenterHomeListResponse> request = new HttpRequest<>(1, url, MessageCenterHomeListResponse.class,
                 listener, listener);
-        request(request.setParams(params));
+        executeRequest(request.setParams(params));
     }
 
 

@@ -102,6 +102,15 @@ public class OrderDetailDrugViewModel extends BaseViewModel {
     public ObservableField<String> policyText = new ObservableField<>();
 
     /**
+     * 验收数量文字，及加减按钮是否可点
+     */
+    public ObservableField<String> acceptCountText = new ObservableField<>();
+
+    public ObservableField<Boolean> minusClickable = new ObservableField<>(false);
+
+    public ObservableField<Boolean> plusClickable = new ObservableField<>(false);
+
+    /**
      * 当前位置
      */
     private int position;
@@ -349,6 +358,9 @@ public class OrderDetailDrugViewModel extends BaseViewModel {
         count = acceptNumber;
 
         sendNumber = medicine.getOdSendNumber();
+        acceptCountText.set(count + "");
+        minusClickable.set(count > 0);
+        plusClickable.set(count < sendNumber);
 
         int odAcceptNum = medicine.getOdAcceptNumber();
 

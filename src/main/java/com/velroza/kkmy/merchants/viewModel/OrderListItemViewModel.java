@@ -49,7 +49,7 @@ public class OrderListItemViewModel extends BaseViewModel2 {
 
     private ItemsJicaiorderlistBinding binding;
     private LinearLayout buttonContainer;
-    public OrderListViewModel.DataState dataState = new OrderListViewModel.DataState();
+    public PurchaseOrderViewModel.ViewState viewStyle = new PurchaseOrderViewModel.ViewState();
     private int cpoId;
     public final ObservableField<SpannableString> orderNoText = new ObservableField<>();
     public final ObservableField<String> osn = new ObservableField<>();
@@ -91,6 +91,13 @@ public class OrderListItemViewModel extends BaseViewModel2 {
      */
     public final ObservableField<Integer> cancelVisibility = new ObservableField<>(View.GONE);
     public final ObservableField<Integer> payVisibility = new ObservableField<>(View.VISIBLE);
+
+    /**
+     * Every row of this list is a centralized (集采) order, so its icon shows; the order data
+     * carries no pre-sale flag, so the pre-sale icon stays hidden.
+     */
+    public final ObservableField<Integer> jiCaiIconVisibility = new ObservableField<>(View.VISIBLE);
+    public final ObservableField<Integer> preSaleIconVisibility = new ObservableField<>(View.GONE);
 
     private JiCaiOrderFragment fragment;
 

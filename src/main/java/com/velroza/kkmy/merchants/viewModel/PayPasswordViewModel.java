@@ -166,7 +166,7 @@ public class PayPasswordViewModel extends BaseViewModel implements MyEditText.On
             int type = intent.getExtras().getInt("type");
             // 跳到账户中心页面
             if (type == 3) {
-                AccountCenterActivity.launch(baseActivity);
+                AccountCenterActivity.start(baseActivity);
             }
             // 跳到确认预定页面
             else if (type == 5) {

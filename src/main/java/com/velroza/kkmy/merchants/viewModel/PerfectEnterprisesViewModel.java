@@ -225,7 +225,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
         // imageType.
         if (imageDialog == null) {
             imageDialog = new UploadImageDialog(baseActivity, R.style.ShareDialog);
-            imageDialog.setOnTakePhotoClickListener(new View.OnClickListener() {
+            imageDialog.setTakePhotoListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {
@@ -246,7 +246,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
                 }
             });
 
-            imageDialog.setOnPickPhotoClickListener(new View.OnClickListener() {
+            imageDialog.setPickPhotoListener(new View.OnClickListener() {
                 @Override
                 @SensorsDataInstrumented
                 public void onClick(View v) {

@@ -289,7 +289,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         pendingImageRequest = requestCode;
         if (uploadImageDialog == null) {
             uploadImageDialog = new UploadImageDialog(activity, R.style.ShareDialog);
-            uploadImageDialog.setOnTakePhotoListener(new View.OnClickListener() {
+            uploadImageDialog.setTakePhotoListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The current time in milliseconds makes each capture name unique within the
@@ -308,7 +308,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                     activity.startActivityForResult(intent, REQUEST_CAMERA);
                 }
             });
-            uploadImageDialog.setOnChoosePhotoListener(new View.OnClickListener() {
+            uploadImageDialog.setPickPhotoListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_PICK, null);
@@ -410,9 +410,9 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                 // the area dialog instead.
                 if (activityType == 0 || "0".equals(userSession.getIsBind())) {
                     if (areaDialog != null) {
-                        areaDialog.reset();
+                        areaDialog.animateIndicator();
                     }
-                    areaDialog.showDialog();
+                    areaDialog.show();
                 } else {
                     showScanOrChooseDialog(false);
                 }
@@ -453,9 +453,9 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
                     if (areaDialog == null) {
                         areaDialog = new NewAreaDialog(activity, 0);
                     } else {
-                        areaDialog.reset();
+                        areaDialog.animateIndicator();
                     }
-                    areaDialog.showDialog();
+                    areaDialog.show();
                 }
             }
         });
@@ -796,7 +796,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         // paths go to the upload: the original for the preview, the compressed copy for the
         // request body.
         String filePath = ImageCompressor
-                .compressImagePath(imagePath, personImageView.getWidth(), personImageView.getHeight());
+                .compressImageToTempFile(imagePath, personImageView.getWidth(), personImageView.getHeight());
         uploadPicture(imagePath, filePath);
     }
 

@@ -260,6 +260,8 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
         public ObservableInt suitVisibility = new ObservableInt(View.GONE);
         public ObservableInt bottomBarVisibility = new ObservableInt(View.GONE);
         public ObservableBoolean hasDetailPage = new ObservableBoolean(true);
+        public ObservableBoolean goldenBeanButtonEnabled = new ObservableBoolean(true);
+        public ObservableField<Integer> reportVisibility = new ObservableField<>(View.VISIBLE);
 
         public ObservableInt changeCountVisibility = new ObservableInt(View.GONE);
         public ObservableField<String> priceLabel = new ObservableField<>();
@@ -1343,7 +1345,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
         // screen. Only a back press on the first screen finishes the activity.
         if (flipLayout.getCurrentScreen() == 1) {
             if (detailPageAdapter != null && detailPageAdapter.recyclerView != null) {
-                detailPageAdapter.recyclerView.moveToPosition(0);
+                detailPageAdapter.recyclerView.scrollToPosition(0);
             }
             if (similarPageAdapter != null && similarPageAdapter.gridView != null) {
                 similarPageAdapter.gridView.setSelection(0);
@@ -1413,7 +1415,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 break;
             case R.id.btn_back_top:
                 if (detailPageAdapter != null && detailPageAdapter.recyclerView != null) {
-                    detailPageAdapter.recyclerView.moveToPosition(0);
+                    detailPageAdapter.recyclerView.scrollToPosition(0);
                 }
                 if (similarPageAdapter != null && similarPageAdapter.gridView != null) {
                     similarPageAdapter.gridView.setSelection(0);
@@ -1475,7 +1477,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                                 userHelper = new MerchantPreferences(activity);
                             }
                             if (!CartHelper.showOffPassNotice(activity, goodsWrapper.getIsCanBuy(), userHelper.getUserType())){
-                                EnterpriseActivity.start(activity, userHelper.getUserType());
+                                EnterpriseActivity.checkAndStart(activity, userHelper.getUserType());
                             }
                             break;
                         case 2:
@@ -1724,7 +1726,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 activity.startActivity(intent);
                 break;
             case 2:
-                EnterpriseActivity.startWithState(activity, userHelper.getUserType(), userHelper.getMerchantState());
+                EnterpriseActivity.checkAndStart(activity, userHelper.getUserType(), userHelper.getMerchantState());
                 break;
             default:
                 break;
@@ -2032,12 +2034,12 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 binding.btBuyGoldenBean.setBackgroundResource(R.drawable.btn_grey_normal);
                 binding.btBuyGoldenBean.setTextColor(activity.getResources().getColor(R.color.color_4));
                 binding.btBuyGoldenBean.setText(activity.getString(R.string.notice_golden_bean_not_enough));
-                binding.btBuyGoldenBean.setEnabled(false);
+                state.goldenBeanButtonEnabled.set(false);
             } else {
                 binding.btBuyGoldenBean.setBackgroundResource(R.drawable.btn_procure_again_selector);
                 binding.btBuyGoldenBean.setTextColor(activity.getResources().getColor(R.color.white));
                 binding.btBuyGoldenBean.setText(activity.getString(R.string.buy_with_golden_bean_price));
-                binding.btBuyGoldenBean.setEnabled(true);
+                state.goldenBeanButtonEnabled.set(true);
             }
 
             // The bar is visible when golden beans apply. Without beans or a group button it

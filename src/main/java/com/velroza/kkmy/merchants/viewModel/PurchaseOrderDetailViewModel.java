@@ -681,7 +681,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
 
         // The height comes from the item count plus 8dp, and it is needed before showing because
         // the popup is placed above the anchor.
-        int height = binding.orderBtnLayout.getContentHeight(moreButtons.size()) + DisplayUtils.dpToPx(baseActivity, 8.0f);
+        int height = binding.orderBtnLayout.computeHeight(moreButtons.size()) + DisplayUtils.dpToPx(baseActivity, 8.0f);
         int width = view.getMeasuredWidth();
         OrderButtonViewModel model = new OrderButtonViewModel();
         model.detailButtons = moreButtons;
@@ -692,7 +692,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
                 .setFocusable(true)
                 .setContentView(binding.getRoot()).setSize(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT).build();
-        binding.orderBtnLayout.setOnItemClick(buttonInfo -> onMoreItemSelected(morePopupWindow, buttonInfo));
+        binding.orderBtnLayout.setOnItemClick((com.velroza.kkmy.merchants.listener.ValueClickListener<NewOrderDetailsResult.ButtonInfo>) buttonInfo -> onMoreItemSelected(morePopupWindow, buttonInfo));
 
         // The anchor is measured again so that its width is known for centring the popup.
         anchor.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -704,11 +704,11 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
         // The popup is centred horizontally over the anchor and placed so that its bottom edge
         // meets the anchor's top edge. For example, with an anchor at x=300 that is 100 wide and a
         // popup 160 wide, x = 300 + 50 - 80 = 270.
-        morePopupWindow.showAt(anchor, Gravity.NO_GRAVITY, groups[0] + anchorWidth / 2 - width / 2, groups[1] - height);
+        morePopupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, groups[0] + anchorWidth / 2 - width / 2, groups[1] - height);
     }
 
     private void onMoreItemSelected(MorePopupWindow popupWindow, NewOrderDetailsResult.ButtonInfo buttonInfo) {
-        popupWindow.close();
+        popupWindow.dismiss();
         Button button = new Button(baseActivity);
         // The chosen popup item is bound to a throwaway button and clicked at once, so it runs the
         // same action as a row button with that index. moreButtons is null here, which is only
@@ -724,7 +724,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
         // Feedback uses the seller of the first detail line of the first package, so both lists
         // must be non-empty.
         FeedBackActivity
-            .start(baseActivity, orderResult.getOsn(), orderResult.getOrderPackages().get(0).getOrderDetails().get(0).getOdSellerId());
+            .startForResult(baseActivity, orderResult.getOsn(), orderResult.getOrderPackages().get(0).getOrderDetails().get(0).getOdSellerId());
     }
 
     /**

@@ -228,7 +228,7 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
         if (activity == null || !(activity instanceof PurchaseOrdersActivity)) {
             return;
         }
-        ((PurchaseOrdersActivity) activity).viewModel.notifyReceiptNotice(notice);
+        ((PurchaseOrdersActivity) activity).viewModel.updateReceiptNotice(notice);
     }
 
     /**

@@ -104,10 +104,10 @@ public class PurchaseOrderViewModel extends BaseViewModel {
      * in every other branch that sets it.
      */
     public static class ViewState {
-        public ObservableField<Integer> state = new ObservableField<>(0);//1: YPP 订单，其余为 0
+        public ObservableField<Integer> showTuan = new ObservableField<>(0);//1: YPP 订单，其余为 0
     }
 
-    public ViewState viewState = new ViewState();
+    public ViewState viewStyle = new ViewState();
 
 
     public final ObservableField<SpannableString> orderNoText
@@ -242,7 +242,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
 
             //特殊处理下
             if (orderType == ActivityType.YPP) {
-                viewState.state.set(1);
+                viewStyle.showTuan.set(1);
                 moreButtonVisibility.set(View.GONE);
                 cancelButtonVisibility.set(View.GONE);
 
@@ -268,13 +268,13 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                     paymentText.set(spanPayment);
                 }
             } else if (order.getOrderType() == 5){
-                viewState.state.set(0);
+                viewStyle.showTuan.set(0);
                 //显示更多按钮，不显示取消按钮
                 moreButtonVisibility.set(View.VISIBLE);
                 cancelButtonVisibility.set(View.GONE);
                 paymentText.set(spanPayment);
             } else if (orderType == ActivityType.JXJC) {
-                viewState.state.set(0);
+                viewStyle.showTuan.set(0);
                 //显示取消按钮
                 moreButtonVisibility.set(View.GONE);
                 cancelButtonVisibility.set(View.VISIBLE);
@@ -316,7 +316,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                     }
                 }
             } else {
-                viewState.state.set(0);
+                viewStyle.showTuan.set(0);
                 //其他订单取消和更多按钮都不显示
                 moreButtonVisibility.set(View.GONE);
                 cancelButtonVisibility.set(View.GONE);
@@ -534,7 +534,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         popView.measure(0,0);
 
         // The height is computed from the number of buttons, plus 8dp of margin.
-        int popHeight = popBinding.orderBtnLayout.measureHeight(moreButtons.size()) + DisplayUtils.dpToPx(activity, 8f);
+        int popHeight = popBinding.orderBtnLayout.computeHeight(moreButtons.size()) + DisplayUtils.dpToPx(activity, 8f);
         int popWidth = popView.getMeasuredWidth();
 
         OrderButtonViewModel vmodel = new OrderButtonViewModel();
@@ -550,7 +550,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                         .setContentView(popBinding.getRoot())
                         .setSize(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                         .build();
-        popBinding.orderBtnLayout.setOnItemClick(item -> onMoreItemSelected(popupWindow, item));
+        popBinding.orderBtnLayout.setOnItemClick((com.velroza.kkmy.merchants.listener.ValueClickListener<PurchaseOrderResult.PurchaseOrder.OrderButton>) item -> onMoreItemSelected(popupWindow, item));
 
         v.measure(0, 0);
         int width = v.getMeasuredWidth();
@@ -559,12 +559,12 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         if(popHeight > rootView.getBottom()){
             // Too tall to fit above, so it drops down under the button, shifted left by half the
             // button's width.
-            popupWindow.showDropDown(v,-width/2,0);
+            popupWindow.showAsDropDownWithOffset(v,-width/2,0);
         }else{
             // Placed above the button and centred on it. For a button at x=500 and 100 wide, with
             // a popup 200 wide, the left edge lands at 500+50−100 = 450, and the top is popHeight
             // above the button.
-            popupWindow.showAt(v,0,loca[0] + width/2 - popWidth/2,loca[1] - popHeight);
+            popupWindow.showAtLocation(v,0,loca[0] + width/2 - popWidth/2,loca[1] - popHeight);
         }
 
     }
@@ -575,7 +575,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
      */
     private void onMoreItemSelected(MorePopupWindow popupWindow,
                                     PurchaseOrderResult.PurchaseOrder.OrderButton button){
-        popupWindow.dismissWindow();
+        popupWindow.dismiss();
         setupButton(new Button(activity), button, null, null).performClick();
     }
 
@@ -674,7 +674,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
     @SensorsDataInstrumented
     private void onFeedbackClick(View view){
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        FeedBackActivity.start(activity, order.getoSn(), order.getoSellerId());
+        FeedBackActivity.startForResult(activity, order.getoSn(), order.getoSellerId());
     }
 
     /**
@@ -714,7 +714,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                 listener,
                 listener
         ).setParams(requestParams);
-        addRequest(request);
+        executeRequest(request);
     }
 
     /**
@@ -791,7 +791,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                 listener,
                 listener
         ).setParams(requestParams);
-        addRequest(request);
+        executeRequest(request);
     }
 
     private void showBuyAgainResult(String msg, final int result) {
@@ -836,7 +836,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
     private void showCancelReasonDialog() {
         final InputDialog inputDialog = new InputDialog(activity);
         inputDialog.show();
-        inputDialog.setOnReasonSelectedListener(new InputDialog.OnReasonSelectedListener() {
+        inputDialog.setCallback(new InputDialog.OnReasonSelectedListener() {
             @Override
             public void onReasonSelected(String reason) {
                 inputDialog.dismiss();
@@ -868,7 +868,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                         dialog.dismiss();
                         final InputDialog inputDialog = new InputDialog(activity);
                         inputDialog.show();
-                        inputDialog.setOnReasonSelectedListener(new InputDialog.OnReasonSelectedListener() {
+                        inputDialog.setCallback(new InputDialog.OnReasonSelectedListener() {
                             @Override
                             public void onReasonSelected(String str) {
                                 inputDialog.dismiss();
@@ -949,7 +949,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                 listener,
                 listener
         ).setParams(requestParams);
-        addRequest(request);
+        executeRequest(request);
     }
 
     /**
@@ -993,7 +993,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                 listener,
                 listener
         ).setParams(requestParams);
-        addRequest(request);
+        executeRequest(request);
 
     }
 

@@ -180,7 +180,7 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
      */
     private ExpandableScopeAdapter.OnScopeSelectListener scopeSelectListener = new ExpandableScopeAdapter.OnScopeSelectListener() {
         @Override
-        public void onScopeSelected(ArrayList<String> datas) {
+        public void onSelectionChanged(ArrayList<String> datas) {
             if (datas.size() > 0) {
                 selectedScopes.setLength(0);
                 for (int j = 0; j < datas.size(); j++) {

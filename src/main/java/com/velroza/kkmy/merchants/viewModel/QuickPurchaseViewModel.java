@@ -95,6 +95,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
   public final ObservableBoolean hasMore = new ObservableBoolean();
   public final ObservableInt scrollTopVisibility = new ObservableInt(View.GONE);
   public final ObservableInt contentVisibility = new ObservableInt();
+  public final ObservableInt selectedItemPosition = new ObservableInt();
 
   // filter bar
   public final ObservableInt supplierVisibility = new ObservableInt(View.GONE);
@@ -155,7 +156,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
     merchantPrefs = new MerchantPreferences(activity);
     goods = new ArrayList<>();
     goodsAdapter = new SearchResultAdapter(activity, goods);
-    goodsAdapter.setSelectIndexListener(this);
+    goodsAdapter.setListener(this);
 
     suppliers = new ArrayList<>();
     supplierAdapter = new SupplierFilterAdapter(activity, suppliers);
@@ -222,7 +223,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
   }
 
   public void refreshCartNum() {
-    cartView.refreshCount();
+    cartView.loadShoppingCartNum();
   }
 
   @Override
@@ -233,7 +234,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
     if (supplierIndex == -1 || supplierIndex == 0) {
       SearchActivity.start(activity, null, 3);
     } else {
-      SearchActivity.start(activity, null, suppliers.get(supplierIndex).getSuName(), 3);
+      SearchActivity.startWithSupplier(activity, null, suppliers.get(supplierIndex).getSuName(), 3);
     }
   }
 
@@ -255,10 +256,10 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
           if (merchantPrefs == null) {
             merchantPrefs = new MerchantPreferences(activity);
           }
-          EnterpriseActivity.start(activity, merchantPrefs.getUserType(),
+          EnterpriseActivity.checkAndStart(activity, merchantPrefs.getUserType(),
               merchantPrefs.getMerchantState());
         } else {
-          PurchaseRelationActivity.start(activity, 2);
+          PurchaseRelationActivity.launch(activity, 2);
         }
         break;
       default:
@@ -273,7 +274,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
       return;
     }
     int gId = goods.get(position).getG_id();
-    ProcureDetailActivity.start(activity, gId);
+    ProcureDetailActivity.launch(activity, gId);
   }
 
   /**
@@ -295,7 +296,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
           boolean showed =
               CartHelper.showOffPassNotice(activity, displayState.getStateCode(),
                   merchantPrefs.getUserType());
-          if (!showed) EnterpriseActivity.start(activity, merchantPrefs.getUserType());
+          if (!showed) EnterpriseActivity.checkAndStart(activity, merchantPrefs.getUserType());
         }
         return;
       }
@@ -315,7 +316,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
       item.getG_id();
       final ChangeCountDialog dialog =
           new ChangeCountDialog(activity, minNum, goodInfo, maxNum, item.getStockStr());
-      dialog.setPositiveButton(activity.getString(R.string.dlg_btn_add_to_shopping_cart),
+      dialog.setConfirmButton(activity.getString(R.string.dlg_btn_add_to_shopping_cart),
           new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
@@ -323,13 +324,20 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
             }
           });
 
-      dialog.setNegativeButton(activity.getString(R.string.cancel_string), null);
+      dialog.setCancelButton(activity.getString(R.string.cancel_string), null);
       dialog.show();
     }
   }
 
   public void onBackToTopClick(View view) {
+    selectedItemPosition.set(0);
+    selectedItemPosition.notifyChange();
     handler.sendEmptyMessageDelayed(0, 100);
+  }
+
+  public void onDestroy() {
+    hideFilterPopup();
+    handler.removeCallbacksAndMessages(null);
   }
 
   public void refresh() {
@@ -479,7 +487,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
         // added, so the cart badge is refreshed before the message shows.
         if (!CartHelper.showStatusDialogByCode(activity, code + "", msg)) {
           if (code == 1) {
-            cartView.refreshCount();
+            cartView.loadShoppingCartNum();
           }
 
           Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();

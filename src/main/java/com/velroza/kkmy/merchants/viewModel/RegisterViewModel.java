@@ -462,7 +462,7 @@ public class RegisterViewModel extends BaseViewModel {
         mActivity.finish();
     }
 
-    private void onResume() {
+    public void onResume() {
     }
 
     private void sendSmsCode(String tel) {
@@ -618,7 +618,7 @@ public class RegisterViewModel extends BaseViewModel {
         // the text changes.
         ruleSpan.setSpan(ruleClickSpan, 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ruleClickSpan.setOnClickListener(new View.OnClickListener() {
+        ruleClickSpan.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWebPage(ApiUrls.getServiceRuleUrl());
@@ -637,7 +637,7 @@ public class RegisterViewModel extends BaseViewModel {
         // the text.
         signupSpan.setSpan(signUpClickSpan, 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        signUpClickSpan.setOnClickListener(new View.OnClickListener() {
+        signUpClickSpan.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openWebPage(ApiUrls.getRegisterRuleUrl());

@@ -128,7 +128,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
                 dismissProgress();
             }
         };
-        addRequest(new HttpRequest<WholeCategoryResponse>(1, url,
+        executeRequest(new HttpRequest<WholeCategoryResponse>(1, url,
                 WholeCategoryResponse.class, listener, listener).setParams(realParams));
     }
 

@@ -42,7 +42,7 @@ import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.widget.ChangeCountDialog;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreScrollListener;
 import com.velroza.kkmy.merchants.ui.widget.LoadMoreView;
-import com.sollavex.kkmy.widget.MyGridView;
+import com.velroza.kkmy.merchants.ui.widget.GridViewExtension;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
@@ -313,13 +313,13 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
 
     public void updateFilterPair(int type, String id, String name) {
         if (filterFragment != null) {
-            filterFragment.getViewModel().updateFilterPair(type, id, name);
+            filterFragment.getViewModel().setCategorySelection(type, id, name);
         }
     }
 
     public void updateFilterItem(int type, String s) {
         if (filterFragment != null) {
-            filterFragment.getViewModel().updateFilterItem(type, s);
+            filterFragment.getViewModel().setFilterName(type, s);
         }
     }
 
@@ -388,7 +388,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
                 break;
             case R.id.gdv_search_result:
                 // the grid's header occupies one more position than its header count
-                firstPosition = ((MyGridView) adapterView).getHeaderViewCount() + 1;
+                firstPosition = ((GridViewExtension) adapterView).getHeaderViewCount() + 1;
                 lastPosition = goodsList.size() + 1;
                 break;
         }
@@ -422,7 +422,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
             if (displayState.isSpecial()) {
                 if (ProductDisplayHelper.isSpecialType(displayState.getStateCode())) {
                     if (!CartHelper.showOffPassNotice(activity, displayState.getStateCode(), sessionConfig.getUserType()))
-                        EnterpriseActivity.launch(activity, sessionConfig.getUserType());
+                        EnterpriseActivity.checkAndStart(activity, sessionConfig.getUserType());
                 }
                 return;
             }

@@ -224,12 +224,12 @@ public class SelectSiteViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailed(String code, String message) {
+            public void onFailure(String code, String message) {
                 Toast.makeText(SelectSiteViewModel.this.activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 dismissProgress();
             }
         };

@@ -492,7 +492,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 dismissProgress();
             }
 
@@ -589,7 +589,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     dismissProgress();
                 }
 
@@ -611,7 +611,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onFinish() {
+                public void onComplete() {
                     dismissProgress();
                 }
 

@@ -355,7 +355,7 @@ public class SetPasswordViewModel extends BaseViewModel {
         SpannableString serviceRuleString = new SpannableString("《\"百佳康商城\"平台服务协议》");
         ClickableLinkSpan serviceRuleSpan = new ClickableLinkSpan(Color.parseColor("#4390EA"));
         serviceRuleString.setSpan(serviceRuleSpan, 0, serviceRuleString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        serviceRuleSpan.setOnClickListener(new View.OnClickListener() {
+        serviceRuleSpan.setClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
@@ -370,7 +370,7 @@ public class SetPasswordViewModel extends BaseViewModel {
         SpannableString registerRuleString = new SpannableString("《用户注册协议》");
         ClickableLinkSpan registerRuleSpan = new ClickableLinkSpan(Color.parseColor("#4390EA"));
         registerRuleString.setSpan(registerRuleSpan, 0, registerRuleString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        registerRuleSpan.setOnClickListener(new View.OnClickListener() {
+        registerRuleSpan.setClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {

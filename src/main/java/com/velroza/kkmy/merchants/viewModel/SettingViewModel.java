@@ -55,7 +55,7 @@ public class SettingViewModel extends BaseViewModel {
             titleBar.rightButtonVisibility.set(1);
             titleBar.setListener(new TitleBarViewModel.ClickListener() {
                 @Override
-                public void onRightClick() {
+                public void onBtnRightClick() {
                     IpSwitchDialog dialog1 = new IpSwitchDialog(mContext, "mph", true);
                     dialog1.show();
                     dialog1.setListener(new IpSwitchDialog.OnIpSelectedListener() {

@@ -931,7 +931,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
             if (displayState.isSpecial()) {
                 if (ProductDisplayHelper.isSpecialType(displayState.getStateCode())
                         && !CartHelper.showOffPassNotice(activity, displayState.getStateCode(), userPrefs.getUserType())) {
-                    EnterpriseActivity.start(activity, userPrefs.getUserType());
+                    EnterpriseActivity.checkAndStart(activity, userPrefs.getUserType());
                 }
                 return;
             }

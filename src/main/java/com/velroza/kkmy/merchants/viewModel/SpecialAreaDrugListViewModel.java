@@ -205,7 +205,7 @@ public class SpecialAreaDrugListViewModel extends BaseViewModel implements Selec
         if (cs.isSpecial()) {
             if (ProductDisplayHelper.isSpecialType(cs.getStateCode())) {
                 if (!CartHelper.showOffPassNotice(activity, cs.getStateCode(), userSession.getUserType())) {
-                    EnterpriseActivity.launch(activity, userSession.getUserType());
+                    EnterpriseActivity.checkAndStart(activity, userSession.getUserType());
                 }
             }
             return;

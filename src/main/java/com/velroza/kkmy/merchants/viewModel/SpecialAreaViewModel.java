@@ -249,11 +249,11 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
 
     public boolean isPagerEmpty() {
         // With no current page the pager counts as at the top.
-        return pagerAdapter.getPrimaryFragment() == null || pagerAdapter.getPrimaryFragment().isAtTop();
+        return pagerAdapter.getPrimaryFragment() == null || pagerAdapter.getPrimaryFragment().isListAtTop();
     }
 
     public void refreshFragment(FlagShipStoreViewModel.TabVisibilityListener listener, boolean focused) {
-        listener.onTabVisibilityChanged(focused, specialAreaType == 1 ? 3 : 4);
+        listener.setTabVisibility(focused, specialAreaType == 1 ? 3 : 4);
     }
 
     public void refreshCurrentPage() {

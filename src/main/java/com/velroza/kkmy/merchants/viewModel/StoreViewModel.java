@@ -275,7 +275,7 @@ public class StoreViewModel extends BaseViewModel {
                 // The badge indices passed to the listener are 1 for orders and 2 for messages,
                 // matching the BadgeListener contract.
                 int unreadNum = result.getBody().getResult().getUnReadNum();
-                gridAdapter.setUnreadMessageCount(unreadNum);
+                gridAdapter.setSecondRedPoint(unreadNum);
                 gridAdapter.notifyDataSetChanged();
                 if (badgeListener != null) {
                     badgeListener.onCountChanged(2, unreadNum);
@@ -308,7 +308,7 @@ public class StoreViewModel extends BaseViewModel {
             @Override
             public void onSuccess(UnHandleOrderResponse result) {
                 int orderNum = result.getBody().getResult().getOrder();
-                gridAdapter.setUnhandledOrderCount(orderNum);
+                gridAdapter.setFirstRedPoint(orderNum);
                 gridAdapter.notifyDataSetChanged();
                 if (badgeListener != null) {
                     badgeListener.onCountChanged(1, orderNum);
@@ -484,7 +484,7 @@ public class StoreViewModel extends BaseViewModel {
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             // The position is taken to index iconItems directly, which assumes the grid adapter is
             // backed by this same list in the same order.
-            iconItems.get(position).navigate(navigator);
+            iconItems.get(position).onIconClick(navigator);
         }
     };
 

@@ -100,7 +100,7 @@ public class UserTypeViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        addRequest(new HttpRequest(1, url, UserTypeResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(1, url, UserTypeResponse.class, listener, listener).setParams(requestParams));
     }
 
     /**

@@ -154,7 +154,7 @@ public class VipTagChooseViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        addRequest(new HttpRequest<VipLableChooseResponse>(1, url,
+        executeRequest(new HttpRequest<VipLableChooseResponse>(1, url,
                 VipLableChooseResponse.class, listener, listener).setParams(realParams));
     }
 

@@ -166,6 +166,7 @@ public class WebViewModel extends BaseViewModel {
     public WebViewModel(BaseActivity activity, WebViewCallback callback) {
         super(activity);
         init(callback, null);
+        loadInitialUrl();
     }
 
     public WebViewModel(BaseFragment fragment, WebViewCallback callback, Intent intent) {
@@ -181,6 +182,10 @@ public class WebViewModel extends BaseViewModel {
         imageHeight = (int) DisplayUtils.getScreenHeight(activity);
 
         handleIntent(i);
+    }
+
+    /** Loads the first page; a fragment calls it once its web view exists. */
+    public void init() {
         loadInitialUrl();
     }
     private void handleIntent(Intent intent){

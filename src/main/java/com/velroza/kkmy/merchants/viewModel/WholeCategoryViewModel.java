@@ -125,7 +125,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
             case R.id.gv_second_level_category: {
                 String categoryName = categories.get(lastCategory).getGcName();
                 String subCategoryName = secondLevelCategories.get(position).getGcName();
-                SearchResultActivity.start(activity, categoryName, subCategoryName);
+                SearchResultActivity.startByCategory(activity, categoryName, subCategoryName);
             }
             break;
 
@@ -195,7 +195,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
     }
 
     private void loadRecommendedProducts(final FirstLevelCategoryInfo category) {
-        cancelRequest("recommend_product");
+        checkResponse("recommend_product");
         HashMap<String, Object> params = new HashMap<>();
         params.put("gcName", category.getGcName());
 

@@ -15,12 +15,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.conn.PlayRecoderListener;
+import com.gauss.speex.encode.PlayRecoderListener;
 import com.velroza.kkmy.merchants.download.HttpDownloader;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.utils.KkmyConstant;
 import com.velroza.kkmy.merchants.utils.KkmyServerConstant;
-import com.velroza.kkmy.speex.SpeexPlayer;
+import com.velroza.kkmy.merchants.speex.SpeexPlayer;
 
 import java.io.File;
 

@@ -15,7 +15,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.utils.ImageOptionsFactory;
-import com.velroza.kkmy.merchants.ui.PicturePreviewActivity;
+import com.velroza.kkmy.merchants.view.activity.PicturePreviewActivity;
 import com.sollavex.kkmy.widget.RoundCornerImageView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;

@@ -2,12 +2,14 @@ package com.velroza.kkmy.merchants.response.result;
 
 import com.velroza.kkmy.merchants.response.core.Result;
 
+import java.io.Serializable;
+
 /**
  * Balance 接口返回结果
  */
 public class BalanceResult extends Result {
 
-    public static class BanlanceInfo {
+    public static class BanlanceInfo implements Serializable {
         private String typeDesc;
         private String remark;
         private String createTime;

@@ -2,12 +2,13 @@ package com.velroza.kkmy.merchants.response.result;
 
 import com.velroza.kkmy.merchants.response.core.Result;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * CancelOrder 接口返回结果
  */
-public class CancelOrderResult extends Result {
+public class CancelOrderResult extends Result implements Serializable {
     private int status;
     private RefundAccount refundAccount;
     private List<PayBank> payBankList;
@@ -36,7 +37,7 @@ public class CancelOrderResult extends Result {
         this.payBankList = payBankList;
     }
 
-    public static class PayBank {
+    public static class PayBank implements Serializable {
         private String id;
         private String name;
 
@@ -57,7 +58,7 @@ public class CancelOrderResult extends Result {
         }
     }
 
-    public static class RefundAccount {
+    public static class RefundAccount implements Serializable {
         private String bankDefaultName;
         private String bankId;
         private String province;

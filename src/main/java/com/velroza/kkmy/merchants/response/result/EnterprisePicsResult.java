@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class EnterprisePicsResult extends Result {
     private ArrayList<EnterpriseQualificationPic> dataList;
-    private String isAll;
+    private int isAll;
 
     public ArrayList<EnterpriseQualificationPic> getDataList() {
         return dataList;
@@ -20,11 +20,11 @@ public class EnterprisePicsResult extends Result {
         this.dataList = dataList;
     }
 
-    public String getIsAll() {
+    public int getIsAll() {
         return isAll;
     }
 
-    public void setIsAll(String isAll) {
+    public void setIsAll(int isAll) {
         this.isAll = isAll;
     }
 }

@@ -28,7 +28,7 @@ public class GoodsReturnedResult extends Result {
     }
 
     public static class OrderBackList {
-        private String obId;
+        private int obId;
         private String oSn;
         private String obCode;
         private String oSellerName;
@@ -39,11 +39,11 @@ public class GoodsReturnedResult extends Result {
         private int total;
         private List<OrderBackList.OrderBackInfo> orderBackInfoList;
 
-        public String getObId() {
+        public int getObId() {
             return obId;
         }
 
-        public void setObId(String obId) {
+        public void setObId(int obId) {
             this.obId = obId;
         }
 

@@ -1,5 +1,7 @@
 package com.velroza.kkmy.merchants.response.result;
 
+import android.graphics.Color;
+import android.text.TextUtils;
 import com.velroza.kkmy.merchants.bean.ProcureNewGoodInfo;
 import com.velroza.kkmy.merchants.response.core.PagerInfo;
 import com.velroza.kkmy.merchants.response.core.Result;
@@ -10,9 +12,14 @@ import java.util.List;
  * HomePageVipGroupActivity 接口返回结果
  */
 public class HomePageVipGroupActivityResult extends Result {
-    public List<ProcureNewGoodInfo> indexVipWapper;
+    public IndexVipWapper indexVipWapper;
     public IndexAdWapper indexAdWapper;
     public PagerInfo pagerInfo;
+
+    public static class IndexVipWapper {
+        public List<VipGroupActivitysInfo> indexAdInfoVoList;
+        public titleInfo titleInfo;
+    }
 
     public static class IndexAdWapper {
         public List<VipGroupActivitysInfo> assembleList;
@@ -33,6 +40,7 @@ public class HomePageVipGroupActivityResult extends Result {
         public int adPgCode;
         public int havMore;
         private boolean empty;
+        public String adColor;
 
         public boolean isEmpty() {
             return empty;
@@ -40,6 +48,20 @@ public class HomePageVipGroupActivityResult extends Result {
 
         public void setEmpty(boolean empty) {
             this.empty = empty;
+        }
+
+        /**
+         * adColor 解析出的颜色，未设置或无法解析时为 defaultColor
+         */
+        public int adColor(int defaultColor) {
+            if (TextUtils.isEmpty(adColor)) {
+                return defaultColor;
+            }
+            try {
+                return Color.parseColor(adColor);
+            } catch (IllegalArgumentException e) {
+                return defaultColor;
+            }
         }
     }
 

@@ -11,7 +11,7 @@ public class HypAuditResult extends Result {
     private List<PictureItemInfo> picList;
     private EntInfo entInfo;
     private String hypAuditTitle;
-    private String auditInfo;
+    private AuditInfo auditInfo;
 
     public List<PictureItemInfo> getPicList() {
         return picList;
@@ -37,11 +37,11 @@ public class HypAuditResult extends Result {
         this.hypAuditTitle = hypAuditTitle;
     }
 
-    public String getAuditInfo() {
+    public AuditInfo getAuditInfo() {
         return auditInfo;
     }
 
-    public void setAuditInfo(String auditInfo) {
+    public void setAuditInfo(AuditInfo auditInfo) {
         this.auditInfo = auditInfo;
     }
 

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.response.result;
 
+import com.velroza.kkmy.merchants.response.core.PagerInfo;
 import com.velroza.kkmy.merchants.response.core.Result;
 
 import java.util.List;
@@ -8,14 +9,14 @@ import java.util.List;
  * Investment 接口返回结果
  */
 public class InvestmentResult extends Result {
-    private Page page;
+    private PagerInfo page;
     private List<InvestmentGood> businessAttractList;
 
-    public Page getPage() {
+    public PagerInfo getPage() {
         return page;
     }
 
-    public void setPage(Page page) {
+    public void setPage(PagerInfo page) {
         this.page = page;
     }
 
@@ -28,16 +29,16 @@ public class InvestmentResult extends Result {
     }
 
     public static class InvestmentGood {
-        private String baId;
+        private int baId;
         private String gpic;
         private String gspecifications;
         private String gname;
 
-        public String getBaId() {
+        public int getBaId() {
             return baId;
         }
 
-        public void setBaId(String baId) {
+        public void setBaId(int baId) {
             this.baId = baId;
         }
 
@@ -63,18 +64,6 @@ public class InvestmentResult extends Result {
 
         public void setGname(String gname) {
             this.gname = gname;
-        }
-    }
-
-    public static class Page {
-        private int rowsCount;
-
-        public int getRowsCount() {
-            return rowsCount;
-        }
-
-        public void setRowsCount(int rowsCount) {
-            this.rowsCount = rowsCount;
         }
     }
 }

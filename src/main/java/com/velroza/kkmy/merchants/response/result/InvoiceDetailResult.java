@@ -8,7 +8,7 @@ import com.velroza.kkmy.merchants.response.core.Result;
 public class InvoiceDetailResult extends Result {
     private int supportStatus;
     private int invoiceType;
-    private String enterpriseReceipt;
+    private EnterpriseReceipt enterpriseReceipt;
 
     public int getSupportStatus() {
         return supportStatus;
@@ -26,11 +26,11 @@ public class InvoiceDetailResult extends Result {
         this.invoiceType = invoiceType;
     }
 
-    public String getEnterpriseReceipt() {
+    public EnterpriseReceipt getEnterpriseReceipt() {
         return enterpriseReceipt;
     }
 
-    public void setEnterpriseReceipt(String enterpriseReceipt) {
+    public void setEnterpriseReceipt(EnterpriseReceipt enterpriseReceipt) {
         this.enterpriseReceipt = enterpriseReceipt;
     }
 

@@ -49,7 +49,7 @@ public class JiCaiOrderResult extends Result {
     }
 
     public static class CentralizedOrderDetailVO {
-        private String gid;
+        private int gid;
         private String gname;
         private String manufacture;
         private String goodsDefaultPic;
@@ -57,11 +57,11 @@ public class JiCaiOrderResult extends Result {
         private double gprice;
         private String gnum;
 
-        public String getGid() {
+        public int getGid() {
             return gid;
         }
 
-        public void setGid(String gid) {
+        public void setGid(int gid) {
             this.gid = gid;
         }
 
@@ -116,8 +116,8 @@ public class JiCaiOrderResult extends Result {
 
     public static class CentralizedOrderVO {
         public int status;
-        public String oid;
-        public String cpoId;
+        public int oid;
+        public int cpoId;
         public List<ButtonVO> appButtonList;
         public String cpoSn;
         public String osn;

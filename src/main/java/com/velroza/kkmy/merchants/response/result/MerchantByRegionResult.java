@@ -30,7 +30,7 @@ public class MerchantByRegionResult extends Result {
     public static class MerchantResult extends Result {
         private String merchantName;
         private String merchantAddr;
-        private String merchantId;
+        private int merchantId;
 
         public String getMerchantName() {
             return merchantName;
@@ -48,11 +48,11 @@ public class MerchantByRegionResult extends Result {
             this.merchantAddr = merchantAddr;
         }
 
-        public String getMerchantId() {
+        public int getMerchantId() {
             return merchantId;
         }
 
-        public void setMerchantId(String merchantId) {
+        public void setMerchantId(int merchantId) {
             this.merchantId = merchantId;
         }
     }

@@ -37,7 +37,7 @@ public class MineProcureMsgResult extends Result {
     public static class LeIdInfo {
         private String name;
         private String imgUrl;
-        private String adPageCode;
+        private int adPageCode;
         private String adPageParam;
 
         public String getName() {
@@ -56,11 +56,11 @@ public class MineProcureMsgResult extends Result {
             this.imgUrl = imgUrl;
         }
 
-        public String getAdPageCode() {
+        public int getAdPageCode() {
             return adPageCode;
         }
 
-        public void setAdPageCode(String adPageCode) {
+        public void setAdPageCode(int adPageCode) {
             this.adPageCode = adPageCode;
         }
 

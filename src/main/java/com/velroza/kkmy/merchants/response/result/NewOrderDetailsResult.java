@@ -1,5 +1,8 @@
 package com.velroza.kkmy.merchants.response.result;
 
+import android.content.Context;
+import android.text.TextUtils;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
 import com.velroza.kkmy.merchants.response.core.Result;
 
@@ -25,7 +28,7 @@ public class NewOrderDetailsResult extends Result {
     private List<StringInfoBean> invoices;
     private List<ButtonInfo> buttonArray;
     private int oid;
-    private String orderType;
+    private int orderType;
     private boolean payed;
     private int depositAmount;
     private String totalPrice;
@@ -159,11 +162,11 @@ public class NewOrderDetailsResult extends Result {
         this.oid = oid;
     }
 
-    public String getOrderType() {
+    public int getOrderType() {
         return orderType;
     }
 
-    public void setOrderType(String orderType) {
+    public void setOrderType(int orderType) {
         this.orderType = orderType;
     }
 
@@ -206,6 +209,14 @@ public class NewOrderDetailsResult extends Result {
         private List<ButtonInfo> subButtons;
         private int index;
         private String url;
+
+        public ButtonInfo() {
+        }
+
+        public ButtonInfo(int index, String buttonText) {
+            this.index = index;
+            this.buttonText = buttonText;
+        }
 
         public String getButtonText() {
             return buttonText;
@@ -257,12 +268,12 @@ public class NewOrderDetailsResult extends Result {
     }
 
     public static class DrugInfo {
-        private String odGId;
+        private int odGId;
         private String goodsDefaultPic;
         private String odName;
         private String odSpecifications;
         private String odNumber;
-        private String goodsDeliveryRecords;
+        private List<DrugInfoDeliveryRecord> goodsDeliveryRecords;
         private String odSendNumber;
         private String odAcceptNumber;
         private int odActivity;
@@ -270,12 +281,13 @@ public class NewOrderDetailsResult extends Result {
         private double odPrePrice;
         private double odPrice;
         private String odManufacture;
+        private int odSellerId;
 
-        public String getOdGId() {
+        public int getOdGId() {
             return odGId;
         }
 
-        public void setOdGId(String odGId) {
+        public void setOdGId(int odGId) {
             this.odGId = odGId;
         }
 
@@ -311,11 +323,11 @@ public class NewOrderDetailsResult extends Result {
             this.odNumber = odNumber;
         }
 
-        public String getGoodsDeliveryRecords() {
+        public List<DrugInfoDeliveryRecord> getGoodsDeliveryRecords() {
             return goodsDeliveryRecords;
         }
 
-        public void setGoodsDeliveryRecords(String goodsDeliveryRecords) {
+        public void setGoodsDeliveryRecords(List<DrugInfoDeliveryRecord> goodsDeliveryRecords) {
             this.goodsDeliveryRecords = goodsDeliveryRecords;
         }
 
@@ -373,6 +385,24 @@ public class NewOrderDetailsResult extends Result {
 
         public void setOdManufacture(String odManufacture) {
             this.odManufacture = odManufacture;
+        }
+
+        public int getOdSellerId() {
+            return odSellerId;
+        }
+
+        public void setOdSellerId(int odSellerId) {
+            this.odSellerId = odSellerId;
+        }
+
+        /**
+         * 生产企业一行文本，没有生产企业时为空；各显示方式下相同
+         */
+        public String getDrugExtraInfo(Context context, int displayMode) {
+            if (TextUtils.isEmpty(odManufacture)) {
+                return "";
+            }
+            return context.getString(R.string.drug_manufacturer) + "：" + odManufacture;
         }
     }
 
@@ -439,8 +469,8 @@ public class NewOrderDetailsResult extends Result {
     public static class PackageInfo {
         private PackageInfo.PackageLogistic packageLogistics;
         private String packageName;
-        private List<PackageInfo.OrderDetail> orderDetails;
-        private String packageId;
+        private List<DrugInfo> orderDetails;
+        private int packageId;
 
         public PackageInfo.PackageLogistic getPackageLogistics() {
             return packageLogistics;
@@ -458,41 +488,20 @@ public class NewOrderDetailsResult extends Result {
             this.packageName = packageName;
         }
 
-        public List<PackageInfo.OrderDetail> getOrderDetails() {
+        public List<DrugInfo> getOrderDetails() {
             return orderDetails;
         }
 
-        public void setOrderDetails(List<PackageInfo.OrderDetail> orderDetails) {
+        public void setOrderDetails(List<DrugInfo> orderDetails) {
             this.orderDetails = orderDetails;
         }
 
-        public String getPackageId() {
+        public int getPackageId() {
             return packageId;
         }
 
-        public void setPackageId(String packageId) {
+        public void setPackageId(int packageId) {
             this.packageId = packageId;
-        }
-
-        public static class OrderDetail {
-            private String odSellerId;
-            private int odGId;
-
-            public String getOdSellerId() {
-                return odSellerId;
-            }
-
-            public void setOdSellerId(String odSellerId) {
-                this.odSellerId = odSellerId;
-            }
-
-            public int getOdGId() {
-                return odGId;
-            }
-
-            public void setOdGId(int odGId) {
-                this.odGId = odGId;
-            }
         }
 
         public static class PackageLogistic {

@@ -48,7 +48,7 @@ public class OrderListResult extends Result {
 
     public static class OrderNum {
         private int id;
-        private String value;
+        private int value;
 
         public int getId() {
             return id;
@@ -58,11 +58,11 @@ public class OrderListResult extends Result {
             this.id = id;
         }
 
-        public String getValue() {
+        public int getValue() {
             return value;
         }
 
-        public void setValue(String value) {
+        public void setValue(int value) {
             this.value = value;
         }
     }

@@ -4,6 +4,7 @@ import com.velroza.kkmy.merchants.bean.FlagShipStore;
 import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
 import com.velroza.kkmy.merchants.response.core.Result;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -266,6 +267,21 @@ public class ProcureHomelResult extends Result {
 
 		public void setSuLogo(String suLogo) {
 			this.suLogo = suLogo;
+		}
+	}
+
+	/**
+	 * 推荐卖家，作为页面参数传递
+	 */
+	public static class SupGoodsInfo implements Serializable {
+		private String suReferredName;
+
+		public String getSuReferredName() {
+			return suReferredName;
+		}
+
+		public void setSuReferredName(String suReferredName) {
+			this.suReferredName = suReferredName;
 		}
 	}
 }

@@ -47,7 +47,7 @@ public class VipListResult extends Result {
         private String userTel;
         private String createTimeStr;
         private ArrayList<TagInfo> tagList;
-        private String vipId;
+        private int vipId;
 
         public String getUserPic() {
             return userPic;
@@ -105,11 +105,11 @@ public class VipListResult extends Result {
             this.tagList = tagList;
         }
 
-        public String getVipId() {
+        public int getVipId() {
             return vipId;
         }
 
-        public void setVipId(String vipId) {
+        public void setVipId(int vipId) {
             this.vipId = vipId;
         }
     }

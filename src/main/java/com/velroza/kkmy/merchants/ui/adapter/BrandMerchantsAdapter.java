@@ -85,7 +85,7 @@ public class BrandMerchantsAdapter extends PagerAdapter {
      * Takes a raw ItemClickCallback and stores it as ItemClickCallback<BrandMerchants>; callers
      * must pass one that accepts BrandMerchants.
      */
-    public void setItemClickListener(ItemClickCallback itemClickListener) {
+    public void setItemClickListener(ItemClickCallback<BrandMerchants> itemClickListener) {
         this.itemClickListener = itemClickListener;
     }
 }

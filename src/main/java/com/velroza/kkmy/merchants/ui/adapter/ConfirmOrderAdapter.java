@@ -270,7 +270,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
             model.goldenPrice = goldenBeanAmount;
             // The lambda captures the position from the first bind. A later change to the list
             // order would report the old position.
-            model.bind(context2, priceFormatter, (detail, price) -> {
+            model.refresh(context2, priceFormatter, (detail, price) -> {
                 onGoldenBeanSelected(position, model, detail, price);
             });
             supplier.goldenBeanViewVariable = model;

@@ -127,6 +127,36 @@ public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean, ItemGood
     }
 
 
+    /** 图片的点击、删除交给 listener（条目布局的 presenter） */
+    public void setPicChangeListener(PicChangeListener listener) {
+        setExtra(listener);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 换成给定的图片；可删除时在最后保留上传占位（不超过 MAX_ITEMS 条）。
+     */
+    public void setPics(List<ReportPicBean> pics) {
+        data.clear();
+        if (pics != null) {
+            data.addAll(pics);
+        }
+        hasUploadHolder = !noRemoveIcon && data.size() < MAX_ITEMS;
+        if (hasUploadHolder) {
+            data.add(ReportPicBean.UPLOAD_PIC_BEAN);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void addPics(List<ReportPicBean> pics) {
+        if (pics == null) {
+            return;
+        }
+        for (ReportPicBean pic : pics) {
+            addPic(pic);
+        }
+    }
+
     public interface PicChangeListener{
 
         void onPicAdded(ReportPicBean media);

@@ -88,7 +88,9 @@ public class SnapPageLayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).layout(0, i * height, r - l, (i + 1) * height);
         }
-        scrollTo(0, currentScreen * height);
+        if (scroller.isFinished() && !dragging) {
+            scrollTo(0, currentScreen * height);
+        }
     }
 
     @Override

@@ -128,6 +128,10 @@ public class AddressNetworkDialog implements View.OnClickListener {
         addressSelectedListener = l;
     }
 
+    public void setAddressSelectListener(AreaDialog.OnAddressSelectedListener l) {
+        setAreaSelectListener(l);
+    }
+
     public AddressNetworkDialog(Context context) {
         this.context = context;
         loadScreenSize(context);
@@ -656,7 +660,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
     /**
      * 显示弹出框
      */
-    public void show2() {
+    public void showDialog() {
         dialog.show();
     }
 

@@ -35,8 +35,11 @@ public class CirculatoryViewPager extends ViewPager {
     private final Runnable nextPage = new Runnable() {
         @Override
         public void run() {
-            if (playing && urls.size() > 1) {
-                setCurrentItem(getCurrentItem() + 1, true);
+            if (playing) {
+                // 只有一张时不翻页，但继续计时，数据更新后照常轮播
+                if (urls.size() > 1) {
+                    setCurrentItem(getCurrentItem() + 1, true);
+                }
                 postDelayed(this, INTERVAL);
             }
         }
@@ -100,6 +103,10 @@ public class CirculatoryViewPager extends ViewPager {
 
     public void setPageOnClick(PageClickListener listener) {
         pageClickListener = listener;
+    }
+
+    public <T> void setPageOnClick(OnPageClickListener<T> listener) {
+        setPageItemClickListener(listener);
     }
 
     @SuppressWarnings("unchecked")

@@ -138,6 +138,14 @@ public class CustomDialog extends Dialog {
         titleView.setTextColor(color);
     }
 
+    public void setTitleTextColor(int color) {
+        setTitleColor(color);
+    }
+
+    public void setContentTextColor(int color) {
+        setMessageColor(color);
+    }
+
     public void setMessageColor(int color) {
         messageView.setTextColor(color);
     }

@@ -32,6 +32,10 @@ public class GridViewExtension extends GridView {
         wrapAdapter.notifyDataSetChanged();
     }
 
+    public int getHeaderViewCount() {
+        return headerViews.size();
+    }
+
     public void addFooterView(View view) {
         footerViews.add(view);
         wrapAdapter.notifyDataSetChanged();
@@ -106,6 +110,11 @@ public class GridViewExtension extends GridView {
         public long getItemId(int position) {
             int item = position - headerViews.size() * columns();
             return item >= 0 && item < itemCount() ? adapter.getItemId(item) : -1;
+        }
+
+        @Override
+        public boolean areAllItemsEnabled() {
+            return false;
         }
 
         @Override

@@ -311,7 +311,7 @@ public class MorePopupWindow implements PopupWindow.OnDismissListener {
             return this;
         }
 
-        public Builder setFocusable2(boolean focusable) {
+        public Builder setFocusable(boolean focusable) {
             popup.focusable = focusable;
             return this;
         }

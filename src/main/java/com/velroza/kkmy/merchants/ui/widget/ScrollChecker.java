@@ -28,7 +28,7 @@ public class ScrollChecker {
         if (target == null) {
             return null;
         }
-        return target.getView();
+        return target.getScrollableView();
     }
 
     private boolean targetCanScrollUp() {
@@ -158,5 +158,10 @@ public class ScrollChecker {
         boolean canChildScrollUp2();
 
         View getView();
+
+        /** The view that scrolls; targets without an inner scroller scroll their whole view. */
+        default View getScrollableView() {
+            return getView();
+        }
     }
 }

@@ -45,7 +45,7 @@ public class ActivatePaymentActivity extends BaseActivity {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         // Touches go to the view model first, and the default handling still runs after it.
-        viewModel.handleTouchEvent(event);
+        viewModel.onTouchDispatch(event);
         return super.onTouchEvent(event);
     }
 

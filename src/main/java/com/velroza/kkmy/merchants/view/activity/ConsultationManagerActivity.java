@@ -38,7 +38,7 @@ public class ConsultationManagerActivity extends BaseActivity {
     protected void initViews() {
         ActivityConsultationManagerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_consultation_manager);
         viewModel = new InquiryViewModel(this);
-        viewModel.bindView(binding);
+        viewModel.bindViews(binding);
         binding.setViewModel(viewModel);
         // Asks for audio recording permission once per instance; the null check stops a second
         // request if initViews runs again.

@@ -78,7 +78,7 @@ public class EnterpriseWriteActivity extends BaseActivity {
     // setIntent is needed before init so getIntent() returns the new extras, such as a different
     // from value, rather than the original ones.
     this.setIntent(intent);
-    viewModel.init();
+    viewModel.initData();
   }
 
   @Override

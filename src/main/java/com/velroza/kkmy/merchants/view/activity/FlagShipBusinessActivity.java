@@ -36,7 +36,7 @@ public class FlagShipBusinessActivity extends BaseActivity implements OrderInfoL
         , FilterConditionFragment.OnFilterConditionSelectListener
         , FlagShipStoreAllCategoryFragment.OnCategorySelectListener
         , FlagshipHomeViewModel.ScrollListener
-        , FlagShipStoreDrugViewModel.FilterListener
+        , FlagShipStoreDrugViewModel.OnFilterClickedListener
         , FlagShipStoreViewModel.TabVisibilityListener {
 
     private FlagShipBusinessMainViewModel viewModel;

@@ -34,7 +34,7 @@ import java.util.Map;
 public class FlagShipSupplierActivity extends BaseActivity implements OrderInfoListener
         ,FilterConditionFragment.OnFilterConditionSelectListener
         ,FlagShipStoreAllCategoryFragment.OnCategorySelectListener
-        ,FlagShipStoreDrugViewModel.FilterListener
+        ,FlagShipStoreDrugViewModel.OnFilterClickedListener
         ,FlagShipStoreViewModel.TabVisibilityListener {
 
     private FlagShipSupplierMainViewModel viewModel;

@@ -56,6 +56,6 @@ public class HeadQuarterOrderManagerActivity extends BaseActivity {
         super.onDestroy();
 
         // Releases the view model once the activity is destroyed.
-        viewModel.release();
+        viewModel.onDestroy();
     }
 }

@@ -20,11 +20,11 @@ public class JoinPharmacyActivity extends PageBaseActivity {
      * instead of this screen.
      */
     public static void startFromFragment(Fragment fragment, int requestCode) {
-        EnterpriseWriteActivity.launch(fragment.getContext());
+        EnterpriseWriteActivity.start(fragment.getContext());
     }
 
     public static void start(Context context) {
-        EnterpriseWriteActivity.launch(context);
+        EnterpriseWriteActivity.start(context);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class JoinPharmacyActivity extends PageBaseActivity {
         viewModel = new JoinPharmacyViewModel(this);
         // The view is bound before it is set on the binding, so the view model has its views when
         // layout expressions first run.
-        viewModel.bindView(binding);
+        viewModel.setNameEdit(binding);
         binding.setViewModel(viewModel);
     }
 

@@ -14,10 +14,10 @@ public class MessageHandResActivity extends BaseActivity {
     /**
      * Values passed as pos to start and stored under the "type" extra.
      */
-    public static int POS_1 = 1;
-    public static int POS_2 = 2;
-    public static int POS_3 = 3;
-    public static int POS_4 = 4;
+    public static int TYPE_1 = 1;
+    public static int TYPE_2 = 2;
+    public static int TYPE_3 = 3;
+    public static int TYPE_4 = 4;
 
     private MessageHandResViewModel viewModel;
 

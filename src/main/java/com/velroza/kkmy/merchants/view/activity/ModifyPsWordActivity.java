@@ -41,6 +41,6 @@ public class ModifyPsWordActivity extends BaseActivity {
         super.onDestroy();
         // Runs after the base class has finished its own teardown; viewModel is set in initViews,
         // so release needs initViews to have run.
-        viewModel.release();
+        viewModel.onDestroy();
     }
 }

@@ -42,7 +42,7 @@ public class NoticeCenterDetailActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Here the base class handles the result before the view model, the opposite order from
         // NoticeCenterActivity.
-        viewModel.onActivityResult3(requestCode, resultCode, data);
+        viewModel.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override

@@ -49,14 +49,14 @@ public class ProcureDetailActivity extends PageBaseActivity {
     protected void onResume() {
         // Data and cart are reloaded on every resume, so changes made on other screens show up
         // when the user returns.
-        mViewModel.refreshDataAndCart();
+        mViewModel.loadDetail();
         super.onResume();
     }
 
     @Override
     protected void onDestroy() {
         // The view model is released before the base class tears the activity down.
-        mViewModel.destroy();
+        mViewModel.release();
         super.onDestroy();
     }
 

@@ -33,7 +33,7 @@ public class PurchaseOrdersActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModel.destroy();
+        viewModel.onDestroy();
     }
 
     @Override

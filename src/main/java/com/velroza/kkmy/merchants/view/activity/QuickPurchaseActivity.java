@@ -41,14 +41,14 @@ public class QuickPurchaseActivity extends BaseActivity {
         ActivityQuickPurchaseBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_quick_purchase);
         // The view model is bound to the views before it is set as the binding variable.
         viewModel = new QuickPurchaseViewModel(this);
-        viewModel.bind(viewBinding);
+        viewModel.onBindViews(viewBinding);
         viewBinding.setViewModel(viewModel);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.onResume();
+        viewModel.onResume2();
     }
 
     @Override

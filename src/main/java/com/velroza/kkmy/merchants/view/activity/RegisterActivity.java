@@ -48,7 +48,7 @@ public class RegisterActivity extends BaseActivity {
         // Both onDestroy and release are called on the view model, in this order, after the base
         // class teardown.
         viewModel.onDestroy();
-        viewModel.release();
+        viewModel.onDestroy();
     }
 
     @Override

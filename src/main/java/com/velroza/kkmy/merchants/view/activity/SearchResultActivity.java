@@ -78,12 +78,12 @@ public class SearchResultActivity extends BaseActivity implements UserInfoListen
      * to the view model.
      */
     @Override
-    public void updateFilterPair(int position, String firstName, String secondName) {
+    public void onCategorySelected(int position, String firstName, String secondName) {
         viewModel.updateFilterPair(position, firstName, secondName);
     }
 
     @Override
-    public void updateFilterItem(int type, String name) {
+    public void onConditionSelected(int type, String name) {
         viewModel.updateFilterItem(type, name);
     }
 

@@ -35,7 +35,7 @@ public class SubmitCentralizedOrderSuccessActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The view model's back step runs before the default back handling closes the screen.
-        viewModel.onBackClick();
+        viewModel.onBackKeyPressed();
         super.onBackPressed();
     }
 

@@ -66,7 +66,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 ViewGroup.LayoutParams.MATCH_PARENT));
         viewModel = new WebViewModel(this, this);
         binding.setViewModel(viewModel);
-        viewModel.setBinding(binding);
+        viewModel.bindViews(binding);
         // The bridge sends page events and JS calls back to this activity through
         // OnWebEventListener.
         WebViewHelper bridge = new WebViewHelper(this);
@@ -75,7 +75,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
         binding.backBtn.setOnClickListener(this);
         binding.btnClose.setOnClickListener(this);
-        binding.rlRightBtn.setOnClickListener(viewModel.rightButtonClickListener);
+        binding.rlRightBtn.setOnClickListener(viewModel.onRightClickListener);
         loginSuccessReceiver = new LoginSuccessReceiver();
         // Registered here and unregistered in onDestroy; the action string must match the one
         // checked in LoginSuccessReceiver.
@@ -105,11 +105,11 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
      * history, and it finishes only when no history is left.
      */
     private void handleLoginOut() {
-        if (viewModel.shouldCloseOnBack()) {
+        if (viewModel.isPaymentDone()) {
             this.setResult(Activity.RESULT_OK);
             this.finish();
         } else {
-            if (viewModel.interceptBack) {
+            if (viewModel.activePlatform) {
                 // JS decides whether it will handle back; native code does nothing more in this
                 // branch.
                 loadData("javascript:webMutual.platformCall('CanHandleBack')");
@@ -117,7 +117,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
-                    if (viewModel.shouldSetResultOk()) {
+                    if (viewModel.isCartAdded()) {
                         this.setResult(Activity.RESULT_OK);
                     }
                     this.finish();
@@ -131,7 +131,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         // At 100 the page has loaded, so any back interception it set is cleared and the bar is
         // hidden.
         if (newProgress >= 100) {
-            viewModel.interceptBack = false;
+            viewModel.activePlatform = false;
             binding.pbProgress.setVisibility(View.GONE);
         } else {
             if (binding.pbProgress.getVisibility() == View.GONE) {
@@ -143,7 +143,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void openFileChooserCallBack(ValueCallback<Uri> uploadFile, ValueCallback<Uri[]> uploadFiles, String acceptType) {
-        viewModel.onFileChooser(uploadFile, uploadFiles);
+        viewModel.openFileChooser(uploadFile, uploadFiles);
     }
 
     /**
@@ -196,24 +196,24 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
             return;
         }
 
-        viewModel.logJsMessage("\nGet Js data \n model = " + model + "  handler = " + handler + "\njsonData" + jsonData);
+        viewModel.logMessage("\nGet Js data \n model = " + model + "  handler = " + handler + "\njsonData" + jsonData);
         switch (model) {
             case MODEL_CALL:
-                viewModel.handleCall(handler, jsonData, tag);
+                viewModel.handleJsCall(handler, jsonData, tag);
                 break;
             case MODEL_SEND_TO_JS:
                 Logger.debug("com.velroza.kkmy", "将数据传递到JS = " + handler + jsonData);
                 try {
-                    viewModel.sendDataToJs(handler, jsonData, tag);
+                    viewModel.handleNativeCall(handler, jsonData, tag);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 break;
             case MODEL_QUERY:
-                viewModel.handleQuery(handler, jsonData, tag);
+                viewModel.dispatchJsAction(handler, jsonData, tag);
                 break;
             case MODEL_NAVIGATE:
-                viewModel.handleNavigate(jsonData);
+                viewModel.showMessageDialog(jsonData);
                 break;
             case MODEL_TOAST:
                 // An empty message shows no toast.
@@ -228,7 +228,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 dismissProgress();
                 break;
             case MODEL_SET_TITLE:
-                viewModel.setCustomTitle(jsonData);
+                viewModel.copyToClipboard(jsonData);
                 break;
             case MODEL_NATIVE_ACTION:
                 try {
@@ -273,7 +273,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         // disabled and history cleared, and finally the view is destroyed and the field set to
         // null so later callbacks see null.
         super.onDestroy();
-        viewModel.release();
+        viewModel.flushLog();
         if (webView != null) {
             if (binding.layoutWebView != null) {
                 binding.layoutWebView.removeView(webView);
@@ -312,7 +312,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         }
         Logger.debug("com.velroza.kkmy", "webView loadData");
         webView.loadUrl(data);
-        viewModel.logJsMessage("\n loadData to JS\n" + data);
+        viewModel.logMessage("\n loadData to JS\n" + data);
     }
 
     @Override
@@ -320,7 +320,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         if (webView != null && webView.canGoBack()) {
             webView.goBack();
         } else {
-            if (viewModel.shouldSetResultOk()) {
+            if (viewModel.isCartAdded()) {
                 this.setResult(Activity.RESULT_OK);
             }
             this.finish();

@@ -186,7 +186,7 @@ public class ActiveGoodsListAdapter extends BaseBindingAdapter<PromotionItemView
                         return;
                     }
                     else {
-                        EnterpriseActivity.start(activity, preferences.getUserType());
+                        EnterpriseActivity.checkAndStart(activity, preferences.getUserType());
                         return;
                     }
                 }

@@ -63,21 +63,21 @@ public class DeliveryAddressAdapter extends BaseBindingAdapter<DeliveryAddressIn
         // A daDefault of 1 marks the default address, which shows its badge and uses the highlight
         // color.
         if (address.getDaDefault() == 1) {
-            handler.a = View.VISIBLE;
-            handler.b = mContext.getResources().getColor(R.color.color_tab_hover);
+            handler.defaultVisibility = View.VISIBLE;
+            handler.defaultColor = mContext.getResources().getColor(R.color.color_tab_hover);
         } else {
-            handler.a = View.GONE;
-            handler.b = mContext.getResources().getColor(R.color.color_2);
+            handler.defaultVisibility = View.GONE;
+            handler.defaultColor = mContext.getResources().getColor(R.color.color_2);
         }
         if (mode == 1) {
-            handler.c = View.GONE;
-            handler.d = View.VISIBLE;
+            handler.editVisibility = View.GONE;
+            handler.checkVisibility = View.VISIBLE;
         } else {
             if (showEditButtons)
-                handler.c = View.VISIBLE;
+                handler.editVisibility = View.VISIBLE;
             else
-                handler.c = View.GONE;
-            handler.d = View.GONE;
+                handler.editVisibility = View.GONE;
+            handler.checkVisibility = View.GONE;
         }
         // The last row hides its bottom separator.
         if (position == addresses.size() - 1)
@@ -89,11 +89,11 @@ public class DeliveryAddressAdapter extends BaseBindingAdapter<DeliveryAddressIn
         // The landline number is preferred and shown masked. The phone number is shown unmasked,
         // and an empty string is used when neither is set.
         if (!TextUtils.isEmpty(daTel))
-            handler.f = CommonUtils.maskPhoneNumber(daTel);
+            handler.phoneText = CommonUtils.maskPhoneNumber(daTel);
         else if (!TextUtils.isEmpty(daPhone))
-            handler.f = daPhone;
+            handler.phoneText = daPhone;
         else
-            handler.f = "";
+            handler.phoneText = "";
         binding.setViewStyle(handler);
         // Bindings run immediately so a recycled row never shows the previous address for a frame.
         binding.executePendingBindings();
@@ -101,12 +101,12 @@ public class DeliveryAddressAdapter extends BaseBindingAdapter<DeliveryAddressIn
     }
 
     public class AddressItemHandler {
-        public int a;
-        public int b;
-        public int c = View.GONE; // 编辑和删除按钮所组成的整个线性布局是否可见
-        public int d = View.GONE; // 选择地址栏目
+        public int defaultVisibility;
+        public int defaultColor;
+        public int editVisibility = View.GONE; // 编辑和删除按钮所组成的整个线性布局是否可见
+        public int checkVisibility = View.GONE; // 选择地址栏目
         public int e = View.VISIBLE; // 选择地址栏目的底部分隔线是否可见
-        public String f;
+        public String phoneText;
         private AddressActionListener listener;
         private DeliveryAddressInfo address;
 

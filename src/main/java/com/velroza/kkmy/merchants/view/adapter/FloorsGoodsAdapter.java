@@ -119,10 +119,10 @@ public class FloorsGoodsAdapter extends BaseQuickAdapter<FlagHomeFloorResult.Flo
         if (floor.getShopFloor().getSfType() == 1) {
             // The context is cast to Activity, so this adapter must be created with an Activity
             // context.
-            FlagShipSearchResultActivity.startWithFloor((Activity) mContext, "", floor.getShopFloor().getSuId() + "",
+            FlagShipSearchResultActivity.startSearchWithSellFilter((Activity) mContext, "", floor.getShopFloor().getSuId() + "",
                     fromPage, 2, floor.getShopFloor().getSfId(), floor.getShopFloor().getSfType());
         } else {
-            FlagShipSearchResultActivity.startWithCategories((Activity) mContext, "", floor.getShopFloor().getSuId() + "",
+            FlagShipSearchResultActivity.startSearchWithClassify2((Activity) mContext, "", floor.getShopFloor().getSuId() + "",
                     fromPage, 2, sgcName1, sgcName2);
         }
     }
@@ -131,7 +131,7 @@ public class FloorsGoodsAdapter extends BaseQuickAdapter<FlagHomeFloorResult.Flo
         // The position indexes the floor's goods list directly, so the grid must show that list
         // unchanged and in the same order.
         int id = floor.getGoodsList().get(position).getGoods().getgId();
-        ProcureDetailActivity.start(mContext, id);
+        ProcureDetailActivity.launch(mContext, id);
         AnalyticsTracker.trackActivityView((Activity) mContext, "business_detail", "商品详情页",
                 "浏览", AnalyticsTracker.getCommonProperty("suName"), String.valueOf(id));
     }
@@ -170,7 +170,7 @@ public class FloorsGoodsAdapter extends BaseQuickAdapter<FlagHomeFloorResult.Flo
                 if (ProductDisplayHelper.isSpecialType(state.getStateCode())) {
                     MerchantPreferences sp = new MerchantPreferences(activity);
                     if (!CartHelper.showOffPassNotice(activity, state.getStateCode(), sp.getUserType())) {
-                        EnterpriseActivity.start(activity, sp.getUserType());
+                        EnterpriseActivity.checkAndStart(activity, sp.getUserType());
                     }
                 }
                 return;

@@ -293,7 +293,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                             if (merchantPrefs == null) {
                                 merchantPrefs = new MerchantPreferences(context);
                             }
-                            EnterpriseActivity.launchEnterprise(context, merchantPrefs.getUserType(), merchantPrefs.getMerchantState());
+                            EnterpriseActivity.checkAndStart(context, merchantPrefs.getUserType(), merchantPrefs.getMerchantState());
                             break;
                         case 50:
                         case 51:
@@ -301,7 +301,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                             if (merchantPrefs == null) {
                                 merchantPrefs = new MerchantPreferences(context);
                             }
-                            EnterpriseActivity.launchEnterprise(context, merchantPrefs.getUserType());
+                            EnterpriseActivity.checkAndStart(context, merchantPrefs.getUserType());
                             break;
                     }
                     break;

@@ -430,13 +430,13 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
                             if (this.cartHelper == null) {
                                 this.cartHelper = new MerchantPreferences(context);
                             }
-                            EnterpriseActivity.launch(context, this.cartHelper.getUserType());
+                            EnterpriseActivity.checkAndStart(context, this.cartHelper.getUserType());
                             break;
                         case 4:
                             if (this.cartHelper == null) {
                                 this.cartHelper = new MerchantPreferences(context);
                             }
-                            EnterpriseActivity.launchWithState(context, this.cartHelper.getUserType(), this.cartHelper.getMerchantState());
+                            EnterpriseActivity.checkAndStart(context, this.cartHelper.getUserType(), this.cartHelper.getMerchantState());
                             break;
                     }
                     break;

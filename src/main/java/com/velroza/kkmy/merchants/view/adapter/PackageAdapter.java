@@ -206,7 +206,7 @@ public class PackageAdapter extends BaseAdapter {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
-                DeliveryInfoActivity.launch(context, packages.get(position).getPackageId());
+                DeliveryInfoActivity.start(context, packages.get(position).getPackageId());
             }
         });
         return convertView;

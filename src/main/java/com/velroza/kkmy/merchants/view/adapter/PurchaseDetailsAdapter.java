@@ -87,7 +87,7 @@ public class PurchaseDetailsAdapter extends BaseAdapter {
 		// A null entry still returns the recycled view unchanged, so it can show another drug's
 		// data.
 		if (bean != null) {
-			imageLoader.displayImage(bean.getGoodsDefaultPic(), holder.picView,R.drawable.mph_default_pic);
+			imageLoader.displayImageWithResId(bean.getGoodsDefaultPic(), holder.picView,R.drawable.mph_default_pic);
 			holder.nameText.setText(bean.getOdName());
 			holder.shopText.setText(context.getString(R.string.shopname)+shopName);
 			holder.standText.setText(context.getString(R.string.procure_drug_size)+bean.getOdSpecifications());

@@ -134,7 +134,7 @@ public class SupplierListAdapter extends BaseListAdapter<HomePageMoreResult.High
             HomePageGoodsAdapter goodsAdapter = new HomePageGoodsAdapter(getContext(), goodsList);
             gvGoods.setAdapter(goodsAdapter);
             //需要给goodsAdapter设置一个监听器
-            goodsAdapter.setListener(new AddToCartHandler(getContext(), goodsList, listener));
+            goodsAdapter.setSelectListener(new AddToCartHandler(getContext(), goodsList, listener));
             gvGoods.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 @SensorsDataInstrumented
@@ -212,7 +212,7 @@ public class SupplierListAdapter extends BaseListAdapter<HomePageMoreResult.High
                     if (ProductDisplayHelper.isSpecialType(displayState.getStateCode())) {
                         MerchantPreferences preferences = new MerchantPreferences(activity);
                         if (!CartHelper.showOffPassNotice(activity, displayState.getStateCode(), preferences.getUserType())) {
-                            EnterpriseActivity.start(activity, preferences.getUserType());
+                            EnterpriseActivity.checkAndStart(activity, preferences.getUserType());
                         }
                     }
                 } else {

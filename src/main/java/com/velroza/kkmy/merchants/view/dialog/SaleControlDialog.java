@@ -26,10 +26,10 @@ import java.util.List;
  * the binding.
  */
 public class SaleControlDialog {
-    public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<Spanned> message = new ObservableField<>();
-    public ObservableField<String> subtitle = new ObservableField<>();
-    public BaseBindingAdapter<SaleControlModel> adapter;
+    public ObservableField<String> mTitle = new ObservableField<>();
+    public ObservableField<Spanned> mContent = new ObservableField<>();
+    public ObservableField<String> mSaleInfo = new ObservableField<>();
+    public BaseBindingAdapter<SaleControlModel> lvAdapter;
     private List<SaleControlModel> items = new ArrayList<>();
     private int screenWidth = 0;
     private Dialog dialog;
@@ -53,7 +53,7 @@ public class SaleControlDialog {
             binding.saleDialogLl.getLayoutParams().width = screenWidth * 3 / 4;
         }
         // The adapter keeps the items list, so setData changes that same list in place.
-        adapter = new BaseBindingAdapter<SaleControlModel>(context, R.layout.item_sale_control_info, items, 114);
+        lvAdapter = new BaseBindingAdapter<SaleControlModel>(context, R.layout.item_sale_control_info, items, 114);
     }
 
     @SensorsDataInstrumented
@@ -71,19 +71,19 @@ public class SaleControlDialog {
     }
 
     public void setData(String title, String message, String subtitle, List<SaleControlModel> items) {
-        this.title.set(title);
+        this.mTitle.set(title);
         // The message is parsed as HTML, so markup in it is rendered as formatting.
-        this.message.set(Html.fromHtml(message));
-        this.subtitle.set(subtitle);
+        this.mContent.set(Html.fromHtml(message));
+        this.mSaleInfo.set(subtitle);
         this.items.clear();
         this.items.addAll(items);
-        adapter.notifyDataSetChanged();
+        lvAdapter.notifyDataSetChanged();
     }
 
-    public void dismiss() {
+    public void dismissDialog() {
         dialog.dismiss();
     }
-    public void show() {
+    public void showDialog() {
         dialog.show();
     }
 }

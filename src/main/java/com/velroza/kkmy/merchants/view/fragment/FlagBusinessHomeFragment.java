@@ -116,7 +116,7 @@ public class FlagBusinessHomeFragment extends ScrollBaseFragment {
         // onCreateView.
         binding.lvGoods.scrollToPosition(0);
         // Reports a count of 1 to the host along with false after the list is reset.
-        homeListener.onCartUpdated(false,1);
+        homeListener.setTabVisibility(false,1);
     }
 
     @Override

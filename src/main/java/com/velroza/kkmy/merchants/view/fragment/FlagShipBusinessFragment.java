@@ -25,7 +25,7 @@ import com.sollavex.kkmy.log.Logger;
  * 签约商家自营页
  */
 public class FlagShipBusinessFragment extends BaseFragment implements OrderInfoListener,
-        FilterConditionFragment.OnFilterConditionSelectListener,FlagShipStoreAllCategoryFragment.OnCategorySelectListener,FlagshipHomeViewModel.ScrollListener,FlagShipStoreDrugViewModel.FilterListener,FlagShipStoreViewModel.TabVisibilityListener{
+        FilterConditionFragment.OnFilterConditionSelectListener,FlagShipStoreAllCategoryFragment.OnCategorySelectListener,FlagshipHomeViewModel.ScrollListener,FlagShipStoreDrugViewModel.OnFilterClickedListener,FlagShipStoreViewModel.TabVisibilityListener{
 
     private FragmentFlagStoreBusinessBinding binding;
     private FlagStoreBusinessViewModel viewModel;
@@ -124,7 +124,7 @@ public class FlagShipBusinessFragment extends BaseFragment implements OrderInfoL
     }
 
     @Override
-    public void onCartUpdated(boolean is_tabVisibe, int count) {
+    public void setTabVisibility(boolean is_tabVisibe, int count) {
         if (viewModel != null)
         viewModel.setTabVisible(is_tabVisibe,count);
     }

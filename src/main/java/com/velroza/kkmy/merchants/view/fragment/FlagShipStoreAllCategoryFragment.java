@@ -54,7 +54,7 @@ public class FlagShipStoreAllCategoryFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FragmentFlagshipstoreFilterAllCategoryBinding binding = DataBindingUtil.inflate(inflater,R.layout.fragment_flagshipstore_filter_all_category,container,false);
-        viewModel.bind(binding);
+        viewModel.bindView(binding);
         binding.setViewModel(viewModel);
         return binding.getRoot();
     }

@@ -27,7 +27,7 @@ public class FlagShipSupplierFragment extends BaseFragment implements
         OrderInfoListener,
         FilterConditionFragment.OnFilterConditionSelectListener,
         FlagShipStoreAllCategoryFragment.OnCategorySelectListener,
-        FlagShipStoreDrugViewModel.FilterListener, FlagShipStoreViewModel.TabVisibilityListener {
+        FlagShipStoreDrugViewModel.OnFilterClickedListener, FlagShipStoreViewModel.TabVisibilityListener {
 
     private FragmentFlagShipStoreNewBinding binding;
 
@@ -87,7 +87,7 @@ public class FlagShipSupplierFragment extends BaseFragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (viewModel != null) {
             // The view model handles the result before the base class does.
-            viewModel.onActivityResult6(requestCode, resultCode, data);
+            viewModel.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -121,7 +121,7 @@ public class FlagShipSupplierFragment extends BaseFragment implements
     @Override
     public void onConditionSelected(int position, String conditionName) {
         if (viewModel != null) {
-            viewModel.updateConditionName(position, conditionName);
+            viewModel.applySort(position, conditionName);
         }
     }
 
@@ -159,7 +159,7 @@ public class FlagShipSupplierFragment extends BaseFragment implements
      * Sets tab visibility from the cart state this fragment receives as a TabVisibilityListener.
      */
     @Override
-    public void onShopCartUpdated(boolean hasProduct, int skuCount) {
+    public void setTabVisibility(boolean hasProduct, int skuCount) {
         if (viewModel != null) {
             viewModel.setTabVisibility(hasProduct, skuCount);
         }

@@ -52,6 +52,6 @@ public class HeadOrderSearchFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // 取消订单信息请求
-        viewModel.cancelRequest(TAG_ORDER_INFO);
+        viewModel.checkResponse(TAG_ORDER_INFO);
     }
 }

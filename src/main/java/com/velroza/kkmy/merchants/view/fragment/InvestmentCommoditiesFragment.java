@@ -56,7 +56,7 @@ public class InvestmentCommoditiesFragment extends ScrollBaseFragment {
         // added to, not from this inflate.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_investment_commodities, null, false);
         binding.setViewModel(viewModel);
-        binding.refreshLayout.setTargetView(binding.gvIc, true);
+        binding.refreshLayout.attachListView(binding.gvIc, true);
         binding.gvIc.setAdapter(viewModel.adapter);
         // Pull to refresh is disabled; the refresh layout is only given its scroll target.
         binding.refreshLayout.setEnabled(false);

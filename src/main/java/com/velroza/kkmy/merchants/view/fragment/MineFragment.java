@@ -89,6 +89,6 @@ public class MineFragment extends BaseFragment {
     }
 
     public void reload() {
-        viewModel.refreshData();
+        viewModel.refresh();
     }
 }

@@ -62,7 +62,7 @@ public class ShoppingCartFragment extends BaseFragment {
         binding.setViewModel(viewModel);
 
         // listener may be null here when the host did not implement the interface.
-        viewModel.setup(binding, listener);
+        viewModel.bindViews(binding, listener);
 
         return binding.getRoot();
     }

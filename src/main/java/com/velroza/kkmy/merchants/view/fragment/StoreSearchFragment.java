@@ -47,6 +47,6 @@ public class StoreSearchFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
         // Cancels pending tagged requests so none complete into a destroyed fragment.
-        viewModel.cancelByTag(TAG_STORE_INFO);
+        viewModel.checkResponse(TAG_STORE_INFO);
     }
 }

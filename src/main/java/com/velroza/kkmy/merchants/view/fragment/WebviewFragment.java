@@ -132,7 +132,7 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
     private void handleBack() {
         // When set, the page's own script gets the back press; otherwise the press goes to WebView
         // history, and nothing happens if there is none.
-        if (viewModel.canHandleBack) {
+        if (viewModel.activePlatform) {
             // 先执行js的后退处理
             loadData("javascript:webMutual.platformCall('CanHandleBack')");
         } else {
@@ -148,7 +148,7 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
         // A fully loaded page clears canHandleBack, so back uses WebView history until the flag is
         // set true again.
         if (newProgress >= 100) {
-            viewModel.canHandleBack = false;
+            viewModel.activePlatform = false;
             binding.pbProgress.setVisibility(View.GONE);
         } else {
             if(binding.pbProgress.getVisibility() == View.GONE)
@@ -159,7 +159,7 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
 
     @Override
     public void openFileChooserCallBack(ValueCallback<Uri> uploadFile, ValueCallback<Uri[]> uploadFiles, String providerPath) {
-        viewModel.setFileChooserCallbacks(uploadFile, uploadFiles);
+        viewModel.openFileChooser(uploadFile, uploadFiles);
     }
 
     @Override
@@ -168,27 +168,27 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
         if (webView == null) {
             return;
         }
-        viewModel.appendLog("\nGet Js data \n model = " + callAction + "  handler = " + funcName + "\njsonData" + jsonData);
+        viewModel.logMessage("\nGet Js data \n model = " + callAction + "  handler = " + funcName + "\njsonData" + jsonData);
 
         switch (callAction) {
             case ACTION_NATIVE_CALL:
-                viewModel.nativeCall(funcName, jsonData, obj);
+                viewModel.handleJsCall(funcName, jsonData, obj);
                 break;
             // This action passes data to JS; a JSONException is printed and the call ends.
             case ACTION_LOG_DATA:
                 Logger.debug("com.velroza.kkmy", "将数据传递到JS = " + funcName+ jsonData);
                 try {
-                    viewModel.passDataToJs(funcName, jsonData, obj);
+                    viewModel.handleNativeCall(funcName, jsonData, obj);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
                 break;
             case ACTION_SERVICE_CALL:
-                viewModel.serviceCall(funcName, jsonData, obj);
+                viewModel.dispatchJsAction(funcName, jsonData, obj);
                 break;
             case ACTION_SET_DATA:
-                viewModel.setData(jsonData);
+                viewModel.showMessageDialog(jsonData);
                 break;
             case ACTION_SHOW_TOAST:
                 // Null or empty text shows no toast.
@@ -201,7 +201,7 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
                 dismissProgress();
                 break;
             case ACTION_UPDATE_VIEW:
-                viewModel.updateView(jsonData);
+                viewModel.copyToClipboard(jsonData);
                 break;
             case ACTION_OPEN_PAGE:
                 try {
@@ -243,7 +243,7 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
     public void onDestroy() {
         super.onDestroy();
         // The view model is shut down before the WebView is torn down.
-        viewModel.destroy();
+        viewModel.flushLog();
         if (webView != null) {
             // The WebView is removed from the layout before destroy(), because destroy() expects a
             // WebView that is no longer attached.
@@ -276,7 +276,7 @@ public class WebviewFragment extends BaseFragment implements WebViewHelper.OnWeb
         Logger.debug("com.velroza.kkmy", "webView loadData");
         // The string goes to loadUrl, so a "javascript:" string runs in the current page.
         webView.loadUrl(data);
-        viewModel.appendLog("\n loadData to JS\n" + data);
+        viewModel.logMessage("\n loadData to JS\n" + data);
     }
 
     @Override

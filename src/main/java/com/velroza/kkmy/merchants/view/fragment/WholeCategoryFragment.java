@@ -82,17 +82,15 @@ public class WholeCategoryFragment extends BaseFragment {
     }
 
 
-    public void selectCategory(final int categoryId)
+    public void setBackButtonVisibility(final int categoryId)
     {
-        // The category id is passed to setTitleBarVisibility, as the field comment above
-        // describes.
         if(viewModel!=null)
             viewModel.setTitleBarVisibility(categoryId);
         else
             pendingCategoryId=categoryId;
     }
 
-    public void selectSubCategory(int subCategoryId)
+    public void setBottomBarVisibility(int subCategoryId)
     {
         if(viewModel!=null)
             viewModel.setStatusBarVisibility(subCategoryId);

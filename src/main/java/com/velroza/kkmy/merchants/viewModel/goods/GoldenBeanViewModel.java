@@ -97,7 +97,7 @@ public class GoldenBeanViewModel {
             return;
         }
 
-        ChooseBeanWidget.show(v.getContext(), selectedDetail, goldenBean.goldenBeanDetail, this::selectDetail);
+        ChooseBeanWidget.showDialog(v.getContext(), selectedDetail, goldenBean.goldenBeanDetail, this::selectDetail);
     }
 
     private void selectDetail(GoldenBeanModel.GoldenBeanDetail goldenBeanDetail) {

@@ -26,6 +26,7 @@ import java.util.Map;
 public class ProcureGoodViewModel {
 
     public String  groupName;
+    public String  groupText;
     public String  supplierText;
     public String  manufactureText;
     public String  price;

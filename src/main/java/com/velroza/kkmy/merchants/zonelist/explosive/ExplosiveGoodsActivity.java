@@ -20,7 +20,7 @@ public class ExplosiveGoodsActivity extends BaseActivity {
     /**
      * Opens the goods page for the given gid, which is passed as the "gid" extra.
      */
-    public static void launch(Context context, String gid) {
+    public static void start(Context context, String gid) {
         Intent intent = new Intent(context, ExplosiveGoodsActivity.class);
         intent.putExtra("gid",gid);
         context.startActivity(intent);

@@ -341,7 +341,7 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
                 if ((userType == 2 || userType == 3) && userState != 2) {
                     Toast.makeText(mContext, mContext.getString(R.string.store_user_business_toast), Toast.LENGTH_SHORT).show();
                 } else {
-                    EnterpriseActivity.launch(mContext);
+                    EnterpriseActivity.start(mContext);
                 }
                 break;
             case 5:

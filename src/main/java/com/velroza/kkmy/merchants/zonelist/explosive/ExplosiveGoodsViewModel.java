@@ -44,13 +44,13 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
     public ExplosiveGoodsActivity activity;
     
     //title
-    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> mTitle = new ObservableField<>();
     //当无搜索内容时显示
-    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
+    public ObservableInt emptyLayoutVisible = new ObservableInt(View.GONE);
     //显示加载view
     public ObservableInt progressVisibility = new ObservableInt(View.VISIBLE);
     //布局管理器
-    public GridLayoutManager layoutManager = new GridLayoutManager(context, 2);
+    public GridLayoutManager layoutManager;
     //适配器
     private ExplosiveGoodsItemAdapter adapter;
     private List<ProcureNewGoodInfo> goodsList = new ArrayList<>();
@@ -59,9 +59,14 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
     private MyRecycleView recyclerView;
     private ShoppingCartView shoppingCartView;
 
-    public final ObservableField<Integer> backTopVisible = new ObservableField<>(View.VISIBLE);
+    public final ObservableField<Integer> btnBackTop = new ObservableField<>(View.VISIBLE);
 
     public final ObservableField<Integer> cartCount = new ObservableField<>(0);
+
+    public final ObservableField<Integer> btnCartVisibility = new ObservableField<>(View.VISIBLE);
+
+    //有商品时显示列表
+    public final ObservableInt listVisible = new ObservableInt(View.VISIBLE);
 
     //分类id
     private String gid;
@@ -74,12 +79,13 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
     public ExplosiveGoodsViewModel(ExplosiveGoodsActivity context) {
         super(context);
         activity = context;
+        layoutManager = new GridLayoutManager(context, 2);
         initTitle();
     }
     public void bindViews(ActivityExplosiveGoodsBinding binding){
         recyclerView = binding.rvExplosiveGoods;
         shoppingCartView = binding.explosiveShoppingCartViewGoods;
-        Intent intent = context.getIntent();
+        Intent intent = activity.getIntent();
         if (intent != null) {
             gid = intent.getStringExtra("gid");
         }
@@ -91,7 +97,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
             }
         });
         //设置适配器
-        adapter = new ExplosiveGoodsItemAdapter(context, this, goodsList);
+        adapter = new ExplosiveGoodsItemAdapter(activity, this, goodsList);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         // Registered after the adapter is set so the back-to-top visibility follows real scroll
@@ -114,11 +120,11 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
         AnalyticsTracker.trackPopularModuleGoods(AppConstants.HomeSection.HOT, StatisticsGoodsInfoBean.converBaseInfo(goodsList.get(position)));
         // 跳转至商品详情
         int productId = Integer.parseInt(goodsList.get(position).itemGoods.productId);
-        ProcureDetailActivity.launch(context, productId);
+        ProcureDetailActivity.launch(activity, productId);
     }
 
     private void initTitle() {
-        title.set(context.getString(R.string.explosive_goods));
+        mTitle.set(activity.getString(R.string.explosive_goods));
     }
 
     /**
@@ -130,9 +136,9 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
         // The request sends platform 2 together with the category gid.
         exMap.put("platform", 2);
         exMap.put("gid", gid);
-        String url = ApiUrls.buildAppUrl(context, "/indexAdV6/getHotAreaList");
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(context, exMap);
-        RequestListener<ExplosiveGoodsResponse> listener = new RequestListener<ExplosiveGoodsResponse>(context) {
+        String url = ApiUrls.buildAppUrl(activity, "/indexAdV6/getHotAreaList");
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, exMap);
+        RequestListener<ExplosiveGoodsResponse> listener = new RequestListener<ExplosiveGoodsResponse>(activity) {
             @Override
             public void onSuccess(ExplosiveGoodsResponse response) {
                 showGoods(response);
@@ -163,7 +169,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
         // A result code other than 1 shows the server message and leaves the current list and
         // empty view unchanged.
         if (response.getBody().getResult().getCode() != 1) {
-            Toast.makeText(context, response.getBody().getResult().getMsg(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, response.getBody().getResult().getMsg(), Toast.LENGTH_SHORT).show();
         } else {
             // The list is cleared before the copy, so each successful load replaces the goods
             // rather than appending; the adapter holds this same list instance.
@@ -172,9 +178,11 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
             if (itemList != null && itemList.size() > 0)
                 goodsList.addAll(itemList);
             if (goodsList.size() == 0) {
-                emptyVisibility.set(View.VISIBLE);
+                emptyLayoutVisible.set(View.VISIBLE);
+                listVisible.set(View.GONE);
             } else {
-                emptyVisibility.set(View.GONE);
+                emptyLayoutVisible.set(View.GONE);
+                listVisible.set(View.VISIBLE);
             }
             // The adapter keeps a reference to goodsList, so it must be notified after every
             // change to it.
@@ -199,7 +207,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         switch (view.getId()) {
             case R.id.back_btn:
-                context.finish();
+                activity.finish();
                 break;
             case R.id.btn_explosive_goods_back_top:
                 backToTop();
@@ -214,16 +222,16 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
             // The back-to-top button shows whenever the first visible item is past position 0 and
             // hides when the list is back at the top.
             if (layoutManager.findFirstVisibleItemPosition() > 0) {
-                backTopVisible.set(View.VISIBLE);
+                btnBackTop.set(View.VISIBLE);
             } else {
-                backTopVisible.set(View.GONE);
+                btnBackTop.set(View.GONE);
             }
         }
     };
 
     private void backToTop() {
         // The button is hidden before scrolling so it does not show during the jump to position 0.
-        backTopVisible.set(View.GONE);
+        btnBackTop.set(View.GONE);
         layoutManager.scrollToPosition(0);
     }
 }

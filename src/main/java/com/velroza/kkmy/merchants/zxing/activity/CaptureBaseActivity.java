@@ -65,6 +65,19 @@ public abstract class CaptureBaseActivity extends BaseActivity implements Surfac
         return false;
     }
 
+    /** 识别结果处理完后，delayMs 毫秒后继续扫描 */
+    public void restartPreviewAfterDelay(long delayMs) {
+        mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (cameraManager != null && !scanning) {
+                    scanning = true;
+                    cameraManager.requestPreviewFrame(CaptureBaseActivity.this);
+                }
+            }
+        }, delayMs);
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

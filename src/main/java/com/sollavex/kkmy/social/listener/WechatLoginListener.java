@@ -1,4 +1,0 @@
-package com.sollavex.kkmy.social.listener;
-
-public interface WechatLoginListener {
-}

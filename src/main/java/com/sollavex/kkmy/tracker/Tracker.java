@@ -1,4 +1,0 @@
-package com.sollavex.kkmy.tracker;
-
-public class Tracker {
-}

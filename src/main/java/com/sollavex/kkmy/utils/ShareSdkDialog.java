@@ -1,4 +1,0 @@
-package com.sollavex.kkmy.utils;
-
-public class ShareSdkDialog {
-}

@@ -1,4 +1,0 @@
-package com.sollavex.kkmy.wechat;
-
-public class WechatApi {
-}

@@ -1,4 +1,0 @@
-package com.velroza.kkmy.merchants.util;
-
-public class AlbumManager {
-}

@@ -1,0 +1,112 @@
+package com.velroza.kkmy.merchants;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import server.Server;
+
+/**
+ * Runs the app as a person would under Robolectric: the server stand-in up, screens started as the
+ * app starts them, each screen's visible text printed and drawn to target/screens/.
+ */
+public final class AppRun {
+
+    public static Server server;
+
+    private AppRun() {
+    }
+
+    /** Starts the server stand-in once and gives its address to the app's own settings. */
+    public static Server server() throws Exception {
+        if (server == null) {
+            server = Server.start();
+            for (String key : new String[]{"kkmy.api", "kkmy.img", "kkmy.dsm", "kkmy.app"}) {
+                System.setProperty(key, server.baseUrl());
+            }
+        }
+        return server;
+    }
+
+    public static <T extends Activity> T launch(Class<T> page) {
+        return Robolectric.buildActivity(page).setup().get();
+    }
+
+    /** Opens the screen that the given one started last, with the intent it used. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started no screen");
+        }
+        Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    /** Lets the main thread run for the given time, as the app's own delays need. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Waits for background work (requests to the server) to come back to the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The text a person sees on the screen, one view a line. */
+    public static String text(Activity page) {
+        StringBuilder out = new StringBuilder();
+        collect(page.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence t = ((TextView) view).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.append(t.toString().trim()).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Prints the screen's text and saves a picture of it as target/screens/NAME.png. */
+    public static String show(Activity page, String name) throws Exception {
+        String text = text(page);
+        System.out.println("== " + name + " (" + page.getClass().getSimpleName() + ")\n" + text);
+        View root = page.getWindow().getDecorView();
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            try (FileOutputStream png = new FileOutputStream(new File(dir, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+            }
+        }
+        return text;
+    }
+}

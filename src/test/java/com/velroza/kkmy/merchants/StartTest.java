@@ -1,0 +1,94 @@
+package com.velroza.kkmy.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.velroza.kkmy.merchants.view.activity.GuideActivity;
+import com.velroza.kkmy.merchants.view.activity.LoginActivity;
+import com.velroza.kkmy.merchants.view.activity.WelcomeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Job 1: launch, the permission prompt, the first-start guide and the way on to the login screen. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** Opens the launcher, grants what it asks for and lets its one-second delay pass. */
+    static Activity startAndGrant() throws Exception {
+        WelcomeActivity welcome = AppRun.launch(WelcomeActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
+        List<String> permissions = Arrays.asList(asked.requestedPermissions);
+        assertTrue(permissions.containsAll(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)));
+        shadowOf(welcome.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        welcome.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        AppRun.show(welcome, "1-welcome");
+        AppRun.idle(1000);
+        return AppRun.next(welcome);
+    }
+
+    @Test
+    public void firstStartShowsTheGuideThenTheLoginScreenAndTheGuideOnlyOnce() throws Exception {
+        Activity guide = startAndGrant();
+        assertEquals(GuideActivity.class, guide.getClass());
+        AppRun.show(guide, "2-guide");
+
+        ViewPager pager = guide.findViewById(R.id.guide_pager);
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.setCurrentItem(3, false);
+        AppRun.idle(100);
+        visible(pager, R.id.open_app_btn).performClick();
+        Activity login = AppRun.next(guide);
+        assertEquals(LoginActivity.class, login.getClass());
+        AppRun.show(login, "3-login");
+
+        Activity again = startAndGrant();
+        assertEquals(LoginActivity.class, again.getClass());
+    }
+
+    private static View visible(View root, int id) {
+        List<View> found = new ArrayList<>();
+        collect(root, id, found);
+        for (View view : found) {
+            if (view.isShown()) {
+                return view;
+            }
+        }
+        throw new AssertionError("no visible view " + id);
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, out);
+            }
+        }
+    }
+}
