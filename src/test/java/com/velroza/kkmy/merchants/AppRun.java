@@ -2,20 +2,28 @@ package com.velroza.kkmy.merchants;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.velroza.kkmy.merchants.session.UserInfoPrefs;
+import com.velroza.kkmy.merchants.view.activity.WelcomeActivity;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
 
 import server.Server;
 
@@ -53,6 +61,41 @@ public final class AppRun {
         }
         Class<? extends Activity> page = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    /** Opens the launcher, grants the permissions it asks for and lets its one-second delay pass. */
+    public static Activity start() throws Exception {
+        WelcomeActivity welcome = launch(WelcomeActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
+        if (!Arrays.asList(asked.requestedPermissions).containsAll(Arrays.asList(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA))) {
+            throw new AssertionError("the launcher asks for " + Arrays.toString(asked.requestedPermissions));
+        }
+        shadowOf(welcome.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        welcome.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        show(welcome, "welcome");
+        idle(1000);
+        return next(welcome);
+    }
+
+    /** From the program's start, past the guide (marked seen), signs in and returns the main screen. */
+    public static Activity signIn(String account, String password) throws Exception {
+        server();
+        new UserInfoPrefs(org.robolectric.RuntimeEnvironment.getApplication()).setGuideShown(false);
+        Activity login = start();
+        type(login, R.id.login_username_et, account);
+        type(login, R.id.login_password_et, password);
+        login.findViewById(R.id.login_bt).performClick();
+        settle();
+        Activity main = next(login);
+        settle();
+        return main;
+    }
+
+    public static void type(Activity page, int id, String text) {
+        ((EditText) page.findViewById(id)).setText(text);
     }
 
     /** Lets the main thread run for the given time, as the app's own delays need. */

@@ -2,27 +2,21 @@ package com.velroza.kkmy.merchants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageManager;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.velroza.kkmy.merchants.view.activity.GuideActivity;
 import com.velroza.kkmy.merchants.view.activity.LoginActivity;
-import com.velroza.kkmy.merchants.view.activity.WelcomeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /** Job 1: launch, the permission prompt, the first-start guide and the way on to the login screen. */
@@ -35,24 +29,9 @@ public class StartTest {
         AppRun.server();
     }
 
-    /** Opens the launcher, grants what it asks for and lets its one-second delay pass. */
-    static Activity startAndGrant() throws Exception {
-        WelcomeActivity welcome = AppRun.launch(WelcomeActivity.class);
-        ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
-        List<String> permissions = Arrays.asList(asked.requestedPermissions);
-        assertTrue(permissions.containsAll(Arrays.asList(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)));
-        shadowOf(welcome.getApplication()).grantPermissions(asked.requestedPermissions);
-        int[] granted = new int[asked.requestedPermissions.length];
-        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
-        welcome.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
-        AppRun.show(welcome, "1-welcome");
-        AppRun.idle(1000);
-        return AppRun.next(welcome);
-    }
-
     @Test
     public void firstStartShowsTheGuideThenTheLoginScreenAndTheGuideOnlyOnce() throws Exception {
-        Activity guide = startAndGrant();
+        Activity guide = AppRun.start();
         assertEquals(GuideActivity.class, guide.getClass());
         AppRun.show(guide, "2-guide");
 
@@ -65,7 +44,7 @@ public class StartTest {
         assertEquals(LoginActivity.class, login.getClass());
         AppRun.show(login, "3-login");
 
-        Activity again = startAndGrant();
+        Activity again = AppRun.start();
         assertEquals(LoginActivity.class, again.getClass());
     }
 
