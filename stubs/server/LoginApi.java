@@ -74,7 +74,9 @@ class LoginApi {
     private Object refreshSession(Server.Call call) {
         Store.Session old = store.tickets.get(call.param("refreshTicket"));
         if (old == null) {
-            return Server.fail("21001", "登录已失效，请重新登录");
+            JSONObject answer = Server.fail("21001", "登录已失效，请重新登录");
+            answer.getJSONObject("body").put("result", new JSONObject());
+            return answer;
         }
         store.closeSession(old);
         return signIn(old.account);
@@ -101,6 +103,7 @@ class LoginApi {
         result.put("verifyPhone", "1");
         result.put("isBind", "1");
         result.put("isComplete", "1");
+        MineApi.gates(a, result);
         return Server.ok(result);
     }
 

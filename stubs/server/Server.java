@@ -80,6 +80,14 @@ public class Server {
         http.createContext("/", this::serve);
         new LoginApi(this);
         new MerchantApi(this);
+        new StaffApi(this);
+        new MineApi(this);
+        new AccountApi(this);
+        new GoodsApi(this);
+        new CartApi(this);
+        new PurchaseApi(this);
+        new RetailApi(this);
+        new MessageApi(this);
     }
 
     public String baseUrl() {

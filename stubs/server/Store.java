@@ -57,12 +57,15 @@ public class Store {
     /** Start ads: imgUrl (a path on this server), adPgCode, adPageParam. */
     final List<JSONObject> startAds = new ArrayList<>();
     final Map<String, byte[]> images = new HashMap<>();
+    /** QR codes the PC client shows: code to the username that signed it in (null: waiting). */
+    final Map<String, String> pcLogins = new HashMap<>();
     final Random random = new Random();
     private String lastCaptcha;
 
     Store() {
         addAccount("yaodian01", "abc12345", "13800000001", "1001", "501", "康宁大药房", "张明");
         addAccount("yaodian02", "xyz67890", "13900000002", "1002", "502", "惠民药店", "李华");
+        addAccount("yaodian03", "pwd33333", "13700000003", "1003", "503", "仁和药房", "王芳");
         addStartAd("/img/startAd1.png", 0, "");
     }
 
@@ -116,6 +119,15 @@ public class Store {
         }
     }
 
+    /** Ends this account's sessions and refresh tickets, as when the server signs it out. */
+    public synchronized void endSessions(String username) {
+        for (Session s : new ArrayList<>(sessions.values())) {
+            if (s.account.username.equals(username)) {
+                closeSession(s);
+            }
+        }
+    }
+
     /** Whether this account has a session that has not expired nor been logged out. */
     public synchronized boolean isSignedIn(String username) {
         for (Session s : sessions.values()) {
@@ -134,6 +146,18 @@ public class Store {
         ad.put("adPgCode", adPgCode);
         ad.put("adPageParam", adPageParam);
         startAds.add(0, ad);
+    }
+
+    /** A QR code as the PC client shows it, waiting for the app to sign it in. */
+    public synchronized String newPcQrcode() {
+        String code = "pc" + hex();
+        pcLogins.put(code, null);
+        return code;
+    }
+
+    /** The username the PC client showing this code was signed in as, or null. */
+    public synchronized String pcSignedInAs(String code) {
+        return pcLogins.get(code);
     }
 
     public synchronized void clearStartAds() {

@@ -21,7 +21,7 @@ public class MoneyFormatter {
     private MoneyFormatter(int mode) {
         this.mode = mode;
         format = NumberFormat.getInstance();
-        formatTemplate = Html.fromHtml("").toString();
+        formatTemplate = Html.fromHtml("%s").toString();
         format.setMinimumFractionDigits(2);
         format.setMaximumFractionDigits(2);
         format.setRoundingMode(RoundingMode.HALF_UP);

@@ -64,7 +64,7 @@ public final class AppRun {
     }
 
     /** Opens the launcher, grants the permissions it asks for and lets its one-second delay pass. */
-    public static Activity start() throws Exception {
+    public static WelcomeActivity open() throws Exception {
         WelcomeActivity welcome = launch(WelcomeActivity.class);
         ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
         if (!Arrays.asList(asked.requestedPermissions).containsAll(Arrays.asList(
@@ -77,7 +77,12 @@ public final class AppRun {
         welcome.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         show(welcome, "welcome");
         idle(1000);
-        return next(welcome);
+        return welcome;
+    }
+
+    /** The launcher as {@link #open()}, then the screen it goes on to. */
+    public static Activity start() throws Exception {
+        return next(open());
     }
 
     /** From the program's start, past the guide (marked seen), signs in and returns the main screen. */

@@ -48,6 +48,19 @@ public class StartTest {
         assertEquals(LoginActivity.class, again.getClass());
     }
 
+    @Test
+    public void theStartAdCachedAfterSignInShowsOnTheNextStartAndSkipGoesToTheMainScreen() throws Exception {
+        AppRun.signIn("yaodian01", "abc12345");
+        AppRun.settle();
+        Activity welcome = AppRun.open();
+        View ad = welcome.findViewById(R.id.ad_view);
+        View skip = welcome.findViewById(R.id.pass_bar);
+        assertTrue(ad.isShown() && skip.isShown());
+        AppRun.show(welcome, "4-start-ad");
+        skip.performClick();
+        assertEquals(com.velroza.kkmy.merchants.view.activity.MainActivity.class, AppRun.next(welcome).getClass());
+    }
+
     private static View visible(View root, int id) {
         List<View> found = new ArrayList<>();
         collect(root, id, found);

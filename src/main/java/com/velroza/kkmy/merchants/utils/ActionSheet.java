@@ -135,6 +135,11 @@ public class ActionSheet {
                 String json = com.alibaba.fastjson.JSON.toJSONString(result);
                 prefs.putAll(prefs.buildLoginValues(result, result.getAccount()));
                 prefs.saveLoginInfo(context, json);
+                prefs.setUserInfoType(result.getUserInfoType());
+                prefs.setMerchantState(result.getMerchantState());
+                prefs.setCanPurchase(result.getCanPurchase());
+                prefs.setUid(result.getUid());
+                prefs.saveStaffPurviewList(context, result.getStaffPurviewList());
                 listener.onSuccess(json);
             }
 

@@ -323,9 +323,9 @@ public class HotSearchViewModel extends BaseViewModel implements NoticeBarViewMo
             hotWordsVisible.set(View.GONE);
             return;
         }
-        // The word views are inflated and added on a new thread; only the text and the visibility
-        // are set through messageHandler.
-        new Thread(new Runnable() {
+        // The word views are inflated and added on the main thread, where views must be touched;
+        // only the text and the visibility are set through messageHandler.
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 hotWordsLayout.removeAllViews();
@@ -357,7 +357,7 @@ public class HotSearchViewModel extends BaseViewModel implements NoticeBarViewMo
                 }
                 messageHandler.sendEmptyMessage(MSG_LOAD_HOT_WORDS);
             }
-        }).start();
+        });
     }
 
     private void hideKeyboard() {

@@ -114,7 +114,7 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
         RequestListener listener = new RequestListener<PurchaseOrdeInfoResponse> (activity) {
 
             @Override
-            public void onResponse(PurchaseOrdeInfoResponse response) {
+            public void onSuccess(PurchaseOrdeInfoResponse response) {
                 // A null result leaves orders, totalCount and the empty marker as they were. The
                 // spinners are cleared by onComplete.
                 if (response.getBody().getResult() != null) {

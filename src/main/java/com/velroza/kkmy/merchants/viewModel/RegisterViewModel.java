@@ -313,7 +313,7 @@ public class RegisterViewModel extends BaseViewModel {
         String url = ApiUrls.buildAppUrl(mActivity, "/userInfos/validateSms.html");
         RequestListener listener = new RequestListener<DefaultResponse>(mActivity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void handleResponse(DefaultResponse response) {
                 // Progress is left showing here because register continues the flow under the same
                 // dialog.
                 register();
@@ -353,7 +353,7 @@ public class RegisterViewModel extends BaseViewModel {
         String url = ApiUrls.buildAppUrl(mActivity, "/userInfos/register.html");
         RequestListener listener = new RequestListener<UpdateResponse>(mActivity) {
             @Override
-            public void onResponse(UpdateResponse response) {
+            public void handleResponse(UpdateResponse response) {
                 AnalyticsTracker.trackSignUp();
                 // Tells any receiver of this action to refresh after a new account appears.
                 mActivity.sendBroadcast(new Intent("com.velroza.kkmy.merchants.refreshStaffCenter"));
@@ -401,7 +401,7 @@ public class RegisterViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(NewLoginMphResponse response) {
+            public void handleResponse(NewLoginMphResponse response) {
                 mActivity.dismissProgress();
                 RefreshSessionResult result = response.getBody().getResult();
                 handleLoginResult(result);
@@ -476,7 +476,7 @@ public class RegisterViewModel extends BaseViewModel {
         String url = ApiUrls.buildAppUrl(mActivity, "/userInfos/sendSms.html");
         RequestListener listener = new RequestListener<UpdateResponse>(mActivity) {
             @Override
-            public void onResponse(UpdateResponse response) {
+            public void handleResponse(UpdateResponse response) {
                 startCountDown();
                 // The button is already disabled by startCountDown here, so clearing the flag does
                 // not allow a second send while the countdown runs.

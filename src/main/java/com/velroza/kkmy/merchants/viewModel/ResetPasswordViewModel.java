@@ -229,7 +229,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
         String url = ApiUrls.buildMerUrl(hostActivity, "/merchantStaff/modifyStaffPwd.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(hostActivity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void handleResponse(DefaultResponse response) {
                 onResetSuccess(response);
             }
 

@@ -30,11 +30,17 @@ public class LoginResult extends Result {
     private String recommendCode;
     private String workpic;
     private int num;
-    private String isStaffDisable;
-    private String isMerchantComplete;
-    private String ischain;
-    private String userType;
+    private int isStaffDisable;
+    private int isMerchantComplete;
+    private int ischain;
+    private int userType;
     private String merchantStaffPic;
+    private int userInfoType;
+    private int merchantState;
+    private int canPurchase;
+    private int uid;
+    private String staffPurviewList;
+    private String authorization;
 
     public String getAccount() {
         return account;
@@ -228,35 +234,35 @@ public class LoginResult extends Result {
         this.num = num;
     }
 
-    public String getIsStaffDisable() {
+    public int getIsStaffDisable() {
         return isStaffDisable;
     }
 
-    public void setIsStaffDisable(String isStaffDisable) {
+    public void setIsStaffDisable(int isStaffDisable) {
         this.isStaffDisable = isStaffDisable;
     }
 
-    public String getIsMerchantComplete() {
+    public int getIsMerchantComplete() {
         return isMerchantComplete;
     }
 
-    public void setIsMerchantComplete(String isMerchantComplete) {
+    public void setIsMerchantComplete(int isMerchantComplete) {
         this.isMerchantComplete = isMerchantComplete;
     }
 
-    public String getIschain() {
+    public int getIschain() {
         return ischain;
     }
 
-    public void setIschain(String ischain) {
+    public void setIschain(int ischain) {
         this.ischain = ischain;
     }
 
-    public String getUserType() {
+    public int getUserType() {
         return userType;
     }
 
-    public void setUserType(String userType) {
+    public void setUserType(int userType) {
         this.userType = userType;
     }
 
@@ -266,5 +272,53 @@ public class LoginResult extends Result {
 
     public void setMerchantStaffPic(String merchantStaffPic) {
         this.merchantStaffPic = merchantStaffPic;
+    }
+
+    public int getUserInfoType() {
+        return userInfoType;
+    }
+
+    public void setUserInfoType(int userInfoType) {
+        this.userInfoType = userInfoType;
+    }
+
+    public int getMerchantState() {
+        return merchantState;
+    }
+
+    public void setMerchantState(int merchantState) {
+        this.merchantState = merchantState;
+    }
+
+    public int getCanPurchase() {
+        return canPurchase;
+    }
+
+    public void setCanPurchase(int canPurchase) {
+        this.canPurchase = canPurchase;
+    }
+
+    public int getUid() {
+        return uid;
+    }
+
+    public void setUid(int uid) {
+        this.uid = uid;
+    }
+
+    public String getStaffPurviewList() {
+        return staffPurviewList;
+    }
+
+    public void setStaffPurviewList(String staffPurviewList) {
+        this.staffPurviewList = staffPurviewList;
+    }
+
+    public String getAuthorization() {
+        return authorization;
+    }
+
+    public void setAuthorization(String authorization) {
+        this.authorization = authorization;
     }
 }

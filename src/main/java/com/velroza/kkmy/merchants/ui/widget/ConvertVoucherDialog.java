@@ -125,7 +125,7 @@ public class ConvertVoucherDialog extends Dialog implements View.OnClickListener
             public void onSuccess(ShopCartValidataResponse response) {
                 // On success this dialog is dismissed but the progress dialog is not dismissed
                 // here.
-                handleResponse(response);
+                ConvertVoucherDialog.this.handleResponse(response);
             }
 
             @Override

@@ -1,0 +1,161 @@
+package com.velroza.kkmy.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TabHost;
+
+import com.velroza.kkmy.merchants.view.activity.AddOrEditReceiveAddressActivity;
+import com.velroza.kkmy.merchants.view.activity.ConfirmOrderActivity;
+import com.velroza.kkmy.merchants.view.activity.MainActivity;
+import com.velroza.kkmy.merchants.view.activity.ProvinceCityAreaActivity;
+import com.velroza.kkmy.merchants.view.activity.ReceiveAddressManagerActivity;
+import com.velroza.kkmy.merchants.view.activity.SubmitOrderSuccessActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 20, 21 and 24: the cart, confirming an order, delivery addresses. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BuyJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** Taps the view with this id (the n-th one on screen) and waits for the server. */
+    private static void tap(Activity page, int id, int n) throws Exception {
+        List<View> found = new ArrayList<>();
+        find(page.getWindow().getDecorView(), id, found);
+        found.get(n).performClick();
+        AppRun.settle();
+    }
+
+    private static void find(View v, int id, List<View> out) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            find(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    private static Activity tab(Activity main, int index) throws Exception {
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        AppRun.settle();
+        return main;
+    }
+
+    /** Job 20: the seeded cart (2 x 12.50, 3 x 4.20): one more of the first, untick it, settle, delete it. */
+    @Test
+    public void cartSumsTickedLinesAndSettlesThem() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou01", "abc12345"), 2);
+        assertTrue(AppRun.show(main, "cart").contains("合计：￥37.60"));
+        tap(main, R.id.btn_plus, 0);
+        assertTrue(AppRun.show(main, "cart-plus").contains("合计：￥50.10"));
+        tap(main, R.id.chk_select_good, 0);
+        assertTrue(AppRun.show(main, "cart-untick").contains("合计：￥12.60"));
+        tap(main, R.id.btn_settle, 0);
+        Intent confirm = shadowOf(main).getNextStartedActivity();
+        assertEquals(ConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
+        assertEquals("103", confirm.getStringExtra("gids"));
+        tap(main, R.id.chk_select_all, 0);
+        tap(main, R.id.chk_select_all, 0);
+        tap(main, R.id.btn_settle, 0);
+        assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
+        tap(main, R.id.btn_edit, 0);
+        tap(main, R.id.chk_select_good, 0);
+        tap(main, R.id.btn_shocart_delete, 0);
+        List<View> ok = new ArrayList<>();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), View.NO_ID, ok);
+        for (View v : ok) {
+            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
+                v.performClick();
+            }
+        }
+        AppRun.settle();
+        String text = AppRun.show(main, "cart-delete");
+        assertTrue(text.contains("维生素C片") && !text.contains("阿莫西林胶囊"));
+    }
+
+    /** Job 21: untick one line, settle the other, submit at the default address; it leaves the cart. */
+    @Test
+    public void confirmedOrderTakesTheTickedLinesOutOfTheCart() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou02", "abc12345"), 2);
+        tap(main, R.id.chk_select_good, 0);
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        String text = AppRun.show(confirm, "confirm");
+        assertTrue(text.contains("九州通医药\n在线支付\n共1种3件") && !text.contains("国药控股")
+                && text.contains("解放路12号") && text.contains("12.60\n提交"));
+        tap(confirm, R.id.btn_submit, 0);
+        assertEquals(SubmitOrderSuccessActivity.class.getName(),
+                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        main = tab(AppRun.launch(MainActivity.class), 2);
+        text = AppRun.show(main, "cart-after");
+        assertTrue(!text.contains("维生素C片") && text.contains("阿莫西林胶囊"));
+        tap(main, R.id.btn_settle, 0);
+        assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
+    }
+
+    /** Opens the region picked at this position on the picker screen and returns the next screen's intent. */
+    private static Intent pick(Activity picker, int position) throws Exception {
+        AppRun.settle();
+        ListView list = picker.findViewById(R.id.list);
+        list.performItemClick(list.getChildAt(position), position, position);
+        AppRun.settle();
+        return shadowOf(picker).getNextStartedActivity();
+    }
+
+    /** Job 24: from the confirm page, add an address (name checked first, region picked), see both listed. */
+    @Test
+    public void addressAddedFromTheConfirmPageIsListed() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou03", "abc12345"), 2);
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        tap(confirm, R.id.rlayout_address, 0);
+        Intent toManager = shadowOf(confirm).peekNextStartedActivity();
+        Activity manager = AppRun.next(confirm);
+        AppRun.settle();
+        tap(manager, R.id.add_btn, 0);
+        ActivityController<AddOrEditReceiveAddressActivity> edit = Robolectric.buildActivity(
+                AddOrEditReceiveAddressActivity.class, shadowOf(manager).getNextStartedActivity()).setup();
+        tap(edit.get(), R.id.sure_btn, 0);
+        assertTrue(ShadowToast.showedToast("请填写收货人"));
+        AppRun.type(edit.get(), R.id.edit_people, "孙伟");
+        AppRun.type(edit.get(), R.id.edit_phone, "13600000003");
+        AppRun.type(edit.get(), R.id.edit_details_adr, "文三路8号");
+        tap(edit.get(), R.id.relative_address, 0);
+        Activity provinces = AppRun.next(edit.get());
+        Activity cities = Robolectric.buildActivity(ProvinceCityAreaActivity.class, pick(provinces, 0)).setup().get();
+        Activity areas = Robolectric.buildActivity(ProvinceCityAreaActivity.class, pick(cities, 0)).setup().get();
+        edit.newIntent(pick(areas, 1));
+        tap(edit.get(), R.id.sure_btn, 0);
+        assertTrue(edit.get().isFinishing());
+        Activity list = Robolectric.buildActivity(ReceiveAddressManagerActivity.class, toManager).setup().get();
+        AppRun.settle();
+        String text = AppRun.show(list, "addresses");
+        assertTrue(text.contains("解放路12号") && text.contains("浙江省杭州市上城区文三路8号"));
+    }
+}

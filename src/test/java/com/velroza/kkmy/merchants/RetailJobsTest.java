@@ -1,0 +1,233 @@
+package com.velroza.kkmy.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.velroza.kkmy.merchants.utils.CommonUtils;
+import com.velroza.kkmy.merchants.view.activity.NationalDanceAuthenticActivity;
+import com.velroza.kkmy.merchants.view.activity.OrderQcodeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 34-42: the pharmacy's own customer orders, scans and consultations. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RetailJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** Signs in and taps the scan button of the home page. */
+    private static OrderQcodeActivity scanner(String account, String password) throws Exception {
+        // Each test starts signed out; the session an earlier test saved is dropped.
+        CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity main = AppRun.signIn(account, password);
+        main.findViewById(R.id.iv_scan).performClick();
+        OrderQcodeActivity scan = (OrderQcodeActivity) AppRun.next(main);
+        AppRun.show(scan, "scan");
+        return scan;
+    }
+
+    /** Taps a tab of the order manager and returns the text it shows. */
+    private static String tab(Activity orders, int id) throws Exception {
+        orders.findViewById(id).performClick();
+        AppRun.settle();
+        return AppRun.text(orders);
+    }
+
+    /** Signs in, opens the Mine tab and taps its order menu: the store's order manager. */
+    private static Activity orders() throws Exception {
+        CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the home page opened on its own (the site picker)
+        }
+        GridView menu = (GridView) main.findViewById(R.id.gv_procure_order);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        Activity orders = AppRun.next(main);
+        AppRun.settle();
+        return orders;
+    }
+
+    /** The order item of the list that shows this pickup code (the screen shows few at once), or null. */
+    private static View order(Activity orders, String code) {
+        ListView list = (ListView) orders.findViewById(R.id.lv_order);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View item = list.getAdapter().getView(i, null, list);
+            android.databinding.ViewDataBinding binding = android.databinding.DataBindingUtil.getBinding(item);
+            if (binding != null) {
+                binding.executePendingBindings();
+                if (code.contentEquals(((TextView) item.findViewById(R.id.pick_num)).getText())) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens an order to handle from the first tab, its cancel screen, and cancels it with a reason. */
+    private static void cancel(Activity orders, String code, int reason, String text) throws Exception {
+        tab(orders, R.id.tx_handle);
+        order(orders, code).performClick();
+        Activity detail = AppRun.next(orders);
+        AppRun.settle();
+        AppRun.show(detail, "order-detail");
+        detail.findViewById(R.id.btn_white).performClick();
+        Activity cancel = AppRun.next(detail);
+        AppRun.settle();
+        cancel.findViewById(R.id.btn_submit).performClick();
+        assertTrue(ShadowToast.showedToast("请输入取消原因"));
+        cancel.findViewById(R.id.rl_order_cancel).performClick();
+        ListView reasons = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialg_list);
+        reasons.performItemClick(reasons.getChildAt(reason), reason, reason);
+        if (text != null) {
+            AppRun.type(cancel, R.id.et_cancel_cause, text);
+        }
+        AppRun.show(cancel, "order-cancel");
+        cancel.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("订单已取消"));
+    }
+
+    /** Job 36: two orders cancelled with a listed and a typed reason land on the cancelled tab; no reason is refused. */
+    @Test
+    public void customerOrderCancelledWithReason() throws Exception {
+        Activity orders = orders();
+        cancel(orders, "580136", 1, null);
+        cancel(orders, "580137", 3, "顾客电话打不通");
+        tab(orders, R.id.tx_cancel);
+        assertTrue(order(orders, "580136") != null && order(orders, "580137") != null);
+        tab(orders, R.id.tx_handle);
+        assertTrue(order(orders, "580136") == null && order(orders, "580134") != null);
+    }
+
+    /** Job 34: the store's customer orders by tab, one finished, searched by keyword; an empty search is refused. */
+    @Test
+    public void customerOrdersByTab() throws Exception {
+        Activity orders = orders();
+        assertTrue(AppRun.show(orders, "orders").contains("580134\n待处理"));
+        assertTrue(tab(orders, R.id.tx_ziti).contains("580133"));
+        String delivery = tab(orders, R.id.tx_peisong);
+        assertTrue(delivery.contains("580135\n配送中") && !delivery.contains("580133"));
+        orders.findViewById(R.id.btn_sao).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("操作成功"));
+        assertTrue(tab(orders, R.id.tx_success).contains("580135\n交易成功"));
+        orders.findViewById(R.id.iv_right).performClick();
+        Activity search = AppRun.next(orders);
+        search.findViewById(R.id.btn_right).performClick();
+        assertTrue(ShadowToast.showedToast("请输入订单号"));
+        AppRun.type(search, R.id.et_keywd, "周敏");
+        search.findViewById(R.id.btn_right).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(search, "order-search").contains("580134"));
+    }
+
+    /** Hands the scanner a decoded code as the camera would; the intent of the screen it opens. */
+    private static Intent scan(OrderQcodeActivity scan, String text, BarcodeFormat format) throws Exception {
+        assertTrue(scan.handleScanResult(new Result(text, null, null, format)));
+        AppRun.settle();
+        return shadowOf(scan).getNextStartedActivity();
+    }
+
+    private static String target(Intent intent) {
+        return intent.getComponent().getShortClassName().replace(".view.activity.", "");
+    }
+
+    /** Opens the manual pickup screen of the scanner and returns the pickup codes it lists. */
+    private static Activity hand(OrderQcodeActivity scan, String lists) throws Exception {
+        scan.findViewById(R.id.btn_manual_input).performClick();
+        Activity hand = AppRun.next(scan);
+        AppRun.settle();
+        assertEquals(lists, AppRun.show(hand, "pickup").replaceAll("(?s)^.*?提交\n", "").trim());
+        return hand;
+    }
+
+    private static void submit(Activity hand, String code) throws Exception {
+        AppRun.type(hand, R.id.et_order_code, code);
+        hand.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+    }
+
+    /** Job 37: pickup codes typed by hand finish their orders; an empty field is refused. */
+    @Test
+    public void pickupCodeTypedByHand() throws Exception {
+        OrderQcodeActivity scan = scanner("yaodian02", "xyz67890");
+        Activity hand = hand(scan, "订单号 ：580131\n订单号 ：580132");
+        submit(hand, " ");
+        assertTrue(ShadowToast.showedToast("请输入订单号"));
+        submit(hand, "580131");
+        assertTrue(ShadowToast.showedToast("提货成功"));
+        assertTrue(hand.isFinishing());
+        submit(hand(scan, "订单号 ：580132"), "580132");
+        hand(scan, "");
+    }
+
+    /** Job 38: each code type leads to its screen; an unknown recommend code gets the server's word. */
+    @Test
+    public void scannedCodesGoWhereTheirTypeLeads() throws Exception {
+        OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
+        Intent merchant = scan(scan, "https://kkmy.cn/s?codeType=103&code=R502", BarcodeFormat.QR_CODE);
+        assertEquals("PerfectInformActivity", target(merchant));
+        assertEquals("惠民药店", merchant.getStringExtra("merchantName"));
+        scan(scan, "https://kkmy.cn/s?codeType=103&code=R999", BarcodeFormat.QR_CODE);
+        assertTrue(ShadowToast.showedToast("推荐码无效"));
+        assertEquals("LoginPcActivity", target(scan(scan, "https://kkmy.cn/s?codeType=105&code=pc7", BarcodeFormat.QR_CODE)));
+        assertEquals("NationalDanceAuthenticActivity",
+                target(scan(scan, "https://kkmy.cn/s?codeType=106&code=GW0001", BarcodeFormat.QR_CODE)));
+        assertEquals("SearchResultActivity", target(scan(scan, "6901234567892", BarcodeFormat.EAN_13)));
+        assertTrue(!scan.handleScanResult(new Result("https://kkmy.cn/s?codeType=999&code=1", null, null, BarcodeFormat.QR_CODE)));
+    }
+
+    /** Scans an anti-counterfeit code and opens the screen it leads to, verified. */
+    private static Activity authenticate(OrderQcodeActivity scan, String code) throws Exception {
+        Intent intent = scan(scan, "https://kkmy.cn/s?codeType=106&code=" + code, BarcodeFormat.QR_CODE);
+        Activity auth = Robolectric.buildActivity(NationalDanceAuthenticActivity.class, intent).setup().get();
+        AppRun.settle();
+        return auth;
+    }
+
+    private static String confirm(Activity auth) throws Exception {
+        auth.findViewById(R.id.btn_national_dance).performClick();
+        AppRun.settle();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.toast_content)).getText().toString();
+    }
+
+    /** Job 39: scanned anti-counterfeit codes show their patient and apply for payment once; a wrong one is refused. */
+    @Test
+    public void antiCounterfeitCodeVerifiedAndConfirmed() throws Exception {
+        OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
+        Activity auth = authenticate(scan, "GW0001");
+        assertTrue(AppRun.show(auth, "antifake").contains("刘洋\n药品\n阿莫西林胶囊\n结算金额\n36.50\n认证成功"));
+        assertEquals("已申请付款36.50元", confirm(auth));
+        auth = authenticate(scan, "GW0002");
+        assertTrue(AppRun.text(auth).contains("孙丽"));
+        assertEquals("已申请付款22.00元", confirm(auth));
+        assertEquals("该码已申请过付款", confirm(authenticate(scan, "GW0001")));
+        auth = authenticate(scan, "GW9999");
+        assertTrue(ShadowToast.showedToast("防伪码无效"));
+        assertTrue(!AppRun.text(auth).contains("认证成功"));
+    }
+}

@@ -1,0 +1,102 @@
+package com.velroza.kkmy.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TabHost;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 43-48: staff, members, enterprise qualification and suppliers. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StaffJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** Signs in and opens the given tab of the main screen. */
+    private static Activity tab(String account, String password, int index) throws Exception {
+        Activity main = AppRun.signIn(account, password);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        AppRun.settle();
+        return main;
+    }
+
+    /** Taps a view of the given screen and returns the screen it opens. */
+    private static Activity tap(Activity page, int id) throws Exception {
+        page.findViewById(id).performClick();
+        Activity next = AppRun.next(page);
+        AppRun.settle();
+        return next;
+    }
+
+    /** Job 47: the Mine tab's header opens the profile; a saved real name reaches the server. */
+    @Test
+    public void enterpriseProfileSavesNicknameRealNameAndSex() throws Exception {
+        Activity main = tab("yaodian02", "xyz67890", 3);
+        String[][] inputs = {{"小王", "王小明"}, {"", "李华"}};
+        int[] sexes = {R.id.rb_male, R.id.rb_female};
+        for (int i = 0; i < inputs.length; i++) {
+            String[] in = inputs[i];
+            Activity page = tap(main, R.id.rlayout_mine_bg);
+            AppRun.type(page, R.id.et_nickname, in[0]);
+            AppRun.type(page, R.id.et_realname, in[1]);
+            page.findViewById(sexes[i]).performClick();
+            page.findViewById(R.id.btn_finish).performClick();
+            AppRun.settle();
+            assertEquals("操作成功", getTextOfLatestToast());
+            assertEquals(in[1], AppRun.server.store.account("yaodian02").staffName);
+            assertTrue(page.isFinishing());
+        }
+        Activity page = tap(main, R.id.rlayout_mine_bg);
+        assertEquals("李华", ((EditText) page.findViewById(R.id.et_realname)).getText().toString());
+        AppRun.type(page, R.id.et_realname, " ");
+        page.findViewById(R.id.btn_finish).performClick();
+        assertEquals(page.getString(R.string.lb_et_real_name), getTextOfLatestToast());
+    }
+
+    /** Job 46: for an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences. */
+    @Test
+    public void enterpriseQualificationShowsTheEnterpriseAndWhichLicenceExpired() throws Exception {
+        Activity main = tab("yaodian04", "new44444", 2);
+        Activity page = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
+        String text = AppRun.show(page, "enterprise");
+        assertTrue(text.startsWith("新开药房\n未认证\n单体药店\n浙江省杭州市西湖区文三路4号\n"));
+        assertTrue(text.contains("营业执照\n药品经营许可证\nGSP证书\n资质已过期"));
+        assertEquals(1, text.split("资质已过期").length - 1);
+    }
+
+    /** Job 48: a certified store's cart purchase button, then "申请", lists suppliers; search by name, then ask one for scopes. */
+    @Test
+    public void purchaseRelationSearchAndRequest() throws Exception {
+        Activity main = tab("yaodian01", "abc12345", 2);
+        Activity relations = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
+        Activity search = tap(relations, R.id.ll_search_input);
+        String[][] cases = {{"医药", "华东医药\n合作详情\n"}, {"国药", "国药控股\n申请采购\n"}, {"国药", "国药控股\n再次申请\n审核中\n"}};
+        for (String[] c : cases) {
+            AppRun.type(search, R.id.et_keyword, c[0]);
+            search.findViewById(R.id.btn_right).performClick();
+            AppRun.settle();
+            assertTrue(AppRun.show(search, "relation-search").contains(c[1]));
+            if (c[1].contains("申请采购")) {
+                Activity request = tap(search, R.id.btn_relation_req);
+                request.findViewById(R.id.btn_comfirm_req).performClick();
+                assertEquals("请选择申请范围", getTextOfLatestToast());
+                request.findViewById(R.id.rl_children_item).performClick();
+                request.findViewById(R.id.btn_comfirm_req).performClick();
+                AppRun.settle();
+                assertEquals("提交成功，等待审核", getTextOfLatestToast());
+            }
+        }
+    }
+}

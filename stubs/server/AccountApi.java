@@ -1,0 +1,80 @@
+/*
+ * Part of the stand-in for the app's server (see Server): SMS checks for the password reset and
+ * the register steps, the reset itself, and the PC client's QR sign-in confirmed from the app.
+ */
+package server;
+
+import com.velroza.kkmy.merchants.utils.ApiUrls;
+
+import java.util.HashSet;
+import java.util.Set;
+
+class AccountApi {
+
+    private final Store store;
+    /** Mobiles whose SMS code was checked by validateSms, so a reset may follow. */
+    private final Set<String> verified = new HashSet<>();
+
+    AccountApi(Server server) {
+        store = server.store;
+        server.route(ApiUrls.sendSms, false, this::sendSms);
+        server.route(ApiUrls.validateSms, false, this::validateSms);
+        server.route(ApiUrls.registerUser, false, this::register);
+        server.route("/kkmy-web-mer" + ApiUrls.modifyStaffPwd, false, this::modifyStaffPwd);
+        server.route(ApiUrls.loginQrcode, true, this::loginQrcode);
+    }
+
+    private Object sendSms(Server.Call call) {
+        String mobile = call.param("mobile");
+        if (mobile == null || !mobile.matches("1\\d{10}")) {
+            return Server.fail("20001", "手机号格式不正确");
+        }
+        store.smsCodes.put(mobile, store.digits(6));
+        return Server.ok(null);
+    }
+
+    private Object validateSms(Server.Call call) {
+        String mobile = call.param("mobile");
+        String code = store.smsCodes.get(mobile);
+        if (code == null || !code.equals(call.param("smsCode"))) {
+            return Server.fail("20002", "短信验证码错误");
+        }
+        store.smsCodes.remove(mobile);
+        verified.add(mobile);
+        return Server.ok(null);
+    }
+
+    /** A new account named by its mobile, once validateSms has checked that mobile's code. */
+    private Object register(Server.Call call) {
+        String mobile = call.param("mobile");
+        if (store.account(String.valueOf(mobile)) != null) {
+            return Server.fail("20006", "该手机号已注册");
+        }
+        if (!verified.remove(mobile)) {
+            return Server.fail("20002", "请先验证手机号");
+        }
+        store.addAccount(call.param("username"), call.param("password"), mobile,
+                String.valueOf(2000 + store.accounts.size()), "", "", "");
+        return Server.ok(null);
+    }
+
+    private Object modifyStaffPwd(Server.Call call) {
+        String mobile = call.param("staffTel");
+        Store.Account account = store.account(String.valueOf(mobile));
+        if (account == null || !verified.remove(mobile)) {
+            return Server.fail("20002", "请先验证手机号");
+        }
+        account.password = call.param("newPwd");
+        return Server.ok(null);
+    }
+
+    /** Signs the PC client that shows this code in as the app's signed-in account. */
+    private Object loginQrcode(Server.Call call) {
+        String code = call.param("lqCode");
+        if (!store.pcLogins.containsKey(code) || store.pcLogins.get(code) != null) {
+            return Server.fail("20005", "二维码已失效，请刷新后重试");
+        }
+        store.pcLogins.put(code, call.session.account.username);
+        return Server.ok(null);
+    }
+}

@@ -1,0 +1,323 @@
+/*
+ * Part of the stand-in for the app's server (see Server): the cart (list, tick, quantity,
+ * delete, settle check, add, count), with a small goods list of its own. Carts and orders are
+ * kept in Orders; the totals are the sums of the cart's own lines.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+class CartApi {
+
+    /** The goods one can buy, by gId; stock is what validate allows. */
+    final Map<Integer, Orders.Line> goods = new LinkedHashMap<>();
+    final Map<Integer, Integer> stock = new LinkedHashMap<>();
+    /** Each account's delivery addresses (DeliveryAddressInfo), by username. */
+    final Map<String, List<JSONObject>> addresses = new LinkedHashMap<>();
+    private final Orders orders;
+    private int nextDaId = 1;
+
+    CartApi(Server server) {
+        orders = Orders.of(server.store);
+        addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5, 601, "国药控股", 200);
+        addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18.0, 601, "国药控股", 100);
+        addGoods(103, "维生素C片", "0.1g*100片", "东北制药", 4.2, 602, "九州通医药", 5);
+        server.store.addAccount("caigou01", "abc12345", "13600000001", "1101", "601", "百姓大药房", "赵强");
+        server.store.addAccount("caigou02", "abc12345", "13600000002", "1102", "602", "同仁药店", "钱丽");
+        server.store.addAccount("caigou03", "abc12345", "13600000003", "1103", "603", "益丰药房", "孙伟");
+        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03"}) {
+            orders.addToCart(user, goods.get(101), 2);
+            orders.addToCart(user, goods.get(103), 3);
+            addAddress(user, "张明", "13800000001", "解放路12号", 1);
+        }
+        server.route("/cart/getCartList", true, this::cartList);
+        server.route("/cart/updateChecked", true, this::updateChecked);
+        server.route(ApiUrls.updateOrderNumber, true, this::updateNumber);
+        server.route(ApiUrls.deleteCartItem, true, this::delete);
+        server.route(ApiUrls.validateOrder, true, this::validate);
+        server.route(ApiUrls.addToCart, true, this::add);
+        server.route(ApiUrls.cartNum, true, this::count);
+        server.route("/cart/calculate.json", true, this::calculate);
+        server.route(ApiUrls.submitOrder, true, this::submit);
+        server.route("/address/page.json", true, call -> Server.ok(new JSONObject().fluentPut("result",
+                new JSONObject().fluentPut("list", addresses.getOrDefault(user(call), new java.util.ArrayList<>())))));
+        server.route("/address/add", true, this::saveAddress);
+        server.route("/address/update", true, this::saveAddress);
+        server.route("/address/updateDelFlag", true, this::deleteAddress);
+        server.route("/cms/provincialCity.json", true, this::regions);
+        server.route("/goods/suggest.json", true, call -> Server.ok(new JSONObject().fluentPut("goodsSuggestList", new JSONArray())));
+    }
+
+    private void addGoods(int gId, String name, String spec, String maker, double price, int sellerId,
+                          String sellerName, int inStock) {
+        Orders.Line g = new Orders.Line();
+        g.gId = gId;
+        g.name = name;
+        g.spec = spec;
+        g.maker = maker;
+        g.price = price;
+        g.sellerId = sellerId;
+        g.sellerName = sellerName;
+        goods.put(gId, g);
+        stock.put(gId, inStock);
+    }
+
+    JSONObject addAddress(String username, String people, String tel, String address, int isDefault) {
+        List<JSONObject> list = addresses.computeIfAbsent(username, k -> new java.util.ArrayList<>());
+        JSONObject a = new JSONObject().fluentPut("daId", nextDaId++).fluentPut("daPeople", people).fluentPut("daTel", tel)
+                .fluentPut("daAddress", address).fluentPut("daAddressTmp", address).fluentPut("daDefault", isDefault);
+        list.add(a);
+        return a;
+    }
+
+    private static String user(Server.Call call) {
+        return call.session.account.username;
+    }
+
+    private static JSONObject result(int code, String msg) {
+        return new JSONObject().fluentPut("code", code).fluentPut("msg", msg);
+    }
+
+    /** The cart grouped by seller (ShopCartResult); sums are over the ticked lines. */
+    private Object cartList(Server.Call call) {
+        Map<Integer, JSONObject> sellers = new LinkedHashMap<>();
+        double sum = 0;
+        for (Orders.Line l : orders.cart(user(call))) {
+            JSONObject seller = sellers.get(l.sellerId);
+            if (seller == null) {
+                seller = new JSONObject().fluentPut("sellerId", l.sellerId).fluentPut("sellerName", l.sellerName)
+                        .fluentPut("prodSubTotalPrice", 0.0).fluentPut("cartWrapperList", new JSONArray())
+                        .fluentPut("selectInfo", new JSONObject().fluentPut("selected", true));
+                sellers.put(l.sellerId, seller);
+            }
+            JSONObject w = new JSONObject();
+            w.put("goods", new JSONObject().fluentPut("gId", l.gId).fluentPut("gName", l.name)
+                    .fluentPut("gSpecifications", l.spec).fluentPut("gManufacture", l.maker).fluentPut("gStatus", 1)
+                    .fluentPut("gUnit", "盒").fluentPut("minNum", 1).fluentPut("gMiddlePackage", 1).fluentPut("gCanSplit", 1));
+            w.put("cart", new JSONObject().fluentPut("cid", l.cid).fluentPut("number", l.number).fluentPut("realnumber", l.number));
+            w.put("price", new JSONObject().fluentPut("buyPrice", l.price));
+            w.put("stock", new JSONObject().fluentPut("buyNumber", stock.get(l.gId)).fluentPut("stockStr", "有货"));
+            w.put("goodsType", new JSONObject());
+            w.put("selectInfo", new JSONObject().fluentPut("selected", l.checked));
+            w.put("isCanBuy", 1);
+            seller.getJSONArray("cartWrapperList").add(w);
+            if (l.checked) {
+                sum += l.total();
+                seller.put("prodSubTotalPrice", Math.round((seller.getDoubleValue("prodSubTotalPrice") + l.total()) * 100) / 100.0);
+            } else {
+                seller.getJSONObject("selectInfo").put("selected", false);
+            }
+        }
+        JSONObject result = result(1, null);
+        result.put("cartSortList", new JSONArray(new java.util.ArrayList<Object>(sellers.values())));
+        result.put("subTotalPriceSum", Math.round(sum * 100) / 100.0);
+        result.put("cheapCount", 0);
+        result.put("usedGoldBeanTotalCount", 0);
+        return Server.ok(result);
+    }
+
+    /** The order to be: the ticked lines by seller, each with one pay method, and the addresses. */
+    private Object calculate(Server.Call call) {
+        JSONObject result = ((JSONObject) cartList(call)).getJSONObject("body").getJSONObject("result");
+        JSONArray sellers = result.getJSONArray("cartSortList");
+        for (int i = sellers.size() - 1; i >= 0; i--) {
+            JSONObject seller = sellers.getJSONObject(i);
+            JSONArray lines = seller.getJSONArray("cartWrapperList");
+            for (int j = lines.size() - 1; j >= 0; j--) {
+                JSONObject w = lines.getJSONObject(j);
+                if (!w.getJSONObject("selectInfo").getBooleanValue("selected")) {
+                    lines.remove(j);
+                } else {
+                    w.put("proPrice", w.getJSONObject("price").get("buyPrice"));
+                }
+            }
+            if (lines.isEmpty()) {
+                sellers.remove(i);
+                continue;
+            }
+            JSONObject online = new JSONObject().fluentPut("method", 1).fluentPut("name", "在线支付")
+                    .fluentPut("isEnable", 1).fluentPut("defaultMethod", 1);
+            seller.put("payMethodList", new JSONArray().fluentAdd(online));
+            seller.put("currentPayMethod", online);
+            seller.put("remark", new JSONObject().fluentPut("text", ""));
+            seller.put("subTotalPrice", seller.get("prodSubTotalPrice"));
+            seller.put("payPrice", seller.get("prodSubTotalPrice"));
+        }
+        if (sellers.isEmpty()) {
+            return Server.ok(result(0, "请选择要结算的商品"));
+        }
+        List<JSONObject> list = addresses.get(user(call));
+        result.put("isShowAddress", 1);
+        result.put("editAddress", 1);
+        result.put("addressList", list);
+        for (JSONObject a : list == null ? new java.util.ArrayList<JSONObject>() : list) {
+            if (a.getIntValue("daDefault") == 1) {
+                result.put("deliveryAddress", a);
+            }
+        }
+        result.put("preSubTotalPrice", result.get("subTotalPriceSum"));
+        result.put("payPrice", result.get("subTotalPriceSum"));
+        result.put("willPayPrice", result.get("subTotalPriceSum"));
+        return Server.ok(result);
+    }
+
+    /** Makes the orders of the ticked lines (they leave the cart) at the chosen address. */
+    private Object submit(Server.Call call) {
+        JSONObject address = null;
+        for (JSONObject a : addresses.getOrDefault(user(call), new java.util.ArrayList<JSONObject>())) {
+            if (a.getIntValue("daId") == call.body.getIntValue("daId")) {
+                address = a;
+            }
+        }
+        if (address == null) {
+            return Server.ok(result(0, "请选择收货地址"));
+        }
+        List<Orders.Order> made = orders.create(user(call), address.getString("daPeople") + " "
+                + address.getString("daTel") + " " + address.getString("daAddress"), null);
+        if (made.isEmpty()) {
+            return Server.ok(result(0, "请选择要结算的商品"));
+        }
+        StringBuilder sn = new StringBuilder();
+        for (Orders.Order o : made) {
+            sn.append(sn.length() == 0 ? "" : ",").append(o.oSn);
+        }
+        return Server.ok(result(1, null).fluentPut("sn", sn.toString()).fluentPut("isSuccess", 1).fluentPut("isSy", 0));
+    }
+
+    /** params: [{cid, defaultChecked}] */
+    private Object updateChecked(Server.Call call) {
+        JSONArray params = call.body.getJSONArray("params");
+        for (int i = 0; params != null && i < params.size(); i++) {
+            Orders.Line l = orders.cartLine(user(call), params.getJSONObject(i).getIntValue("cid"));
+            if (l != null) {
+                l.checked = params.getJSONObject(i).getIntValue("defaultChecked") == 1;
+            }
+        }
+        return Server.ok(result(1, null));
+    }
+
+    private Object updateNumber(Server.Call call) {
+        Orders.Line l = orders.cartLine(user(call), call.body.getIntValue("cid"));
+        int number = call.body.getIntValue("number");
+        if (l == null) {
+            return Server.ok(result(0, "购物车中没有该商品"));
+        }
+        if (number < 1 || number > stock.get(l.gId)) {
+            return Server.ok(result(0, l.name + "库存不足"));
+        }
+        l.number = number;
+        return Server.ok(result(1, null));
+    }
+
+    private Object delete(Server.Call call) {
+        List<Orders.Line> cart = orders.cart(user(call));
+        for (String cid : String.valueOf(call.param("cids")).split(",")) {
+            cart.remove(orders.cartLine(user(call), Integer.parseInt(cid.trim())));
+        }
+        return Server.ok(result(1, null));
+    }
+
+    /** cartList: [{gId, number, cid, ...}]; code 0 lets the order go on. */
+    private Object validate(Server.Call call) {
+        JSONArray lines = call.body.getJSONArray("cartList");
+        if (lines == null || lines.isEmpty()) {
+            return Server.ok(result(1, "请选择要结算的商品"));
+        }
+        for (int i = 0; i < lines.size(); i++) {
+            JSONObject line = lines.getJSONObject(i);
+            Orders.Line l = orders.cartLine(user(call), line.getIntValue("cid"));
+            if (l == null) {
+                return Server.ok(result(1, "购物车已变化，请刷新"));
+            }
+            if (l.number > stock.get(l.gId)) {
+                return Server.ok(result(1, l.name + "库存不足"));
+            }
+        }
+        return Server.ok(result(0, null));
+    }
+
+    private Object add(Server.Call call) {
+        Orders.Line g = goods.get(call.body.getIntValue("gId"));
+        int count = call.body.getIntValue("goodsCount");
+        if (g == null) {
+            return Server.ok(result(0, "商品不存在"));
+        }
+        if (count < 1) {
+            return Server.ok(result(0, "请输入购买数量"));
+        }
+        orders.addToCart(user(call), g, count);
+        return Server.ok(result(1, "加入购物车成功"));
+    }
+
+    /** Regions by parent id (0: provinces): {lId, lName}. */
+    private static final int[][] REGIONS = {{1, 0}, {2, 0}, {11, 1}, {21, 2}, {111, 11}, {112, 11}, {211, 21}};
+    private static final String[] REGION_NAMES = {"浙江省", "江苏省", "杭州市", "南京市", "西湖区", "上城区", "玄武区"};
+
+    private Object regions(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < REGIONS.length; i++) {
+            if (REGIONS[i][1] == call.body.getIntValue("lpid")) {
+                list.add(new JSONObject().fluentPut("lId", REGIONS[i][0]).fluentPut("lPid", REGIONS[i][1])
+                        .fluentPut("lName", REGION_NAMES[i]).fluentPut("lStatus", 1));
+            }
+        }
+        return Server.ok(new JSONObject().fluentPut("locationList", list));
+    }
+
+    private static String regionName(int lId) {
+        for (int i = 0; i < REGIONS.length; i++) {
+            if (REGIONS[i][0] == lId) {
+                return REGION_NAMES[i];
+            }
+        }
+        return "";
+    }
+
+    /** Adds (daId 0) or updates an address; a default one makes the others not default. */
+    private Object saveAddress(Server.Call call) {
+        JSONObject in = JSONObject.parseObject(call.body.getString("jsonParam"));
+        List<JSONObject> list = addresses.computeIfAbsent(user(call), k -> new java.util.ArrayList<>());
+        JSONObject a = null;
+        for (JSONObject x : list) {
+            if (x.getIntValue("daId") == in.getIntValue("daId")) {
+                a = x;
+            }
+        }
+        if (in.getIntValue("daId") != 0 && a == null) {
+            return Server.fail("20004", "地址不存在");
+        }
+        if (a == null) {
+            a = addAddress(user(call), null, null, null, 0);
+        }
+        for (String key : new String[]{"daPeople", "daTel", "daPhone", "daAddress", "daProvince", "daTown", "daArea", "daDefault", "picUrl"}) {
+            a.put(key, in.get(key));
+        }
+        a.put("provinceName", regionName(in.getIntValue("daProvince")));
+        a.put("townName", regionName(in.getIntValue("daTown")));
+        a.put("areaName", regionName(in.getIntValue("daArea")));
+        a.put("daAddressTmp", a.getString("provinceName") + a.getString("townName") + a.getString("areaName") + a.getString("daAddress"));
+        if (a.getIntValue("daDefault") == 1) {
+            for (JSONObject x : list) {
+                x.put("daDefault", x == a ? 1 : 0);
+            }
+        }
+        return Server.ok(null);
+    }
+
+    private Object deleteAddress(Server.Call call) {
+        List<JSONObject> list = addresses.getOrDefault(user(call), new java.util.ArrayList<>());
+        list.removeIf(x -> x.getIntValue("daId") == call.body.getIntValue("daId"));
+        return Server.ok(null);
+    }
+
+    /** The number of lines in the cart. */
+    private Object count(Server.Call call) {
+        return Server.ok(result(1, null).fluentPut("count", orders.cart(user(call)).size()));
+    }
+}

@@ -1,0 +1,297 @@
+/*
+ * Part of the stand-in for the app's server (see Server): the goods catalogue. Categories, hot
+ * words, keyword search with category/maker/supplier filters, paging and sorting, suggestions and
+ * supplier search. The goods live here; the public methods let other parts read them.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class GoodsApi {
+
+    /** gId to goods: g_id, g_name, g_specifications, g_manufacture, gcp, gcn, barCode, cate1, cate2, su_name. */
+    private final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
+    /** First-level category name to its second-level names. */
+    private final Map<String, List<String>> categories = new LinkedHashMap<>();
+    private final List<String> hotWords = new ArrayList<>();
+
+    private final Store store;
+    private final Server server;
+    /** The home page's banners: adTitle, adPgCode (an ActivityRouter route) and its adPageParam. */
+    private final List<JSONObject> banners = new ArrayList<>();
+
+    GoodsApi(Server server) {
+        this.server = server;
+        store = server.store;
+        banners.add(new JSONObject(true).fluentPut("aId", 1).fluentPut("aTitle", "布洛芬特惠")
+                .fluentPut("adPgCode", 1005).fluentPut("adPageParam", "{\"gId\":102}"));
+        banners.add(new JSONObject(true).fluentPut("aId", 2).fluentPut("aTitle", "阿莫西林专场")
+                .fluentPut("adPgCode", 1004).fluentPut("adPageParam", "{\"s_key\":\"阿莫西林\"}"));
+        // The ids, names and prices of 101-103 are those CartApi sells.
+        addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5f, 200, "6901234000101", "抗感染", "青霉素类", "国药控股");
+        addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18f, 100, "6901234000102", "解热镇痛", "布洛芬", "国药控股");
+        addGoods(103, "维生素C片", "0.1g*100片", "东北制药", 4.2f, 5, "6901234000103", "维生素", "维生素C", "九州通医药");
+        addGoods(104, "阿莫西林克拉维酸钾片", "0.375g*12片", "石药集团", 28f, 80, "6901234000104", "抗感染", "青霉素类", "九州通医药");
+        addGoods(105, "对乙酰氨基酚片", "0.5g*10片", "华北制药", 6.5f, 0, "6901234000105", "解热镇痛", "对乙酰氨基酚", "国药控股");
+        hotWords.add("阿莫西林");
+        hotWords.add("布洛芬");
+        server.route(ApiUrls.cate, false, this::cate);
+        server.route(ApiUrls.hotWordsList, false, this::hotWords);
+        server.route(ApiUrls.goodsSearch, false, this::search);
+        server.route(ApiUrls.goodsSuggest, false, this::suggest);
+        server.route("/shop/searchShopByKey.json", false, this::searchShop);
+        server.route(ApiUrls.goodsDetailV2, true, this::detail);
+        server.route(ApiUrls.findAllSite, false, this::sites);
+        server.route("/index/homepage.json", false, this::homepage);
+        // WholeCategoryViewModel asks for a category's recommended goods at the bare base address.
+        server.route("/", false, this::recommend);
+    }
+
+    private void addGoods(int id, String name, String spec, String maker, float price, int stock, String barCode,
+                          String cate1, String cate2, String supplier) {
+        JSONObject g = new JSONObject(true);
+        g.put("g_id", id);
+        g.put("g_name", name);
+        g.put("g_specifications", spec);
+        g.put("g_manufacture", maker);
+        g.put("gcp", price);
+        g.put("gcn", stock);
+        g.put("stockStr", String.valueOf(stock));
+        g.put("is_can_buy", 1);
+        g.put("minNum", 1);
+        g.put("su_name", supplier);
+        g.put("barCode", barCode);
+        g.put("cate1", cate1);
+        g.put("cate2", cate2);
+        goods.put(id, g);
+        List<String> children = categories.get(cate1);
+        if (children == null) {
+            categories.put(cate1, children = new ArrayList<>());
+        }
+        if (!children.contains(cate2)) {
+            children.add(cate2);
+        }
+    }
+
+    /** The goods with this id (a copy), or null. */
+    public synchronized JSONObject goods(int gId) {
+        JSONObject g = goods.get(gId);
+        return g == null ? null : (JSONObject) g.clone();
+    }
+
+    private Object cate(Server.Call call) {
+        JSONArray list = new JSONArray();
+        int id = 1;
+        for (Map.Entry<String, List<String>> e : categories.entrySet()) {
+            JSONObject first = new JSONObject();
+            first.put("gcId", id++);
+            first.put("gcName", e.getKey());
+            JSONArray children = new JSONArray();
+            for (String name : e.getValue()) {
+                JSONObject second = new JSONObject();
+                second.put("gcId", id++);
+                second.put("gcName", name);
+                children.add(second);
+            }
+            first.put("childGoodsCateList", children);
+            list.add(first);
+        }
+        JSONObject result = new JSONObject();
+        result.put("categoryList", list);
+        return Server.ok(result);
+    }
+
+    private Object hotWords(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (String word : hotWords) {
+            JSONObject bean = new JSONObject();
+            bean.put("ghwName", word);
+            // Route 1004 opens the search result with these extras.
+            bean.put("adPgCode", 1004);
+            bean.put("adPageParam", new JSONObject().fluentPut("s_key", word).toJSONString());
+            list.add(bean);
+        }
+        JSONObject result = new JSONObject();
+        result.put("hotWordsList", list);
+        return Server.ok(result);
+    }
+
+    /** Goods matching the keyword (name or maker), bar code and filters, price-sorted for s_t2, paged. */
+    private Object search(Server.Call call) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject g : goods.values()) {
+            if (matches(call.param("s_key"), g.getString("g_name"), g.getString("g_manufacture"))
+                    && matches(call.param("barCode"), g.getString("barCode"))
+                    && matches(call.param("s_classify1"), g.getString("cate1"))
+                    && matches(call.param("s_classify2"), g.getString("cate2"))
+                    && matches(call.param("s_maker"), g.getString("g_manufacture"))
+                    && matches(call.param("s_supplier"), g.getString("su_name"))) {
+                found.add(g);
+            }
+        }
+        if (call.param("s_t2") != null) {
+            found.sort((a, b) -> Float.compare(b.getFloatValue("gcp"), a.getFloatValue("gcp")));
+        }
+        int pageNo = Math.max(1, call.body.getIntValue("pageNo"));
+        int pageSize = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
+        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
+        JSONObject searchResult = new JSONObject();
+        searchResult.put("count", found.size());
+        searchResult.put("searchResults", new JSONArray(new ArrayList<Object>(
+                found.subList(from, Math.min(found.size(), from + pageSize)))));
+        JSONObject result = new JSONObject();
+        result.put("goodsSearchResult", searchResult);
+        return Server.ok(result);
+    }
+
+    /** The goods of the first-level category gcName. */
+    private Object recommend(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (JSONObject g : goods.values()) {
+            if (g.getString("cate1").equals(call.param("gcName"))) {
+                list.add(g);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("goodsT", list);
+        return Server.ok(result);
+    }
+
+    /** The home page's banners, their pictures on this server. */
+    private Object homepage(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (JSONObject banner : banners) {
+            list.add(((JSONObject) banner.clone()).fluentPut("aImgPath", server.baseUrl() + "/img/startAd1.png"));
+        }
+        JSONObject result = new JSONObject();
+        result.put("adFocusBannerList", list);
+        return Server.ok(result);
+    }
+
+    /** The opened sites (AddressResult); the first is the default one. */
+    private Object sites(Server.Call call) {
+        JSONArray list = new JSONArray();
+        String[] names = {"湖北", "湖南", "河南"};
+        for (int i = 0; i < names.length; i++) {
+            JSONObject site = new JSONObject();
+            site.put("siteId", i + 3);
+            site.put("siteName", names[i]);
+            site.put("siteCode", "S0" + (i + 3));
+            site.put("siteOpen", 1);
+            site.put("siteStatus", 1);
+            list.add(site);
+        }
+        JSONObject result = new JSONObject();
+        result.put("defaultSit", list.get(0));
+        result.put("list", list);
+        return Server.ok(result);
+    }
+
+    /** One goods' detail (ProcureDetailResult). */
+    private Object detail(Server.Call call) {
+        JSONObject g = goods.get(call.body.getIntValue("gId"));
+        if (g == null) {
+            return Server.fail("30001", "商品不存在");
+        }
+        JSONObject info = new JSONObject();
+        info.put("gId", g.get("g_id"));
+        info.put("gName", g.get("g_name"));
+        info.put("gSpecifications", g.get("g_specifications"));
+        info.put("gManufacture", g.get("g_manufacture"));
+        info.put("gPrice", g.get("gcp"));
+        info.put("gUnit", "盒");
+        info.put("gMiddlePackage", 10);
+        info.put("gBigPackage", 100);
+        info.put("minNum", 1);
+        JSONObject supplier = new JSONObject();
+        supplier.put("suId", Math.abs(g.getString("su_name").hashCode() % 1000));
+        supplier.put("suName", g.get("su_name"));
+        JSONObject wrapper = new JSONObject();
+        wrapper.put("goods", info);
+        wrapper.put("supplier", supplier);
+        wrapper.put("buyPrice", g.get("gcp"));
+        wrapper.put("stock", g.get("gcn"));
+        wrapper.put("stockStr", g.get("stockStr"));
+        wrapper.put("isCanBuy", g.get("is_can_buy"));
+        wrapper.put("minNum", 1);
+        JSONObject price = new JSONObject();
+        price.put("buyPrice", g.get("gcp"));
+        price.put("originaPrice", g.get("gcp"));
+        JSONArray inCart = new JSONArray();
+        for (Orders.Line line : Orders.of(store).cart(call.session.account.username)) {
+            inCart.add(String.valueOf(line.gId));
+        }
+        JSONObject result = new JSONObject();
+        result.put("cartGoodsList", inCart);
+        result.put("isInCart", inCart.contains(g.getString("g_id")) ? 1 : 0);
+        result.put("goodsWrapper", wrapper);
+        result.put("buyPrice", g.get("gcp"));
+        result.put("originaPrice", g.get("gcp"));
+        result.put("goodsDetailPrice", price);
+        return Server.ok(result);
+    }
+
+    /** Empty filters match everything; a filled one matches when any of the values contains it. */
+    private static boolean matches(String filter, String... values) {
+        if (filter == null || filter.trim().isEmpty()) {
+            return true;
+        }
+        for (String v : values) {
+            if (v != null && v.contains(filter.trim())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Goods in stock, offered when a search finds nothing. */
+    private Object suggest(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (JSONObject g : goods.values()) {
+            if (g.getIntValue("gcn") > 0) {
+                JSONObject info = new JSONObject();
+                info.put("gId", g.get("g_id"));
+                info.put("gName", g.get("g_name"));
+                info.put("gSpecifications", g.get("g_specifications"));
+                info.put("gManufacture", g.get("g_manufacture"));
+                JSONObject price = new JSONObject();
+                price.put("goods", info);
+                price.put("buyPrice", g.get("gcp"));
+                price.put("stock", g.get("gcn"));
+                price.put("stockStr", g.get("stockStr"));
+                price.put("minNum", 1);
+                list.add(price);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("goodsSuggestList", list);
+        return Server.ok(result);
+    }
+
+    /** Suppliers whose name contains the keyword. */
+    private Object searchShop(Server.Call call) {
+        JSONArray list = new JSONArray();
+        List<String> seen = new ArrayList<>();
+        String key = call.param("s_key");
+        for (JSONObject g : goods.values()) {
+            String name = g.getString("su_name");
+            if (key != null && !key.trim().isEmpty() && name.contains(key.trim()) && !seen.contains(name)) {
+                seen.add(name);
+                JSONObject su = new JSONObject();
+                su.put("suId", seen.size());
+                su.put("suName", name);
+                list.add(su);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("supplierList", list);
+        return Server.ok(result);
+    }
+}

@@ -1,0 +1,249 @@
+/*
+ * Part of the stand-in for the app's server (see Server): the Mine tab. Its menus, the VIP state,
+ * each merchant's voucher and point counts and its balance account, kept per merchant.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+class MineApi {
+
+    /** One merchant's money and points. */
+    static class Wallet {
+        double balance;
+        boolean open;
+        int points;
+        /** Vouchers: mvId, mvaName, mvaFull, mvaValue, status (0 unused, 1 used, 2 expired), get and end dates. */
+        final List<JSONObject> vouchers = new ArrayList<>();
+        /** Wallet records, newest first: typeDesc, createTime, amount (income above zero). */
+        final List<JSONObject> records = new ArrayList<>();
+    }
+
+    /** Redeem codes not yet used: code to the voucher it gives (name, minimum spend, value). */
+    private final Map<String, Object[]> codes = new HashMap<>();
+    private int nextVoucherId = 1;
+
+    private final Map<String, Wallet> wallets = new HashMap<>();
+
+    /** Usernames of staff whose shop is not certified yet and who hold no permissions. */
+    private static final List<String> UNCERTIFIED = new ArrayList<>();
+
+    MineApi(Server server) {
+        wallet("501", 1280.5, true, 300);
+        voucher("501", "满100减10", 100, 10, 0, "2026-11-02", "2027-01-31");
+        voucher("501", "满500减60", 500, 60, 0, "2026-12-01", "2026-12-31");
+        voucher("501", "新人券", 0, 5, 0, "2026-10-15", "2027-03-01");
+        record("501", "充值", "2026-12-01 10:00", 500);
+        record("501", "订单支付", "2026-12-05 14:30", -120.5);
+        record("501", "退款", "2026-12-08 09:15", 30);
+        wallet("502", 0, false, 20);
+        voucher("502", "满100减10", 100, 10, 0, "2026-12-10", "2027-01-31");
+        voucher("502", "满500减60", 500, 60, 0, "2026-12-01", "2026-12-31");
+        voucher("502", "新人券", 0, 5, 0, "2026-12-05", "2026-12-20");
+        voucher("502", "满200减20", 200, 20, 1, "2026-09-01", "2026-12-31");
+        voucher("502", "满300减30", 300, 30, 2, "2026-08-01", "2026-11-30");
+        wallet("504", 0, false, 0);
+        codes.put("KKMY2026", new Object[]{"兑换券满50减8", 50, 8});
+        codes.put("VIP888", new Object[]{"满1000减120", 1000, 120});
+        server.store.addAccount("yaodian04", "new44444", "13600000004", "1004", "504", "新开药房", "赵强");
+        UNCERTIFIED.add("yaodian04");
+        server.route("/mine/menuList.json", true, this::menuList);
+        server.route("/userInfos/getVipStateV2.html", true, this::vipState);
+        server.route("/main/someNumber.json", true, this::someNumber);
+        server.route("/userInfos/queryUserBlanacePay.html", true, this::balance);
+        server.route("/vouchers/vouchersList_5_1_3.json", true, this::vouchers);
+        server.route("/wallet/get_wallet_record.json", true, this::walletRecords);
+        server.route("/vouchers/findUserRelationAd.json", true, this::voucherAds);
+        server.route("/vouchers/redeemVouchers.json", true, this::redeem);
+    }
+
+    private void wallet(String merchantId, double balance, boolean open, int points) {
+        Wallet w = new Wallet();
+        w.balance = balance;
+        w.open = open;
+        w.points = points;
+        wallets.put(merchantId, w);
+    }
+
+    private void voucher(String merchantId, String name, int full, int value, int status, String got, String end) {
+        JSONObject v = new JSONObject();
+        v.put("mvId", nextVoucherId++);
+        v.put("mvaName", name);
+        v.put("mvaFull", full);
+        v.put("mvaValue", value);
+        v.put("status", status);
+        v.put("mvStatus", status == 1 ? 1 : 0);
+        v.put("mvGetTime", got);
+        v.put("end", end);
+        v.put("mvaAppVouchersTime", got + "至" + end);
+        wallets.get(merchantId).vouchers.add(v);
+    }
+
+    /** The gates of the staff login info: certification, purchase right, uid, permissions, invite code. */
+    static void gates(Store.Account a, JSONObject result) {
+        boolean certified = !UNCERTIFIED.contains(a.username);
+        StringBuilder purview = new StringBuilder("APP-DY-20271");
+        for (int code = 20529; certified && code <= 20554; code++) {
+            purview.append(",APP-DY-").append(code);
+        }
+        result.put("userInfoType", 0);
+        result.put("merchantState", certified ? 2 : 1);
+        result.put("canPurchase", certified ? 1 : 0);
+        result.put("uid", Integer.parseInt(a.staffId));
+        result.put("staffPurviewList", purview.toString());
+        result.put("recommendCode", "YQ" + a.merchantId);
+        result.put("authorization", certified ? "1" : "");
+        result.put("isMerchantComplete", certified ? 1 : 0);
+    }
+
+    private Wallet wallet(Server.Call call) {
+        return wallets.get(call.session.account.merchantId);
+    }
+
+    private static JSONObject menu(String name, String desc, int code) {
+        JSONObject m = new JSONObject();
+        m.put("menuName", name);
+        m.put("menuDesc", desc);
+        m.put("adPageCode", code);
+        m.put("adPageParam", "");
+        return m;
+    }
+
+    private static JSONObject group(String name, String desc, int code, JSONObject... items) {
+        JSONObject g = menu(name, desc, code);
+        JSONArray list = new JSONArray();
+        for (JSONObject item : items) {
+            list.add(item);
+        }
+        g.put("menuList", list);
+        return g;
+    }
+
+    private Object menuList(Server.Call call) {
+        JSONObject result = new JSONObject();
+        result.put("orderMenu", group("采购订单", "全部订单", 1024,
+                menu("待付款", "", 1024), menu("待收货", "", 1024), menu("已完成", "", 1024)));
+        result.put("assetMenu", group("我的资产", "查看全部", 1061,
+                menu("代金券", "", 1017), menu("金豆", "", 1056), menu("账户余额", "", 1061)));
+        JSONArray other = new JSONArray();
+        other.add(menu("我的邀请码", "", 1033));
+        other.add(menu("设置", "", 1037));
+        other.add(menu("关于我们", "", 1038));
+        result.put("otherMenuList", other);
+        return Server.ok(result);
+    }
+
+    private Object vipState(Server.Call call) {
+        JSONObject result = new JSONObject();
+        result.put("vipState", 0);
+        result.put("isOpenVip", 0);
+        result.put("vipStateText", "未开通");
+        return Server.ok(result);
+    }
+
+    private Object someNumber(Server.Call call) {
+        Wallet w = wallet(call);
+        JSONObject result = new JSONObject();
+        result.put("voucher", count(ofStatus(w, 0).size()));
+        result.put("point", count(w.points));
+        return Server.ok(result);
+    }
+
+    private static JSONObject count(int n) {
+        JSONObject c = new JSONObject();
+        c.put("count", n);
+        return c;
+    }
+
+    private Object balance(Server.Call call) {
+        Wallet w = wallet(call);
+        JSONObject result = new JSONObject();
+        result.put("balance", w.balance);
+        result.put("is_open", w.open);
+        result.put("has_view_unauthorized", true);
+        result.put("has_pay_password", w.open);
+        return Server.ok(result);
+    }
+
+    private static List<JSONObject> ofStatus(Wallet w, int status) {
+        List<JSONObject> found = new ArrayList<>();
+        for (JSONObject v : w.vouchers) {
+            if (v.getIntValue("status") == status) {
+                found.add(v);
+            }
+        }
+        return found;
+    }
+
+    /** One tab of vouchers; the unused tab sorts by value (2), get date (0) or end date (1). */
+    private Object vouchers(Server.Call call) {
+        int status = Integer.parseInt(call.param("status"));
+        List<JSONObject> list = ofStatus(wallet(call), status);
+        String order = call.param("orderFiled");
+        if (status == 0 && "0".equals(order)) {
+            list.sort((a, b) -> b.getString("mvGetTime").compareTo(a.getString("mvGetTime")));
+        } else if (status == 0 && "1".equals(order)) {
+            list.sort((a, b) -> a.getString("end").compareTo(b.getString("end")));
+        } else if (status == 0) {
+            list.sort((a, b) -> Integer.compare(b.getIntValue("mvaValue"), a.getIntValue("mvaValue")));
+        }
+        JSONObject result = new JSONObject();
+        result.put("vouchersList", list);
+        result.put("count", list.size());
+        result.put("totalCount", list.size());
+        return Server.ok(result);
+    }
+
+    private Object voucherAds(Server.Call call) {
+        JSONObject result = new JSONObject();
+        result.put("appAdList", new JSONArray());
+        return Server.ok(result);
+    }
+
+    /** Redeems a code once: the voucher joins the merchant's unused ones. */
+    private Object redeem(Server.Call call) {
+        Object[] given = codes.remove(call.param("redeemCode"));
+        JSONObject result = new JSONObject();
+        result.put("code", given == null ? 0 : 1);
+        result.put("msg", given == null ? "兑换码无效或已使用" : "兑换成功");
+        if (given != null) {
+            voucher(call.session.account.merchantId, (String) given[0], (Integer) given[1], (Integer) given[2], 0,
+                    "2026-12-14", "2027-06-30");
+        }
+        return Server.ok(result);
+    }
+
+    private void record(String merchantId, String desc, String time, double amount) {
+        JSONObject r = new JSONObject();
+        r.put("typeDesc", desc);
+        r.put("createTime", time);
+        r.put("amount", amount);
+        r.put("type", amount > 0 ? 1 : 2);
+        wallets.get(merchantId).records.add(0, r);
+    }
+
+    /** One page of wallet records: dataType 0 all, 1 income, 2 spending; with the available amount. */
+    private Object walletRecords(Server.Call call) {
+        Wallet w = wallet(call);
+        int type = Integer.parseInt(call.param("dataType"));
+        List<JSONObject> list = new ArrayList<>();
+        for (JSONObject r : w.records) {
+            if (type == 0 || r.getIntValue("type") == type) {
+                list.add(r);
+            }
+        }
+        JSONObject pager = new JSONObject();
+        pager.put("rowsCount", list.size());
+        JSONObject result = new JSONObject();
+        result.put("pagerInfo", pager);
+        result.put("recordList", list);
+        result.put("availableAmount", w.balance);
+        return Server.ok(result);
+    }
+}

@@ -1,0 +1,299 @@
+/*
+ * Part of the stand-in for the app's server (see Server): the purchase-order list by status and
+ * its row actions (cancel with a reason, delete, extend receipt, buy again), over the orders kept
+ * in Orders. Each order's buttons follow from its status. yaodian02 gets two seeded orders.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+class PurchaseApi {
+
+    private static final String[] STATUS = {"", "待付款", "待发货", "待收货", "已取消", "已完成"};
+    /** The row buttons (index, name) of each status; indexes as PurchaseOrderViewModel reads them. */
+    private static final Object[][][] BUTTONS = {{}, {{1, "取消订单"}, {0, "立即付款"}}, {{1, "取消订单"}, {17, "再次购买"}},
+            {{7, "延迟收货"}, {6, "确认收货"}}, {{18, "删除订单"}, {17, "再次购买"}}, {{18, "删除订单"}, {17, "再次购买"}, {23, "评价"}}};
+
+    private final Orders orders;
+    private final Set<Integer> deleted = new HashSet<>();
+    private final Set<Integer> delayed = new HashSet<>();
+    /** Each order's log lines (OrderLogInfo), newest first. */
+    private final Map<Integer, JSONArray> logs = new HashMap<>();
+    /** Each account's refund bank account (RefundAccount); orders whose refund account is saved. */
+    private final Map<String, JSONObject> refundAccounts = new HashMap<>();
+    private final Set<Integer> refundReady = new HashSet<>();
+    /** Each rated order's score and comment, by oSn. */
+    final Map<String, JSONObject> comments = new HashMap<>();
+
+    PurchaseApi(Server server) {
+        orders = Orders.of(server.store);
+        seed("yaodian02", 204, "板蓝根颗粒", 9.5, 5, 604, "上药控股", Orders.WAIT_TAKE);
+        seed("yaodian02", 203, "布洛芬缓释胶囊", 18.0, 1, 603, "华东医药", Orders.WAIT_SEND);
+        seed("yaodian02", 201, "阿莫西林胶囊", 12.5, 2, 601, "国药控股", Orders.FINISHED);
+        seed("yaodian02", 202, "维生素C片", 4.2, 3, 602, "九州通医药", Orders.WAIT_PAY);
+        server.route("/centralized/order/page", true, call -> Server.ok(new JSONObject()
+                .fluentPut("totalCount", 0).fluentPut("orderList", new JSONArray())));
+        server.route("/order/orderList_5_4_6", true, this::list);
+        server.route("/order/cancelOrder5_4_6", true, this::cancel);
+        server.route("/purchase/v1/deteleOrder.json", true, call -> act(call, "oId"));
+        server.route("/order/delay", true, call -> act(call, "oid"));
+        server.route("/order/buyAgain", true, this::buyAgain);
+        server.route("/order/submitComment.json", true, this::rate);
+        server.route("/purchase/v1/orderDetail.json", true, this::detail);
+        server.route("/fileOrder/rder/bankAccountSave.json", true, this::saveBankAccount);
+        server.route("/kkmy-web-mer/purchase/v1/acceptGoodsApiGetOrderDetail.json", true, this::acceptDetail);
+        server.route("/kkmy-web-mer/purchase/v1/orderPackageSign.json", true, this::sign);
+        refundAccounts.put("yaodian02", new JSONObject().fluentPut("bankId", "1").fluentPut("bankDefaultName", "中国工商银行")
+                .fluentPut("province", "浙江省").fluentPut("city", "杭州市").fluentPut("provinceCode", "33")
+                .fluentPut("cityCode", "3301").fluentPut("accountType", 1));
+    }
+
+    private void seed(String user, int gId, String name, double price, int number, int sellerId, String seller,
+                      int status) {
+        Orders.Line g = new Orders.Line();
+        g.gId = gId;
+        g.name = name;
+        g.spec = "1盒";
+        g.maker = "测试药厂";
+        g.price = price;
+        g.sellerId = sellerId;
+        g.sellerName = seller;
+        orders.addToCart(user, g, number);
+        Orders.Order o = orders.create(user, "解放路" + gId + "号", "请工作日送货").get(0);
+        orders.setStatus(o.oId, status);
+        log(o, "订单已提交");
+    }
+
+    /** The caller's own order named by key, or null. */
+    private Orders.Order order(Server.Call call, String key) {
+        Orders.Order o = orders.get(call.body.getIntValue(key));
+        return o == null || deleted.contains(o.oId) || !o.username.equals(call.session.account.username) ? null : o;
+    }
+
+    private Object list(Server.Call call) {
+        int pageNo = call.body.getIntValue("pageNo");
+        int pageSize = call.body.getIntValue("pageSize");
+        JSONArray rows = new JSONArray();
+        List<Orders.Order> mine = orders.list(call.session.account.username, call.body.getIntValue("status"));
+        mine.removeIf(o -> deleted.contains(o.oId));
+        for (int i = (pageNo - 1) * pageSize; i < mine.size() && i < pageNo * pageSize; i++) {
+            rows.add(row(mine.get(i)));
+        }
+        return Server.ok(new JSONObject().fluentPut("totalCount", mine.size()).fluentPut("orderList", rows));
+    }
+
+    private JSONObject row(Orders.Order o) {
+        JSONArray lines = new JSONArray();
+        int count = 0;
+        for (Orders.Line l : o.lines) {
+            lines.add(new JSONObject().fluentPut("odGId", l.gId).fluentPut("odName", l.name)
+                    .fluentPut("odSpecifications", l.spec).fluentPut("odManufacture", l.maker)
+                    .fluentPut("odPrice", String.valueOf(l.price)).fluentPut("odNumber", l.number));
+            count += l.number;
+        }
+        JSONArray buttons = new JSONArray();
+        for (Object[] b : BUTTONS[o.status]) {
+            if (!((Integer) b[0] == 7 && delayed.contains(o.oId) || (Integer) b[0] == 23 && comments.containsKey(o.oSn))) {
+                buttons.add(new JSONObject().fluentPut("index", b[0]).fluentPut("name", b[1]));
+            }
+        }
+        return new JSONObject().fluentPut("oId", o.oId).fluentPut("oSn", o.oSn).fluentPut("oStatus", o.status)
+                .fluentPut("orderStatusStr", STATUS[o.status]).fluentPut("oSellerId", o.sellerId)
+                .fluentPut("oSellerName", o.sellerName).fluentPut("oAddTime", o.addTime)
+                .fluentPut("oTotalPrice", o.total()).fluentPut("payMoney", o.total()).fluentPut("count", count)
+                .fluentPut("appPayTypeName", "在线支付")
+                .fluentPut("typeCount", o.lines.size()).fluentPut("orderDetailList", lines)
+                .fluentPut("orderButtonList", buttons);
+    }
+
+    /**
+     * An unpaid order is cancelled outright (status 1); a paid one waiting to ship first asks for
+     * the refund bank account (status 2), and is cancelled once that is saved for it.
+     */
+    private Object cancel(Server.Call call) {
+        Orders.Order o = order(call, "oid");
+        if (o != null && o.status == Orders.WAIT_SEND && !refundReady.contains(o.oId)) {
+            JSONArray banks = new JSONArray();
+            banks.add(new JSONObject().fluentPut("id", "1").fluentPut("name", "中国工商银行"));
+            banks.add(new JSONObject().fluentPut("id", "2").fluentPut("name", "中国建设银行"));
+            return Server.ok(new JSONObject().fluentPut("status", 2).fluentPut("payBankList", banks)
+                    .fluentPut("refundAccount", refundAccounts.get(o.username)));
+        }
+        if (o == null || o.status != Orders.WAIT_PAY && o.status != Orders.WAIT_SEND) {
+            return Server.fail("30001", "该订单不能取消");
+        }
+        if (call.param("reason") == null || call.param("reason").isEmpty()) {
+            return Server.fail("30002", "请选择取消的原因");
+        }
+        orders.setStatus(o.oId, Orders.CANCELLED);
+        log(o, "订单已取消：" + call.param("reason"));
+        return Server.ok(new JSONObject().fluentPut("status", 1));
+    }
+
+    /** Delete (a closed order) or extend receipt (an order on its way, once). */
+    private Object act(Server.Call call, String key) {
+        Orders.Order o = order(call, key);
+        boolean delete = "oId".equals(key);
+        if (o == null || (delete ? o.status < Orders.CANCELLED : o.status != Orders.WAIT_TAKE || !delayed.add(o.oId))) {
+            return Server.fail("30003", delete ? "该订单不能删除" : "该订单不能延迟收货");
+        }
+        if (delete) {
+            deleted.add(o.oId);
+        }
+        return Server.ok(null);
+    }
+
+    /** Puts the order's goods back into the cart. */
+    private Object buyAgain(Server.Call call) {
+        Orders.Order o = order(call, "oid");
+        if (o == null) {
+            return Server.ok(new JSONObject().fluentPut("result", -1).fluentPut("message", "订单不存在"));
+        }
+        for (Orders.Line l : o.lines) {
+            orders.addToCart(o.username, l, l.number);
+        }
+        return Server.ok(new JSONObject().fluentPut("result", 0)
+                .fluentPut("message", o.lines.size() + "种商品已加入购物车"));
+    }
+
+    /** A finished order is rated once, with one to five stars. */
+    private Object rate(Server.Call call) {
+        Orders.Order o = orders.get(String.valueOf(call.param("osn")));
+        int score = call.body.getIntValue("score");
+        if (o == null || o.status != Orders.FINISHED || comments.containsKey(o.oSn) || score < 1 || score > 5) {
+            return Server.fail("30004", "请选择1到5星的评分");
+        }
+        comments.put(o.oSn, new JSONObject().fluentPut("score", score).fluentPut("comment", call.param("comment"))
+                .fluentPut("isAnonymous", call.body.getBooleanValue("isAnonymous")));
+        return Server.ok(null);
+    }
+
+    private void log(Orders.Order o, String info) {
+        logs.computeIfAbsent(o.oId, k -> new JSONArray()).add(0, new JSONObject().fluentPut("info", info)
+                .fluentPut("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+    }
+
+    /** One order as NewOrderDetailsResult reads it: one package of its lines, its log, its buttons. */
+    private Object detail(Server.Call call) {
+        Orders.Order o = order(call, "oId");
+        if (o == null) {
+            return Server.fail("30005", "订单不存在");
+        }
+        JSONObject row = row(o);
+        JSONArray goods = new JSONArray();
+        for (Object line : row.getJSONArray("orderDetailList")) {
+            int sent = o.status == Orders.WAIT_TAKE || o.status == Orders.FINISHED ? ((JSONObject) line).getIntValue("odNumber") : 0;
+            goods.add(((JSONObject) line).fluentPut("odPrice", ((JSONObject) line).getDoubleValue("odPrice"))
+                    .fluentPut("odSendNumber", String.valueOf(sent))
+                    .fluentPut("odAcceptNumber", String.valueOf(o.status == Orders.FINISHED ? sent : 0)));
+        }
+        JSONArray buttons = new JSONArray();
+        for (Object b : row.getJSONArray("orderButtonList")) {
+            buttons.add(new JSONObject().fluentPut("index", ((JSONObject) b).get("index"))
+                    .fluentPut("buttonText", ((JSONObject) b).get("name")));
+        }
+        Store.Account a = call.session.account;
+        JSONArray pay = new JSONArray();
+        pay.add(new JSONObject().fluentPut("index", 1).fluentPut("key", "商品金额").fluentPut("value", "￥" + o.total()));
+        return Server.ok(new JSONObject().fluentPut("oid", o.oId).fluentPut("osn", o.oSn)
+                .fluentPut("statusDesc", STATUS[o.status]).fluentPut("describe", "")
+                .fluentPut("reciveInformation", new JSONArray().fluentAdd(new JSONObject().fluentPut("people", a.staffName)
+                        .fluentPut("contact", a.mobile).fluentPut("fullAddress", o.address)))
+                .fluentPut("sellerInformation", new JSONArray().fluentAdd(new JSONObject().fluentPut("name", o.sellerName)))
+                .fluentPut("note", o.remark).fluentPut("orderLogs", logs.getOrDefault(o.oId, new JSONArray()))
+                .fluentPut("addTime", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(o.addTime)))
+                .fluentPut("payMethod", "在线支付").fluentPut("totalPrice", String.valueOf(o.total()))
+                .fluentPut("orderPackages", new JSONArray().fluentAdd(new JSONObject().fluentPut("packageId", o.oId)
+                        .fluentPut("packageName", "包裹1").fluentPut("orderDetails", goods)
+                        .fluentPut("packageLogistics", logistics(o))))
+                .fluentPut("payInfo", pay).fluentPut("buttonArray", buttons));
+    }
+
+    /** A shipped order's carrier and its tracking lines; an unshipped one has none. */
+    private static JSONObject logistics(Orders.Order o) {
+        JSONArray lines = new JSONArray();
+        if (o.status == Orders.WAIT_TAKE || o.status == Orders.FINISHED) {
+            lines.add(new JSONObject().fluentPut("molContent", "已发货"));
+        }
+        if (o.status == Orders.FINISHED) {
+            lines.add(0, new JSONObject().fluentPut("molContent", "已签收"));
+        }
+        return new JSONObject().fluentPut("logisticsType", 2).fluentPut("logisticsCompanyName", "顺丰速运")
+                .fluentPut("logisticsNo", "SF" + o.oId).fluentPut("logisticsDetails", lines);
+    }
+
+    /** Saves the refund account from the form's name/value pairs; the card number needs 8 digits or more. */
+    private Object saveBankAccount(Server.Call call) {
+        Orders.Order o = order(call, "oId");
+        if (o == null) {
+            return Server.fail("30005", "订单不存在");
+        }
+        JSONObject form = new JSONObject();
+        for (Object pair : JSONArray.parseArray(call.param("selizeForm"))) {
+            form.put(((JSONObject) pair).getString("name"), ((JSONObject) pair).getString("value"));
+        }
+        JSONObject account = refundAccounts.computeIfAbsent(o.username, k -> new JSONObject());
+        String number = form.getString("yhzh");
+        if (number == null ? account.getString("accountNumber") == null : !number.matches("\\d{8,}")) {
+            return Server.fail("30006", "银行账号格式不正确");
+        }
+        account.fluentPut("bankId", form.get("bankId")).fluentPut("branchName", form.get("khzh"))
+                .fluentPut("accountType", form.getIntValue("zhlx")).fluentPut("accountName", form.get("skr"))
+                .fluentPut("raId", 1);
+        if (number != null) {
+            account.put("accountNumber", "**** " + number.substring(number.length() - 4));
+        }
+        refundReady.add(o.oId);
+        log(o, "退款账户：" + form.get("skr") + " " + account.get("accountNumber"));
+        return Server.ok(null);
+    }
+
+    /** An order on its way as one package, one delivery batch a line (ConfirmReceiveOrderInfoResult). */
+    private Object acceptDetail(Server.Call call) {
+        Orders.Order o = order(call, "oId");
+        if (o == null || o.status != Orders.WAIT_TAKE) {
+            return Server.fail("30007", "该订单不能确认收货");
+        }
+        JSONArray goods = new JSONArray();
+        for (Orders.Line l : o.lines) {
+            JSONObject batch = new JSONObject().fluentPut("goodsDeliveryId", l.gId).fluentPut("deliveryBatchNo", "B" + l.gId)
+                    .fluentPut("deliveryNum", l.number).fluentPut("showCount", l.number).fluentPut("acceptNumber", 0)
+                    .fluentPut("editNumber", l.number).fluentPut("backNumber", 0).fluentPut("checkBackNumber", 0);
+            goods.add(new JSONObject().fluentPut("orderDetailId", l.gId).fluentPut("goodsName", l.name)
+                    .fluentPut("manufacture", l.maker).fluentPut("specifications", l.spec).fluentPut("price", l.price)
+                    .fluentPut("buyNumber", l.number).fluentPut("sendNumber", l.number).fluentPut("editNumber", l.number)
+                    .fluentPut("goodsBatchInfoList", new JSONArray().fluentAdd(batch)));
+        }
+        JSONObject pack = new JSONObject().fluentPut("packageId", o.oId).fluentPut("packageName", "包裹1")
+                .fluentPut("canAccept", true).fluentPut("packageStatusCName", "待收货").fluentPut("orderGoodsInfoList", goods);
+        return Server.ok(new JSONObject().fluentPut("orderInfo", new JSONObject().fluentPut("orderId", o.oId)
+                .fluentPut("orderNo", o.oSn).fluentPut("supportName", o.sellerName))
+                .fluentPut("orderPackageInfos", new JSONArray().fluentAdd(pack)));
+    }
+
+    /** Signs for the batches with the accepted counts; the order is finished. */
+    private Object sign(Server.Call call) {
+        JSONObject data = call.body.getJSONObject("signData");
+        Orders.Order o = data == null ? null : orders.get(data.getIntValue("orderId"));
+        if (o == null || o.status != Orders.WAIT_TAKE || !o.username.equals(call.session.account.username)) {
+            return Server.fail("30007", "该订单不能确认收货");
+        }
+        StringBuilder accepted = new StringBuilder("已签收");
+        for (Object g : data.getJSONArray("orderPackageList")) {
+            accepted.append(" ").append(((JSONObject) g).getString("batchNo")).append("×")
+                    .append(((JSONObject) g).getIntValue("acceptNumber"));
+        }
+        orders.setStatus(o.oId, Orders.FINISHED);
+        log(o, accepted.toString());
+        return Server.ok(null);
+    }
+}

@@ -1,0 +1,277 @@
+/*
+ * Part of the stand-in for the app's server (see Server): the pharmacy's own customer orders and
+ * the codes that are scanned at its counter. A customer order is finished with its pickup code
+ * (pickGoodNo); the merchant behind a recommend code is looked up among the accounts.
+ */
+package server;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class RetailApi {
+
+    private static final String MER = "/kkmy-web-mer";
+    /** Customer order states as the order items read them: 0 to handle, 1 out for pickup or delivery, 2 done, 4 closed. */
+    public static final int HANDLE = 0, UNDER_WAY = 1, DONE = 2, CLOSED = 4;
+
+    /** One customer order of a store (merchantId). */
+    public static class Order {
+        public String orderNo;
+        public String pickGoodNo;
+        public String merchantId;
+        public String customer;
+        public int sendType;
+        public int status = UNDER_WAY;
+        public int orderId;
+        public double price;
+        public String cancelReason;
+    }
+
+    private final Store store;
+    public final List<Order> orders = new ArrayList<>();
+    /** Anti-counterfeit codes: patient, drug, amount to settle, and whether it was confirmed. */
+    private final Map<String, String[]> antiFake = new LinkedHashMap<>();
+    private final Set<String> confirmed = new HashSet<>();
+
+    RetailApi(Server server) {
+        store = server.store;
+        server.route(MER + ApiUrls.orderListToComplete, true, this::toComplete);
+        server.route(MER + ApiUrls.updateOrderToComplete, true, this::complete);
+        server.route(MER + ApiUrls.updateOrderToFailure, true, this::fail);
+        server.route(MER + ApiUrls.orderList, true, this::orderList);
+        server.route(MER + ApiUrls.orderDetail, true, this::orderDetail);
+        server.route(MER + ApiUrls.cancelReasonList, true, this::cancelReasons);
+        server.route(MER + ApiUrls.cancelOrder, true, this::cancelOrder);
+        server.route(MER + ApiUrls.merchantInfoByRCode, true, this::merchantByRCode);
+        server.route(MER + ApiUrls.verifyGwfy, true, this::verifyGwfy);
+        server.route(MER + ApiUrls.confirmationGwfy, true, this::confirmGwfy);
+        addAntiFake("GW0001", "刘洋", "阿莫西林胶囊", "36.50");
+        addAntiFake("GW0002", "孙丽", "布洛芬缓释胶囊", "22.00");
+        addOrder("201701010001", "580131", "502", "王芳", 3);
+        addOrder("201701010002", "580132", "502", "赵强", 1);
+        addOrder("201701010003", "580133", "501", "陈静", 3);
+        addOrder("201701010004", "580134", "501", "周敏", 1).status = HANDLE;
+        addOrder("201701010005", "580135", "501", "吴刚", 1);
+        addOrder("201701010006", "580136", "501", "郑洁", 3).status = HANDLE;
+        addOrder("201701010007", "580137", "501", "冯雪", 1).status = HANDLE;
+    }
+
+    public synchronized Order addOrder(String orderNo, String pickGoodNo, String merchantId, String customer,
+                                       int sendType) {
+        Order o = new Order();
+        o.orderNo = orderNo;
+        o.pickGoodNo = pickGoodNo;
+        o.merchantId = merchantId;
+        o.customer = customer;
+        o.sendType = sendType;
+        o.orderId = orders.size() + 1;
+        o.price = 20 + 5.5 * o.orderId;
+        orders.add(o);
+        return o;
+    }
+
+    public synchronized Order order(String orderNo) {
+        for (Order o : orders) {
+            if (o.orderNo.equals(orderNo)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** The store's orders that wait to be taken or are out for delivery. */
+    private Object toComplete(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (Order o : orders) {
+            if (o.merchantId.equals(call.session.account.merchantId) && o.status == UNDER_WAY) {
+                JSONObject row = new JSONObject();
+                row.put("orderno", o.pickGoodNo);
+                list.add(row);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("datalist", list);
+        return Server.ok(result);
+    }
+
+    private Object complete(Server.Call call) {
+        String code = call.param("pickGoodNo");
+        for (Order o : orders) {
+            if (o.merchantId.equals(call.session.account.merchantId) && o.pickGoodNo.equals(code)) {
+                if (o.status != UNDER_WAY) {
+                    return Server.fail("30002", "该订单已处理");
+                }
+                o.status = DONE;
+                return Server.ok(null);
+            }
+        }
+        return Server.fail("30001", "取货码不存在");
+    }
+
+    private Object fail(Server.Call call) {
+        for (Order o : orders) {
+            if (String.valueOf(o.orderId).equals(call.param("orderId")) && o.status == UNDER_WAY) {
+                o.status = CLOSED;
+                return Server.ok(null);
+            }
+        }
+        return Server.fail("30005", "订单状态已变更");
+    }
+
+    /** Whether an order belongs on a tab: 1 to handle, 2 pickup, 3 delivery, 4 done, 5 closed; 0 all. */
+    private static boolean onTab(Order o, int tab) {
+        switch (tab) {
+            case 0: return true;
+            case 1: return o.status == HANDLE;
+            case 2: return o.status == UNDER_WAY && o.sendType == 3;
+            case 3: return o.status == UNDER_WAY && o.sendType != 3;
+            case 4: return o.status == DONE;
+            default: return o.status == CLOSED;
+        }
+    }
+
+    /** One page of a store's orders on a tab, or of those whose number, code or customer holds the keyword. */
+    private Object orderList(Server.Call call) {
+        String merchantId = call.param("merchantId");
+        String keyword = call.param("keyword");
+        int tab = call.body.getIntValue("status");
+        JSONArray list = new JSONArray();
+        for (Order o : orders) {
+            if (o.merchantId.equals(merchantId) && onTab(o, tab) && (keyword == null
+                    || (o.orderNo + o.pickGoodNo + o.customer).contains(keyword))) {
+                list.add(row(o));
+            }
+        }
+        JSONArray counts = new JSONArray();
+        for (int t = 1; t <= 3; t++) {
+            int n = 0;
+            for (Order o : orders) {
+                n += o.merchantId.equals(merchantId) && onTab(o, t) ? 1 : 0;
+            }
+            JSONObject c = new JSONObject();
+            c.put("id", t);
+            c.put("value", n);
+            counts.add(c);
+        }
+        JSONObject result = new JSONObject();
+        result.put("total", list.size());
+        result.put("dataList", list);
+        result.put("orderNumber", counts);
+        return Server.ok(result);
+    }
+
+    private static JSONObject row(Order o) {
+        JSONObject row = new JSONObject();
+        row.put("orderId", o.orderId);
+        row.put("orderno", o.orderNo);
+        row.put("status", o.status);
+        row.put("sendType", o.sendType);
+        row.put("pickGoodNo", o.pickGoodNo);
+        row.put("userName", o.customer);
+        row.put("name", o.customer);
+        row.put("finalPrice", o.price);
+        row.put("createdate", 1483228800000L + o.orderId * 3600000L);
+        row.put("specificReason", o.cancelReason);
+        return row;
+    }
+
+    private Order byId(Server.Call call) {
+        for (Order o : orders) {
+            if (String.valueOf(o.orderId).equals(call.param("orderId"))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private Object orderDetail(Server.Call call) {
+        Order o = byId(call);
+        return o == null ? Server.fail("30006", "订单不存在") : Server.ok(row(o));
+    }
+
+    private static final String[] REASONS = {"顾客不想要了", "药品缺货", "无法配送", "其他原因"};
+
+    private Object cancelReasons(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < REASONS.length; i++) {
+            JSONObject r = new JSONObject();
+            r.put("viceStatusId", i == REASONS.length - 1 ? "11" : String.valueOf(i + 1));
+            r.put("viceStatusDesc", REASONS[i]);
+            list.add(r);
+        }
+        JSONObject result = new JSONObject();
+        result.put("datalist", list);
+        return Server.ok(result);
+    }
+
+    /** Closes an order still to be handled, keeping the reason (its text, or the free text for "11"). */
+    private Object cancelOrder(Server.Call call) {
+        Order o = byId(call);
+        if (o == null || o.status != HANDLE) {
+            return Server.fail("30005", "订单状态已变更");
+        }
+        String id = call.param("viceStatusId");
+        o.cancelReason = "11".equals(id) ? call.param("specificReason") : REASONS[Integer.parseInt(id) - 1];
+        o.status = CLOSED;
+        return Server.ok(null);
+    }
+
+    /** Recommend codes are "R" + merchantId. */
+    private Object merchantByRCode(Server.Call call) {
+        String code = String.valueOf(call.param("recommendCode"));
+        for (Store.Account a : store.accounts.values()) {
+            if (code.equals("R" + a.merchantId)) {
+                JSONObject result = new JSONObject();
+                result.put("merchantId", a.merchantId);
+                result.put("merchantName", a.merchantName);
+                result.put("provinceCode", "440000");
+                result.put("cityCode", "440100");
+                result.put("regionCode", "440106");
+                return Server.ok(result);
+            }
+        }
+        return Server.fail("30003", "推荐码无效");
+    }
+
+    public synchronized void addAntiFake(String code, String patient, String drug, String amount) {
+        antiFake.put(code, new String[]{patient, drug, amount});
+    }
+
+    /** The user info of a known code, key-value rows for the list. */
+    private Object verifyGwfy(Server.Call call) {
+        String[] info = antiFake.get(call.param("code"));
+        if (info == null) {
+            return Server.fail("30004", "防伪码无效");
+        }
+        JSONArray rows = new JSONArray();
+        String[] keys = {"患者", "药品", "结算金额"};
+        for (int i = 0; i < keys.length; i++) {
+            JSONObject row = new JSONObject();
+            row.put("key", keys[i]);
+            row.put("value", info[i]);
+            rows.add(row);
+        }
+        JSONObject result = new JSONObject();
+        result.put("userShowInfo", rows);
+        return Server.ok(result);
+    }
+
+    private Object confirmGwfy(Server.Call call) {
+        String code = call.param("code");
+        String[] info = antiFake.get(code);
+        if (info == null) {
+            return Server.fail("30004", "防伪码无效");
+        }
+        JSONObject result = new JSONObject();
+        result.put("message", confirmed.add(code) ? "已申请付款" + info[2] + "元" : "该码已申请过付款");
+        return Server.ok(result);
+    }
+}
