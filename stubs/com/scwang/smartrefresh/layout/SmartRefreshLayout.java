@@ -1,8 +1,8 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which no registry serves in a
  * pre-AndroidX version. A working pull-to-refresh / pull-to-load-more container around one content
- * view, with the obfuscated member names the app calls: a(e) sets the listener, d() finishes a
- * refresh, h() finishes a load-more, t(noMoreData) stops (or allows) loading more.
+ * view, with the members the app calls: the refresh / load-more listener, finishRefresh(),
+ * finishLoadMore() and setNoMoreData(noMoreData), which stops (or allows) loading more.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -13,15 +13,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
-import com.scwang.smartrefresh.layout.d.b_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smartrefresh.layout.util.DensityUtil;
 
-public class SmartRefreshLayout extends FrameLayout implements j {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     private final int touchSlop;
     private final int triggerDistance;
-    private e listener;
+    private OnRefreshLoadMoreListener listener;
     private boolean refreshing;
     private boolean loading;
     private boolean noMoreData;
@@ -36,31 +36,31 @@ public class SmartRefreshLayout extends FrameLayout implements j {
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        triggerDistance = b_2.a(60f);
+        triggerDistance = DensityUtil.dp2px(60f);
     }
 
     /** Sets the refresh / load-more listener. */
-    public SmartRefreshLayout a(e listener) {
+    public SmartRefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
         return this;
     }
 
     /** Finishes a refresh. */
-    public SmartRefreshLayout d() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         resetContent();
         return this;
     }
 
     /** Finishes a load-more. */
-    public SmartRefreshLayout h() {
+    public SmartRefreshLayout finishLoadMore() {
         loading = false;
         resetContent();
         return this;
     }
 
     /** With true, pulling up no longer loads more, until called with false. */
-    public SmartRefreshLayout t(boolean noMoreData) {
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
         this.noMoreData = noMoreData;
         return this;
     }
@@ -138,10 +138,10 @@ public class SmartRefreshLayout extends FrameLayout implements j {
                 boolean released = ev.getActionMasked() == MotionEvent.ACTION_UP;
                 if (released && dragY / 2 >= triggerDistance && listener != null) {
                     refreshing = true;
-                    listener.b(this);
+                    listener.onRefresh(this);
                 } else if (released && -dragY / 2 >= triggerDistance && listener != null && !noMoreData) {
                     loading = true;
-                    listener.a(this);
+                    listener.onLoadMore(this);
                 } else {
                     resetContent();
                 }

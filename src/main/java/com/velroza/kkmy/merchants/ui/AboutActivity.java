@@ -16,8 +16,8 @@ import com.velroza.kkmy.merchants.ui.widget.ShareDialog;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.zxing.qrcode.QrCodeEncoder;
 import com.sollavex.kkmy.log.DisplayUtils;
-import com.umeng.socialize.bean.ax;
-import com.umeng.socialize.f.f;
+import com.umeng.socialize.bean.SocializeConfig;
+import com.umeng.socialize.controller.UMSsoHandler;
 
 /**
  *
@@ -147,9 +147,9 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener 
         super.onActivityResult(requestCode, resultCode, data);
         // The share component looks up a handler by request code; results it does not own return
         // null and are ignored.
-        f ssoHandler = ax.b().a(requestCode);
+        UMSsoHandler ssoHandler = SocializeConfig.getSocializeConfig().getSsoHandler(requestCode);
         if (ssoHandler != null) {
-            ssoHandler.a(requestCode, resultCode, data);
+            ssoHandler.authorizeCallBack(requestCode, resultCode, data);
         }
     }
 

@@ -234,7 +234,7 @@ public class AddVipActivity extends BaseActivity implements View.OnClickListener
                         // text stops after the day digits and still succeeds; on failure date
                         // stays null and the picker shows its default.
                         date = new SimpleDateFormat("yyyy年MM月dd").parse(timeStr);
-                        com.umeng.socialize.g.i.a("test", "进入时出生日期" + timeStr);
+                        com.umeng.socialize.utils.Log.d("test", "进入时出生日期" + timeStr);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

@@ -297,9 +297,9 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
         super.onActivityResult(requestCode, resultCode, data);
         // Share and auth results are handed to that handler first, before this screen's own
         // request codes are checked.
-        com.umeng.socialize.f.f concreteHandler = com.umeng.socialize.bean.ax.b().a(requestCode);
+        com.umeng.socialize.controller.UMSsoHandler concreteHandler = com.umeng.socialize.bean.SocializeConfig.getSocializeConfig().getSsoHandler(requestCode);
         if (concreteHandler != null) {
-            concreteHandler.a(requestCode, resultCode, data);
+            concreteHandler.authorizeCallBack(requestCode, resultCode, data);
         }
         switch(requestCode) {
             // Request code 3 is the invitation detail screen started from onMessageClick; a

@@ -138,7 +138,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
 
         String baseAddress = "/merchantOrder/getOrderList.do";
         String url = UrlBuilder.buildUrl(this, baseAddress);
-        com.umeng.socialize.g.i.a("test", "地址+++++++" + UrlBuilder.buildGetUrl(this, baseAddress, params));
+        com.umeng.socialize.utils.Log.d("test", "地址+++++++" + UrlBuilder.buildGetUrl(this, baseAddress, params));
         // Signing happens after the GET URL is built for the log, so the logged URL carries the
         // plain params.
         Map<String, String> signedParams = RequestSigner.signParams(this, params);

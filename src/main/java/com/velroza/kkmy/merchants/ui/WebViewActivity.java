@@ -694,10 +694,10 @@ public class WebViewActivity extends WebViewBaseActivity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        com.umeng.socialize.f.f fHandler =
-            com.umeng.socialize.bean.ax.b().a(requestCode);
+        com.umeng.socialize.controller.UMSsoHandler fHandler =
+            com.umeng.socialize.bean.SocializeConfig.getSocializeConfig().getSsoHandler(requestCode);
         if (fHandler != null) {
-            fHandler.a(requestCode, resultCode, data);
+            fHandler.authorizeCallBack(requestCode, resultCode, data);
         }
 
         switch (requestCode) {
@@ -1045,7 +1045,7 @@ public class WebViewActivity extends WebViewBaseActivity
     }
 
     @Override
-    public void shareCallBack(com.umeng.socialize.bean.p platform, int stCode) {
+    public void shareCallBack(com.umeng.socialize.bean.SHARE_MEDIA platform, int stCode) {
         Logger.d("", "shareCallBack======" + platform);
         if (sharePopup != null && sharePopup.isShowing()) {
             sharePopup.dismiss();
@@ -1136,7 +1136,7 @@ public class WebViewActivity extends WebViewBaseActivity
         }
 
         @Override
-        public void onError(com.umeng.socialize.c.a_2 error) {
+        public void onError(com.umeng.socialize.exception.SocializeException error) {
             Toast.makeText(WebViewActivity.this,error.getMessage(),Toast.LENGTH_SHORT).show();
         }
 

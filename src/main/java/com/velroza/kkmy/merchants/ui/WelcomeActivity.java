@@ -72,12 +72,12 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
         adManager = new UserInfoPrefs(WelcomeActivity.this);
         userSession = new UserSession(WelcomeActivity.this);
         updateChecker = new AppUpdater(this);
-        com.umeng.a.f.a(false);
-        com.umeng.a.f.c(this);
+        com.umeng.analytics.MobclickAgent.setDebugMode(false);
+        com.umeng.analytics.MobclickAgent.updateOnlineConfig(this);
         requestStartAd();
-        com.umeng.a.a_2.a(ChannelHelper.getChannel(WelcomeActivity.this, ""));
+        com.umeng.analytics.AnalyticsConfig.setChannel(ChannelHelper.getChannel(WelcomeActivity.this, ""));
         Logger.info("", "ChannelUtil.getChannel="+ChannelHelper.getChannel(WelcomeActivity.this, ""));
-        Logger.info("", "友盟渠道号"+ "："+ com.umeng.a.a_2.b(this));
+        Logger.info("", "友盟渠道号"+ "："+ com.umeng.analytics.AnalyticsConfig.getChannel(this));
         PushManager.startWork(getApplicationContext(), 0, "");
         registerLoginReceiver();
     }

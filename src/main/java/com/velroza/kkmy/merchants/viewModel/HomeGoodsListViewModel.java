@@ -29,8 +29,8 @@ import com.velroza.kkmy.merchants.utils.CountdownManager;
 import com.velroza.kkmy.merchants.utils.TimeFormatter;
 import com.velroza.kkmy.merchants.view.activity.ProcureDetailActivity;
 import com.velroza.kkmy.merchants.view.adapter.HomeGoodsListAdapter;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,7 +130,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             pageNo = 1;
             showProgress(null, true);
         } else if (loadMode == 2) {
-            binding.refreshLayout.d();
+            binding.refreshLayout.finishRefresh();
             pageNo = 1;
         } else {
             pageNo++;
@@ -154,7 +154,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             @Override
             public void onComplete() {
                 dismissProgress();
-                binding.refreshLayout.h();
+                binding.refreshLayout.finishLoadMore();
             }
         };
         HttpRequest request = new HttpRequest<HomeActGoodsResponse>(1, url, HomeActGoodsResponse.class, listener, listener).setParams(params);
@@ -260,7 +260,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
                             // GOTO UI thread
                             handleGoodsList(goodsList);
                             dismissProgress();
-                            binding.refreshLayout.h();
+                            binding.refreshLayout.finishLoadMore();
                         }
                     });
                 } else {
@@ -316,10 +316,10 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             // Load more is switched off once the adapter holds as many rows as the server reports,
             // or when no page info comes back.
             if (this.adapter.getItemCount() >= page.getRowsCount()) {
-                binding.refreshLayout.t(true); // 禁止加载更多
+                binding.refreshLayout.setNoMoreData(true); // 禁止加载更多
             }
         } else {
-            binding.refreshLayout.t(true); // 禁止加载更多
+            binding.refreshLayout.setNoMoreData(true); // 禁止加载更多
         }
     }
 
@@ -372,9 +372,9 @@ public class HomeGoodsListViewModel extends BaseViewModel {
         // Load more stays on while the requested window is smaller than the server's total row
         // count.
         if (pageSize >= totalCount) {
-            binding.refreshLayout.t(true); // 禁止加载更多
+            binding.refreshLayout.setNoMoreData(true); // 禁止加载更多
         } else {
-            binding.refreshLayout.t(false);
+            binding.refreshLayout.setNoMoreData(false);
         }
     }
 
@@ -389,16 +389,15 @@ public class HomeGoodsListViewModel extends BaseViewModel {
         binding.goodsGV.setLayoutManager(layoutManager);
         GridDividerDecoration decoration = new GridDividerDecoration(activity.getResources().getDimensionPixelSize(R.dimen.div_height), Color.parseColor("#f6f6f6"));
         binding.goodsGV.addItemDecoration(decoration);
-        binding.refreshLayout.a(new e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshlayout) {
-                // Callback a is load more (mode 3) and b is refresh (mode 2).
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 loadMode = 3;
                 loadData();
             }
 
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 loadMode = 2;
                 loadData();
             }

@@ -432,9 +432,9 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
 		// Every activity result is also passed to the handler registered for this request code, so
 		// social login results are delivered as well.
-		com.umeng.socialize.f.f ssoHandler = com.umeng.socialize.bean.ax.b().a(requestCode);
+		com.umeng.socialize.controller.UMSsoHandler ssoHandler = com.umeng.socialize.bean.SocializeConfig.getSocializeConfig().getSsoHandler(requestCode);
 		if (ssoHandler != null) {
-			ssoHandler.a(requestCode, resultCode, data);
+			ssoHandler.authorizeCallBack(requestCode, resultCode, data);
 		}
 
 		if (resultCode == Activity.RESULT_OK) {

@@ -175,7 +175,7 @@ public class OrderFragment extends BaseFragment implements SwipeRefreshLayout.On
 
             String url = UrlBuilder.build(activity, "/merchantOrder/getOrderList.do");
 
-            com.umeng.socialize.g.i.a("test",
+            com.umeng.socialize.utils.Log.d("test",
                     "=============" + UrlBuilder.build(activity, "/merchantOrder/getOrderList.do", params));
 
             Map<String, String> urlParams = RequestSigner.sign(activity, params);

@@ -125,7 +125,7 @@ public class FlagShipTipTextView extends FrameLayout {
         // reordering its attributes changes which value lands where.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlagShipTipTextView);
         this.textColor = typedArray.getInt(2, Color.parseColor(DEFAULT_COLOR));
-        this.textSize  = typedArray.getDimensionPixelSize(3, com.scwang.smartrefresh.layout.d.b_2.a(13.0F));
+        this.textSize  = typedArray.getDimensionPixelSize(3, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13.0F));
         this.showIcon = typedArray.getBoolean(1, false);
         this.iconReversed = typedArray.getBoolean(0, false);
         typedArray.recycle();
