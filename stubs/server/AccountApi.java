@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see Server): SMS checks for the password reset and
- * the register steps, the reset itself, and the PC client's QR sign-in confirmed from the app.
+ * the register steps, the reset itself, the PC client's QR sign-in confirmed from the app, and the
+ * signed-in account's security: its password check, new password, new account name, bound phone.
  */
 package server;
 
@@ -22,6 +23,10 @@ class AccountApi {
         server.route(ApiUrls.registerUser, false, this::register);
         server.route("/kkmy-web-mer" + ApiUrls.modifyStaffPwd, false, this::modifyStaffPwd);
         server.route(ApiUrls.loginQrcode, true, this::loginQrcode);
+        server.route(ApiUrls.validataPassword, true, this::checkPassword);
+        server.route(ApiUrls.updatePassword, true, this::updatePassword);
+        server.route(ApiUrls.updateUserProfile, true, this::renameAccount);
+        server.route(ApiUrls.bindMobile, true, this::bindMobile);
     }
 
     private Object sendSms(Server.Call call) {
@@ -75,6 +80,48 @@ class AccountApi {
             return Server.fail("20005", "二维码已失效，请刷新后重试");
         }
         store.pcLogins.put(code, call.session.account.username);
+        return Server.ok(null);
+    }
+
+    private Object checkPassword(Server.Call call) {
+        if (!call.session.account.password.equals(call.param("password"))) {
+            return Server.fail("20009", "登录密码错误");
+        }
+        return Server.ok(null);
+    }
+
+    private Object updatePassword(Server.Call call) {
+        call.session.account.password = call.param("password");
+        return Server.ok(null);
+    }
+
+    /** A new login account name, unused by others, while the account has renames left. */
+    private Object renameAccount(Server.Call call) {
+        Store.Account account = call.session.account;
+        String name = call.param("userName");
+        if (account.usernameChances <= 0) {
+            return Server.fail("20010", "账号修改次数已用完");
+        }
+        if (store.account(name) != null) {
+            return Server.fail("20006", "该账号已存在");
+        }
+        account.username = name;
+        account.usernameChances--;
+        return Server.ok(null);
+    }
+
+    /** Binds a new mobile once the SMS code sent to it is given. */
+    private Object bindMobile(Server.Call call) {
+        String mobile = call.param("mobile");
+        String code = store.smsCodes.get(mobile);
+        if (code == null || !code.equals(call.param("smsCode"))) {
+            return Server.fail("20002", "短信验证码错误");
+        }
+        if (store.account(mobile) != null) {
+            return Server.fail("20006", "该手机号已被绑定");
+        }
+        store.smsCodes.remove(mobile);
+        call.session.account.mobile = mobile;
         return Server.ok(null);
     }
 }

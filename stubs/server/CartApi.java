@@ -31,7 +31,8 @@ class CartApi {
         server.store.addAccount("caigou01", "abc12345", "13600000001", "1101", "601", "百姓大药房", "赵强");
         server.store.addAccount("caigou02", "abc12345", "13600000002", "1102", "602", "同仁药店", "钱丽");
         server.store.addAccount("caigou03", "abc12345", "13600000003", "1103", "603", "益丰药房", "孙伟");
-        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03"}) {
+        server.store.addAccount("caigou04", "abc12345", "13600000014", "1104", "604", "老百姓药房", "周杰");
+        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03", "caigou04"}) {
             orders.addToCart(user, goods.get(101), 2);
             orders.addToCart(user, goods.get(103), 3);
             addAddress(user, "张明", "13800000001", "解放路12号", 1);
@@ -51,7 +52,6 @@ class CartApi {
         server.route("/address/update", true, this::saveAddress);
         server.route("/address/updateDelFlag", true, this::deleteAddress);
         server.route("/cms/provincialCity.json", true, this::regions);
-        server.route("/goods/suggest.json", true, call -> Server.ok(new JSONObject().fluentPut("goodsSuggestList", new JSONArray())));
     }
 
     private void addGoods(int gId, String name, String spec, String maker, double price, int sellerId,

@@ -10,6 +10,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,6 +28,8 @@ public class GoodsApi {
     private final Server server;
     /** The home page's banners: adTitle, adPgCode (an ActivityRouter route) and its adPageParam. */
     private final List<JSONObject> banners = new ArrayList<>();
+    /** Username to the suppliers it is a member of (quick purchase). */
+    private final Map<String, List<String>> members = new HashMap<>();
 
     GoodsApi(Server server) {
         this.server = server;
@@ -34,6 +38,8 @@ public class GoodsApi {
                 .fluentPut("adPgCode", 1005).fluentPut("adPageParam", "{\"gId\":102}"));
         banners.add(new JSONObject(true).fluentPut("aId", 2).fluentPut("aTitle", "阿莫西林专场")
                 .fluentPut("adPgCode", 1004).fluentPut("adPageParam", "{\"s_key\":\"阿莫西林\"}"));
+        banners.add(new JSONObject(true).fluentPut("aId", 3).fluentPut("aTitle", "招商合作")
+                .fluentPut("adPgCode", 1005).fluentPut("adPageParam", "{\"ba_id\":\"1\"}"));
         // The ids, names and prices of 101-103 are those CartApi sells.
         addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5f, 200, "6901234000101", "抗感染", "青霉素类", "国药控股");
         addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18f, 100, "6901234000102", "解热镇痛", "布洛芬", "国药控股");
@@ -52,6 +58,13 @@ public class GoodsApi {
         server.route("/index/homepage.json", false, this::homepage);
         // WholeCategoryViewModel asks for a category's recommended goods at the bare base address.
         server.route("/", false, this::recommend);
+        // kuaicai01: a certified pharmacy with an empty cart, a member of both suppliers.
+        server.store.addAccount("kuaicai01", "abc12345", "13600000041", "1041", "541", "福康药房", "陈刚");
+        members.put("yaodian01", Arrays.asList("国药控股", "九州通医药"));
+        members.put("kuaicai01", Arrays.asList("国药控股", "九州通医药"));
+        server.route(ApiUrls.supplierMemberByEId, true, this::memberSuppliers);
+        server.route(ApiUrls.quickPurchaseSearch, true, this::quickPurchase);
+        new HomeApi(server, this);
     }
 
     private void addGoods(int id, String name, String spec, String maker, float price, int stock, String barCode,
@@ -273,6 +286,41 @@ public class GoodsApi {
         JSONObject result = new JSONObject();
         result.put("goodsSuggestList", list);
         return Server.ok(result);
+    }
+
+    private static int suId(String suName) {
+        return Math.abs(suName.hashCode() % 1000);
+    }
+
+    /** The suppliers the account is a member of (SupplierListResult). */
+    private Object memberSuppliers(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (String name : members.getOrDefault(call.session.account.username, new ArrayList<>())) {
+            list.add(new JSONObject().fluentPut("suId", suId(name)).fluentPut("suName", name).fluentPut("suShortName", name));
+        }
+        return Server.ok(new JSONObject().fluentPut("dataList", list));
+    }
+
+    /** The goods of the account's suppliers, or of the one asked for (suId), paged (QuickPurchaseResult). */
+    private Object quickPurchase(Server.Call call) {
+        List<String> suppliers = members.getOrDefault(call.session.account.username, new ArrayList<>());
+        JSONArray list = new JSONArray();
+        for (JSONObject g : goods.values()) {
+            String su = g.getString("su_name");
+            if (suppliers.contains(su) && (call.param("suId") == null || call.param("suId").equals(String.valueOf(suId(su))))) {
+                JSONObject info = new JSONObject().fluentPut("gId", g.get("g_id")).fluentPut("gName", g.get("g_name"))
+                        .fluentPut("gSpecifications", g.get("g_specifications")).fluentPut("gManufacture", g.get("g_manufacture"))
+                        .fluentPut("gUnit", "盒").fluentPut("gMiddlePackage", 10).fluentPut("gBigPackage", 100);
+                list.add(new JSONObject().fluentPut("goods", info).fluentPut("buyPrice", g.get("gcp")).fluentPut("stock", g.get("gcn"))
+                        .fluentPut("stockStr", g.get("stockStr")).fluentPut("minNum", 1).fluentPut("isCanBuy", g.get("is_can_buy"))
+                        .fluentPut("supplier", new JSONObject().fluentPut("suId", suId(su)).fluentPut("suName", su)));
+            }
+        }
+        int pageNo = Math.max(1, call.body.getIntValue("pageNo"));
+        int pageSize = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
+        int from = Math.min(list.size(), (pageNo - 1) * pageSize);
+        return Server.ok(new JSONObject().fluentPut("totalCount", list.size())
+                .fluentPut("memberGoodsPriceWrapper", new JSONArray(list.subList(from, Math.min(list.size(), from + pageSize)))));
     }
 
     /** Suppliers whose name contains the keyword. */

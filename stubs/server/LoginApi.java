@@ -102,7 +102,11 @@ class LoginApi {
         result.put("tel", a.mobile);
         result.put("verifyPhone", "1");
         result.put("isBind", "1");
-        result.put("isComplete", "1");
+        result.put("isComplete", a.complete ? "1" : "0");
+        result.put("nickName", a.nickname);
+        result.put("staffSex", a.sex);
+        result.put("usernameModtify", a.usernameChances);
+        result.put("ischain", RetailApi.isChainHead(a.merchantId));
         MineApi.gates(a, result);
         return Server.ok(result);
     }

@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in for the app's server (see Server): the start ad and the signed-in staff
- * member's five reminder switches (SettingService).
+ * Part of the stand-in for the app's server (see Server): the start ad, the signed-in staff
+ * member's five reminder switches (SettingService) and the staff profile (completeStaffInfo).
  */
 package server;
 
@@ -21,6 +21,10 @@ class MerchantApi {
         server.route(MER + ApiUrls.startAd, false, this::startAd);
         server.route(MER + ApiUrls.merchantSetting, true, this::getSetting);
         server.route(MER + ApiUrls.merchantStatusSetting, true, this::saveSetting);
+        server.route(MER + ApiUrls.completeStaffInfo, true, this::completeStaffInfo);
+        Store.Account staff = store.addAccount("yuangong01", "staff111", "13600000031", "1031", "501", "康宁大药房", "");
+        staff.staff = true;
+        staff.complete = false;
     }
 
     /** The newest start ad, its image on this server, or an empty list when there is none. */
@@ -54,5 +58,21 @@ class MerchantApi {
             }
         }
         return Server.ok(null);
+    }
+
+    /** Saves the staff member's own profile: nickname, real name and sex; it is complete once saved. */
+    private Object completeStaffInfo(Server.Call call) {
+        Store.Account a = call.session.account;
+        if (!a.staffId.equals(call.param("merchantStaffId"))) {
+            return Server.fail("20003", "参数错误：merchantStaffId");
+        }
+        a.nickname = call.param("nickName");
+        a.staffName = call.param("merchantStaffName");
+        a.sex = call.param("sex");
+        a.complete = true;
+        JSONObject result = new JSONObject();
+        result.put("isBind", "1");
+        result.put("workpic", "");
+        return Server.ok(result);
     }
 }

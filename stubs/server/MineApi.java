@@ -23,6 +23,10 @@ class MineApi {
         final List<JSONObject> vouchers = new ArrayList<>();
         /** Wallet records, newest first: typeDesc, createTime, amount (income above zero). */
         final List<JSONObject> records = new ArrayList<>();
+        /** Gold bean (0) and blue ticket (1) records, newest first: createTime, note, countType, count. */
+        final List<List<JSONObject>> beans = new ArrayList<>();
+        /** Blue tickets usable. */
+        int tickets;
     }
 
     /** Redeem codes not yet used: code to the voucher it gives (name, minimum spend, value). */
@@ -53,6 +57,12 @@ class MineApi {
         codes.put("VIP888", new Object[]{"满1000减120", 1000, 120});
         server.store.addAccount("yaodian04", "new44444", "13600000004", "1004", "504", "新开药房", "赵强");
         UNCERTIFIED.add("yaodian04");
+        bean("501", 0, "2026-11-20 10:00:00", "订单返金豆", 1, 350);
+        bean("501", 0, "2026-12-02 16:20:00", "订单抵扣", -1, 50);
+        bean("501", 1, "2026-12-03 09:00:00", "活动赠送", 1, 8);
+        bean("502", 0, "2026-12-06 11:00:00", "订单返金豆", 1, 20);
+        server.store.addAccount("anquan01", "pay77777", "13600000021", "1021", "521", "安康药房", "钱进");
+        server.store.addAccount("anquan02", "sec88888", "13600000022", "1022", "522", "百草堂", "孙丽");
         server.route("/mine/menuList.json", true, this::menuList);
         server.route("/userInfos/getVipStateV2.html", true, this::vipState);
         server.route("/main/someNumber.json", true, this::someNumber);
@@ -61,6 +71,12 @@ class MineApi {
         server.route("/wallet/get_wallet_record.json", true, this::walletRecords);
         server.route("/vouchers/findUserRelationAd.json", true, this::voucherAds);
         server.route("/vouchers/redeemVouchers.json", true, this::redeem);
+        server.route("/userInfos/openBlanacePayNew.html", true, this::openBalancePay);
+        server.route("/userInfos/updatePayPassword.html", true, this::updatePayPassword);
+        server.route("/userInfos/validataPayPassword.html", true, this::checkPayPassword);
+        server.route("/bean/getBeanView.json", true, this::beanView);
+        server.route("/bean/getGoldHistory.json", true, call -> beanHistory(call, 0));
+        server.route("/bean/getSilverHistory.json", true, call -> beanHistory(call, 1));
     }
 
     private void wallet(String merchantId, double balance, boolean open, int points) {
@@ -68,6 +84,8 @@ class MineApi {
         w.balance = balance;
         w.open = open;
         w.points = points;
+        w.beans.add(new ArrayList<>());
+        w.beans.add(new ArrayList<>());
         wallets.put(merchantId, w);
     }
 
@@ -92,18 +110,23 @@ class MineApi {
         for (int code = 20529; certified && code <= 20554; code++) {
             purview.append(",APP-DY-").append(code);
         }
-        result.put("userInfoType", 0);
+        result.put("userInfoType", a.staff ? 1 : 0);
         result.put("merchantState", certified ? 2 : 1);
         result.put("canPurchase", certified ? 1 : 0);
         result.put("uid", Integer.parseInt(a.staffId));
         result.put("staffPurviewList", purview.toString());
         result.put("recommendCode", "YQ" + a.merchantId);
-        result.put("authorization", certified ? "1" : "");
+        result.put("authorization", certified && a.complete ? "1" : "");
         result.put("isMerchantComplete", certified ? 1 : 0);
     }
 
+    /** The merchant's wallet; one not seeded starts empty and closed. */
     private Wallet wallet(Server.Call call) {
-        return wallets.get(call.session.account.merchantId);
+        String merchantId = call.session.account.merchantId;
+        if (!wallets.containsKey(merchantId)) {
+            wallet(merchantId, 0, false, 0);
+        }
+        return wallets.get(merchantId);
     }
 
     private static JSONObject menu(String name, String desc, int code) {
@@ -130,11 +153,15 @@ class MineApi {
         result.put("orderMenu", group("采购订单", "全部订单", 1024,
                 menu("待付款", "", 1024), menu("待收货", "", 1024), menu("已完成", "", 1024)));
         result.put("assetMenu", group("我的资产", "查看全部", 1061,
-                menu("代金券", "", 1017), menu("金豆", "", 1056), menu("账户余额", "", 1061)));
+                menu("代金券", "", 1017), menu("金豆", "", 1056).fluentPut("adPageParam", "{\"type\":0}"),
+                menu("账户余额", "", 1061)));
         JSONArray other = new JSONArray();
         other.add(menu("我的邀请码", "", 1033));
         other.add(menu("设置", "", 1037));
         other.add(menu("关于我们", "", 1038));
+        other.add(menu("会员管理", "", 1050));
+        other.add(menu("红包明细", "", 1034));
+        other.add(menu("达人秀", "", 1001).fluentPut("adPageParam", ToolsApi.talentPage("9")));
         result.put("otherMenuList", other);
         return Server.ok(result);
     }
@@ -244,6 +271,91 @@ class MineApi {
         result.put("pagerInfo", pager);
         result.put("recordList", list);
         result.put("availableAmount", w.balance);
+        return Server.ok(result);
+    }
+
+    /** Opens the merchant's balance payment with the staff member's pay password. */
+    private Object openBalancePay(Server.Call call) {
+        Wallet w = wallet(call);
+        if (!call.session.account.merchantId.equals(call.param("eId"))) {
+            return Server.fail("20003", "参数错误：eId");
+        }
+        if (w.open) {
+            return Server.fail("20007", "账户余额已开通");
+        }
+        w.open = true;
+        call.session.account.payPassword = call.param("payPassword");
+        return Server.ok(null);
+    }
+
+    private Object updatePayPassword(Server.Call call) {
+        if (!wallet(call).open) {
+            return Server.fail("20007", "账户余额未开通");
+        }
+        call.session.account.payPassword = call.param("payPassword");
+        return Server.ok(null);
+    }
+
+    private Object checkPayPassword(Server.Call call) {
+        String payPassword = call.session.account.payPassword;
+        if (payPassword == null || !payPassword.equals(call.param("payPassword"))) {
+            return Server.fail("20008", "支付密码错误");
+        }
+        return Server.ok(null);
+    }
+
+    /** A gold bean (kind 0) or blue ticket (1) record; what it adds or takes changes the balance. */
+    private void bean(String merchantId, int kind, String time, String note, int countType, int count) {
+        Wallet w = wallets.get(merchantId);
+        JSONObject b = new JSONObject();
+        b.put("bghId", w.beans.get(kind).size() + 1);
+        b.put("createTime", time);
+        b.put("note", note);
+        b.put("operateTypeName", note);
+        b.put("countType", countType);
+        b.put("count", count);
+        w.beans.get(kind).add(0, b);
+    }
+
+    /** Balances and totals of both kinds, summed from the records; usable gold is the merchant's points. */
+    private Object beanView(Server.Call call) {
+        Wallet w = wallet(call);
+        JSONObject view = new JSONObject();
+        String[] kinds = {"gold", "silver"};
+        for (int kind = 0; kind < 2; kind++) {
+            int total = 0;
+            int used = 0;
+            for (JSONObject b : w.beans.get(kind)) {
+                if (b.getIntValue("countType") == 1) {
+                    total += b.getIntValue("count");
+                } else {
+                    used += b.getIntValue("count");
+                }
+            }
+            view.put(kinds[kind] + "TotalCount", total);
+            view.put(kinds[kind] + "UsedCount", used);
+            view.put(kinds[kind] + "UseableCount", total - used);
+            view.put(kinds[kind] + "ExpiredCount", 0);
+        }
+        view.put("goldUseableCount", w.points);
+        view.put("goldUseableWorth", w.points / 100.0);
+        view.put("eId", Integer.parseInt(call.session.account.merchantId));
+        JSONObject result = new JSONObject();
+        result.put("beanView", view);
+        return Server.ok(result);
+    }
+
+    /** One page of gold bean or blue ticket records. */
+    private Object beanHistory(Server.Call call, int kind) {
+        List<JSONObject> all = wallet(call).beans.get(kind);
+        int pageNo = Integer.parseInt(call.param("pageNo"));
+        int pageSize = Integer.parseInt(call.param("pageSize"));
+        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
+        JSONObject result = new JSONObject();
+        result.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
+        result.put("pageNo", pageNo);
+        result.put("pageSize", pageSize);
+        result.put("totalCount", all.size());
         return Server.ok(result);
     }
 }

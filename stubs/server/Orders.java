@@ -55,7 +55,30 @@ public class Orders {
         }
     }
 
+    /** A centralized (group) purchase order; paying it makes an ordinary order, payOid, to pay at the cashier. */
+    public static class Centralized {
+        public int cpoId;
+        public String cpoSn;
+        public String username;
+        public String sellerName;
+        public int status = WAIT_PAY;
+        /** yyyy-MM-dd HH:mm from which it can be paid. */
+        public String startPayTime;
+        public String address;
+        public int payOid;
+        public final List<Line> lines = new ArrayList<>();
+
+        public double total() {
+            double sum = 0;
+            for (Line l : lines) {
+                sum += l.total();
+            }
+            return Math.round(sum * 100) / 100.0;
+        }
+    }
+
     private static final Map<Store, Orders> ALL = new WeakHashMap<>();
+    private final Map<Integer, Centralized> centralized = new LinkedHashMap<>();
 
     private final Map<String, List<Line>> carts = new LinkedHashMap<>();
     private final Map<Integer, Order> orders = new LinkedHashMap<>();
@@ -163,6 +186,63 @@ public class Orders {
             }
         }
         return null;
+    }
+
+    /** A new centralized order of one goods line. */
+    public synchronized Centralized addCentralized(String username, Line goods, int number, String startPayTime,
+                                                   String address) {
+        Centralized c = new Centralized();
+        c.cpoId = 7001 + centralized.size();
+        c.cpoSn = "CPO" + c.cpoId;
+        c.username = username;
+        c.sellerName = goods.sellerName;
+        c.startPayTime = startPayTime;
+        c.address = address;
+        Line l = new Line();
+        l.gId = goods.gId;
+        l.name = goods.name;
+        l.spec = goods.spec;
+        l.maker = goods.maker;
+        l.price = goods.price;
+        l.number = number;
+        l.sellerId = goods.sellerId;
+        l.sellerName = goods.sellerName;
+        c.lines.add(l);
+        centralized.put(c.cpoId, c);
+        return c;
+    }
+
+    /** The account's centralized orders, newest first. */
+    public synchronized List<Centralized> centralized(String username) {
+        List<Centralized> list = new ArrayList<>();
+        for (Centralized c : centralized.values()) {
+            if (c.username.equals(username)) {
+                list.add(0, c);
+            }
+        }
+        return list;
+    }
+
+    public synchronized Centralized centralized(int cpoId) {
+        return centralized.get(cpoId);
+    }
+
+    /** The order that pays a centralized one, made on the first call. */
+    public synchronized Order payOrder(Centralized c) {
+        if (c.payOid == 0) {
+            Order o = new Order();
+            o.oId = nextOid++;
+            o.oSn = "PO" + o.oId;
+            o.username = c.username;
+            o.sellerId = c.lines.get(0).sellerId;
+            o.sellerName = c.sellerName;
+            o.addTime = System.currentTimeMillis();
+            o.address = c.address;
+            o.lines.addAll(c.lines);
+            orders.put(o.oId, o);
+            c.payOid = o.oId;
+        }
+        return orders.get(c.payOid);
     }
 
     public synchronized void setStatus(int oId, int status) {

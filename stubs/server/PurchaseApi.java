@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the purchase-order list by status and
  * its row actions (cancel with a reason, delete, extend receipt, buy again), over the orders kept
- * in Orders. Each order's buttons follow from its status. yaodian02 gets two seeded orders.
+ * in Orders. Each order's buttons follow from its status. yaodian02 gets seeded orders; so does
+ * yaodian05 (seeded here), whose finished order is returned per delivery batch (apply, change).
  */
 package server;
 
@@ -34,14 +35,19 @@ class PurchaseApi {
     /** Each rated order's score and comment, by oSn. */
     final Map<String, JSONObject> comments = new HashMap<>();
 
+    /** Each order's return: goods id to the number sent back (one delivery batch a line). */
+    private final Map<Integer, Map<Integer, Integer>> returns = new HashMap<>();
+
     PurchaseApi(Server server) {
         orders = Orders.of(server.store);
         seed("yaodian02", 204, "板蓝根颗粒", 9.5, 5, 604, "上药控股", Orders.WAIT_TAKE);
         seed("yaodian02", 203, "布洛芬缓释胶囊", 18.0, 1, 603, "华东医药", Orders.WAIT_SEND);
         seed("yaodian02", 201, "阿莫西林胶囊", 12.5, 2, 601, "国药控股", Orders.FINISHED);
         seed("yaodian02", 202, "维生素C片", 4.2, 3, 602, "九州通医药", Orders.WAIT_PAY);
-        server.route("/centralized/order/page", true, call -> Server.ok(new JSONObject()
-                .fluentPut("totalCount", 0).fluentPut("orderList", new JSONArray())));
+        server.store.addAccount("yaodian05", "tui55555", "13600000005", "1005", "505", "安康药房", "周敏");
+        orders.addToCart("yaodian05", goods(205, "感冒灵颗粒", 15.0, 605, "瑞康医药"), 2);
+        seed("yaodian05", 206, "复方丹参片", 22.0, 3, 605, "瑞康医药", Orders.FINISHED);
+        seed("yaodian05", 207, "藿香正气水", 8.0, 4, 606, "一致医药", Orders.WAIT_TAKE);
         server.route("/order/orderList_5_4_6", true, this::list);
         server.route("/order/cancelOrder5_4_6", true, this::cancel);
         server.route("/purchase/v1/deteleOrder.json", true, call -> act(call, "oId"));
@@ -52,13 +58,16 @@ class PurchaseApi {
         server.route("/fileOrder/rder/bankAccountSave.json", true, this::saveBankAccount);
         server.route("/kkmy-web-mer/purchase/v1/acceptGoodsApiGetOrderDetail.json", true, this::acceptDetail);
         server.route("/kkmy-web-mer/purchase/v1/orderPackageSign.json", true, this::sign);
+        server.route("/purchase/v1/applyRebackGoodsApiGetOrderDetail.json", true, call -> returnable(call, false));
+        server.route("/purchase/v1/modifyRebackGoodsApiGetOrderDetail.json", true, call -> returnable(call, true));
+        server.route("/purchase/v1/applyOrderRebackGoods.json", true, call -> saveReturn(call, "rebackData", false));
+        server.route("/purchase/v1/modifyOrderRebackGoods.json", true, call -> saveReturn(call, "modifyRebackData", true));
         refundAccounts.put("yaodian02", new JSONObject().fluentPut("bankId", "1").fluentPut("bankDefaultName", "中国工商银行")
                 .fluentPut("province", "浙江省").fluentPut("city", "杭州市").fluentPut("provinceCode", "33")
                 .fluentPut("cityCode", "3301").fluentPut("accountType", 1));
     }
 
-    private void seed(String user, int gId, String name, double price, int number, int sellerId, String seller,
-                      int status) {
+    private static Orders.Line goods(int gId, String name, double price, int sellerId, String seller) {
         Orders.Line g = new Orders.Line();
         g.gId = gId;
         g.name = name;
@@ -67,7 +76,13 @@ class PurchaseApi {
         g.price = price;
         g.sellerId = sellerId;
         g.sellerName = seller;
-        orders.addToCart(user, g, number);
+        return g;
+    }
+
+    /** An order of this goods and of what the cart holds already, in the given status. */
+    private void seed(String user, int gId, String name, double price, int number, int sellerId, String seller,
+                      int status) {
+        orders.addToCart(user, goods(gId, name, price, sellerId, seller), number);
         Orders.Order o = orders.create(user, "解放路" + gId + "号", "请工作日送货").get(0);
         orders.setStatus(o.oId, status);
         log(o, "订单已提交");
@@ -105,6 +120,12 @@ class PurchaseApi {
             if (!((Integer) b[0] == 7 && delayed.contains(o.oId) || (Integer) b[0] == 23 && comments.containsKey(o.oSn))) {
                 buttons.add(new JSONObject().fluentPut("index", b[0]).fluentPut("name", b[1]));
             }
+        }
+        if (o.status == Orders.FINISHED) {
+            buttons.add(returns.containsKey(o.oId) ? new JSONObject().fluentPut("index", 9).fluentPut("name", "修改退货")
+                    : new JSONObject().fluentPut("index", 8).fluentPut("name", "申请退货"));
+        } else if (o.status == Orders.WAIT_TAKE) {
+            buttons.add(new JSONObject().fluentPut("index", 24).fluentPut("name", "意见反馈"));
         }
         return new JSONObject().fluentPut("oId", o.oId).fluentPut("oSn", o.oSn).fluentPut("oStatus", o.status)
                 .fluentPut("orderStatusStr", STATUS[o.status]).fluentPut("oSellerId", o.sellerId)
@@ -294,6 +315,61 @@ class PurchaseApi {
         }
         orders.setStatus(o.oId, Orders.FINISHED);
         log(o, accepted.toString());
+        return Server.ok(null);
+    }
+
+    /**
+     * A finished order's goods that can go back (ReturnGoodsRequestResult), one delivery batch a
+     * line: a new return for an order without one, or the numbers of its return to change.
+     */
+    private Object returnable(Server.Call call, boolean modify) {
+        Orders.Order o = order(call, "oId");
+        if (o == null || o.status != Orders.FINISHED || returns.containsKey(o.oId) != modify) {
+            return Server.fail("30008", modify ? "该订单没有退货申请" : "该订单不能申请退货");
+        }
+        Map<Integer, Integer> back = returns.getOrDefault(o.oId, new HashMap<>());
+        JSONArray goods = new JSONArray();
+        for (Orders.Line l : o.lines) {
+            int backNumber = back.getOrDefault(l.gId, 0);
+            JSONObject batch = new JSONObject().fluentPut("goodsDeliveryId", l.gId).fluentPut("deliveryBatchNo", "B" + l.gId)
+                    .fluentPut("dateOfDue", "2028-12-31").fluentPut("deliveryNum", l.number).fluentPut("acceptNumber", l.number)
+                    .fluentPut("editNumber", l.number).fluentPut("backNumber", backNumber);
+            goods.add(new JSONObject().fluentPut("orderDetailId", l.gId).fluentPut("goodsName", l.name)
+                    .fluentPut("manufacture", l.maker).fluentPut("specifications", l.spec).fluentPut("price", l.price)
+                    .fluentPut("buyNumber", l.number).fluentPut("sendNumber", l.number).fluentPut("acceptNumber", l.number)
+                    .fluentPut("backNumber", backNumber).fluentPut("editNumber", l.number)
+                    .fluentPut("goodsBatchInfoList", new JSONArray().fluentAdd(batch)));
+        }
+        return Server.ok(new JSONObject().fluentPut("orderGoodsInfoList", goods).fluentPut("orderInfo",
+                new JSONObject().fluentPut("orderId", o.oId).fluentPut("orderNo", o.oSn).fluentPut("supportName", o.sellerName)));
+    }
+
+    /** Applies for or changes a return: each batch at most what was received, and something to send back. */
+    private Object saveReturn(Server.Call call, String key, boolean modify) {
+        Object data = call.body.get(key);
+        JSONObject form = data instanceof JSONObject ? (JSONObject) data : JSONObject.parseObject(String.valueOf(data));
+        Orders.Order o = orders.get(form.getIntValue("orderId"));
+        if (o == null || !o.username.equals(call.session.account.username) || o.status != Orders.FINISHED
+                || returns.containsKey(o.oId) != modify) {
+            return Server.fail("30008", "该订单不能申请退货");
+        }
+        Map<Integer, Integer> back = new HashMap<>();
+        int total = 0;
+        for (Object item : form.getJSONArray("backGoodsList")) {
+            int gId = ((JSONObject) item).getIntValue("orderDetailId");
+            int n = ((JSONObject) item).getIntValue("backNumber");
+            for (Orders.Line l : o.lines) {
+                if (l.gId == gId && n >= 0 && n <= l.number) {
+                    back.put(gId, n);
+                    total += n;
+                }
+            }
+        }
+        if (total == 0) {
+            return Server.fail("30009", "请填写退货数量");
+        }
+        returns.put(o.oId, back);
+        log(o, (modify ? "退货已修改：" : "已申请退货：") + back);
         return Server.ok(null);
     }
 }

@@ -2,6 +2,9 @@
  * Part of the stand-in for the app's server (see Server): the pharmacy's own customer orders and
  * the codes that are scanned at its counter. A customer order is finished with its pickup code
  * (pickGoodNo); the merchant behind a recommend code is looked up among the accounts.
+ * Customers' consultations: open ones are listed to every staff member until one grabs it, which
+ * opens its dialog; ask() adds one and gives the push the server sends about it.
+ * A chain head office (liansuo01) sees its stores' order counts and searches their orders.
  */
 package server;
 
@@ -10,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,9 +44,16 @@ public class RetailApi {
     /** Anti-counterfeit codes: patient, drug, amount to settle, and whether it was confirmed. */
     private final Map<String, String[]> antiFake = new LinkedHashMap<>();
     private final Set<String> confirmed = new HashSet<>();
+    /** Consultations (DialogMessageBean) with grabbedBy (a staff id) and their messages, newest last. */
+    private final List<JSONObject> inquiries = new ArrayList<>();
+    /** Chain stores by their head office's merchantId: store merchantId to store name. */
+    private final Map<String, Map<String, String>> chains = new LinkedHashMap<>();
+    /** The latest instance, which ask() adds to. */
+    private static RetailApi current;
 
     RetailApi(Server server) {
         store = server.store;
+        current = this;
         server.route(MER + ApiUrls.orderListToComplete, true, this::toComplete);
         server.route(MER + ApiUrls.updateOrderToComplete, true, this::complete);
         server.route(MER + ApiUrls.updateOrderToFailure, true, this::fail);
@@ -53,6 +64,13 @@ public class RetailApi {
         server.route(MER + ApiUrls.merchantInfoByRCode, true, this::merchantByRCode);
         server.route(MER + ApiUrls.verifyGwfy, true, this::verifyGwfy);
         server.route(MER + ApiUrls.confirmationGwfy, true, this::confirmGwfy);
+        server.route(MER + ApiUrls.merchantOrderCount, true, this::merchantOrderCount);
+        server.route(MER + "/homePage/getCusInquiry.do", true, this::cusInquiry);
+        server.route(MER + "/service/grabService.do", true, this::grabService);
+        server.route(MER + "/merchantStaff/delInquiry.do", true, this::deleteInquiry);
+        server.route(MER + "/message/getDialogMessageList.do", true, this::dialogMessages);
+        server.route(MER + "/message/sendMessage.do", true, this::sendMessage);
+        addInquiry("陈静", "13511110001", 1, 36, "孩子发烧38度，可以吃布洛芬吗？");
         addAntiFake("GW0001", "刘洋", "阿莫西林胶囊", "36.50");
         addAntiFake("GW0002", "孙丽", "布洛芬缓释胶囊", "22.00");
         addOrder("201701010001", "580131", "502", "王芳", 3);
@@ -62,6 +80,15 @@ public class RetailApi {
         addOrder("201701010005", "580135", "501", "吴刚", 1);
         addOrder("201701010006", "580136", "501", "郑洁", 3).status = HANDLE;
         addOrder("201701010007", "580137", "501", "冯雪", 1).status = HANDLE;
+        store.addAccount("liansuo01", "abc12345", "13300000010", "1010", "510", "康宁连锁总部", "钱总");
+        Map<String, String> stores = new LinkedHashMap<>();
+        stores.put("511", "康宁连锁一店");
+        stores.put("512", "康宁连锁二店");
+        chains.put("510", stores);
+        addOrder("201701020001", "590201", "511", "何军", 3);
+        addOrder("201701020002", "590202", "512", "林芳", 1).status = HANDLE;
+        addOrder("201701020003", "590203", "512", "高伟", 3);
+        addOrder("201701020004", "590204", "512", "林芳", 1).status = DONE;
     }
 
     public synchronized Order addOrder(String orderNo, String pickGoodNo, String merchantId, String customer,
@@ -145,7 +172,7 @@ public class RetailApi {
         int tab = call.body.getIntValue("status");
         JSONArray list = new JSONArray();
         for (Order o : orders) {
-            if (o.merchantId.equals(merchantId) && onTab(o, tab) && (keyword == null
+            if (ofStore(o, merchantId) && onTab(o, tab) && (keyword == null
                     || (o.orderNo + o.pickGoodNo + o.customer).contains(keyword))) {
                 list.add(row(o));
             }
@@ -272,6 +299,203 @@ public class RetailApi {
         }
         JSONObject result = new JSONObject();
         result.put("message", confirmed.add(code) ? "已申请付款" + info[2] + "元" : "该码已申请过付款");
+        return Server.ok(result);
+    }
+
+    /** A customer asks (sex 1 female): the consultation joins the open ones; returns the push about it. */
+    public static String ask(String name, String tel, int sex, int age, String question) {
+        synchronized (current.store) {
+            return current.addInquiry(name, tel, sex, age, question);
+        }
+    }
+
+    private String addInquiry(String name, String tel, int sex, int age, String question) {
+        JSONObject q = new JSONObject();
+        q.put("serviceId", inquiries.size() + 1);
+        q.put("dialogId", 0);
+        q.put("userName", name);
+        q.put("userTel", tel);
+        q.put("userSex", sex);
+        q.put("age", age);
+        q.put("userPic", "");
+        q.put("msgSendTime", System.currentTimeMillis());
+        JSONObject m = new JSONObject();
+        m.put("msgId", 1);
+        m.put("msgContent", question);
+        m.put("contentType", 1);
+        m.put("fromType", "User");
+        m.put("sendTime", System.currentTimeMillis());
+        JSONArray messages = new JSONArray();
+        messages.add(m);
+        q.put("messages", messages);
+        inquiries.add(q);
+        JSONObject custom = new JSONObject();
+        custom.put("pushType", 101);
+        custom.put("pushContent", "{}");
+        JSONObject push = new JSONObject();
+        push.put("title", "新的问诊");
+        push.put("description", name + "：" + question);
+        push.put("custom_content", custom);
+        return push.toJSONString();
+    }
+
+    private JSONObject inquiry(String key, String value) {
+        for (JSONObject q : inquiries) {
+            if (q.getString(key).equals(value)) {
+                return q;
+            }
+        }
+        return null;
+    }
+
+    /** Open consultations and those this staff member grabbed and kept, whose customer holds searchWord. */
+    private Object cusInquiry(Server.Call call) {
+        String staff = call.session.account.staffId;
+        String word = call.param("searchWord");
+        JSONArray list = new JSONArray();
+        for (JSONObject q : inquiries) {
+            Object by = q.get("grabbedBy");
+            if ((by == null || by.equals(staff)) && !q.getBooleanValue("deleted")
+                    && (word == null || (q.getString("userName") + q.getString("userTel")).contains(word))) {
+                JSONObject row = (JSONObject) q.clone();
+                row.remove("messages");
+                list.add(row);
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("total", list.size());
+        result.put("dataList", list);
+        return Server.ok(result);
+    }
+
+    /** The first staff member to grab a consultation gets its dialog. */
+    private Object grabService(Server.Call call) {
+        JSONObject q = inquiry("serviceId", call.param("serviceId"));
+        if (q == null || q.get("grabbedBy") != null) {
+            return Server.fail("40001", "该问诊已被其他药师接单");
+        }
+        q.put("grabbedBy", call.session.account.staffId);
+        q.put("dialogId", 100 + q.getIntValue("serviceId"));
+        JSONObject result = new JSONObject();
+        result.put("dialogId", q.get("dialogId"));
+        return Server.ok(result);
+    }
+
+    private Object deleteInquiry(Server.Call call) {
+        JSONObject q = inquiry("dialogId", call.param("dialogId"));
+        if (q == null) {
+            return Server.fail("40002", "会话不存在");
+        }
+        q.put("deleted", true);
+        return Server.ok(null);
+    }
+
+    /** A dialog's customer and messages, newest first. */
+    private Object dialogMessages(Server.Call call) {
+        JSONObject q = inquiry("dialogId", call.param("dialogId"));
+        if (q == null) {
+            return Server.fail("40002", "会话不存在");
+        }
+        JSONObject service = new JSONObject();
+        service.put("isTimeOut", "n");
+        service.put("publishTime", q.get("msgSendTime"));
+        service.put("userSex", q.getIntValue("userSex") == 1 ? "A" : "B");
+        service.put("age", q.get("age"));
+        service.put("userId", q.get("serviceId"));
+        JSONArray messages = new JSONArray(new ArrayList<>(q.getJSONArray("messages")));
+        Collections.reverse(messages);
+        JSONObject result = new JSONObject();
+        result.put("name", q.get("userName"));
+        result.put("tel", q.get("userTel"));
+        result.put("userService", service);
+        result.put("messageList", messages);
+        return Server.ok(result);
+    }
+
+    /** A reply in a dialog: text, or (image, voice) the uploaded file's address; answers the new message. */
+    private Object sendMessage(Server.Call call) {
+        JSONObject q = inquiry("dialogId", call.param("dialogId"));
+        if (q == null || !call.session.account.staffId.equals(q.get("grabbedBy"))) {
+            return Server.fail("40002", "会话不存在");
+        }
+        JSONArray messages = q.getJSONArray("messages");
+        JSONObject m = new JSONObject();
+        m.put("msgId", messages.size() + 1);
+        m.put("contentType", call.body.getIntValue("contentType"));
+        m.put("msgContent", call.body.getIntValue("contentType") == 1 ? call.param("messageContent") : call.param("fileUrl"));
+        m.put("voiceTime", call.body.getIntValue("voiceTime"));
+        m.put("fromType", "Merchant");
+        m.put("sendTime", System.currentTimeMillis());
+        messages.add(m);
+        JSONObject result = new JSONObject();
+        result.put("messageList", Collections.singletonList(m));
+        return Server.ok(result);
+    }
+
+    /** The rows of a store's orders from this customer. */
+    static JSONArray ordersOf(String merchantId, String customer) {
+        JSONArray list = new JSONArray();
+        for (Order o : current.orders) {
+            if (o.merchantId.equals(merchantId) && o.customer.equals(customer)) {
+                list.add(row(o));
+            }
+        }
+        return list;
+    }
+
+    /** A chain head office's stores (merchantId to name), or null. */
+    static Map<String, String> chainStores(String merchantId) {
+        return current.chains.get(merchantId);
+    }
+
+    /** 1 for a chain head office's merchant, 0 else: the staff info's ischain. */
+    public static int isChainHead(String merchantId) {
+        return current.chains.containsKey(merchantId) ? 1 : 0;
+    }
+
+    /** Whether the order is the store's own, or a store's of the chain whose head office this is. */
+    private boolean ofStore(Order o, String merchantId) {
+        return o.merchantId.equals(merchantId)
+                || chains.containsKey(merchantId) && chains.get(merchantId).containsKey(o.merchantId);
+    }
+
+    /** The head office's stores whose name holds merchantName, with order counts; descAll/descNew sort (2 down, 1 up). */
+    private Object merchantOrderCount(Server.Call call) {
+        Map<String, String> stores = chains.get(call.param("merchantId"));
+        if (stores == null) {
+            return Server.fail("30007", "非连锁总部");
+        }
+        String name = call.param("merchantName");
+        List<JSONObject> list = new ArrayList<>();
+        for (Map.Entry<String, String> e : stores.entrySet()) {
+            if (name != null && !e.getValue().contains(name)) {
+                continue;
+            }
+            int[] n = new int[4];
+            for (Order o : orders) {
+                if (o.merchantId.equals(e.getKey())) {
+                    n[0]++;
+                    n[1] += o.status == HANDLE ? 1 : 0;
+                    n[2] += onTab(o, 2) ? 1 : 0;
+                    n[3] += onTab(o, 3) ? 1 : 0;
+                }
+            }
+            JSONObject row = new JSONObject();
+            row.put("merchantId", Integer.parseInt(e.getKey()));
+            row.put("storeName", e.getValue());
+            row.put("allCount", n[0]);
+            row.put("newOrderCount", n[1]);
+            row.put("preparationOfGoods", n[1]);
+            row.put("waitSelfMentioned", n[2]);
+            row.put("waitDistribution", n[3]);
+            list.add(row);
+        }
+        String key = call.param("descNew") != null ? "newOrderCount" : "allCount";
+        int down = "1".equals(call.param(key.equals("allCount") ? "descAll" : "descNew")) ? -1 : 1;
+        list.sort((a, b) -> down * Integer.compare(b.getIntValue(key), a.getIntValue(key)));
+        JSONObject result = new JSONObject();
+        result.put("total", list.size());
+        result.put("dataList", list);
         return Server.ok(result);
     }
 }

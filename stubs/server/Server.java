@@ -55,6 +55,8 @@ public class Server {
     private final Map<String, Api> routes = new HashMap<>();
     private final Map<String, Boolean> needsSession = new HashMap<>();
     private final HttpServer http;
+    /** The path under /img/ where this thread's request's uploaded fileData was kept, if any. */
+    private final ThreadLocal<String> upload = new ThreadLocal<>();
 
     /** Starts on a free port; its threads are daemons, so a forgotten stop() holds no JVM. */
     public static Server start() throws IOException {
@@ -88,6 +90,10 @@ public class Server {
         new PurchaseApi(this);
         new RetailApi(this);
         new MessageApi(this);
+        new AfterSaleApi(this);
+        new PayApi(this);
+        new ToolsApi(this);
+        new ShopApi(this);
     }
 
     public String baseUrl() {
@@ -177,17 +183,38 @@ public class Server {
             if (needsSession.get(path) && (session == null || session.expired)) {
                 return fail(SESSION_EXPIRED, "会话已过期");
             }
+            if (upload.get() != null) {
+                body.put("fileUrl", upload.get());
+            }
             return api.answer(new Call(path, body, session));
         }
     }
 
-    /** dataJson from the POST form, the GET query, or (SessionRefresher) a request header. */
-    private static String readDataJson(HttpExchange exchange) throws IOException {
+    /** The content of a multipart/form-data part, as ISO-8859-1 text (one char per byte). */
+    private static String part(String raw, String name) {
+        int start = raw.indexOf("\r\n\r\n", raw.indexOf("name=\"" + name + "\"")) + 4;
+        return raw.substring(start, raw.indexOf("\r\n--", start));
+    }
+
+    /** dataJson from the POST form or multipart body, the GET query, or (SessionRefresher) a request header. */
+    private String readDataJson(HttpExchange exchange) throws IOException {
+        upload.remove();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         InputStream in = exchange.getRequestBody();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) {
             bytes.write(buf, 0, n);
+        }
+        String raw = bytes.toString("ISO-8859-1");
+        if (raw.contains("name=\"fileData\"")) {
+            byte[] file = part(raw, "fileData").getBytes("ISO-8859-1");
+            synchronized (store) {
+                upload.set("/img/upload" + store.images.size());
+                store.images.put(upload.get(), file);
+            }
+        }
+        if (raw.contains("name=\"dataJson\"")) {
+            return new String(part(raw, "dataJson").getBytes("ISO-8859-1"), "UTF-8");
         }
         for (String form : new String[]{bytes.toString("UTF-8"), exchange.getRequestURI().getRawQuery()}) {
             if (form == null) {

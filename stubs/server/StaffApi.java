@@ -3,6 +3,8 @@
  * enterprise qualification. Editing the real name (updateUser) changes the signed-in account; the
  * next login info shows it. Each seeded merchant has an enterprise with its licence pictures.
  * Suppliers and each one's relation to the signed-in merchant answer the purchase relation list.
+ * Each merchant's VIP members, newest first; adding one with a phone already a member is refused.
+ * Member tags come in types (first level) with their tags; a few are the usual ones.
  */
 package server;
 
@@ -10,9 +12,11 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 class StaffApi {
@@ -23,6 +27,11 @@ class StaffApi {
     private final Map<String, JSONArray> pictures = new HashMap<>();
     /** Suppliers (PurchaseRelation) with their relation to the merchants, one list for all. */
     private final JSONArray suppliers = new JSONArray();
+    /** VIP members (VipListResult.VipInfo) by merchantId, newest first. */
+    private final Map<String, List<JSONObject>> vips = new HashMap<>();
+    private int nextVipId = 1;
+    /** Tag types (CategoryInfo: gcId, gcName, type) with their tags under childGoodsCateList. */
+    private final JSONArray tagTypes = new JSONArray();
 
     StaffApi(Server server) {
         this.server = server;
@@ -32,6 +41,18 @@ class StaffApi {
         server.route("/purchase/index.json", true, this::purchaseIndex);
         server.route("/purchase/purchaseAdd.json", true, this::purchaseAdd);
         server.route("/purchase/addPurchaseRelation.json", true, this::addPurchaseRelation);
+        server.route("/kkmy-web-mer/merchantVip/getVipList.do", true, this::vipList);
+        server.route("/kkmy-web-mer/merchantVip/addOrEditVip.do", true, this::addOrEditVip);
+        server.route("/kkmy-web-mer/merchantVip/getVipDetail.do", true, this::vipDetail);
+        server.route("/kkmy-web-mer/merchantVip/getSubMerchantVipInfoList.do", true, this::chainVips);
+        server.route("/kkmy-web-mer/merchantVipTag/getUsualMerchantVipTag.do", true, this::usualTags);
+        server.route("/kkmy-web-mer/merchantVipTag/getMerchantVipTagByLevelOne.do", true, this::tagsOfType);
+        addTagType(1, "慢性病", "高血压", "糖尿病", "关节炎");
+        addTagType(2, "消费偏好", "中药", "保健品");
+        server.route("/kkmy-web-mer/merchantOrder/getOrderListDataByVip.do", true, this::ordersByVip);
+        addVip("501", "13511110001", "陈静", 1, "1990年05月01日");
+        addVip("501", "13511110002", "周敏", 0, "");
+        addVip("511", "13511110003", "何军", 0, "");
         addSupplier(1, "华东医药", "已合作");
         addSupplier(2, "国药控股", "未合作");
         addSupplier(3, "华润医药", "未合作(申请中)");
@@ -183,5 +204,194 @@ class StaffApi {
             a.staffName = name.trim();
         }
         return Server.ok(null);
+    }
+
+    private JSONObject addVip(String merchantId, String tel, String name, int sex, String born) {
+        JSONObject v = new JSONObject();
+        v.put("vipId", nextVipId++);
+        v.put("userTel", tel);
+        v.put("createTimeStr", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        v.put("merchantId", merchantId);
+        v.put("createTime", System.currentTimeMillis());
+        v.put("tagList", new JSONArray());
+        v.put("areaDesc", "");
+        v.put("vipAddr", "");
+        v.put("vipDesc", "");
+        vips.computeIfAbsent(merchantId, k -> new ArrayList<>()).add(0, v);
+        editVip(v, name, sex, born);
+        return v;
+    }
+
+    private static void editVip(JSONObject v, String name, int sex, String born) {
+        v.put("vipName", name);
+        v.put("vipSex", sex);
+        v.put("vipSexStr", sex == 1 ? "女" : "男");
+        int year = born == null || born.length() < 4 ? 0 : Integer.parseInt(born.substring(0, 4));
+        int thisYear = Integer.parseInt(new SimpleDateFormat("yyyy").format(new Date()));
+        v.put("vipAgeNumber", year == 0 ? "" : String.valueOf(thisYear - year));
+        try {
+            v.put("vipBirthday", year == 0 ? 0 : new SimpleDateFormat("yyyy年MM月dd日").parse(born).getTime());
+        } catch (java.text.ParseException e) {
+            v.put("vipBirthday", 0);
+        }
+    }
+
+    /** One page (pageNo from 1, pageSize) of the merchant's VIP members whose name or phone holds keyword. */
+    private Object vipList(Server.Call call) {
+        String keyword = call.param("keyword");
+        List<JSONObject> all = new ArrayList<>();
+        for (JSONObject v : vips.getOrDefault(call.param("merchantId"), new ArrayList<>())) {
+            if (keyword == null || (v.getString("vipName") + v.getString("userTel")).contains(keyword)) {
+                all.add(v);
+            }
+        }
+        int size = call.body.getIntValue("pageSize");
+        int from = Math.min(all.size(), (call.body.getIntValue("pageNo") - 1) * size);
+        JSONObject result = new JSONObject();
+        result.put("total", all.size());
+        result.put("dataList", new JSONArray(new ArrayList<Object>(all.subList(from, Math.min(all.size(), from + size)))));
+        return Server.ok(result);
+    }
+
+    /** addOrEdit 0 adds a member by phone (once per merchant), 1 edits vipId's name, sex and birth date. */
+    private Object addOrEditVip(Server.Call call) {
+        List<JSONObject> all = vips.computeIfAbsent(call.param("merchantId"), k -> new ArrayList<>());
+        String tel = call.param("vipTel");
+        JSONObject found = null;
+        for (JSONObject v : all) {
+            if ("1".equals(call.param("addOrEdit")) ? v.getString("vipId").equals(call.param("vipId"))
+                    : v.getString("userTel").equals(tel)) {
+                found = v;
+            }
+        }
+        if ("1".equals(call.param("addOrEdit"))) {
+            if (found == null) {
+                return Server.fail("20001", "会员不存在");
+            }
+            editVip(found, call.param("Name"), call.body.getIntValue("Sex"), call.param("bornDate"));
+        } else if (found != null) {
+            return Server.fail("20002", "该手机号已是会员");
+        } else {
+            found = addVip(call.param("merchantId"), tel, call.param("Name"), call.body.getIntValue("Sex"), call.param("bornDate"));
+        }
+        JSONArray tags = new JSONArray();
+        for (Object t : call.body.getJSONArray("Tags")) {
+            JSONObject tag = tag(((JSONObject) t).getIntValue("tagId"));
+            if (tag != null) {
+                tags.add(new JSONObject().fluentPut("tagId", tag.get("gcId")).fluentPut("tagName", tag.get("gcName"))
+                        .fluentPut("type", tag.get("type")));
+            }
+        }
+        found.put("tagList", tags);
+        found.put("vipAddr", call.param("Address"));
+        found.put("vipDesc", call.param("describe"));
+        return Server.ok(null);
+    }
+
+    private JSONObject vip(String vipId) {
+        for (List<JSONObject> list : vips.values()) {
+            for (JSONObject v : list) {
+                if (v.getString("vipId").equals(vipId)) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A member's record: the member (MerchantVip) and the statistics of the app's record screen. */
+    private Object vipDetail(Server.Call call) {
+        JSONObject v = vip(call.param("vipId"));
+        if (v == null) {
+            return Server.fail("20001", "会员不存在");
+        }
+        JSONObject member = (JSONObject) v.clone();
+        member.put("staffName", call.session.account.staffName);
+        member.put("focusWayName", "门店添加");
+        JSONObject result = new JSONObject();
+        result.put("merchantVip", member);
+        result.put("vipStatis", new JSONObject());
+        return Server.ok(result);
+    }
+
+    /** The member's orders at its store, by the customer's name, one page. */
+    private Object ordersByVip(Server.Call call) {
+        JSONObject v = vip(call.param("vipId"));
+        if (v == null) {
+            return Server.fail("20001", "会员不存在");
+        }
+        JSONArray list = RetailApi.ordersOf(v.getString("merchantId"), v.getString("vipName"));
+        double money = 0;
+        for (int i = 0; i < list.size(); i++) {
+            money += list.getJSONObject(i).getDoubleValue("finalPrice");
+        }
+        JSONObject result = new JSONObject();
+        result.put("total", list.size());
+        result.put("moneyCount", (int) money);
+        result.put("dataList", list);
+        return Server.ok(result);
+    }
+
+    /** A tag type; its tags get ids type * 100 + 1, 2...; the first two of each are usual ones. */
+    private void addTagType(int type, String name, String... tags) {
+        JSONArray children = new JSONArray();
+        for (int i = 0; i < tags.length; i++) {
+            children.add(new JSONObject().fluentPut("gcId", type * 100 + i + 1).fluentPut("gcName", tags[i])
+                    .fluentPut("type", type).fluentPut("usual", i < 2));
+        }
+        tagTypes.add(new JSONObject().fluentPut("gcId", type).fluentPut("gcName", name).fluentPut("type", type)
+                .fluentPut("childGoodsCateList", children));
+    }
+
+    private JSONObject tag(int gcId) {
+        for (int i = 0; i < tagTypes.size(); i++) {
+            for (Object t : tagTypes.getJSONObject(i).getJSONArray("childGoodsCateList")) {
+                if (((JSONObject) t).getIntValue("gcId") == gcId) {
+                    return (JSONObject) t;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The usual tags of every type, and the types. */
+    private Object usualTags(Server.Call call) {
+        JSONArray usual = new JSONArray();
+        for (int i = 0; i < tagTypes.size(); i++) {
+            for (Object t : tagTypes.getJSONObject(i).getJSONArray("childGoodsCateList")) {
+                if (((JSONObject) t).getBooleanValue("usual")) {
+                    usual.add(((JSONObject) t).clone());
+                }
+            }
+        }
+        JSONObject result = new JSONObject();
+        result.put("usualTagList", usual);
+        result.put("tagTypeList", tagTypes);
+        return Server.ok(result);
+    }
+
+    /** The tag type given by type, with its tags. */
+    private Object tagsOfType(Server.Call call) {
+        JSONArray list = new JSONArray();
+        for (int i = 0; i < tagTypes.size(); i++) {
+            if (tagTypes.getJSONObject(i).getString("type").equals(call.param("type"))) {
+                list.add(tagTypes.getJSONObject(i));
+            }
+        }
+        return Server.ok(new JSONObject().fluentPut("categoryList", list));
+    }
+
+    /** A chain head office's stores, each with its number of members. */
+    private Object chainVips(Server.Call call) {
+        Map<String, String> stores = RetailApi.chainStores(call.param("merchantId"));
+        if (stores == null) {
+            return Server.fail("20001", "非连锁总部");
+        }
+        JSONArray list = new JSONArray();
+        for (Map.Entry<String, String> e : stores.entrySet()) {
+            list.add(new JSONObject().fluentPut("merchantId", e.getKey()).fluentPut("merchantName", e.getValue())
+                    .fluentPut("vipCount", String.valueOf(vips.getOrDefault(e.getKey(), new ArrayList<>()).size())));
+        }
+        return Server.ok(new JSONObject().fluentPut("dataList", list));
     }
 }

@@ -27,6 +27,17 @@ public class Store {
         public String merchantName;
         public String merchantAddr;
         public String staffName;
+        /** The pay password of the balance account, null until balance payment is opened. */
+        public String payPassword;
+        /** How many more times the login account may be renamed. */
+        public int usernameChances = 2;
+        /** A staff member of a pharmacy (userInfoType 1) rather than its owner. */
+        public boolean staff;
+        /** Whether the staff profile is complete; an incomplete one is not yet authorized. */
+        public boolean complete = true;
+        public String nickname = "";
+        /** "0" male, "1" female, "" not given. */
+        public String sex = "";
         /** The five switches of SettingService, "Y" or "N". */
         public final Map<String, String> settings = new LinkedHashMap<>();
     }

@@ -8,9 +8,14 @@ import android.content.Context;
 
 public class UMImage {
 
+    /** The image's address, or "res:ID" for one of the app's own. */
+    public final String url;
+
     public UMImage(Context context, int resId) {
+        url = "res:" + resId;
     }
 
     public UMImage(Context context, String url) {
+        this.url = url;
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
 
 import com.velroza.kkmy.merchants.session.UserInfoPrefs;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
@@ -12,8 +16,11 @@ import com.velroza.kkmy.merchants.view.activity.EnterpriseWriteActivity;
 import com.velroza.kkmy.merchants.view.activity.LoginActivity;
 import com.velroza.kkmy.merchants.view.activity.MainActivity;
 import com.velroza.kkmy.merchants.view.activity.OrderQcodeActivity;
+import com.velroza.kkmy.merchants.view.customView.MyEditText;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+
+import server.Store;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -167,5 +174,98 @@ public class AccountJobsTest {
                 assertTrue(ShadowToast.showedToast("该手机号已注册"));
             }
         }
+    }
+
+    /** Signs in and opens the account centre: the Mine tab, its settings menu, the security row. */
+    private static Activity accountCentre(Activity main) throws Exception {
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        Activity settings = AppRun.next(main);
+        tap(settings, R.id.rlayout_change_pw);
+        return AppRun.next(settings);
+    }
+
+    private static void fill(Activity page, int id, String text) {
+        ((MyEditText) page.findViewById(id)).setValue(text);
+    }
+
+    /** Taps one of the two ways of the identity check: by SMS code or by password. */
+    private static Activity verifyBy(Activity identity, int way) throws Exception {
+        ((ViewGroup) ((ViewGroup) identity.findViewById(way)).getChildAt(0)).getChildAt(1).performClick();
+        return AppRun.next(identity);
+    }
+
+    /** The SMS check screen: next without a code is refused; the code sent to this mobile goes on. */
+    private static Activity smsCheck(Activity sms, String mobile) throws Exception {
+        tap(sms, R.id.btn_modify_count_next);
+        assertTrue(ShadowToast.showedToast(sms.getString(R.string.input_verify_code)));
+        tap(sms, R.id.tv_modify_account_smscode);
+        fill(sms, R.id.met_modify_account_sms_code, AppRun.server.store.smsCode(mobile));
+        tap(sms, R.id.btn_modify_count_next);
+        return AppRun.next(sms);
+    }
+
+    /** Job 52: a new login account after a password check, a new password and a new phone after SMS checks. */
+    @Test
+    public void changeLoginAccountPasswordAndPhoneInAccountCentre() throws Exception {
+        Activity centre = accountCentre(AppRun.signIn("anquan02", "sec88888"));
+        tap(centre, R.id.account_relative);
+        Activity check = verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive_not);
+        fill(check, R.id.met_login_password, "wrong000");
+        tap(check, R.id.btn_modify_count3_next);
+        assertTrue(ShadowToast.showedToast("登录密码错误"));
+        fill(check, R.id.met_login_password, "sec88888");
+        tap(check, R.id.btn_modify_count3_next);
+        Activity rename = AppRun.next(check);
+        fill(rename, R.id.met_account, "anquan22");
+        tap(rename, R.id.btn_modify_phone_confirm);
+        assertTrue(ShadowToast.showedToast(rename.getString(R.string.modify_account_success)));
+
+        centre = accountCentre(AppRun.signIn("anquan22", "sec88888"));
+        tap(centre, R.id.pass_relative);
+        Activity password = smsCheck(AppRun.next(centre), "13600000022");
+        fill(password, R.id.met_login_password, "new22222");
+        tap(password, R.id.btn_login_password_confirm);
+        assertTrue(ShadowToast.showedToast(password.getString(R.string.modify_psw_success)));
+        centre = accountCentre(AppRun.signIn("anquan22", "new22222"));
+        tap(centre, R.id.phone_relative);
+        Activity phone = smsCheck(verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive), "13600000022");
+        AppRun.type(phone, R.id.write_pho_num, "13600000099");
+        tap(phone, R.id.tv_identify);
+        AppRun.type(phone, R.id.identify_num, AppRun.server.store.smsCode("13600000099"));
+        tap(phone, R.id.confirm_btn);
+        assertTrue(ShadowToast.showedToast(phone.getString(R.string.modify_bind_success)));
+        assertEquals("anquan22", AppRun.server.store.account("13600000099").username);
+    }
+
+    /** Job 4: a staff member not yet authorized completes the profile, then changes it from the Mine tab. */
+    @Test
+    public void staffMemberCompletesProfile() throws Exception {
+        Activity main = AppRun.signIn("yuangong01", "staff111");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        Activity unauthorized = AppRun.next(main);
+        tap(unauthorized, R.id.btn_finish);
+        Activity form = AppRun.next(unauthorized);
+        AppRun.type(form, R.id.et_nickname, "小刘");
+        tap(form, R.id.btn_finish);
+        assertTrue(ShadowToast.showedToast(form.getString(R.string.lb_et_real_name)));
+        AppRun.type(form, R.id.et_realname, "刘洋");
+        tap(form, R.id.rb_male);
+        tap(form, R.id.btn_finish);
+        assertTrue(ShadowToast.showedToast(form.getString(R.string.tip_complete_success)));
+        Store.Account staff = AppRun.server.store.account("yuangong01");
+        assertEquals("小刘 刘洋 0", staff.nickname + " " + staff.staffName + " " + staff.sex);
+        tap(main, R.id.rlayout_mine_bg);
+        form = AppRun.next(main);
+        assertEquals("刘洋", ((EditText) form.findViewById(R.id.et_realname)).getText().toString());
+        AppRun.type(form, R.id.et_realname, "刘晓洋");
+        tap(form, R.id.rb_female);
+        tap(form, R.id.btn_finish);
+        assertEquals("小刘 刘晓洋 1", staff.nickname + " " + staff.staffName + " " + staff.sex);
     }
 }

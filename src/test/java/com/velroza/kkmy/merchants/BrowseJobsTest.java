@@ -7,19 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.velroza.kkmy.merchants.response.result.HomePageMoreResult;
 import com.velroza.kkmy.merchants.response.result.SearchResult;
+import com.velroza.kkmy.merchants.utils.CommonUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -27,9 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import pl.droidsonroids.gif.GifImageView;
+
 import server.Orders;
 
-/** Jobs 8, 9, 11, 12, 13: home banners, site choice, categories, search, goods detail and add to cart. */
+/** Jobs 8-13: home banners, zones and ads, site choice, hot zone list, categories, search, goods detail and add to cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrowseJobsTest {
@@ -49,6 +56,69 @@ public class BrowseJobsTest {
         assertEquals("[阿莫西林胶囊, 阿莫西林克拉维酸钾片]", names(tapBanner(main, banners)).toString());
     }
 
+    @Test
+    public void homePageShowsItsZonesAndTheFloatAdOpensItsGoods() throws Exception {
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        String home = AppRun.show(main, "home-zones");
+        assertTrue(home, home.contains("超低折扣\n") && home.contains("拼团采购\n"));
+        assertTrue(shadowOf(main.getApplication()).getShownToasts().isEmpty());
+        ListView suppliers = main.findViewById(R.id.lv_high_quality_supplier);
+        assertEquals("九州通医药", ((HomePageMoreResult.HighQualitySupplier) suppliers.getItemAtPosition(2)).getSuName());
+        ((View) find(main.getWindow().getDecorView(), GifImageView.class).getParent()).performClick();
+        Activity detail = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(AppRun.show(detail, "float-ad").contains("维生素C片"));
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void hotZoneListsTheTappedGoodsFirstAndAddsToTheCart() throws Exception {
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        assertEquals("[布洛芬缓释胶囊, 阿莫西林胶囊, 对乙酰氨基酚片]", hotNames(hotZone(main, R.id.goods_one)).toString());
+        Activity list = hotZone(main, R.id.goods_two);
+        RecyclerView rows = list.findViewById(R.id.rv_explosive_goods);
+        assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", hotNames(list).toString());
+        assertEquals(View.VISIBLE, rows.getChildAt(2).findViewById(R.id.tv_explosive_goods_sold_out).getVisibility());
+        int amoxicillin = inCart(101);
+        rows.getChildAt(0).findViewById(R.id.iv_explosive_goods_plus).performClick();
+        rows.getChildAt(0).findViewById(R.id.iv_explosive_goods_plus).performClick();
+        rows.getChildAt(0).findViewById(R.id.tv_add_purchase_order).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("加入购物车成功"));
+        assertEquals(amoxicillin + 3, inCart(101));
+    }
+
+    /** Taps the first or second goods of the home page's hot zone and opens its list. */
+    private static Activity hotZone(Activity main, int goods) throws Exception {
+        RecyclerView zones = main.findViewById(R.id.home_special_area_rv);
+        zones.getChildAt(0).findViewById(goods).performClick();
+        Activity list = AppRun.next(main);
+        AppRun.settle();
+        AppRun.show(list, "hot-zone");
+        return list;
+    }
+
+    private static List<String> hotNames(Activity list) {
+        RecyclerView rows = list.findViewById(R.id.rv_explosive_goods);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            names.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_explosive_goods_name)).getText().toString());
+        }
+        return names;
+    }
+
     private static Activity tapBanner(Activity main, ViewPager banners) throws Exception {
         for (int i = 0; i < banners.getChildCount(); i++) {
             View page = banners.getChildAt(i);
@@ -59,6 +129,45 @@ public class BrowseJobsTest {
         Activity opened = AppRun.next(main);
         AppRun.settle();
         return opened;
+    }
+
+    @Test
+    public void investmentGoodsTakesOneBusinessApplicationPerAccount() throws Exception {
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        ViewPager banners = main.findViewById(R.id.cvp_banner);
+        banners.setCurrentItem(banners.getCurrentItem() - 1, false);
+        Activity detail = tapBanner(main, banners);
+        assertTrue(AppRun.show(detail, "attract").contains("复方丹参滴丸"));
+        detail.findViewById(R.id.btn_attact).performClick();
+        Activity apply = AppRun.next(detail);
+        apply.findViewById(R.id.confirm_btn).performClick();
+        assertTrue(ShadowToast.showedToast("请填写联系人"));
+        applyAs(apply, 0);
+        assertTrue(ShadowToast.showedToast("申请成功"));
+        assertTrue(apply.isFinishing());
+        detail.findViewById(R.id.btn_attact).performClick();
+        applyAs(AppRun.next(detail), 1);
+        assertTrue(ShadowToast.showedToast("您已申请过该商品的招商，请等待业务员联系"));
+    }
+
+    /** Fills the application as a person (type 0) or a company (1) for two cities and sends it. */
+    private static void applyAs(Activity apply, int type) throws Exception {
+        AppRun.type(apply, R.id.name_edit, "赵强");
+        AppRun.type(apply, R.id.contact_edit, "13812345678");
+        AppRun.type(apply, R.id.enterprise_edit, "强生医药");
+        AppRun.type(apply, R.id.edit_msg, "代理本品");
+        apply.findViewById(R.id.enterprise_type_linear).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), type);
+        apply.findViewById(R.id.area_choose_linear).performClick();
+        Dialog areas = ShadowDialog.getLatestDialog();
+        tap(areas.findViewById(R.id.grid_view), 0);
+        tap(areas.findViewById(R.id.grid_view), 2);
+        areas.findViewById(R.id.confirm_btn).performClick();
+        apply.findViewById(R.id.qudao_choose_linear).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
+        AppRun.show(apply, "apply");
+        apply.findViewById(R.id.confirm_btn).performClick();
+        AppRun.settle();
     }
 
     @Test
@@ -110,6 +219,46 @@ public class BrowseJobsTest {
         // Goods that can't be split go by the middle package of 10: 10 + 2 taps of plus = 30.
         assertEquals(ibuprofen + 30, inCart(102));
         assertEquals(amoxicillin + 10, inCart(101));
+    }
+
+    @Test
+    public void quickPurchaseListsTheChosenSuppliersGoodsAndAddsToTheCart() throws Exception {
+        Activity uncertified = quickPurchase("yaodian04", "new44444");
+        assertTrue(AppRun.show(uncertified, "quick-uncertified").contains(uncertified.getString(R.string.lb_no_authentication)));
+        Activity quick = quickPurchase("kuaicai01", "abc12345");
+        assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 维生素C片, 阿莫西林克拉维酸钾片, 对乙酰氨基酚片]", names(quick, R.id.lv_quick_purchase).toString());
+        chooseSupplier(quick, 2);
+        assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(quick, R.id.lv_quick_purchase).toString());
+        ListView list = chooseSupplier(quick, 1);
+        assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(quick, R.id.lv_quick_purchase).toString());
+        list.getChildAt(0).findViewById(R.id.iv_buy).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_plus).performClick();
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("加入购物车成功"));
+        assertEquals(20, Orders.of(AppRun.server.store).cart("kuaicai01").stream().filter(l -> l.gId == 101).mapToInt(l -> l.number).sum());
+    }
+
+    /** Signs in with an empty cart and opens quick purchase from the cart tab. */
+    private static Activity quickPurchase(String account, String password) throws Exception {
+        CommonUtils.logout(RuntimeEnvironment.getApplication());
+        Activity main = AppRun.signIn(account, password);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        AppRun.settle();
+        main.findViewById(R.id.btn_procure).performClick();
+        Activity quick = AppRun.next(main);
+        AppRun.settle();
+        return quick;
+    }
+
+    /** Opens the supplier filter and taps the supplier at the position (0: all of them). */
+    private static ListView chooseSupplier(Activity quick, int position) throws Exception {
+        quick.findViewById(R.id.ll_filter).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(popup.getContentView().findViewById(R.id.gv_supplier), position);
+        AppRun.settle();
+        return quick.findViewById(R.id.lv_quick_purchase);
     }
 
     private static int inCart(int gId) {
@@ -171,7 +320,11 @@ public class BrowseJobsTest {
     }
 
     private static List<String> names(Activity result) {
-        ListView list = result.findViewById(R.id.lv_search_result);
+        return names(result, R.id.lv_search_result);
+    }
+
+    private static List<String> names(Activity result, int id) {
+        ListView list = result.findViewById(id);
         List<String> names = new ArrayList<>();
         for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
             names.add(((SearchResult.PurchaseDrugInfo) list.getItemAtPosition(i)).getG_name());

@@ -6,18 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TabHost;
+import android.widget.TextView;
 
+import com.velroza.kkmy.merchants.utils.ActivityRouter;
 import com.velroza.kkmy.merchants.view.activity.AddOrEditReceiveAddressActivity;
 import com.velroza.kkmy.merchants.view.activity.ConfirmOrderActivity;
+import com.alipay.sdk.app.PayTask;
+import com.velroza.kkmy.merchants.view.activity.CashierDeskActivity;
+import com.velroza.kkmy.merchants.view.activity.JiCaiOrderDetailsActivity;
 import com.velroza.kkmy.merchants.view.activity.MainActivity;
+import com.velroza.kkmy.merchants.view.activity.PaySuccessActivity;
 import com.velroza.kkmy.merchants.view.activity.ProvinceCityAreaActivity;
 import com.velroza.kkmy.merchants.view.activity.ReceiveAddressManagerActivity;
+import com.velroza.kkmy.merchants.view.activity.ScanQRActivity;
 import com.velroza.kkmy.merchants.view.activity.SubmitOrderSuccessActivity;
+import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
+import com.velroza.kkmy.merchants.wxapi.WXPayEntryActivity;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 20, 21 and 24: the cart, confirming an order, delivery addresses. */
+/** Jobs 20, 21, 23, 24 and 29: the cart, confirming an order, the cashier desk, delivery addresses, centralized orders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuyJobsTest {
@@ -157,5 +170,111 @@ public class BuyJobsTest {
         AppRun.settle();
         String text = AppRun.show(list, "addresses");
         assertTrue(text.contains("解放路12号") && text.contains("浙江省杭州市上城区文三路8号"));
+    }
+
+    /** Job 23: two sellers' orders at the cashier desk: WeChat missing, then unpaid; Alipay unpaid, then paid; YeePay; a PC's QR. */
+    @Test
+    public void cashierDeskPaysTheSubmittedOrders() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou04", "abc12345"), 2);
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        tap(confirm, R.id.btn_submit, 0);
+        Activity success = AppRun.next(confirm);
+        AppRun.settle();
+        String text = AppRun.show(success, "order-success");
+        assertTrue(text.contains("25.00") && text.contains("12.60"));
+        tap(success, R.id.btn_to_pay, 0);
+        Activity desk = AppRun.next(success);
+        AppRun.settle();
+        assertTrue(AppRun.show(desk, "cashier").startsWith("37.60\n个人支付\n支付宝\n微信支付\n易宝支付"));
+        ListView methods = desk.findViewById(R.id.lv_person_pay);
+        methods.getChildAt(2).performClick();
+        assertTrue(ShadowToast.showedToast("未安装微信"));
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(desk.getPackageManager()).installPackage(wechat);
+        shadowOf(desk).getNextStartedActivity();
+        methods.getChildAt(2).performClick();
+        AppRun.settle();
+        Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(desk).getNextStartedActivity()).setup();
+        assertTrue(ShadowToast.showedToast("取消支付"));
+        shadowOf(desk).getNextStartedActivity();
+        methods.getChildAt(1).performClick();
+        AppRun.settle();
+        assertEquals(null, shadowOf(desk).getNextStartedActivity());
+        PayTask.nextResultStatus = "9000";
+        try {
+            methods.getChildAt(1).performClick();
+            AppRun.settle();
+        } finally {
+            PayTask.nextResultStatus = "6001";
+        }
+        assertTrue(ShadowToast.showedToast("支付成功"));
+        assertEquals(PaySuccessActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
+        methods.getChildAt(3).performClick();
+        AppRun.settle();
+        Intent yee = shadowOf(desk).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), yee.getComponent().getClassName());
+        assertTrue(yee.getStringExtra("url").endsWith("amount=37.6"));
+        methods.getChildAt(4).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_scan_login).performClick();
+        ScanQRActivity scan = (ScanQRActivity) AppRun.next(desk);
+        String code = AppRun.server.store.newPcQrcode();
+        assertTrue(scan.handleDecode(new Result("https://pc.example/login?codeType=105&code=" + code, null, null, BarcodeFormat.QR_CODE)));
+        tap(AppRun.next(scan), R.id.btn_login, 0);
+        assertEquals("caigou04", AppRun.server.store.pcSignedInAs(code));
+    }
+
+    /** Job 29: the pre-order tab lists the centralized orders; pay one, too early for the other, cancel it. */
+    @Test
+    public void centralizedOrdersArePaidAndCancelled() throws Exception {
+        Activity main = AppRun.signIn("caigou05", "abc12345");
+        main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, ""));
+        Activity orders = AppRun.next(main);
+        AppRun.settle();
+        tapText(orders.getWindow().getDecorView(), "预订单");
+        String text = AppRun.show(orders, "preorders");
+        assertTrue(text.contains("CPO7002\n待付款\n华东医药") && text.contains("应付款：95.00"));
+        tapText(orders.getWindow().getDecorView(), "去付款");
+        Intent desk = shadowOf(orders).getNextStartedActivity();
+        assertEquals(CashierDeskActivity.class.getName(), desk.getComponent().getClassName());
+        Activity cashier = Robolectric.buildActivity(CashierDeskActivity.class, desk).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.show(cashier, "preorder-cashier").startsWith("95.00\n"));
+        ListView list = orders.findViewById(R.id.lv_order);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Intent toDetail = shadowOf(orders).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(JiCaiOrderDetailsActivity.class, toDetail).setup().get();
+        AppRun.settle();
+        assertTrue(AppRun.show(detail, "preorder-detail").contains("CPO7002\n在线支付\n布洛芬缓释胶囊\n18.00"));
+        tapText(detail.getWindow().getDecorView(), "去付款");
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("未到付款时间"));
+        tapText(detail.getWindow().getDecorView(), "取消订单");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是");
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        shadowOf(orders).receiveResult(toDetail, Activity.RESULT_OK, null);
+        AppRun.settle();
+        text = AppRun.show(orders, "preorders-after");
+        assertTrue(text.contains("CPO7002\n已取消") && text.indexOf("去付款") == text.lastIndexOf("去付款"));
+    }
+
+    /** Taps the visible text view that shows exactly this text (the last one) and waits for the server. */
+    private static void tapText(View v, String text) throws Exception {
+        View found = textView(v, text);
+        if (found == null) {
+            throw new AssertionError("no " + text);
+        }
+        found.performClick();
+        AppRun.settle();
+    }
+
+    private static View textView(View v, String text) {
+        View found = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? v : null;
+        for (int i = 0; v.getVisibility() == View.VISIBLE && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View in = textView(((ViewGroup) v).getChildAt(i), text);
+            found = in != null ? in : found;
+        }
+        return v.getVisibility() == View.VISIBLE ? found : null;
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,10 +17,15 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import cn.jpush.android.api.JPushInterface;
+
+import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.service.SettingService;
 import com.velroza.kkmy.merchants.view.activity.LoginActivity;
+import com.velroza.kkmy.merchants.view.activity.WelcomeActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.BeforeClass;
@@ -24,9 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.MessageApi;
 
 /** Jobs 56-66: messages, push, settings and tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,5 +172,136 @@ public class MessageJobsTest {
         String text = AppRun.show(openNext(login), "diagnose");
         assertTrue(text.contains(AppRun.server.baseUrl()));
         assertTrue(text.contains("未登录"));
+    }
+
+    /** Hands the app a broadcast as the push SDK does: the action, one extra and the extras JSON. */
+    private static void deliver(String action, String key, String value, String extras) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(action).setPackage(app.getPackageName())
+                .putExtra(key, value).putExtra(JPushInterface.EXTRA_EXTRA, extras));
+        AppRun.settle();
+    }
+
+    /** Registers this device for the account's pushes, as the push SDK reports its id once signed in. */
+    private static void register(String id) throws Exception {
+        deliver(JPushInterface.ACTION_REGISTRATION_ID, JPushInterface.EXTRA_REGISTRATION_ID, id, "");
+    }
+
+    /** Delivers the server's custom message, then taps the notification the app posted for it. */
+    private static Activity pushAndTap(String message) throws Exception {
+        deliver(JPushInterface.ACTION_MESSAGE_RECEIVED, JPushInterface.EXTRA_MESSAGE, message, "");
+        String title = JSONObject.parseObject(message).getString("title");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Application.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (title.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) {
+                Intent[] stack = shadowOf(n.contentIntent).getSavedIntents();
+                Intent target = stack[stack.length - 1];
+                Activity page = Robolectric.buildActivity(Class.forName(target.getComponent().getClassName())
+                        .asSubclass(Activity.class), target).setup().get();
+                AppRun.settle();
+                return page;
+            }
+        }
+        throw new AssertionError("no notification " + title);
+    }
+
+    private static String startedClass(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getShortClassName();
+    }
+
+    /** Push delivery: the device registers, a tapped notice opens its page (through the launcher when the app is not running). */
+    @Test
+    public void pushRegistersTheDeviceAndOpensThePageItNames() throws Exception {
+        Activity main = AppRun.signIn("dianyuan02", "abc12345");
+        assertEquals(null, MessageApi.notice("dianyuan02", "新券到账", 1017, ""));
+        register("regid-d2");
+        String notice = MessageApi.notice("dianyuan02", "新券到账", 1017, "");
+        int unread = MessageApi.unread("dianyuan02");
+        deliver(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_MSG_ID, "j1", notice);
+        assertEquals(".view.activity.VoucherListActivity", startedClass(main));
+        assertEquals(unread - 1, MessageApi.unread("dianyuan02"));
+        ActivityManager am = (ActivityManager) main.getSystemService(Application.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Collections.emptyList());
+        deliver(JPushInterface.ACTION_NOTIFICATION_OPENED, JPushInterface.EXTRA_MSG_ID, "j2",
+                MessageApi.notice("dianyuan02", "订单已发货", 1003, "{\"orderStatus\":3}"));
+        Intent launch = shadowOf(main).getNextStartedActivity();
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
+        welcome.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        AppRun.idle(1000);
+        Activity home = AppRun.next(welcome);
+        Intent page = shadowOf(home).getNextStartedActivity();
+        assertEquals(".view.activity.PurchaseOrdersActivity 3", page.getComponent().getShortClassName() + " " + page.getIntExtra("orderStatus", 0));
+    }
+
+    /** Job 57: pushed audit results open their result pages, which mark the message read and lead on. */
+    @Test
+    public void pushedAuditResultsOpenTheirResultPages() throws Exception {
+        Activity main = AppRun.signIn("dianyuan01", "abc12345");
+        register("regid-d1");
+        Activity page = pushAndTap(MessageApi.push("dianyuan01", 6, "审核结果", "店员资料认证失败", new JSONObject()));
+        assertTrue(AppRun.show(page, "hand-failed").contains("店员资料认证失败\n可点击下方按钮,进入完善信息页面重新发起申请\n重新申请\n认证失败"));
+        page.findViewById(R.id.btn).performClick();
+        assertEquals(".view.activity.PerfectInformActivity", startedClass(page));
+        page = pushAndTap(MessageApi.push("dianyuan01", 111, "企业审核", "企业资质审核未通过", new JSONObject()));
+        assertTrue(AppRun.show(page, "hand-audit").contains("企业资质审核未通过\n可点击下方按钮,进入企业信息页面重新发起申请\n重新申请\n审核未通过"));
+        page.findViewById(R.id.btn).performClick();
+        assertEquals(".view.activity.EnterpriseWriteActivity", startedClass(page));
+        int unread = MessageApi.unread("dianyuan01");
+        page = pushAndTap(MessageApi.push("dianyuan01", 5, "认证通过", "店员资料认证成功", new JSONObject()));
+        assertTrue(AppRun.show(page, "hand-passed").contains("店员资料认证成功\n可使用店铺订单管理"));
+        assertEquals(View.GONE, page.findViewById(R.id.btn).getVisibility());
+        assertEquals(unread, MessageApi.unread("dianyuan01"));
+    }
+
+    /** Job 44: a pushed staff invitation shows the inviting store; reject, answer twice (refused), accept and sign in again. */
+    @Test
+    public void staffInvitationIsRejectedOrAcceptedOnce() throws Exception {
+        AppRun.signIn("dianyuan01", "abc12345");
+        register("regid-d1");
+        String invite = MessageApi.push("dianyuan01", 109, "店员邀请", "仁和药房邀请您", new JSONObject().fluentPut("inviter", "yaodian03"));
+        Activity page = pushAndTap(invite);
+        assertTrue(AppRun.show(page, "invite").contains("仁和药房邀请您为店员\n地址\n药店类型\n拒绝\n接受"));
+        page.findViewById(R.id.reject_btn).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(page, "invite-rejected").startsWith("仁和药房邀请您为店员\n已拒绝\n消息详情"));
+        page = pushAndTap(invite);
+        page.findViewById(R.id.accept_btn).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("该邀请已处理"));
+        page = pushAndTap(MessageApi.push("dianyuan01", 109, "店员邀请2", "惠民药店邀请您", new JSONObject().fluentPut("inviter", "yaodian02")));
+        page.findViewById(R.id.accept_btn).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(page, "invite-accepted").contains("已接受\n地址：惠民药店（测试地址）\n药店类型：单体药店"));
+        assertEquals("惠民药店", AppRun.server.store.account("dianyuan01").merchantName);
+        assertEquals(".view.activity.LoginActivity", startedClass(page));
+        assertTrue(page.isFinishing());
+    }
+
+    /** Job 6: signed in elsewhere, the server ends the session and pushes a notice; every screen asks for a new sign-in. */
+    @Test
+    public void kickedOutNoticeForcesANewSignIn() throws Exception {
+        Activity main = AppRun.signIn("dianyuan01", "abc12345");
+        register("regid-d1");
+        Object shown = ShadowDialog.getLatestDialog();
+        deliver(JPushInterface.ACTION_NOTIFICATION_RECEIVED, JPushInterface.EXTRA_NOTIFICATION_ID, null, "{\"businessCode\":\"002\"}");
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+        deliver(JPushInterface.ACTION_NOTIFICATION_RECEIVED, JPushInterface.EXTRA_NOTIFICATION_ID, null,
+                MessageApi.kickOut("dianyuan01", "您的账号已在其他设备登录"));
+        ArrayList<View> found = new ArrayList<>();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        dialog.findViewsWithText(found, "您的账号已在其他设备登录", View.FIND_VIEWS_WITH_TEXT);
+        dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(2, found.size());
+        assertTrue(!com.velroza.kkmy.merchants.utils.CommonUtils.isLoggedIn(main));
+        found.get(1).performClick();
+        Activity login = AppRun.next(main);
+        assertTrue(main.isFinishing());
+        AppRun.type(login, R.id.login_username_et, "dianyuan01");
+        AppRun.type(login, R.id.login_password_et, "abc12345");
+        login.findViewById(R.id.login_bt).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.server.store.isSignedIn("dianyuan01"));
+        assertEquals(".view.activity.MainActivity", startedClass(login));
     }
 }

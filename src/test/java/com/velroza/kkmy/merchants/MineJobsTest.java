@@ -23,9 +23,13 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.velroza.kkmy.merchants.response.HistoryBeansResponse;
 import com.velroza.kkmy.merchants.response.result.BalanceResult;
 import com.velroza.kkmy.merchants.response.result.SelectVoucherResult;
+import com.velroza.kkmy.merchants.utils.CommonUtils;
+import com.velroza.kkmy.merchants.view.activity.AccountbalanceActivity;
 import com.velroza.kkmy.merchants.view.activity.VoucherListActivity;
+import com.velroza.kkmy.merchants.view.customView.MyEditText;
 
 import java.util.ArrayList;
 
@@ -174,5 +178,81 @@ public class MineJobsTest {
         dialog.findViewById(R.id.btn_convert).performClick();
         AppRun.settle();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void tap(Activity page, int id) throws Exception {
+        page.findViewById(id).performClick();
+        AppRun.settle();
+    }
+
+    private static void fill(Activity page, int id, String text) {
+        ((MyEditText) page.findViewById(id)).setValue(text);
+    }
+
+    /** The SMS check screen: next without a code is refused; the code sent to this mobile goes on. */
+    private static Activity smsCheck(Activity sms, String mobile) throws Exception {
+        tap(sms, R.id.btn_modify_count_next);
+        assertTrue(ShadowToast.showedToast(sms.getString(R.string.input_verify_code)));
+        tap(sms, R.id.tv_modify_account_smscode);
+        fill(sms, R.id.met_modify_account_sms_code, AppRun.server.store.smsCode(mobile));
+        tap(sms, R.id.btn_modify_count_next);
+        return AppRun.next(sms);
+    }
+
+    /** Job 51: an unopened balance opens by SMS code and a pay password; the account centre changes it. */
+    @Test
+    public void openBalancePayAndChangePayPassword() throws Exception {
+        Activity main = mine("anquan01", "pay77777");
+        tapGrid(main, R.id.gv_my_zichan, 2);
+        Activity pay = smsCheck(AppRun.next(main), "13600000021");
+        fill(pay, R.id.met_pay_password, "135790");
+        tap(pay, R.id.btn_pay_password_confirm);
+        assertTrue(ShadowToast.showedToast(pay.getString(R.string.open_success)));
+        assertEquals("135790", AppRun.server.store.account("anquan01").payPassword);
+        CommonUtils.logout(main);
+        main = mine("anquan01", "pay77777");
+        tapGrid(main, R.id.gv_my_zichan, 2);
+        assertTrue(AppRun.next(main) instanceof AccountbalanceActivity);
+        tapOtherMenu(main, 1);
+        Activity settings = AppRun.next(main);
+        tap(settings, R.id.rlayout_change_pw);
+        Activity centre = AppRun.next(settings);
+        tap(centre, R.id.balance_relative);
+        pay = smsCheck(AppRun.next(centre), "13600000021");
+        fill(pay, R.id.met_pay_password, "246802");
+        tap(pay, R.id.btn_pay_password_confirm);
+        assertTrue(ShadowToast.showedToast(pay.getString(R.string.modify_success)));
+        assertEquals("246802", AppRun.server.store.account("anquan01").payPassword);
+    }
+
+    /** Job 53: the gold bean entry shows each shop's beans and records; an uncertified shop is refused. */
+    @Test
+    public void goldBeansOfEachShop() throws Exception {
+        Activity main = mine("yaodian01", "abc12345");
+        assertEquals("300 -50订单抵扣 +350订单返金豆", beans(main));
+        CommonUtils.logout(main);
+        main = mine("yaodian02", "xyz67890");
+        assertEquals("20 +20订单返金豆", beans(main));
+        CommonUtils.logout(main);
+        main = mine("yaodian04", "new44444");
+        tapGrid(main, R.id.gv_my_zichan, 1);
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.store_user_bindshop_toast_two)));
+    }
+
+    /** Opens the Mine tab's gold bean entry: the balance shown, then each record's sign, count and note. */
+    private static String beans(Activity main) throws Exception {
+        tapGrid(main, R.id.gv_my_zichan, 1);
+        Activity page = AppRun.next(main);
+        AppRun.settle();
+        StringBuilder out = new StringBuilder(((TextView) page.findViewById(R.id.golden_beans_num_tv)).getText());
+        ListView list = (ListView) page.findViewById(R.id.beans_lv);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof HistoryBeansResponse.HistoryBeans) {
+                HistoryBeansResponse.HistoryBeans row = (HistoryBeansResponse.HistoryBeans) item;
+                out.append(' ').append(row.getBeansFlag()).append(row.count).append(row.note);
+            }
+        }
+        return out.toString();
     }
 }

@@ -7,20 +7,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.ui.widget.CustomRatingBar;
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -166,6 +178,7 @@ public class PurchaseJobsTest {
 
     /** Job 28: confirming receipt needs a ticked package; then the order is finished. */
     @Test
+    @Config(qualifiers = "h1400dp")
     public void confirmReceiptOfAPackage() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
         main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":3}"));
@@ -185,5 +198,163 @@ public class PurchaseJobsTest {
         AppRun.settle();
         tap(orders.getWindow().getDecorView(), "已完成");
         assertTrue(AppRun.show(orders, "orders-received").contains("上药控股"));
+    }
+
+    /** The views with this id on the screen, in the order they are drawn. */
+    private static List<View> all(View v, int id, List<View> out) {
+        if (v.getId() == id && v.getVisibility() == View.VISIBLE) {
+            out.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            all(((ViewGroup) v).getChildAt(i), id, out);
+        }
+        return out;
+    }
+
+    /** Taps the minus (or plus) button of the batch stepper at index the given number of times. */
+    private static void step(Activity page, int index, int button, int times) {
+        for (int i = 0; i < times; i++) {
+            all(page.getWindow().getDecorView(), R.id.return_goods_change_count, new ArrayList<>()).get(index)
+                    .findViewById(button).performClick();
+            AppRun.idle(10);
+        }
+    }
+
+    private static String returned(Activity page) {
+        StringBuilder out = new StringBuilder();
+        for (View v : all(page.getWindow().getDecorView(), R.id.tv_origin_return_count, new ArrayList<>())) {
+            out.append(((TextView) v).getText()).append(' ');
+        }
+        return out.toString().trim();
+    }
+
+    /** Job 31: a return names a count per delivery batch; nothing to return is refused; then it is changed. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void returnGoodsApplyAndModify() throws Exception {
+        Activity main = AppRun.signIn("yaodian05", "tui55555");
+        main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":5}"));
+        Activity orders = AppRun.next(main);
+        AppRun.settle();
+        tap(orders.getWindow().getDecorView(), "申请退货");
+        Activity apply = AppRun.next(orders);
+        AppRun.settle();
+        String text = AppRun.show(apply, "return-apply");
+        assertTrue(text.contains("感冒灵颗粒") && text.contains("复方丹参片"));
+        step(apply, 0, R.id.btn_minus, 2);
+        step(apply, 1, R.id.btn_minus, 3);
+        apply.findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("请填写退货数量"));
+        step(apply, 1, R.id.btn_plus, 2);
+        apply.findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle();
+        assertTrue(apply.isFinishing());
+        shadowOf(orders).receiveResult(apply.getIntent(), shadowOf(apply).getResultCode(), null);
+        AppRun.settle();
+        for (String counts : new String[]{"0 2", "2 3"}) {
+            tap(orders.getWindow().getDecorView(), "修改退货");
+            Activity modify = AppRun.next(orders);
+            AppRun.settle();
+            assertEquals(counts, returned(modify));
+            modify.findViewById(R.id.btn_confirm).performClick();
+            AppRun.settle();
+        }
+    }
+
+    /** Adds a made image as proof: the upload tile, then the gallery, which hands back the file. */
+    private static void pickPhoto(Activity page, int color) throws Exception {
+        RecyclerView pics = page.findViewById(R.id.pic_rv);
+        ViewGroup tile = (ViewGroup) pics.getChildAt(pics.getChildCount() - 1);
+        ((ViewGroup) tile.getChildAt(0)).getChildAt(0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+        Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File file = new File(page.getCacheDir(), "proof" + color + ".png");
+        Bitmap image = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
+        image.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(page).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        AppRun.settle();
+    }
+
+    /** Job 32: feedback from About needs its text; feedback on an order also needs a photo from the gallery. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void feedbackInGeneralAndOnAnOrder() throws Exception {
+        Activity main = AppRun.signIn("yaodian05", "tui55555");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        ListView menu = main.findViewById(R.id.list_function_info2);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (find(menu.getChildAt(i), "关于我们") != null) {
+                menu.performItemClick(menu.getChildAt(i), i, i);
+            }
+        }
+        Activity about = AppRun.next(main);
+        about.findViewById(R.id.layout_feedback).performClick();
+        Activity feedback = AppRun.next(about);
+        feedback.findViewById(R.id.submit).performClick();
+        assertTrue(ShadowToast.showedToast("内容不能为空"));
+        AppRun.type(feedback, R.id.edit_tv, "希望增加夜间配送");
+        feedback.findViewById(R.id.submit).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("反馈成功") && feedback.isFinishing());
+        main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":3}"));
+        Activity orders = AppRun.next(main);
+        AppRun.settle();
+        tap(orders.getWindow().getDecorView(), "意见反馈");
+        Activity trade = AppRun.next(orders);
+        assertTrue(AppRun.show(trade, "feedback-trade").contains("PO"));
+        AppRun.type(trade, R.id.edit_tv, "外包装破损两盒");
+        trade.findViewById(R.id.submit).performClick();
+        assertTrue(ShadowToast.showedToast(trade.getString(R.string.notice_report_goods_limit_pic)));
+        pickPhoto(trade, Color.RED);
+        trade.findViewById(R.id.submit).performClick();
+        AppRun.settle();
+        assertTrue(trade.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(trade).getResultCode());
+    }
+
+    /** Job 33: reporting goods from its detail needs a type, a photo and a valid phone; two photos go with it. */
+    @Test
+    @Config(qualifiers = "h1400dp")
+    public void reportGoodsFromItsDetail() throws Exception {
+        Activity main = AppRun.signIn("yaodian05", "tui55555");
+        main.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.next(main);
+        AppRun.type(search, R.id.et_keyword, "布洛芬");
+        search.findViewById(R.id.btn_right).performClick();
+        Activity result = AppRun.next(search);
+        AppRun.settle();
+        ListView list = result.findViewById(R.id.lv_search_result);
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Activity detail = AppRun.next(result);
+        AppRun.settle();
+        detail.findViewById(R.id.bt_report).performClick();
+        Activity report = AppRun.next(detail);
+        View root = report.getWindow().getDecorView();
+        assertTrue(AppRun.show(report, "report").contains("布洛芬缓释胶囊"));
+        tap(root, "提交");
+        assertTrue(ShadowToast.showedToast("请选择举报类型"));
+        report.findViewById(R.id.report_type_ll).performClick();
+        AppRun.idle(10);
+        Dialog types = ShadowDialog.getLatestDialog();
+        ((View) find(types.getWindow().getDecorView(), "夸大宣传").getParent().getParent()).performClick();
+        types.findViewById(R.id.btn_confirm).performClick();
+        AppRun.type(report, R.id.report_content_edt, "宣称根治头痛");
+        pickPhoto(report, Color.BLUE);
+        pickPhoto(report, Color.GREEN);
+        View phoneRow = report.findViewById(R.id.phone_ll);
+        ViewGroup form = (ViewGroup) phoneRow.getParent();
+        EditText phone = (EditText) form.getChildAt(form.indexOfChild(phoneRow) + 2);
+        phone.setText("1360000");
+        tap(root, "提交");
+        assertTrue(ShadowToast.showedToast("手机号格式不正确"));
+        phone.setText("13600000005");
+        tap(root, "提交");
+        assertTrue(AppRun.show(report, "report-done").contains("举报已提交，我们会尽快处理"));
     }
 }

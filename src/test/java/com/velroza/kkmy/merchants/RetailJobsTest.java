@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
@@ -12,11 +14,16 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.velroza.kkmy.merchants.bean.DialogMessageBean;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.NationalDanceAuthenticActivity;
 import com.velroza.kkmy.merchants.view.activity.OrderQcodeActivity;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.RetailApi;
 
 /** Jobs 34-42: the pharmacy's own customer orders, scans and consultations. */
 @RunWith(RobolectricTestRunner.class)
@@ -229,5 +238,84 @@ public class RetailJobsTest {
         auth = authenticate(scan, "GW9999");
         assertTrue(ShadowToast.showedToast("防伪码无效"));
         assertTrue(!AppRun.text(auth).contains("认证成功"));
+    }
+
+    /** Hands the app a push as the push SDK does, then taps the notification it posts. */
+    private static Activity pushed(String message) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(app.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, message));
+        AppRun.settle();
+        NotificationManager nm = (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        Intent[] saved = shadowOf(all.get(all.size() - 1).contentIntent).getSavedIntents();
+        Activity page = Robolectric.buildActivity(Class.forName(saved[saved.length - 1].getComponent().getClassName())
+                .asSubclass(Activity.class), saved[saved.length - 1]).setup().get();
+        AppRun.settle();
+        return page;
+    }
+
+    /** Job 42: a customer's question comes as a push; its notice lists the consultations; grabbed ones open their dialog; search by name. */
+    @Test
+    public void consultationsGrabbedAndSearched() throws Exception {
+        CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
+        AppRun.signIn("yaodian01", "abc12345");
+        Activity list = pushed(RetailApi.ask("孙丽", "13522220001", 1, 30, "降压药饭前还是饭后吃？"));
+        AppRun.show(list, "consultations");
+        ListView rows = (ListView) list.findViewById(R.id.lv_dialog);
+        assertEquals("孙丽", ((DialogMessageBean) rows.getAdapter().getItem(1)).getUserName());
+        String[] questions = {"孩子发烧38度，可以吃布洛芬吗？", "降压药饭前还是饭后吃？"};
+        for (int i = 0; i < questions.length; i++) {
+            rows.performItemClick(null, i, i);
+            AppRun.settle();
+            Activity dialog = AppRun.next(list);
+            AppRun.settle();
+            assertTrue(AppRun.show(dialog, "consultation").contains(questions[i]));
+            dialog.findViewById(R.id.btn_send).performClick();
+            assertTrue(ShadowToast.showedToast(dialog.getString(R.string.tip_no_blank_message)));
+            ((com.velroza.kkmy.merchants.ui.widget.SendMessageLayout) dialog.findViewById(R.id.sml)).setInputText("饭后服用" + i);
+            dialog.findViewById(R.id.btn_send).performClick();
+            AppRun.settle();
+            assertTrue(AppRun.text(dialog).contains("饭后服用" + i));
+        }
+        list.findViewById(R.id.ll_search_input).performClick();
+        Activity search = AppRun.next(list);
+        search.findViewById(R.id.btn_right).performClick();
+        assertTrue(ShadowToast.showedToast(search.getString(R.string.hint_vip_search)));
+        AppRun.type(search, R.id.et_keyword, "孙丽");
+        search.findViewById(R.id.btn_right).performClick();
+        AppRun.settle();
+        String found = AppRun.show(search, "consultation-search");
+        assertTrue(found.contains("孙丽") && !found.contains("陈静"));
+    }
+
+    /** Job 40: a chain head office's order menu shows its stores' counts, sorted both ways, a store's orders; search by store. */
+    @Test
+    public void chainHeadOfficeOrdersByStore() throws Exception {
+        CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
+        Activity main = AppRun.signIn("liansuo01", "abc12345");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        GridView menu = (GridView) main.findViewById(R.id.gv_procure_order);
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        Activity head = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(AppRun.show(head, "chain-orders").startsWith("康宁连锁二店\n3\n1\n1\n康宁连锁一店\n1\n0\n0\n"));
+        head.findViewById(R.id.sort_all_btn).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.text(head).startsWith("康宁连锁一店\n1\n0\n0\n康宁连锁二店\n3\n"));
+        ((ListView) head.findViewById(R.id.list_order)).performItemClick(null, 1, 1);
+        Activity store = AppRun.next(head);
+        AppRun.settle();
+        assertTrue(AppRun.show(store, "chain-store-orders").contains("590202"));
+        head.findViewById(R.id.iv_right).performClick();
+        Activity search = AppRun.next(head);
+        search.findViewById(R.id.btn_right).performClick();
+        assertTrue(ShadowToast.showedToast(search.getString(R.string.head_order_search_hint)));
+        AppRun.type(search, R.id.et_keywd, "一店");
+        search.findViewById(R.id.btn_right).performClick();
+        AppRun.settle();
+        String found = AppRun.show(search, "chain-search");
+        assertTrue(found.contains("康宁连锁一店") && !found.contains("康宁连锁二店"));
     }
 }

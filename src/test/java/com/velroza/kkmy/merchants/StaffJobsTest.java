@@ -2,11 +2,17 @@ package com.velroza.kkmy.merchants;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TabHost;
+
+import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -98,5 +104,71 @@ public class StaffJobsTest {
                 assertEquals("提交成功，等待审核", getTextOfLatestToast());
             }
         }
+    }
+
+    /** Job 45: the Mine tab's VIP menu lists the members, one's record with her order, edited; two added by phone join the list and are found by phone; no phone or keyword is refused. */
+    @Test
+    public void vipMembersRecordedEditedAddedAndSearched() throws Exception {
+        Activity main = tab("yaodian01", "abc12345", 3);
+        ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
+        int vip = 0;
+        while (!"会员管理".equals(((MenuInfoBean) menu.getAdapter().getItem(vip)).getMenuName())) {
+            vip++;
+        }
+        menu.performItemClick(null, vip, vip);
+        Activity vips = AppRun.next(main);
+        AppRun.settle();
+        ((ListView) vips.findViewById(R.id.vip_list)).performItemClick(null, 1, 1);
+        Activity record = AppRun.next(vips);
+        AppRun.settle();
+        assertTrue(AppRun.show(record, "vip-record").contains("购买次数：1\n消费总额：￥36.00\n订单号: 201701010003"));
+        Activity edit = forResult(record, R.id.btn_right, null);
+        AppRun.type(edit, R.id.name_et, "陈静怡");
+        forResult(record, R.id.finish_btn, edit);
+        assertTrue(AppRun.show(record, "vip-record").contains("\n陈静怡\n13511110001\n"));
+        String[][] inputs = {{"13522220001", "孙丽", "高血压"}, {"13522220002", "刘洋", "糖尿病"}};
+        for (int i = 0; i < inputs.length; i++) {
+            String[] in = inputs[i];
+            Activity add = forResult(vips, R.id.add_tv, null);
+            add.findViewById(R.id.finish_btn).performClick();
+            assertEquals("请输入会员手机号", getTextOfLatestToast());
+            AppRun.type(add, R.id.name_phone, in[0]);
+            AppRun.type(add, R.id.name_et, in[1]);
+            Activity tags = forResult(add, R.id.rl_tag_layout, null);
+            ((GridView) tags.findViewById(R.id.gv_common_tag)).performItemClick(null, i, i);
+            forResult(add, R.id.btn_ok, tags);
+            forResult(vips, R.id.finish_btn, add);
+            assertEquals("操作成功", getTextOfLatestToast());
+            assertTrue(AppRun.show(vips, "vips").contains(in[1] + "\n性别：男\n年龄：\n手机：" + in[0]));
+            assertTrue(AppRun.text(vips).contains(in[2]));
+        }
+        Activity search = tap(vips, R.id.et_keywd);
+        search.findViewById(R.id.btn_right).performClick();
+        assertEquals(search.getString(R.string.search_vip_hint), getTextOfLatestToast());
+        AppRun.type(search, R.id.et_keywd, "13522220001");
+        search.findViewById(R.id.btn_right).performClick();
+        AppRun.settle();
+        String found = AppRun.show(search, "vip-search");
+        assertTrue(found.contains("孙丽") && !found.contains("刘洋"));
+    }
+
+    /**
+     * Taps the view of `page`, or of `done` when given: the screen it opens for a result, or, once
+     * `done` has finished, its result handed back to `page`.
+     */
+    private static Activity forResult(Activity page, int id, Activity done) throws Exception {
+        if (done != null) {
+            Intent asked = (Intent) done.getIntent().clone();
+            done.findViewById(id).performClick();
+            AppRun.settle();
+            assertTrue(done.isFinishing());
+            shadowOf(page).receiveResult(asked, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            AppRun.settle();
+            return page;
+        }
+        page.findViewById(id).performClick();
+        Activity next = AppRun.next(page);
+        AppRun.settle();
+        return next;
     }
 }

@@ -61,6 +61,18 @@ public class StartTest {
         assertEquals(com.velroza.kkmy.merchants.view.activity.MainActivity.class, AppRun.next(welcome).getClass());
     }
 
+    @Test
+    public void tappingTheStartAdOpensTheMainScreenAndThenThePageItsCodeNames() throws Exception {
+        AppRun.server().store.addStartAd("/img/startAd1.png", 1017, "");
+        AppRun.signIn("yaodian01", "abc12345");
+        AppRun.settle();
+        Activity welcome = AppRun.open();
+        welcome.findViewById(R.id.ad_relative).performClick();
+        Activity main = AppRun.next(welcome);
+        assertEquals(com.velroza.kkmy.merchants.view.activity.MainActivity.class, main.getClass());
+        assertEquals(com.velroza.kkmy.merchants.view.activity.VoucherListActivity.class, AppRun.next(main).getClass());
+    }
+
     private static View visible(View root, int id) {
         List<View> found = new ArrayList<>();
         collect(root, id, found);

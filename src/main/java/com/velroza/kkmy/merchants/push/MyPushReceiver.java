@@ -13,6 +13,7 @@ import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
+import com.velroza.kkmy.merchants.utils.PushManagerUtil;
 import com.sollavex.kkmy.log.Logger;
 
 import java.util.HashMap;
@@ -58,6 +59,7 @@ public class MyPushReceiver extends BroadcastReceiver {
 			registerPushId(context,registrationId);
 		} else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(intent.getAction())) {
 			Logger.info(LOG_TAG, "[MyPushReceiver] 接收到推送下来的自定义消息: " + bundle.getString(JPushInterface.EXTRA_MESSAGE));
+			PushManagerUtil.getInstance(context).dispatchPush(bundle.getString(JPushInterface.EXTRA_MESSAGE), extras);
 		} else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(intent.getAction())) {
 			Logger.info(LOG_TAG, "[MyPushReceiver] 接收到推送下来的通知");
 			int notificationId = bundle.getInt(JPushInterface.EXTRA_NOTIFICATION_ID);

@@ -169,7 +169,7 @@ public class PushHandler {
 			}
 		};
 
-		// The parameter map is built from dataSets, which is still empty at this point.
+		dataSets.put("messageId", nMsgId);
 		Map<String, String> paramMap = ApiRequestBuilder.buildRequestParams(context, dataSets);
 		String url = ApiUrls.buildAppUrl(context, "/message/readMessage.json");
 		ApiRequestBuilder.sendRequest(context, new HttpRequest(1, url,

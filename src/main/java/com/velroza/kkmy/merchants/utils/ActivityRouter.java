@@ -187,8 +187,9 @@ public class ActivityRouter {
                 break;
             }
             case routeProcureDetail: {
-                applyProcureDetail(context, intent, routeId, params);
+                // After the plain extras, so the numeric ba_id is not replaced by its string.
                 applyParams(intent, params);
+                applyProcureDetail(context, intent, routeId, params);
                 break;
             }
             case routeFlagShipBusiness: {

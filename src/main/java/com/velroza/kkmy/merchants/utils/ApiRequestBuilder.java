@@ -312,8 +312,11 @@ public class ApiRequestBuilder {
 	 * @return 解码后的URL地址
 	 */
 	public static String decodeUrl(String url) {
-		// Returns null if decoding fails.
+		// Returns null if there is no url (a multipart request logs none) or decoding fails.
 		String decodedUrl = null;
+		if (url == null) {
+			return null;
+		}
 		try {
 			decodedUrl = URLDecoder.decode(url, charsetName);
 		} catch (UnsupportedEncodingException e) {

@@ -312,7 +312,7 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
         String url = ApiUrls.buildMerUrl(activity, "/merchantVip/addOrEditVip.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 Toast.makeText(AddVipViewModel.this.activity, response.getBody().getMessage(),Toast.LENGTH_SHORT).show();
                 AddVipViewModel.this.activity.setResult(Activity.RESULT_OK);
                 AddVipViewModel.this.activity.finish();

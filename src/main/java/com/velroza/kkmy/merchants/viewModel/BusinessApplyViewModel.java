@@ -292,11 +292,11 @@ public class BusinessApplyViewModel extends BaseViewModel implements LocalSelect
 
         Map<String, String> paramsWithAuth = ApiRequestBuilder.buildRequestParams(activity, params);
         String url = ApiUrls.buildAppUrl(activity, "/businessApply/addBusinessApply_5_3_10.json");
-        // Both onResponse and onComplete dismiss the progress indicator. Dismissing it again is
+        // Both onSuccess and onComplete dismiss the progress indicator. Dismissing it again is
         // assumed to be harmless.
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 dismissProgress();
                 Toast.makeText(BusinessApplyViewModel.this.activity, "申请成功", Toast.LENGTH_SHORT).show();
                 BusinessApplyViewModel.this.activity.finish();

@@ -225,7 +225,7 @@ public class FlagShipStoreHomeViewModel extends BaseViewModel2
         Map<String, String> params = ApiRequestBuilder.buildRequestParams(activity, dataMap);
         RequestListener<SellerStoreHomeResponse> listener = new RequestListener<SellerStoreHomeResponse>(activity) {
             @Override
-            public void onResponse(SellerStoreHomeResponse response) {
+            public void onSuccess(SellerStoreHomeResponse response) {
                 handleHomeResponse(response);
             }
 

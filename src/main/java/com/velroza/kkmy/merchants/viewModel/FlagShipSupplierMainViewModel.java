@@ -216,10 +216,10 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 		RequestListener<FlagShipStoreAdResponse> responseListener = new RequestListener<FlagShipStoreAdResponse>(activity) {
 			@Override
 			public void onSuccess(FlagShipStoreAdResponse response) {
-				onResponse(response);
+				onHeaderResponse(response);
 			}
 
-			public void onResponse(FlagShipStoreAdResponse response) {
+			public void onHeaderResponse(FlagShipStoreAdResponse response) {
 				handleAdResponse(response);
 			}
 

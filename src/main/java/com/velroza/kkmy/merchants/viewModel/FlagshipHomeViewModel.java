@@ -257,7 +257,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
 
         RequestListener<FlagHomeFloorResponse> listener = new RequestListener<FlagHomeFloorResponse>(activity) {
             @Override
-            public void onResponse(FlagHomeFloorResponse response) {
+            public void onSuccess(FlagHomeFloorResponse response) {
                handleHomeData(response);
             }
 
@@ -292,7 +292,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
 
         RequestListener<FlagHomeFloorResponse> listener = new RequestListener<FlagHomeFloorResponse>(activity) {
             @Override
-            public void onResponse(FlagHomeFloorResponse response) {
+            public void onSuccess(FlagHomeFloorResponse response) {
                 handleFloorList(response);
             }
 
@@ -562,7 +562,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
         Map<String, String> paramsMap = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<UpdateResponse> listener = new RequestListener<UpdateResponse>(activity) {
             @Override
-            public void onResponse(UpdateResponse response) {
+            public void onSuccess(UpdateResponse response) {
                 dismissBindDialog();
             }
 
@@ -595,7 +595,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
         String url = ApiUrls.buildAppUrl(activity, "/userInfos/bindMobile.html");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 dismissProgress();
                 onBindSuccess(number);
             }
@@ -645,7 +645,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
         Map<String, String> paramsMap = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<GetVoucherResponse> listener = new RequestListener<GetVoucherResponse>(activity) {
             @Override
-            public void onResponse(GetVoucherResponse response) {
+            public void onSuccess(GetVoucherResponse response) {
                 if (couponDialog != null) {
                     couponDialog.dismiss();
                 }

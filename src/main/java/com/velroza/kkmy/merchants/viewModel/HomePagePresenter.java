@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -187,6 +188,10 @@ public class HomePagePresenter extends BaseViewModel {
         // 处方推荐
         headerBinding.recipeGoods.setAdapter(viewModel.getRecipeGoodsAdapter());
 
+        // 热区
+        headerBinding.homeSpecialAreaRv.setLayoutManager(new LinearLayoutManager(context));
+        headerBinding.homeSpecialAreaRv.setAdapter(viewModel.goodsAdapter);
+
         bannerPager = headerBinding.cvpBanner;
         gifPager = headerBinding.cvpGif;
         this.barLayout = binding.rlBar;
@@ -348,10 +353,10 @@ public class HomePagePresenter extends BaseViewModel {
         RequestListener<HomePageAreaModuleResponse> listener = new RequestListener<HomePageAreaModuleResponse>(context) {
             @Override
             public void onSuccess(HomePageAreaModuleResponse response) {
-                onResponse(response);
+                handleResponse(response);
             }
 
-            public void onResponse(HomePageAreaModuleResponse response) {
+            public void handleResponse(HomePageAreaModuleResponse response) {
                 if (response == null || response.body == null ||
                         response.body.result == null ||
                         response.body.result.indexAdWapper == null) {
@@ -386,10 +391,10 @@ public class HomePagePresenter extends BaseViewModel {
 
             @Override
             public void onSuccess(HomePageVipActivityResponse response) {
-                onResponse(response);
+                handleResponse(response);
             }
 
-            public void onResponse(HomePageVipActivityResponse response) {
+            public void handleResponse(HomePageVipActivityResponse response) {
                 if (response == null || response.body == null || response.body.result == null) {
                     return;
                 }
@@ -419,10 +424,10 @@ public class HomePagePresenter extends BaseViewModel {
 
             @Override
             public void onSuccess(HomePageVipActivityResponse response) {
-                onResponse(response);
+                handleResponse(response);
             }
 
-            public void onResponse(HomePageVipActivityResponse response) {
+            public void handleResponse(HomePageVipActivityResponse response) {
                 if (response == null || response.body == null || response.body.result == null) {
                     return;
                 }
@@ -454,10 +459,10 @@ public class HomePagePresenter extends BaseViewModel {
         RequestListener<HomePageMoreResponse> listener = new RequestListener<HomePageMoreResponse>(context) {
             @Override
             public void onSuccess(HomePageMoreResponse response) {
-                onResponse(response);
+                handleResponse(response);
             }
 
-            public void onResponse(HomePageMoreResponse response) {
+            public void handleResponse(HomePageMoreResponse response) {
                 applyMoreGoods(response.getBody().getResult());
             }
 
@@ -495,10 +500,10 @@ public class HomePagePresenter extends BaseViewModel {
         RequestListener<AddressListResponse> listener = new RequestListener<AddressListResponse>(context) {
             @Override
             public void onSuccess(AddressListResponse response) {
-                onResponse(response);
+                handleResponse(response);
             }
 
-            public void onResponse(AddressListResponse response) {
+            public void handleResponse(AddressListResponse response) {
                 applySiteList(response);
             }
 

@@ -243,7 +243,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         Map<String, String> request = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<DialogListResponse> listener = new RequestListener<DialogListResponse>(activity) {
             @Override
-            public void onResponse(DialogListResponse response) {
+            public void onSuccess(DialogListResponse response) {
                 List<DialogMessageBean> inquiries = response.getBody().getResult().getDataList();
                 totalCount = response.getBody().getResult().getTotal();
                 // Page 1 replaces the list and pages after it are appended, so pageNo must be set
@@ -293,7 +293,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         Map<String, String> request = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<GrabServiceResponse> listener = new RequestListener<GrabServiceResponse>(activity) {
             @Override
-            public void onResponse(GrabServiceResponse response) {
+            public void onSuccess(GrabServiceResponse response) {
                 int dialogId = response.getBody().getResult().getDialogId();
                 ConsultationDetailsActivity.start(activity, true, serviceId, dialogId);
             }
@@ -323,7 +323,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         Map<String, String> request = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 // After a delete the whole list reloads from page 1 instead of removing the row
                 // locally.
                 reloadFirstPage();

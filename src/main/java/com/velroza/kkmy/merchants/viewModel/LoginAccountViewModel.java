@@ -107,7 +107,7 @@ public class LoginAccountViewModel extends BaseViewModel implements MyEditText.O
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
 
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 Toast.makeText(baseActivity, baseActivity.getString(R.string.modify_account_success),
                         Toast.LENGTH_SHORT).show();
                 // After a successful change the session is logged out and the screen closes, so

@@ -123,7 +123,7 @@ public class LoginPasswordViewModel extends BaseViewModel implements MyEditText.
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
 
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 // On success the user is logged out, so the new password takes effect at the next
                 // login.
                 onPasswordUpdated();

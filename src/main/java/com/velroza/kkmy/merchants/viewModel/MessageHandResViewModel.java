@@ -245,10 +245,10 @@ public class MessageHandResViewModel extends BaseViewModel {
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
                     @Override
                     public void onSuccess(DefaultResponse response) {
-                        onResponse(response);
+                        onReadSuccess(response);
                     }
 
-                    public void onResponse(DefaultResponse response) {
+                    public void onReadSuccess(DefaultResponse response) {
                     }
 
                     @Override

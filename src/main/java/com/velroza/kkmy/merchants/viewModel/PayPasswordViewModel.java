@@ -120,7 +120,7 @@ public class PayPasswordViewModel extends BaseViewModel implements MyEditText.On
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
 
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 dismissProgress();
                 // The flag is read again at response time; it is not updated here, so it still
                 // tells whether this was a change or a first opening.

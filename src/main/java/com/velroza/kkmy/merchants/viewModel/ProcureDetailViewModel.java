@@ -152,7 +152,7 @@ public class ProcureDetailViewModel extends BaseViewModel {
         RequestListener listener = new RequestListener<ProcureDetailAttactRespone>(activity) {
 
             @Override
-            public void onResponse(ProcureDetailAttactRespone response) {
+            public void onSuccess(ProcureDetailAttactRespone response) {
                 // The listener never dismisses the progress here; onComplete does that.
                 showDetail(response);
             }

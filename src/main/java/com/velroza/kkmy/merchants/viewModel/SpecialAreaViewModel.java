@@ -172,7 +172,7 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
 
             @Override
             public void onSuccess(SpecialAreaNameListResponse response) {
-                onResponse(response);
+                SpecialAreaViewModel.this.onResponse(response);
             }
 
             @Override

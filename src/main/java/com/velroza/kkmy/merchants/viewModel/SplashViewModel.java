@@ -158,7 +158,7 @@ public class SplashViewModel extends BaseViewModel {
             if(fromAd && pageCode != 0) {
                 state.passButtonVisible.set(false);
                 intent.putExtra("intoActivity", 1);
-                intent.putExtra("", pageCode);
+                intent.putExtra("adPgCode", pageCode);
                 intent.putExtra("adPageParam", param);
             }
             intent.setClass(activity, MainActivity.class);

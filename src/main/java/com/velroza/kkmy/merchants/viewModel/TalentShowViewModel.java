@@ -261,7 +261,8 @@ public class TalentShowViewModel extends BaseViewModel implements TalentShowAdap
             public void onComplete() {
             }
         };
-        executeRequest(new FileUploadRequest(ApiUrls.getTalentUploadUrl(), params, listener, listener));
+        String url = ApiRequestBuilder.buildGetUrl(activity, ApiUrls.getTalentUploadUrl(), new HashMap<String, Object>());
+        executeRequest(new FileUploadRequest(url, params, listener, listener));
     }
 
     private void submitTalent() {

@@ -180,7 +180,7 @@ public class VipSearchViewModel extends BaseViewModel {
         String url = ApiUrls.buildMerUrl(activity, "/merchantVip/getVipList.do");
         RequestListener<VipListResponse> listener = new RequestListener<VipListResponse>(activity) {
             @Override
-            public void onResponse(VipListResponse response) {
+            public void onSuccess(VipListResponse response) {
                 handleVipList(response);
             }
 

@@ -358,7 +358,7 @@ public class WebViewModel extends BaseViewModel {
         String url = ApiUrls.buildMerUrl(activity, "/activityInfo/getActivityInfo.do");
         RequestListener requestListener = new RequestListener<ActivityDetailResponse>(activity) {
             @Override
-            public void onResponse(ActivityDetailResponse activityDetailResponse) {
+            public void onSuccess(ActivityDetailResponse activityDetailResponse) {
                 handleActivityInfo(activityDetailResponse);
             }
 
@@ -502,7 +502,7 @@ public class WebViewModel extends BaseViewModel {
         showProgress((String) null, true);
         RequestListener reqListener = new RequestListener<AddShoppingCartResponse>(activity) {
             @Override
-            public void onResponse(AddShoppingCartResponse response) {
+            public void onSuccess(AddShoppingCartResponse response) {
 
                 int code = response.getBody().getResult().getCode();
                 String msg = response.getBody().getResult().getMsg();
@@ -740,7 +740,7 @@ public class WebViewModel extends BaseViewModel {
         RequestListener requestListener = new RequestListener<NewLoginMphResponse>(activity) {
 
             @Override
-            public void onResponse(NewLoginMphResponse response) {
+            public void onSuccess(NewLoginMphResponse response) {
                 RefreshSessionResult result = response.getBody().getResult();
                 onLoginSuccess(result, callbackId);
             }
@@ -889,7 +889,7 @@ public class WebViewModel extends BaseViewModel {
 
         RequestListener requestListener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 settingPrefs.setBindWeixin(activity, true);
                 CommonUtils.setWechatBindStatus(activity, 1);
                 sendCallback(true, "获取数据成功", callbackId, null);
@@ -1030,7 +1030,7 @@ public class WebViewModel extends BaseViewModel {
             if (shareHelper == null) {
                 shareHelper =
                         new ShareHelper(activity, R.drawable.merchant_share_icon, "", "");
-                shareHelper.setContent(shareTitle, shareText, shareUrl, sharePic);
+                shareHelper.setContent(shareTitle, shareText, sharePic, shareUrl);
                 shareHelper.setListener(shareCallback);
             }
 

@@ -18,10 +18,10 @@ public class LoginResult extends Result {
     private String roleCode;
     private String merchantStaffLevel;
     private String merchantStaffInter;
-    private String usernameModtify;
+    private int usernameModtify;
     private String bizType;
     private String tel;
-    private String verifyPhone;
+    private int verifyPhone;
     private String sex;
     private String staffSex;
     private String isBind;
@@ -138,11 +138,11 @@ public class LoginResult extends Result {
         this.merchantStaffInter = merchantStaffInter;
     }
 
-    public String getUsernameModtify() {
+    public int getUsernameModtify() {
         return usernameModtify;
     }
 
-    public void setUsernameModtify(String usernameModtify) {
+    public void setUsernameModtify(int usernameModtify) {
         this.usernameModtify = usernameModtify;
     }
 
@@ -162,11 +162,11 @@ public class LoginResult extends Result {
         this.tel = tel;
     }
 
-    public String getVerifyPhone() {
+    public int getVerifyPhone() {
         return verifyPhone;
     }
 
-    public void setVerifyPhone(String verifyPhone) {
+    public void setVerifyPhone(int verifyPhone) {
         this.verifyPhone = verifyPhone;
     }
 

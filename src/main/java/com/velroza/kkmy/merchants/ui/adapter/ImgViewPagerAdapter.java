@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.imageloader.KkmyImageLoader;
 import com.velroza.kkmy.merchants.response.result.StudyPicResult;
-import com.velroza.kkmy.merchants.ui.WebViewActivity;
+import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
 
 import java.util.ArrayList;
 

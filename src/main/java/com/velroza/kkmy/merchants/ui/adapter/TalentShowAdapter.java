@@ -39,7 +39,6 @@ public class TalentShowAdapter extends BaseListAdapter<LocalFile> {
         ImageView deleteIv = (ImageView) holder.findView(R.id.iv_delete);
 
         LocalFile localFile = getItem(position);
-        imageIv.setTag(localFile);
         // A null file is treated as an empty path so that the placeholder slot still renders.
         String path = localFile == null ? "" : localFile.getThumbnailUri();
 

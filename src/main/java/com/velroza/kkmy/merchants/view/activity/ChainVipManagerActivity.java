@@ -20,6 +20,7 @@ public class ChainVipManagerActivity extends BaseActivity {
         ActivityVipManagerListBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_vip_manager_list);
         viewModel = new ChainVipViewModel(this);
         binding.setViewModel(viewModel);
+        binding.lvMerchant.setAdapter(viewModel.vipAdapter);
     }
 
     @Override

@@ -1,0 +1,195 @@
+package com.velroza.kkmy.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
+import com.velroza.kkmy.merchants.response.result.SearchResult;
+import com.velroza.kkmy.merchants.response.result.InvestmentResult;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Orders;
+
+/** Jobs 15-18: brand and supplier flagship stores, in-store search and lists, store coupons. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StoreJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    @Test
+    public void supplierStoreFromGoodsDetailListsItsGoods() throws Exception {
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        Activity store = supplierStore(main, "布洛芬");
+        assertTrue(AppRun.show(store, "supplier-store").startsWith("国药控股"));
+        assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(store.findViewById(R.id.item_floor_grid)).toString());
+        assertEquals("复方丹参滴丸", ((InvestmentResult.InvestmentGood) ((AdapterView<?>) store.findViewById(R.id.gv_ic)).getItemAtPosition(0)).getGname());
+        store = supplierStore(main, "维生素C");
+        assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(store.findViewById(R.id.item_floor_grid)).toString());
+        assertEquals(null, ((AdapterView<?>) store.findViewById(R.id.gv_ic)).getItemAtPosition(0));
+        tap(store.findViewById(R.id.item_floor_grid), 1);
+        Activity detail = AppRun.next(store);
+        AppRun.settle();
+        assertTrue(AppRun.show(detail, "store-goods").contains("阿莫西林克拉维酸钾片"));
+    }
+
+    @Test
+    public void brandStoreFromSupplierBannerAddsGoodsToCart() throws Exception {
+        Activity brand = brandStore(AppRun.signIn("yaodian02", "xyz67890"));
+        assertTrue(AppRun.show(brand, "brand-store").startsWith("华北制药旗舰店"));
+        ((ViewGroup) brand.findViewById(R.id.ll_tab)).getChildAt(2).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(brand, "sale-control").contains("抗感染控销"));
+        ((ViewGroup) brand.findViewById(R.id.ll_tab)).getChildAt(1).performClick();
+        AppRun.settle();
+        AbsListView list = brand.findViewById(R.id.lv_flag_ship_store_drug);
+        assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(list).toString());
+        int amoxicillin = inCart(101);
+        int ibuprofen = inCart(102);
+        // A quantity above the stock (100) is cut to the stock; the sold-out goods' cart button is off.
+        String[] typed = {"3", "999", null};
+        for (int i = 0; i < 3; i++) {
+            Dialog before = ShadowDialog.getLatestDialog();
+            View row = items(list).getView(i, null, list);
+            AppRun.idle(100);
+            row.findViewById(R.id.iv_buy).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(typed[i] == null, dialog == before);
+            if (typed[i] != null) {
+                ((EditText) dialog.findViewById(R.id.edit_drug_count)).setText(typed[i]);
+                dialog.findViewById(R.id.btn_confirm).performClick();
+                AppRun.settle();
+            }
+        }
+        assertTrue(ShadowToast.showedToast("加入购物车成功"));
+        assertEquals(amoxicillin + 3, inCart(101));
+        assertEquals(ibuprofen + 100, inCart(102));
+        assertEquals(0, inCart(105));
+    }
+
+    private static int inCart(int gId) {
+        return Orders.of(AppRun.server.store).cart("yaodian02").stream().filter(l -> l.gId == gId).mapToInt(l -> l.number).sum();
+    }
+
+    @Test
+    public void searchInsideTheStoreFindsOnlyItsGoods() throws Exception {
+        Activity store = supplierStore(AppRun.signIn("yaodian01", "abc12345"), "布洛芬");
+        store.findViewById(R.id.et_keyword).performClick();
+        Activity search = AppRun.next(store);
+        search.findViewById(R.id.btn_right).performClick();
+        assertTrue(ShadowToast.showedToast("请输入关键字"));
+        assertEquals("[阿莫西林胶囊]", storeSearch(store, "阿莫西林").toString());
+        assertEquals("[阿莫西林胶囊, 对乙酰氨基酚片]", storeSearch(store, "华北制药").toString());
+        store.findViewById(R.id.ll_entrance_new).performClick();
+        Activity fresh = AppRun.next(store);
+        AppRun.settle();
+        String text = AppRun.show(fresh, "new-products");
+        assertTrue(text.contains("布洛芬缓释胶囊") && !text.contains("阿莫西林胶囊"));
+    }
+
+    @Test
+    public void storeCouponsAreClaimedOncePerAccount() throws Exception {
+        Activity brand = brandStore(AppRun.signIn("yaodian01", "abc12345"));
+        for (int i = 0; i < 2; i++) {
+            ((ViewGroup) brand.findViewById(R.id.rv_coupon)).getChildAt(0).findViewById(R.id.tv_take_coupon).performClick();
+            AppRun.settle();
+        }
+        assertTrue(ShadowToast.showedToast("领取成功"));
+        assertTrue(ShadowToast.showedToast("您已领取过该优惠券"));
+        brand.findViewById(R.id.tv_more).performClick();
+        Activity vouchers = AppRun.next(brand);
+        AppRun.settle();
+        ListView list = vouchers.findViewById(R.id.flagship_voucher_list);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.item_view_detail).performClick();
+        AppRun.settle();
+        List<String> buttons = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            buttons.add(((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.item_view_detail)).getText().toString());
+        }
+        assertEquals("[已领取, 已领取, 已领完]", buttons.toString());
+    }
+
+    /** Types the keyword into the store's search page and returns the goods the result lists. */
+    private static List<String> storeSearch(Activity store, String keyword) throws Exception {
+        store.findViewById(R.id.et_keyword).performClick();
+        Activity search = AppRun.next(store);
+        AppRun.type(search, R.id.et_keyword, keyword);
+        search.findViewById(R.id.btn_right).performClick();
+        Activity result = AppRun.next(search);
+        AppRun.settle();
+        AppRun.show(result, "store-search-" + keyword);
+        return names(result.findViewById(R.id.lv_flag_ship_store_drug));
+    }
+
+    /** From the supplier store of ibuprofen, taps the store banner that leads to the brand store. */
+    private static Activity brandStore(Activity main) throws Exception {
+        Activity store = supplierStore(main, "布洛芬");
+        ((ViewGroup) store.findViewById(R.id.cvp)).getChildAt(0).performClick();
+        Activity brand = AppRun.next(store);
+        AppRun.settle();
+        return brand;
+    }
+
+    /** The goods names an adapter view lists. */
+    private static List<String> names(AdapterView<?> list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < items(list).getCount(); i++) {
+            Object item = items(list).getItem(i);
+            names.add(item instanceof ProcureGoodInfo ? ((ProcureGoodInfo) item).getGoods().getgName()
+                    : ((SearchResult.PurchaseDrugInfo) item).getG_name());
+        }
+        return names;
+    }
+
+    /** Searches from the home page, opens the first goods and taps its store link. */
+    private static Activity supplierStore(Activity main, String keyword) throws Exception {
+        main.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.next(main);
+        AppRun.type(search, R.id.et_keyword, keyword);
+        search.findViewById(R.id.btn_right).performClick();
+        Activity result = AppRun.next(search);
+        AppRun.settle();
+        tap(result.findViewById(R.id.lv_search_result), 1);
+        Activity detail = AppRun.next(result);
+        AppRun.settle();
+        detail.findViewById(R.id.iv_shop).performClick();
+        Activity store = AppRun.next(detail);
+        AppRun.settle();
+        return store;
+    }
+
+    /** The adapter of a list's own rows, without its headers and footers. */
+    private static Adapter items(AdapterView<?> list) {
+        Adapter a = list.getAdapter();
+        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
+    }
+
+    private static void tap(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+}

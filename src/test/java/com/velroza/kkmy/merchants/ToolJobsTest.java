@@ -1,0 +1,290 @@
+package com.velroza.kkmy.merchants;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.callevik.lee.androidcommon.update.UpdateService;
+import com.umeng.socialize.ShareAction;
+import com.velroza.kkmy.merchants.session.UserInfoPrefs;
+import com.velroza.kkmy.merchants.utils.WebViewHelper;
+import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.jpush.android.api.JPushInterface;
+
+import server.ToolsApi;
+
+/** Jobs 60-66: update, web pages, sharing, WeChat binding, learning centre, talent show. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ToolJobsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.server();
+    }
+
+    /** Signs in and opens the Mine tab. */
+    private static Activity mine(String account, String password) throws Exception {
+        Activity main = AppRun.signIn(account, password);
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        return main;
+    }
+
+    /** Taps the row of the Mine tab's second menu that shows this name. */
+    private static void tapMenu(Activity main, String name) throws Exception {
+        ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
+        for (int row = 0; row < menu.getChildCount(); row++) {
+            ArrayList<View> found = new ArrayList<>();
+            menu.getChildAt(row).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                menu.performItemClick(menu.getChildAt(row), row, row);
+                AppRun.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no menu row " + name);
+    }
+
+    /** Signs in, opens the Mine tab and the screen of its second menu's row with this name. */
+    private static Activity mineMenu(String account, String password, String name) throws Exception {
+        Activity main = mine(account, password);
+        tapMenu(main, name);
+        Activity page = AppRun.next(main);
+        AppRun.settle();
+        return page;
+    }
+
+    /** The update offer shown last (progress dialogs aside). */
+    private static AlertDialog updateOffer() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; ; i--) {
+            if (shown.get(i).isShowing() && !(shown.get(i) instanceof ProgressDialog)) {
+                return (AlertDialog) shown.get(i);
+            }
+        }
+    }
+
+    /** Job 60: About checks for a newer version; a published one is offered, downloaded and installed. */
+    @Test
+    public void updateIsOfferedDownloadedAndInstalled() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Activity about = mineMenu("yaodian01", "abc12345", "关于我们");
+        about.findViewById(R.id.layout_version_update).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast(about.getString(R.string.soft_update_no)));
+        try {
+            ToolsApi.last.publish(3, false);
+            about.findViewById(R.id.layout_version_update).performClick();
+            AppRun.settle();
+            AlertDialog offer = updateOffer();
+            assertTrue(offer.isShowing() && offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == 0);
+            ToolsApi.last.publish(4, true);
+            Activity main = AppRun.start();
+            AppRun.settle();
+            AlertDialog forced = updateOffer();
+            assertFalse(shadowOf(forced).isCancelable());
+            assertEquals(8, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+            forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.idle(0);
+            Intent download;
+            while (!(download = shadowOf(main.getApplication()).getNextStartedService()).getComponent().getClassName()
+                    .equals(UpdateService.class.getName())) {
+                // services started before
+            }
+            Robolectric.buildService(UpdateService.class, download).create().startCommand(0, 1);
+            Intent install = new Intent();
+            for (int i = 0; i < 200 && !Intent.ACTION_VIEW.equals(install.getAction()); i++) {
+                AppRun.idle(25);
+                Thread.sleep(25);
+                Intent next = shadowOf(main.getApplication()).getNextStartedActivity();
+                install = next == null ? install : next;
+            }
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File apk = new File(install.getData().getPath());
+            assertEquals("kkmy_merchant_4.apk " + 20000, apk.getName() + " " + apk.length());
+        } finally {
+            ToolsApi.last.publish(1, false);
+        }
+    }
+
+    /** Job 63: the red envelope list asks to bind WeChat first: WeChat must be installed, then it binds. */
+    @Test
+    public void wechatIsBoundBeforeTheRedEnvelopeList() throws Exception {
+        Activity main = mine("yaodian02", "xyz67890");
+        tapMenu(main, "红包明细");
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.tip_install_wx)));
+        installWechat(main);
+        tapMenu(main, "红包明细");
+        assertEquals(ShadowToast.getTextOfLatestToast(), main.getString(R.string.lb_binded));
+        String openId = ToolsApi.last.wechatOf("1002");
+        assertTrue(openId.startsWith("oweixin_"));
+        tapMenu(main, "红包明细");
+        Activity list = AppRun.next(main);
+        WebView page = page(list);
+        assertEquals(AppRun.server.baseUrl() + "/kkmy/upload/wechat/red_envelope_list.html?userId=1002",
+                shadowOf(page).getLastLoadedUrl());
+        assertTrue(AppRun.show(list, "red-envelopes").contains(list.getString(R.string.title_red_packet)));
+        assertEquals(openId, ToolsApi.last.wechatOf("1002"));
+    }
+
+    /** Installs WeChat on the device, as its user would. */
+    private static void installWechat(Activity page) {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(page.getPackageManager()).installPackage(wechat);
+    }
+
+    /** The page a web view screen shows. */
+    private static WebView page(Activity web) {
+        return (WebView) ((ViewGroup) web.findViewById(R.id.layout_web_view)).getChildAt(0);
+    }
+
+    /** Taps the channel with this name in the share dialog shown last. */
+    private static void shareTo(String channel) {
+        ArrayList<View> found = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, channel, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    /** Job 62: About shares the app to WeChat and Moments once WeChat is installed; a web page shares by SMS. */
+    @Test
+    public void sharesGoToWechatMomentsAndSms() throws Exception {
+        Activity main = mine("yaodian01", "abc12345");
+        tapMenu(main, "关于我们");
+        Activity about = AppRun.next(main);
+        AppRun.settle();
+        ShareAction.SENT.clear();
+        about.findViewById(R.id.layout_share).performClick();
+        shareTo("微信");
+        assertTrue(ShareAction.SENT.isEmpty());
+        installWechat(about);
+        about.findViewById(R.id.layout_share).performClick();
+        shareTo("微信");
+        about.findViewById(R.id.layout_share).performClick();
+        shareTo("朋友圈");
+        String base = AppRun.server.baseUrl();
+        String sent = "药店采购就用这个App | 药店采购就用这个App | " + base + "/share/app.html | " + base + "/img/share1.png";
+        assertEquals("[WEIXIN: " + sent + ", WEIXIN_CIRCLE: " + sent + "]", ShareAction.SENT.toString());
+        tapMenu(main, "达人秀");
+        Activity web = AppRun.next(main);
+        WebViewHelper bridge = (WebViewHelper) shadowOf(page(web)).getJavascriptInterface("kkmyJsBridge");
+        bridge.jsInterface(2, "SendShareData", "{\"shareTitle\":\"达人秀\",\"shareText\":\"来看我的陈列\","
+                + "\"shareUrl\":\"" + base + "/t/9\",\"sharePic\":\"" + base + "/img/t.png\",\"platform\":1}", "s1");
+        AppRun.idle(0);
+        assertEquals("来看我的陈列" + base + "/t/9", shadowOf(web).getNextStartedActivity().getStringExtra("sms_body"));
+        assertTrue(shadowOf(page(web)).getLastLoadedUrl().matches(".*\"callbackId\":\"s1\".*\"isSuccess\":true.*\\{\"platform\":1}.*"));
+    }
+
+    /** Opens the web page of the activity that a pushed notice names, as tapping the notice does. */
+    private static Activity pushedActivity(Activity main, String activityId) throws Exception {
+        String push = "{\"title\":\"新活动\",\"description\":\"采购节\",\"custom_content\":{\"pushType\":301,"
+                + "\"pushContent\":\"{\\\"activityId\\\":" + activityId + "}\"}}";
+        main.sendBroadcast(new Intent(JPushInterface.ACTION_MESSAGE_RECEIVED).setPackage(main.getPackageName())
+                .putExtra(JPushInterface.EXTRA_MESSAGE, push));
+        AppRun.idle(0);
+        List<Notification> shown = shadowOf((NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        Intent open = shadowOf(shown.get(shown.size() - 1).contentIntent).getSavedIntent();
+        Activity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        AppRun.settle();
+        return page;
+    }
+
+    /** Job 61: web pages: the sign-up agreements and a pushed activity, whose page calls the app through the JS bridge. */
+    @Test
+    public void webPagesOpenAndCallTheAppThroughTheBridge() throws Exception {
+        new UserInfoPrefs(RuntimeEnvironment.getApplication()).setGuideShown(false);
+        Activity login = AppRun.start();
+        login.findViewById(R.id.btn_new_register).performClick();
+        Activity register = AppRun.next(login);
+        TextView agree = (TextView) register.findViewById(R.id.btn_agree_protocol);
+        ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].onClick(agree);
+        Activity rules = AppRun.next(register);
+        String base = AppRun.server.baseUrl();
+        assertEquals(base + "/mph/spc/static/serviceRule.html", shadowOf(page(rules)).getLastLoadedUrl());
+        WebViewHelper bridge = (WebViewHelper) shadowOf(page(rules)).getJavascriptInterface("kkmyJsBridge");
+        bridge.jsInterface(1, "GetBaseHost", "{}", "c1");
+        AppRun.idle(0);
+        assertTrue(shadowOf(page(rules)).getLastLoadedUrl().matches("javascript:webMutual.platformCallback\\('\\{\"callbackId\":\"c1\".*"
+                + "\"data\":\\{\"baseHost\":\"" + base.replace("/", "\\\\/") + "\"}}'\\)"));
+        bridge.jsInterface(0, "OpenWebView", "{\"url\":\"" + base + "/mph/spc/static/registerRule.html\",\"title\":\"注册协议\"}", "c2");
+        AppRun.idle(0);
+        Activity second = AppRun.next(rules);
+        assertEquals(base + "/mph/spc/static/registerRule.html", shadowOf(page(second)).getLastLoadedUrl());
+        assertTrue(AppRun.show(second, "register-rule").contains("注册协议"));
+        assertEquals(base + "/activity/spring.html?activityId=7&userId=&isLogin=0&appType=1&tracePage=mph_popuptracePageId=",
+                shadowOf(page(pushedActivity(second, "7"))).getLastLoadedUrl());
+        pushedActivity(second, "99");
+        assertTrue(ShadowToast.showedToast("活动不存在"));
+    }
+
+    /** Job 66: the Mine menu's talent show page opens the post screen: two camera photos and a text are posted. */
+    @Test
+    public void talentShowPostsCameraPhotosAndText() throws Exception {
+        Activity web = mineMenu("yaodian01", "abc12345", "达人秀");
+        WebViewHelper bridge = (WebViewHelper) shadowOf(page(web)).getJavascriptInterface("kkmyJsBridge");
+        bridge.jsInterface(0, "TalentUploadCB", "{\"subjectId\":\"9\"}", "t1");
+        AppRun.idle(0);
+        Activity show = AppRun.next(web);
+        for (int i = 0; i < 2; i++) {
+            show.findViewById(R.id.iv_take_photo).performClick();
+            Intent camera = shadowOf(show).getNextStartedActivityForResult().intent;
+            String shared = ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
+            try (OutputStream photo = new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
+                    shared.substring("/external/".length())))) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+            }
+            shadowOf(show).receiveResult(camera, Activity.RESULT_OK, null);
+        }
+        show.findViewById(R.id.btn_finish).performClick();
+        assertTrue(ShadowToast.showedToast("我的感受不能为空哦"));
+        AppRun.type(show, R.id.et_talent_feel, "陈列比赛");
+        show.findViewById(R.id.btn_finish).performClick();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("发布成功"));
+        assertEquals("[9 1001: 陈列比赛 [/img/talent/1.jpg, /img/talent/2.jpg]]", ToolsApi.last.talentPosts().toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
+    }
+}
