@@ -21,10 +21,12 @@ class CartApi {
     /** Each account's delivery addresses (DeliveryAddressInfo), by username. */
     final Map<String, List<JSONObject>> addresses = new LinkedHashMap<>();
     private final Orders orders;
+    private final Store store;
     private int nextDaId = 1;
 
     CartApi(Server server) {
         orders = Orders.of(server.store);
+        store = server.store;
         addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5, 601, "国药控股", 200);
         addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18.0, 601, "国药控股", 100);
         addGoods(103, "维生素C片", "0.1g*100片", "东北制药", 4.2, 602, "九州通医药", 5);
@@ -32,7 +34,9 @@ class CartApi {
         server.store.addAccount("caigou02", "abc12345", "13600000002", "1102", "602", "同仁药店", "钱丽");
         server.store.addAccount("caigou03", "abc12345", "13600000003", "1103", "603", "益丰药房", "孙伟");
         server.store.addAccount("caigou04", "abc12345", "13600000014", "1104", "604", "老百姓药房", "周杰");
-        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03", "caigou04"}) {
+        // Its balance account is open (MineApi's wallet 606) with this pay password.
+        server.store.addAccount("caigou06", "abc12345", "13600000016", "1106", "606", "一心堂", "郑浩").payPassword = "654321";
+        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03", "caigou04", "caigou06"}) {
             orders.addToCart(user, goods.get(101), 2);
             orders.addToCart(user, goods.get(103), 3);
             addAddress(user, "张明", "13800000001", "解放路12号", 1);
@@ -122,10 +126,31 @@ class CartApi {
         return Server.ok(result);
     }
 
-    /** The order to be: the ticked lines by seller, each with one pay method, and the addresses. */
+    /** The pay method the request chose for this seller (balanceCalculateRequest or submitRequest), else 1. */
+    private static int method(JSONArray request, int sellerId) {
+        for (int i = 0; request != null && i < request.size(); i++) {
+            if (request.getJSONObject(i).getIntValue("suId") == sellerId && request.getJSONObject(i).containsKey("method")) {
+                return request.getJSONObject(i).getIntValue("method");
+            }
+        }
+        return 1;
+    }
+
+    private static JSONObject payMethod(int method, String name, int chosen) {
+        return new JSONObject().fluentPut("method", method).fluentPut("name", name).fluentPut("isEnable", 1)
+                .fluentPut("defaultMethod", method == chosen ? 1 : 0);
+    }
+
+    /**
+     * The order to be: the ticked lines by seller, each with its pay methods (balance, 7, when the
+     * merchant's balance account is open) and the chosen one, and the addresses; amount1 is the
+     * balance, amount2 what the balance pays, amount3 what it lacks.
+     */
     private Object calculate(Server.Call call) {
         JSONObject result = ((JSONObject) cartList(call)).getJSONObject("body").getJSONObject("result");
         JSONArray sellers = result.getJSONArray("cartSortList");
+        double balance = MineApi.charge(store, call.session.account.merchantId, 0);
+        double byBalance = 0;
         for (int i = sellers.size() - 1; i >= 0; i--) {
             JSONObject seller = sellers.getJSONObject(i);
             JSONArray lines = seller.getJSONArray("cartWrapperList");
@@ -141,10 +166,13 @@ class CartApi {
                 sellers.remove(i);
                 continue;
             }
-            JSONObject online = new JSONObject().fluentPut("method", 1).fluentPut("name", "在线支付")
-                    .fluentPut("isEnable", 1).fluentPut("defaultMethod", 1);
-            seller.put("payMethodList", new JSONArray().fluentAdd(online));
-            seller.put("currentPayMethod", online);
+            int method = method(call.body.getJSONArray("balanceCalculateRequest"), seller.getIntValue("sellerId"));
+            JSONArray methods = new JSONArray().fluentAdd(payMethod(1, "在线支付", method));
+            if (balance >= 0) {
+                methods.add(payMethod(7, "余额支付", method));
+            }
+            seller.put("payMethodList", methods);
+            byBalance += method == 7 ? seller.getDoubleValue("prodSubTotalPrice") : 0;
             seller.put("remark", new JSONObject().fluentPut("text", ""));
             seller.put("subTotalPrice", seller.get("prodSubTotalPrice"));
             seller.put("payPrice", seller.get("prodSubTotalPrice"));
@@ -164,6 +192,11 @@ class CartApi {
         result.put("preSubTotalPrice", result.get("subTotalPriceSum"));
         result.put("payPrice", result.get("subTotalPriceSum"));
         result.put("willPayPrice", result.get("subTotalPriceSum"));
+        byBalance = Math.round(byBalance * 100) / 100.0;
+        result.put("balancePrice", byBalance);
+        result.put("amount1", Math.max(0, balance));
+        result.put("amount2", byBalance);
+        result.put("amount3", Math.max(0, Math.round((byBalance - Math.max(0, balance)) * 100) / 100.0));
         return Server.ok(result);
     }
 
@@ -178,10 +211,24 @@ class CartApi {
         if (address == null) {
             return Server.ok(result(0, "请选择收货地址"));
         }
+        // Sellers paid by balance (method 7) are charged to the merchant's balance account first.
+        JSONArray request = call.body.getJSONArray("submitRequest");
+        double byBalance = 0;
+        for (Orders.Line l : orders.cart(user(call))) {
+            byBalance += l.checked && method(request, l.sellerId) == 7 ? l.total() : 0;
+        }
+        if (byBalance > 0 && MineApi.charge(store, call.session.account.merchantId, Math.round(byBalance * 100) / 100.0) < 0) {
+            return Server.ok(result(0, "账户余额不足"));
+        }
         List<Orders.Order> made = orders.create(user(call), address.getString("daPeople") + " "
                 + address.getString("daTel") + " " + address.getString("daAddress"), null);
         if (made.isEmpty()) {
             return Server.ok(result(0, "请选择要结算的商品"));
+        }
+        for (Orders.Order o : made) {
+            if (method(request, o.sellerId) == 7) {
+                orders.setStatus(o.oId, Orders.WAIT_SEND);
+            }
         }
         StringBuilder sn = new StringBuilder();
         for (Orders.Order o : made) {

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the goods catalogue. Categories, hot
  * words, keyword search with category/maker/supplier filters, paging and sorting, suggestions and
- * supplier search. The goods live here; the public methods let other parts read them.
+ * search of the flagship stores (those ShopApi serves). The home page's banners, industry ad and
+ * each account's pop-up ad. The goods live here; the public methods let other parts read them.
  */
 package server;
 
@@ -30,6 +31,10 @@ public class GoodsApi {
     private final List<JSONObject> banners = new ArrayList<>();
     /** Username to the suppliers it is a member of (quick purchase). */
     private final Map<String, List<String>> members = new HashMap<>();
+    /** The flagship stores ShopApi serves: suId, suName, suDomainPrefix, suType. */
+    private final List<JSONObject> stores = new ArrayList<>();
+    /** Username to the pop-up ad (HomeActivityDialog) its home page shows: aId, aTitle, adPgCode, adPageParam. */
+    private final Map<String, JSONObject> popups = new HashMap<>();
 
     GoodsApi(Server server) {
         this.server = server;
@@ -40,6 +45,13 @@ public class GoodsApi {
                 .fluentPut("adPgCode", 1004).fluentPut("adPageParam", "{\"s_key\":\"阿莫西林\"}"));
         banners.add(new JSONObject(true).fluentPut("aId", 3).fluentPut("aTitle", "招商合作")
                 .fluentPut("adPgCode", 1005).fluentPut("adPageParam", "{\"ba_id\":\"1\"}"));
+        addStore(Math.abs("国药控股".hashCode() % 1000), "国药控股", "gykg", 2);
+        addStore(Math.abs("九州通医药".hashCode() % 1000), "九州通医药", "jzt", 2);
+        addStore(801, "华北制药旗舰店", "hbzy", 1);
+        // huodong01: a certified pharmacy whose home page shows a pop-up ad for the brand store.
+        server.store.addAccount("huodong01", "abc12345", "13600000042", "1042", "542", "康宁药房", "林峰");
+        popups.put("huodong01", new JSONObject(true).fluentPut("aId", 21).fluentPut("aTitle", "华北制药品牌日")
+                .fluentPut("adPgCode", 1013).fluentPut("adPageParam", storeParam("hbzy")));
         // The ids, names and prices of 101-103 are those CartApi sells.
         addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5f, 200, "6901234000101", "抗感染", "青霉素类", "国药控股");
         addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18f, 100, "6901234000102", "解热镇痛", "布洛芬", "国药控股");
@@ -65,6 +77,21 @@ public class GoodsApi {
         server.route(ApiUrls.supplierMemberByEId, true, this::memberSuppliers);
         server.route(ApiUrls.quickPurchaseSearch, true, this::quickPurchase);
         new HomeApi(server, this);
+    }
+
+    private void addStore(int suId, String name, String prefix, int suType) {
+        stores.add(new JSONObject(true).fluentPut("suId", suId).fluentPut("suName", name)
+                .fluentPut("suDomainPrefix", prefix).fluentPut("suType", suType));
+    }
+
+    /** The route 1013 parameter that opens the store of the domain prefix. */
+    private String storeParam(String prefix) {
+        for (JSONObject store : stores) {
+            if (store.getString("suDomainPrefix").equals(prefix)) {
+                return store.toJSONString();
+            }
+        }
+        return null;
     }
 
     private void addGoods(int id, String name, String spec, String maker, float price, int stock, String barCode,
@@ -185,6 +212,15 @@ public class GoodsApi {
         }
         JSONObject result = new JSONObject();
         result.put("adFocusBannerList", list);
+        // The industry block's top ad opens the first supplier's store; the account's pop-up ad, if any.
+        result.put("industryAd", new JSONObject().fluentPut("topAd", new JSONObject().fluentPut("aId", 31)
+                .fluentPut("aImgPath", server.baseUrl() + "/img/startAd1.png").fluentPut("adPgCode", 1013)
+                .fluentPut("adPageParam", storeParam("gykg"))));
+        JSONObject popup = call.session == null ? null : popups.get(call.session.account.username);
+        if (popup != null) {
+            result.put("homeAdList", new JSONArray().fluentAdd(((JSONObject) popup.clone())
+                    .fluentPut("aImgPath", server.baseUrl() + "/img/startAd1.png")));
+        }
         return Server.ok(result);
     }
 
@@ -323,19 +359,13 @@ public class GoodsApi {
                 .fluentPut("memberGoodsPriceWrapper", new JSONArray(list.subList(from, Math.min(list.size(), from + pageSize)))));
     }
 
-    /** Suppliers whose name contains the keyword. */
+    /** The flagship stores whose name contains the keyword. */
     private Object searchShop(Server.Call call) {
         JSONArray list = new JSONArray();
-        List<String> seen = new ArrayList<>();
         String key = call.param("s_key");
-        for (JSONObject g : goods.values()) {
-            String name = g.getString("su_name");
-            if (key != null && !key.trim().isEmpty() && name.contains(key.trim()) && !seen.contains(name)) {
-                seen.add(name);
-                JSONObject su = new JSONObject();
-                su.put("suId", seen.size());
-                su.put("suName", name);
-                list.add(su);
+        for (JSONObject store : stores) {
+            if (key != null && !key.trim().isEmpty() && store.getString("suName").contains(key.trim())) {
+                list.add(store.clone());
             }
         }
         JSONObject result = new JSONObject();

@@ -107,6 +107,7 @@ class LoginApi {
         result.put("staffSex", a.sex);
         result.put("usernameModtify", a.usernameChances);
         result.put("ischain", RetailApi.isChainHead(a.merchantId));
+        result.put("bizType", PurchaseApi.bizType(a));
         MineApi.gates(a, result);
         return Server.ok(result);
     }

@@ -11,8 +11,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 class MineApi {
+
+    /** Each server's Mine part, whose wallets the orders charge. */
+    private static final Map<Store, MineApi> OF = new WeakHashMap<>();
 
     /** One merchant's money and points. */
     static class Wallet {
@@ -36,9 +40,10 @@ class MineApi {
     private final Map<String, Wallet> wallets = new HashMap<>();
 
     /** Usernames of staff whose shop is not certified yet and who hold no permissions. */
-    private static final List<String> UNCERTIFIED = new ArrayList<>();
+    static final List<String> UNCERTIFIED = new ArrayList<>();
 
     MineApi(Server server) {
+        OF.put(server.store, this);
         wallet("501", 1280.5, true, 300);
         voucher("501", "满100减10", 100, 10, 0, "2026-11-02", "2027-01-31");
         voucher("501", "满500减60", 500, 60, 0, "2026-12-01", "2026-12-31");
@@ -53,6 +58,7 @@ class MineApi {
         voucher("502", "满200减20", 200, 20, 1, "2026-09-01", "2026-12-31");
         voucher("502", "满300减30", 300, 30, 2, "2026-08-01", "2026-11-30");
         wallet("504", 0, false, 0);
+        wallet("606", 30, true, 0);
         codes.put("KKMY2026", new Object[]{"兑换券满50减8", 50, 8});
         codes.put("VIP888", new Object[]{"满1000减120", 1000, 120});
         server.store.addAccount("yaodian04", "new44444", "13600000004", "1004", "504", "新开药房", "赵强");
@@ -77,6 +83,23 @@ class MineApi {
         server.route("/bean/getBeanView.json", true, this::beanView);
         server.route("/bean/getGoldHistory.json", true, call -> beanHistory(call, 0));
         server.route("/bean/getSilverHistory.json", true, call -> beanHistory(call, 1));
+    }
+
+    /**
+     * Takes amount from the merchant's open balance account, with a spending record, and gives the
+     * balance left; -1 when the account is closed or holds too little (amount 0 only reads it).
+     */
+    static synchronized double charge(Store store, String merchantId, double amount) {
+        MineApi mine = OF.get(store);
+        Wallet w = mine.wallets.get(merchantId);
+        if (w == null || !w.open || w.balance < amount) {
+            return -1;
+        }
+        if (amount > 0) {
+            w.balance = Math.round((w.balance - amount) * 100) / 100.0;
+            mine.record(merchantId, "订单支付", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()), -amount);
+        }
+        return w.balance;
     }
 
     private void wallet(String merchantId, double balance, boolean open, int points) {
@@ -298,7 +321,9 @@ class MineApi {
 
     private Object checkPayPassword(Server.Call call) {
         String payPassword = call.session.account.payPassword;
-        if (payPassword == null || !payPassword.equals(call.param("payPassword"))) {
+        // The confirm-order screens send the password's digest, the account centre the plain text.
+        if (payPassword == null || !payPassword.equals(call.param("payPassword"))
+                && !com.sollavex.kkmy.log.DigestUtils.hashString(payPassword).equals(call.param("payPassword"))) {
             return Server.fail("20008", "支付密码错误");
         }
         return Server.ok(null);

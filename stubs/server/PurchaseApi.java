@@ -37,6 +37,8 @@ class PurchaseApi {
 
     /** Each order's return: goods id to the number sent back (one delivery batch a line). */
     private final Map<Integer, Map<Integer, Integer>> returns = new HashMap<>();
+    /** Each account's pharmacy type (LoginResult bizType; 0 when not given): 1 a pharmacy that buys. */
+    private static final Map<String, Integer> BIZ_TYPES = new HashMap<>();
 
     PurchaseApi(Server server) {
         orders = Orders.of(server.store);
@@ -45,6 +47,7 @@ class PurchaseApi {
         seed("yaodian02", 201, "阿莫西林胶囊", 12.5, 2, 601, "国药控股", Orders.FINISHED);
         seed("yaodian02", 202, "维生素C片", 4.2, 3, 602, "九州通医药", Orders.WAIT_PAY);
         server.store.addAccount("yaodian05", "tui55555", "13600000005", "1005", "505", "安康药房", "周敏");
+        BIZ_TYPES.put("yaodian05", 1);
         orders.addToCart("yaodian05", goods(205, "感冒灵颗粒", 15.0, 605, "瑞康医药"), 2);
         seed("yaodian05", 206, "复方丹参片", 22.0, 3, 605, "瑞康医药", Orders.FINISHED);
         seed("yaodian05", 207, "藿香正气水", 8.0, 4, 606, "一致医药", Orders.WAIT_TAKE);
@@ -65,6 +68,10 @@ class PurchaseApi {
         refundAccounts.put("yaodian02", new JSONObject().fluentPut("bankId", "1").fluentPut("bankDefaultName", "中国工商银行")
                 .fluentPut("province", "浙江省").fluentPut("city", "杭州市").fluentPut("provinceCode", "33")
                 .fluentPut("cityCode", "3301").fluentPut("accountType", 1));
+    }
+
+    static int bizType(Store.Account a) {
+        return BIZ_TYPES.getOrDefault(a.username, 0);
     }
 
     private static Orders.Line goods(int gId, String name, double price, int sellerId, String seller) {

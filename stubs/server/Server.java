@@ -94,6 +94,7 @@ public class Server {
         new PayApi(this);
         new ToolsApi(this);
         new ShopApi(this);
+        new EnterpriseApi(this);
     }
 
     public String baseUrl() {

@@ -22,9 +22,11 @@ import java.util.Map;
 class StaffApi {
 
     private final Server server;
+    /** The StaffApi of each server, for the enterprise qualification (EnterpriseApi). */
+    static final Map<Store, StaffApi> OF = new java.util.WeakHashMap<>();
     /** Enterprise info (EnterpriseInfo) and its pictures by eId, the merchant id. */
-    private final Map<String, JSONObject> enterprises = new HashMap<>();
-    private final Map<String, JSONArray> pictures = new HashMap<>();
+    final Map<String, JSONObject> enterprises = new HashMap<>();
+    final Map<String, JSONArray> pictures = new HashMap<>();
     /** Suppliers (PurchaseRelation) with their relation to the merchants, one list for all. */
     private final JSONArray suppliers = new JSONArray();
     /** VIP members (VipListResult.VipInfo) by merchantId, newest first. */
@@ -35,6 +37,7 @@ class StaffApi {
 
     StaffApi(Server server) {
         this.server = server;
+        OF.put(server.store, this);
         server.route("/userInfos/updateUser.do", true, this::updateUser);
         server.route("/biz/queryEnterprise.html", true, this::enterprise);
         server.route("/biz/queryEnterprisePics.html", true, this::enterprisePics);
@@ -60,7 +63,7 @@ class StaffApi {
         addEnterprise("504", "新开药房", 0, "赵强", "13600000004", "文三路4号", "2020-12-31");
     }
 
-    private void addEnterprise(String eId, String name, int status, String contactor, String mobile, String address,
+    void addEnterprise(String eId, String name, int status, String contactor, String mobile, String address,
                                String gspEnd) {
         JSONObject e = new JSONObject();
         e.put("eId", Integer.valueOf(eId));

@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The sign-in and account jobs, each driven from the program's start. */
@@ -234,6 +235,10 @@ public class AccountJobsTest {
         Activity phone = smsCheck(verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive), "13600000022");
         AppRun.type(phone, R.id.write_pho_num, "13600000099");
         tap(phone, R.id.tv_identify);
+        AppRun.type(phone, R.id.identify_num, "00000");
+        tap(phone, R.id.confirm_btn);
+        assertTrue(ShadowToast.showedToast("短信验证码错误"));
+        assertEquals(null, AppRun.server.store.account("13600000099"));
         AppRun.type(phone, R.id.identify_num, AppRun.server.store.smsCode("13600000099"));
         tap(phone, R.id.confirm_btn);
         assertTrue(ShadowToast.showedToast(phone.getString(R.string.modify_bind_success)));
@@ -267,5 +272,6 @@ public class AccountJobsTest {
         tap(form, R.id.rb_female);
         tap(form, R.id.btn_finish);
         assertEquals("小刘 刘晓洋 1", staff.nickname + " " + staff.staffName + " " + staff.sex);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

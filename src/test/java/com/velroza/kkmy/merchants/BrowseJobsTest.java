@@ -1,6 +1,7 @@
 package com.velroza.kkmy.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TabHost;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.response.result.HomePageMoreResult;
 import com.velroza.kkmy.merchants.response.result.SearchResult;
+import com.velroza.kkmy.merchants.ui.widget.HomeActivityDialog;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 
 import org.junit.BeforeClass;
@@ -68,6 +71,34 @@ public class BrowseJobsTest {
         Activity detail = AppRun.next(main);
         AppRun.settle();
         assertTrue(AppRun.show(detail, "float-ad").contains("维生素C片"));
+    }
+
+    @Test
+    public void popUpAdIndustryAdAndSearchedSupplierOpenTheirFlagshipStores() throws Exception {
+        Activity main = AppRun.signIn("huodong01", "abc12345");
+        for (int i = 0; i < 10 && !(ShadowDialog.getLatestDialog() instanceof HomeActivityDialog); i++) {
+            AppRun.settle(); // the pop-up waits for its image
+        }
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup instanceof HomeActivityDialog && popup.isShowing());
+        find(popup.getWindow().getDecorView(), ImageView.class).performClick();
+        assertTrue(AppRun.show(store(main), "popup-store").contains("华北制药旗舰店"));
+        main.findViewById(R.id.iv_industry_advert_top).performClick();
+        assertTrue(AppRun.show(store(main), "industry-store").contains("国药控股"));
+        main.findViewById(R.id.ll_search).performClick();
+        search(AppRun.next(main), "阿莫西林");
+        assertEquals(View.GONE, lastResult.findViewById(R.id.rlyt_search_result_header_view).getVisibility());
+        main.findViewById(R.id.ll_search).performClick();
+        search(AppRun.next(main), "九州通");
+        lastResult.findViewById(R.id.rlyt_search_result_header_view).performClick();
+        assertTrue(AppRun.show(store(lastResult), "searched-store").contains("九州通医药"));
+        assertFalse(ShadowToast.showedToast("店铺不存在"));
+    }
+
+    private static Activity store(Activity from) throws Exception {
+        Activity store = AppRun.next(from);
+        AppRun.settle();
+        return store;
     }
 
     private static View find(View view, Class<?> type) {

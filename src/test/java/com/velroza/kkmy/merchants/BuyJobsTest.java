@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -129,6 +131,50 @@ public class BuyJobsTest {
         assertTrue(!text.contains("维生素C片") && text.contains("阿莫西林胶囊"));
         tap(main, R.id.btn_settle, 0);
         assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
+    }
+
+    /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
+    @Test
+    public void balancePaysTheOrderWithThePayPassword() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou06", "abc12345"), 2);
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        payBy(confirm, 0, 1);
+        payBy(confirm, 1, 1);
+        tap(confirm, R.id.btn_submit, 0);
+        tap(confirm, R.id.btn_ok, 0);
+        assertTrue(AppRun.show(confirm, "balance-panel").contains("-37.60\n30.00\n7.60\n确定\n支付密码错误，请重新输入"));
+        AppRun.type(confirm, R.id.et_input_password, "111111");
+        tap(confirm, R.id.btn_ok, 0);
+        assertEquals("支付密码错误", ((TextView) confirm.findViewById(R.id.tv_error_msg)).getText().toString());
+        AppRun.type(confirm, R.id.et_input_password, "654321");
+        tap(confirm, R.id.btn_ok, 0);
+        assertTrue(textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "账户余额不足") != null);
+        payBy(confirm, 1, 0);
+        tap(confirm, R.id.btn_submit, 0);
+        tap(confirm, R.id.btn_ok, 0);
+        Activity success = AppRun.next(confirm);
+        AppRun.settle();
+        String text = AppRun.show(success, "balance-success");
+        assertTrue(text.contains("在线支付\nPO") && text.contains("12.60") && !text.contains("25.00"));
+        GridView assets = tab(main, 3).findViewById(R.id.gv_my_zichan);
+        assets.performItemClick(assets.getChildAt(2), 2, 2);
+        Activity balance = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(AppRun.show(balance, "balance-left").contains("5.00\n全部"));
+    }
+
+    /** Picks the pay method at this position in the dialog that the seller row at row opens. */
+    private static void payBy(Activity confirm, int row, int position) throws Exception {
+        ((ListView) confirm.findViewById(R.id.lv_confirm_order)).setSelection(row + 1);
+        AppRun.settle();
+        tap(confirm, R.id.rl_pay, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.lv_paymethod);
+        list.performItemClick(list.getChildAt(position), position, position);
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle();
     }
 
     /** Opens the region picked at this position on the picker screen and returns the next screen's intent. */

@@ -280,7 +280,21 @@ public class PurchaseJobsTest {
         AppRun.settle();
     }
 
-    /** Job 32: feedback from About needs its text; feedback on an order also needs a photo from the gallery. */
+    /** Opens the list behind the title bar's icon, then the entry in its first row; returns both screens. */
+    private static Activity[] listAndFirst(Activity page, int listId) throws Exception {
+        View icon = page.findViewById(R.id.iv_right);
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        icon.performClick();
+        Activity list = AppRun.next(page);
+        AppRun.settle();
+        ListView rows = list.findViewById(listId);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity entry = AppRun.next(list);
+        AppRun.settle();
+        return new Activity[]{list, entry};
+    }
+
+    /** Job 32: feedback from About needs its text; feedback on an order also needs a photo; both are listed and open. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void feedbackInGeneralAndOnAnOrder() throws Exception {
@@ -316,9 +330,14 @@ public class PurchaseJobsTest {
         AppRun.settle();
         assertTrue(trade.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(trade).getResultCode());
+        about.findViewById(R.id.layout_feedback).performClick();
+        Activity[] sent = listAndFirst(AppRun.next(about), R.id.listview_feedback);
+        String list = AppRun.show(sent[0], "feedback-list");
+        assertTrue(list.contains("交易反馈") && list.contains("订单号:PO") && list.contains("意见反馈"));
+        assertTrue(AppRun.show(sent[1], "feedback-detail").contains("外包装破损两盒"));
     }
 
-    /** Job 33: reporting goods from its detail needs a type, a photo and a valid phone; two photos go with it. */
+    /** Job 33: reporting goods from its detail needs a type, a photo and a valid phone; the report is listed and opens. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void reportGoodsFromItsDetail() throws Exception {
@@ -356,5 +375,9 @@ public class PurchaseJobsTest {
         phone.setText("13600000005");
         tap(root, "提交");
         assertTrue(AppRun.show(report, "report-done").contains("举报已提交，我们会尽快处理"));
+        Activity[] sent = listAndFirst(report, R.id.listview_report);
+        assertTrue(AppRun.show(sent[0], "report-list").contains("夸大宣传"));
+        String shown = AppRun.show(sent[1], "report-detail");
+        assertTrue(shown.contains("宣称根治头痛") && shown.contains("布洛芬缓释胶囊"));
     }
 }

@@ -109,15 +109,7 @@ public class StaffJobsTest {
     /** Job 45: the Mine tab's VIP menu lists the members, one's record with her order, edited; two added by phone join the list and are found by phone; no phone or keyword is refused. */
     @Test
     public void vipMembersRecordedEditedAddedAndSearched() throws Exception {
-        Activity main = tab("yaodian01", "abc12345", 3);
-        ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
-        int vip = 0;
-        while (!"会员管理".equals(((MenuInfoBean) menu.getAdapter().getItem(vip)).getMenuName())) {
-            vip++;
-        }
-        menu.performItemClick(null, vip, vip);
-        Activity vips = AppRun.next(main);
-        AppRun.settle();
+        Activity vips = vipMenu("yaodian01");
         ((ListView) vips.findViewById(R.id.vip_list)).performItemClick(null, 1, 1);
         Activity record = AppRun.next(vips);
         AppRun.settle();
@@ -150,6 +142,45 @@ public class StaffJobsTest {
         AppRun.settle();
         String found = AppRun.show(search, "vip-search");
         assertTrue(found.contains("孙丽") && !found.contains("刘洋"));
+    }
+
+    /** Signs in and taps the Mine tab's VIP menu. */
+    private static Activity vipMenu(String account) throws Exception {
+        Activity main = tab(account, "abc12345", 3);
+        ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
+        int vip = 0;
+        while (!"会员管理".equals(((MenuInfoBean) menu.getAdapter().getItem(vip)).getMenuName())) {
+            vip++;
+        }
+        menu.performItemClick(null, vip, vip);
+        Activity vips = AppRun.next(main);
+        AppRun.settle();
+        return vips;
+    }
+
+    /** Job 45, chain view: a head office's VIP menu lists its stores with member counts; a store's list, a member added there counts. */
+    @Test
+    public void chainHeadOfficeSeesAndAddsItsStoresMembers() throws Exception {
+        Activity chain = vipMenu("liansuo01");
+        assertTrue(AppRun.show(chain, "chain-vips").contains("康宁连锁一店\n会员数：1\n康宁连锁二店\n会员数：0\n"));
+        ListView stores = (ListView) chain.findViewById(R.id.lv_merchant);
+        stores.performItemClick(null, 0, 0);
+        Activity vips = AppRun.next(chain);
+        AppRun.settle();
+        String first = AppRun.show(vips, "chain-store-vips");
+        assertTrue(first.contains("何军") && !first.contains("陈静"));
+        stores.performItemClick(null, 1, 1);
+        vips = AppRun.next(chain);
+        AppRun.settle();
+        Activity add = forResult(vips, R.id.add_tv, null);
+        add.findViewById(R.id.finish_btn).performClick();
+        assertEquals("请输入会员手机号", getTextOfLatestToast());
+        AppRun.type(add, R.id.name_phone, "13522220009");
+        AppRun.type(add, R.id.name_et, "林芳");
+        forResult(vips, R.id.finish_btn, add);
+        assertTrue(AppRun.show(vips, "chain-store-vips").contains("林芳\n性别：男\n年龄：\n手机：13522220009"));
+        forResult(chain, R.id.back_btn, vips);
+        assertTrue(AppRun.show(chain, "chain-vips").contains("康宁连锁一店\n会员数：1\n康宁连锁二店\n会员数：1\n"));
     }
 
     /**

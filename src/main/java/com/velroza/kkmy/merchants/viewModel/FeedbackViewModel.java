@@ -140,8 +140,8 @@ public class FeedbackViewModel extends BaseViewModel {
             // The report-list button shows only for a non-zero business type and opens
             // UserFeedBackActivity.
             if(mp.getBizType() != 0 ){
-                titleViewModel.titleRightVisibility.set(1);
-                titleViewModel.rightIconVisibility.set(R.drawable.ic_report_list);
+                titleViewModel.rightIconVisibility.set(1);
+                titleViewModel.titleRightVisibility.set(R.drawable.ic_report_list);
 
             }
             // Starts the counter at the same 500-character limit that contentWatcher enforces.

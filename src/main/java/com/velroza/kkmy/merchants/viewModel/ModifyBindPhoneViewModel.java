@@ -230,13 +230,13 @@ public class ModifyBindPhoneViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(UpdateResponse response) {
-                onResponse(response);
+                onSmsSent(response);
 
             }
 
             // Starts the countdown only when the request succeeds; on failure the button stays
             // enabled.
-            public void onResponse(UpdateResponse response) {
+            public void onSmsSent(UpdateResponse response) {
                 requesting = false;
                 startCountdown();
 
@@ -361,10 +361,10 @@ public class ModifyBindPhoneViewModel extends BaseViewModel {
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
                     @Override
                     public void onSuccess(DefaultResponse response) {
-                        onResponse(response);
+                        onBound(response);
                     }
 
-                    public void onResponse(DefaultResponse response) {
+                    public void onBound(DefaultResponse response) {
                         onBindSuccess(mobile);
                     }
                     @Override

@@ -507,7 +507,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         String url = ApiUrls.buildSignedMerUrl(activity, "/merchantStaff/uploadPicture.do", paramMap);
         RequestListener listener = new RequestListener(activity) {
             @Override
-            public void onResponse(Object response) {
+            public void onSuccess(Object response) {
                 onSuccess((JSONObject) response);
             }
 
@@ -568,7 +568,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         String url = ApiUrls.buildSignedMerUrl(activity, "/merchantStaff/completeStaffInfo.do", paramMap);
         RequestListener listener = new RequestListener(activity) {
             @Override
-            public void onResponse(Object response) {
+            public void onSuccess(Object response) {
                 onSuccess((JSONObject) response);
             }
 

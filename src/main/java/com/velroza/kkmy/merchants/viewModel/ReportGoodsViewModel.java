@@ -115,7 +115,7 @@ public class ReportGoodsViewModel extends BaseViewModel {
             // The report-list icon is shown for every bizType except 0 and 2.
             if (bizType != 2 && bizType != 0) {
                 titleViewModel.rightIconVisibility.set(1);
-                titleViewModel.rightIconRes.set(R.drawable.ic_report_list);
+                titleViewModel.titleRightVisibility.set(R.drawable.ic_report_list);
             }
             state.tipHeight.set(DisplayUtils.dipToPx(activity, 105.0F));
 

@@ -19,7 +19,7 @@ public class LoginResult extends Result {
     private String merchantStaffLevel;
     private String merchantStaffInter;
     private int usernameModtify;
-    private String bizType;
+    private int bizType;
     private String tel;
     private int verifyPhone;
     private String sex;
@@ -146,11 +146,11 @@ public class LoginResult extends Result {
         this.usernameModtify = usernameModtify;
     }
 
-    public String getBizType() {
+    public int getBizType() {
         return bizType;
     }
 
-    public void setBizType(String bizType) {
+    public void setBizType(int bizType) {
         this.bizType = bizType;
     }
 

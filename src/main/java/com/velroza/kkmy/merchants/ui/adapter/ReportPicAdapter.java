@@ -152,9 +152,13 @@ public class ReportPicAdapter extends DataBindingAdapter<ReportPicBean, ItemGood
         if (pics == null) {
             return;
         }
-        for (ReportPicBean pic : pics) {
-            addPic(pic);
+        // After the pictures held; a read-only adapter has no upload placeholder for addPic to go before.
+        List<ReportPicBean> all = new ArrayList<>(pics);
+        List<ReportPicBean> held = getSelectedPics();
+        if (held != null) {
+            all.addAll(0, held);
         }
+        setPics(all);
     }
 
     public interface PicChangeListener{
