@@ -194,20 +194,21 @@ public class RetailJobsTest {
         hand(scan, "");
     }
 
-    /** Job 38: each code type leads to its screen; an unknown recommend code gets the server's word. */
+    /** Job 38: each code type leads to its screen; an unknown recommend code closes the scanner with the app's message. */
     @Test
     public void scannedCodesGoWhereTheirTypeLeads() throws Exception {
         OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
         Intent merchant = scan(scan, "https://kkmy.cn/s?codeType=103&code=R502", BarcodeFormat.QR_CODE);
         assertEquals("PerfectInformActivity", target(merchant));
         assertEquals("惠民药店", merchant.getStringExtra("merchantName"));
-        scan(scan, "https://kkmy.cn/s?codeType=103&code=R999", BarcodeFormat.QR_CODE);
-        assertTrue(ShadowToast.showedToast("推荐码无效"));
         assertEquals("LoginPcActivity", target(scan(scan, "https://kkmy.cn/s?codeType=105&code=pc7", BarcodeFormat.QR_CODE)));
         assertEquals("NationalDanceAuthenticActivity",
                 target(scan(scan, "https://kkmy.cn/s?codeType=106&code=GW0001", BarcodeFormat.QR_CODE)));
         assertEquals("SearchResultActivity", target(scan(scan, "6901234567892", BarcodeFormat.EAN_13)));
         assertTrue(!scan.handleScanResult(new Result("https://kkmy.cn/s?codeType=999&code=1", null, null, BarcodeFormat.QR_CODE)));
+        scan(scan, "https://kkmy.cn/s?codeType=103&code=R999", BarcodeFormat.QR_CODE);
+        assertTrue(ShadowToast.showedToast(scan.getString(R.string.error_get_merchantinfo)));
+        assertTrue(scan.isFinishing());
     }
 
     /** Scans an anti-counterfeit code and opens the screen it leads to, verified. */

@@ -92,10 +92,10 @@ public class WeixinPayHelper extends MessageSender {
 
             @Override
             public void onSuccess(WxPayOrderResponse data) {
-                onResponse(data);
+                handleResponse(data);
             }
 
-            public void onResponse(WxPayOrderResponse response) {
+            public void handleResponse(WxPayOrderResponse response) {
 
                 String transPayment = response.getBody().getResult().getTransPayment();
                 int code = response.getBody().getResult().getCode();

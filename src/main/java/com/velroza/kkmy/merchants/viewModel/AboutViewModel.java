@@ -175,10 +175,10 @@ public class AboutViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(DownLoadUrlResponse data) {
-                        onResponse(data);
+                        handleResponse(data);
                     }
 
-                    public void onResponse(DownLoadUrlResponse response) {
+                    public void handleResponse(DownLoadUrlResponse response) {
                         dismissProgress();
                         if (response != null && response.getBody() != null && response.getBody().getResult() != null) {
                             if (!TextUtils.isEmpty(response.getBody().getResult().getDownLoadUrl())) {
@@ -230,10 +230,10 @@ public class AboutViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(AppShareConfigResponse data) {
-                        onResponse(data);
+                        handleResponse(data);
                     }
 
-                    public void onResponse(AppShareConfigResponse response) {
+                    public void handleResponse(AppShareConfigResponse response) {
                         AppShareConfigResult result = response.getBody().getResult();
                         // Replaces the list in memory and the saved copy, so the next launch uses
                         // this config.

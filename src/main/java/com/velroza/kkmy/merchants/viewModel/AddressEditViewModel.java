@@ -313,7 +313,7 @@ public class AddressEditViewModel extends BaseViewModel {
         // finishes the screen with RESULT_OK so the caller can refresh.
         final RequestListener listener = new RequestListener<EditAddressResponse>(activity) {
             @Override
-            public void onResponse(EditAddressResponse response) {
+            public void onSuccess(EditAddressResponse response) {
                 String message = response.getBody().getMessage();
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                 activity.setResult(Activity.RESULT_OK);
@@ -513,7 +513,7 @@ public class AddressEditViewModel extends BaseViewModel {
 
         RequestListener<JSONObject> listener = new RequestListener<JSONObject>(activity) {
             @Override
-            public void onResponse(JSONObject response) {
+            public void onSuccess(JSONObject response) {
                 // The image section switches to visible as soon as any response arrives, even
                 // before the body is checked for a file id.
                 gspEmptyVisible.set(View.GONE);

@@ -436,7 +436,7 @@ public class BankInfoViewModel extends BaseViewModel {
             // A successful save chains straight into the order cancellation; the screen closes
             // only after that second request succeeds.
             @Override
-            public void onResponse(DefaultResponse response){
+            public void onSuccess(DefaultResponse response){
                 Toast.makeText(activity, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                 submitCancelOrder();
             }
@@ -480,7 +480,7 @@ public class BankInfoViewModel extends BaseViewModel {
         RequestListener<CancelOrderResponse> listener = new RequestListener<CancelOrderResponse>(activity) {
 
             @Override
-            public void onResponse(CancelOrderResponse response){
+            public void onSuccess(CancelOrderResponse response){
                 // RESULT_OK tells the caller that the order was cancelled.
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();

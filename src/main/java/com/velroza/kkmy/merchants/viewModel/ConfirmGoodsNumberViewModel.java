@@ -205,7 +205,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
 
         RequestListener<ConfirmReceiveOrderInfoResponse> listener = new RequestListener<ConfirmReceiveOrderInfoResponse>(activity) {
             @Override
-            public void onResponse(ConfirmReceiveOrderInfoResponse response) {
+            public void onSuccess(ConfirmReceiveOrderInfoResponse response) {
 
                 // Financial orders allow editing counts, and Pinan orders start with every package
                 // selected.
@@ -263,7 +263,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
 
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
 
                 AnalyticsTracker.trackConfirmReceipt(String.valueOf(orderId));
 

@@ -273,7 +273,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			String strUrl = ApiUrls.buildAppUrl(activity, "/groupOrder/calculateBalance.json");
 			RequestListener<YppConfirmOrderResponse> requestListener = new RequestListener<YppConfirmOrderResponse>(activity) {
 				@Override
-				public void onResponse(YppConfirmOrderResponse YppConfirmOrderResponse) {
+				public void onSuccess(YppConfirmOrderResponse YppConfirmOrderResponse) {
 					// An empty response returns early, and onComplete is relied on to dismiss the
 					// progress.
 					if(YppConfirmOrderResponse == null || YppConfirmOrderResponse.getBody() == null){
@@ -301,7 +301,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			String strUrl = ApiUrls.buildAppUrl(activity, "/order/newCollectivePurchase/calculate.json");
 			RequestListener<JiCaiConfirmOrderResponse> requestListener = new RequestListener<JiCaiConfirmOrderResponse>(activity) {
 				@Override
-				public void onResponse(JiCaiConfirmOrderResponse jiCaiConfirmOrderResponse) {
+				public void onSuccess(JiCaiConfirmOrderResponse jiCaiConfirmOrderResponse) {
 					if(jiCaiConfirmOrderResponse == null || jiCaiConfirmOrderResponse.getBody() == null || jiCaiConfirmOrderResponse.getBody().getResult() == null){
 						return;
 					}
@@ -736,7 +736,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		String strUrl = ApiUrls.buildAppUrl(activity, "/userInfos/queryUserBlanacePay.html");
 		RequestListener<BalancePayLimitsResponse> requestListener = new RequestListener<BalancePayLimitsResponse>(activity) {
 			@Override
-			public void onResponse(final BalancePayLimitsResponse balancePayLimitsResponse) {
+			public void onSuccess(final BalancePayLimitsResponse balancePayLimitsResponse) {
 				// The body and result are read without null checks, so a response missing either
 				// would throw here.
 				hasPayPassword = balancePayLimitsResponse.getBody().getResult().isHas_pay_password();
@@ -772,7 +772,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		String strUrl = ApiUrls.buildAppUrl(activity, "/userInfos/validataPayPassword.html");
 		RequestListener<DefaultResponse> requestListener = new RequestListener<DefaultResponse>(activity) {
 			@Override
-			public void onResponse(DefaultResponse defaultResponse) {
+			public void onSuccess(DefaultResponse defaultResponse) {
 				activity.hideKeyboard(binding.llPayContent);
 				payPanelVisibility.set(VISIBILITY_GONE);
 				submitOrder();
@@ -829,7 +829,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			strUrl = ApiUrls.buildAppUrl(activity, "/order/newCollectivePurchase/create.json");
 			RequestListener<JiCaiSubmitOrderResponse> requestListener = new RequestListener<JiCaiSubmitOrderResponse>(activity) {
 				@Override
-				public void onResponse(JiCaiSubmitOrderResponse submitOrderResponse) {
+				public void onSuccess(JiCaiSubmitOrderResponse submitOrderResponse) {
 					JiCaiSubmitOrderResult submitOrderResult = submitOrderResponse.getBody().getResult();
 					JiCaiSubmitOrderResult.Data submitOrder = submitOrderResult.getData();
 					// Code 1 with no data still counts as a failure, and the server message sends
@@ -875,7 +875,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			strUrl = ApiUrls.buildAppUrl(activity, "/groupOrder/submitOrder.json");
 			RequestListener<YppSubmitOrderResponse> requestListener = new RequestListener<YppSubmitOrderResponse>(activity) {
 				@Override
-				public void onResponse(YppSubmitOrderResponse submitOrderResponse) {
+				public void onSuccess(YppSubmitOrderResponse submitOrderResponse) {
 					JiCaiSubmitOrderResult.Data submitOrder = submitOrderResponse.getBody().result;
 					if(submitOrder == null){
 						showBackToCartDialog(submitOrderResponse.getBody().getMessage());

@@ -118,7 +118,7 @@ public class DeliveryInfoViewModel extends BaseViewModel {
         String url = ApiUrls.buildAppUrl(activity, "/order/package/logisticsDetail5_4_6");
         RequestListener<DeliveryInfoResponse> listener = new RequestListener<DeliveryInfoResponse>(activity) {
             @Override
-            public void onResponse(DeliveryInfoResponse response) {
+            public void onSuccess(DeliveryInfoResponse response) {
                 // A response with a missing body or result is ignored, leaving earlier values in
                 // place.
                 if (response != null && response.getBody() != null

@@ -188,7 +188,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         String url = ApiUrls.buildAppUrl(R, "/userInfos/queryAllUserInfos.html");
         RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(R) {
             @Override
-            public void onResponse(EmployeeManageResponse response) {
+            public void onSuccess(EmployeeManageResponse response) {
                 onStaffListLoaded(response);
             }
 
@@ -258,7 +258,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         String url = ApiUrls.buildAppUrl(R, "/userInfos/fuzzyQueryUserInfos.do");
         RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(R) {
             @Override
-            public void onResponse(EmployeeManageResponse response) {
+            public void onSuccess(EmployeeManageResponse response) {
                 onStaffListLoaded(response);
             }
 
@@ -339,7 +339,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         String url = ApiUrls.buildAppUrl(R, "/staff/auditStaff.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                 // After a successful change the list is reloaded from page 1 in the current mode.
                 // The new progress dialog is then dismissed by that reload's own callbacks.
@@ -382,7 +382,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         String url = ApiUrls.buildAppUrl(R, "/staff/unbindStaff.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                 refreshList();
 
@@ -424,7 +424,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         String url = ApiUrls.buildAppUrl(R, "/userInfos/updateUser.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 // The list is reloaded before the server's message is shown.
                 refreshList();
                 Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();

@@ -100,7 +100,7 @@ public class EvaluateModel extends BaseViewModel {
         // the same listener handles both the response and the error callbacks
         RequestListener<Response> listener = new RequestListener<Response>(activity) {
             @Override
-            public void onResponse(Response response) {
+            public void onSuccess(Response response) {
                 showResult(true);
             }
 

@@ -185,7 +185,7 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
 
         RequestListener<GoodsReturnedResponse> listener = new RequestListener<GoodsReturnedResponse>(hostActivity) {
             @Override
-            public void onResponse(GoodsReturnedResponse response) {
+            public void onSuccess(GoodsReturnedResponse response) {
                 // totalCount is taken from the server on every page, so hasMore follows the latest
                 // total.
                 List<GoodsReturnedResult.OrderBackList> orderbackList = response.getBody().getResult().getOrderBackList();

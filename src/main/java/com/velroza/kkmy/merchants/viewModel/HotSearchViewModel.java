@@ -271,7 +271,7 @@ public class HotSearchViewModel extends BaseViewModel implements NoticeBarViewMo
         RequestListener<HotSearchResponse> requestListener = new RequestListener<HotSearchResponse>(activity) {
 
             @Override
-            public void onResponse(HotSearchResponse response) {
+            public void onSuccess(HotSearchResponse response) {
                 // Hot words are appended to hotWords, not replacing them, so a second load doubles
                 // the list that the handler walks.
                 List<HotSearchResult.HotSearchBean> hotSearch = response.getBody().getResult().getHotWordsList();

@@ -136,7 +136,7 @@ public class InvoiceViewModel extends BaseViewModel {
     String url = ApiUrls.buildAppUrl(activity, "/invoice/supportAndReceiptNoteQuery");
     RequestListener<InvoiceDetailResponse> listener = new RequestListener<InvoiceDetailResponse>(activity) {
         @Override
-        public void onResponse(InvoiceDetailResponse response) {
+        public void onSuccess(InvoiceDetailResponse response) {
           contentVisible.set(View.VISIBLE);
           showInvoiceDetail(response);
         }
@@ -322,7 +322,7 @@ public class InvoiceViewModel extends BaseViewModel {
       String url = ApiUrls.buildAppUrl(activity, "/invoice/saveInvoice");
       RequestListener<DefaultStatusResponse> listener = new RequestListener<DefaultStatusResponse>(activity) {
           @Override
-          public void onResponse(DefaultStatusResponse response) {
+          public void onSuccess(DefaultStatusResponse response) {
             if (response != null && response.getBody() != null && response.getBody().getResult()
               != null) {
               // A body without a result shows no message and keeps the screen open; onComplete

@@ -160,11 +160,11 @@ public class ModifyAccountViewModel extends BaseViewModel {
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
                     @Override
                     public void onSuccess(DefaultResponse response) {
-                        onResponse(response);
+                        handleResponse(response);
                     }
                     // After a successful change, the user is logged out through exitAfterModify
                     // rather than the page simply closing.
-                    public void onResponse(DefaultResponse response) {
+                    public void handleResponse(DefaultResponse response) {
                         Toast.makeText(activity, activity.getString(R.string.modify_account_success), Toast.LENGTH_SHORT).show();
                         exitAfterModify();
                     }

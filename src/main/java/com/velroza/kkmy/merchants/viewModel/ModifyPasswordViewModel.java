@@ -233,7 +233,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
 
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 onChangeSuccess(response);
             }
 

@@ -147,10 +147,10 @@ public class NoticeCenterViewModel extends BaseViewModel implements SwipeRefresh
                 new RequestListener<MessageCenterHomeListResponse>(context) {
                     @Override
                     public void onSuccess(MessageCenterHomeListResponse data) {
-                        onResponse(data);
+                        handleResponse(data);
                     }
 
-                    public void onResponse(MessageCenterHomeListResponse data) {
+                    public void handleResponse(MessageCenterHomeListResponse data) {
                         List<NoticeInfoBean> list = data.getBody().getResult().getMessageCategoryList();
                         // A null or empty result keeps the old items on screen, so a refresh never
                         // blanks a list that already loaded.

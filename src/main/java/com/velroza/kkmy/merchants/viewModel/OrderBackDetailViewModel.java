@@ -130,7 +130,7 @@ public class OrderBackDetailViewModel extends BaseViewModel {
         Map<String, String> data = ApiRequestBuilder.buildRequestParams(hostActivity, params);
         RequestListener<OrderBackResponse> listener = new RequestListener<OrderBackResponse>(hostActivity) {
             @Override
-            public void onResponse(OrderBackResponse response) {
+            public void onSuccess(OrderBackResponse response) {
                 // getBody() is dereferenced without a check, so a response with no body throws
                 // here.
                 OrderBackResult result = response.getBody().getResult();

@@ -371,7 +371,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
         RequestListener<OrderInfoResponse> listener = new RequestListener<OrderInfoResponse>(activity) {
 
             @Override
-            public void onResponse(OrderInfoResponse response) {
+            public void onSuccess(OrderInfoResponse response) {
                 handleOrderDetail(response);
             }
 

@@ -323,7 +323,7 @@ public class OrderListItemViewModel extends BaseViewModel2 {
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
 
             @Override
-            public void onResponse(DefaultResponse defaultResponse) {
+            public void onSuccess(DefaultResponse defaultResponse) {
                 ((PurchaseOrdersActivity) context).refreshList(2);
             }
 
@@ -362,7 +362,7 @@ public class OrderListItemViewModel extends BaseViewModel2 {
         RequestListener<OrderPayResponse> listener = new RequestListener<OrderPayResponse>(baseActivity) {
 
             @Override
-            public void onResponse(OrderPayResponse response) {
+            public void onSuccess(OrderPayResponse response) {
                 onPayResponse(response);
             }
 

@@ -155,7 +155,7 @@ public class OrderListViewModel3 extends BaseViewModel2 {
 
         RequestListener<OrderListResponse> listener = new RequestListener<OrderListResponse>(activity) {
             @Override
-            public void onResponse(final OrderListResponse response) {
+            public void onSuccess(final OrderListResponse response) {
                 // Reads the result before the null check below, so a null result throws here.
                 List<OrderInfo> orderList = response.getBody().getResult()
                         .getDataList();

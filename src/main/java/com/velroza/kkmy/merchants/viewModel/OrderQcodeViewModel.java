@@ -182,7 +182,7 @@ public class OrderQcodeViewModel extends BaseViewModel2 {
         String url = ApiUrls.buildMerUrl(baseActivity, "/merchantOrder/updateOrderStatusToComplete.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 onOrderCompleted();
             }
 
@@ -232,7 +232,7 @@ public class OrderQcodeViewModel extends BaseViewModel2 {
         String url = ApiUrls.buildMerUrl(baseActivity, "/merchant/getMerchantInfoByRCode.do");
         RequestListener<MerchantScanResponse> listener = new RequestListener<MerchantScanResponse>(baseActivity) {
             @Override
-            public void onResponse(MerchantScanResponse response) {
+            public void onSuccess(MerchantScanResponse response) {
                 handleMerchantInfo(response);
             }
 

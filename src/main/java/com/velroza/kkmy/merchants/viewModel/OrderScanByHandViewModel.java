@@ -176,7 +176,7 @@ public class OrderScanByHandViewModel extends BaseViewModel2 {
         String url = ApiUrls.buildMerUrl(baseActivity, "/merchantOrder/getOrderListToCompleteStatus.do");
         RequestListener<OrderCodeListForInputResponse> listener = new RequestListener<OrderCodeListForInputResponse>(baseActivity) {
             @Override
-            public void onResponse(OrderCodeListForInputResponse response) {
+            public void onSuccess(OrderCodeListForInputResponse response) {
                 // An empty result leaves the current list unchanged rather than clearing it.
                 if (response.getBody().getResult().getDatalist().size() > 0) {
                     orderList.clear();
@@ -237,7 +237,7 @@ public class OrderScanByHandViewModel extends BaseViewModel2 {
         String url = ApiUrls.buildMerUrl(baseActivity, "/merchantOrder/updateOrderStatusToComplete.do");
         RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(baseActivity) {
             @Override
-            public void onResponse(DefaultResponse response) {
+            public void onSuccess(DefaultResponse response) {
                 onOrderSubmitted();
             }
 

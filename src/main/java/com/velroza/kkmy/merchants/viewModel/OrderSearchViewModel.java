@@ -191,7 +191,7 @@ public class OrderSearchViewModel extends BaseViewModel2 {
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
         RequestListener<OrderListResponse> listener = new RequestListener<OrderListResponse>(activity) {
             @Override
-            public void onResponse(OrderListResponse response) {
+            public void onSuccess(OrderListResponse response) {
                 List<OrderInfo> orders = response.getBody().getResult().getDataList();
                 // The total is stored before the list is updated, so updateLoadingState in
                 // onComplete can compare it with the new row count.

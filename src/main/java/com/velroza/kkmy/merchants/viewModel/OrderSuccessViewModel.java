@@ -125,7 +125,7 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
         String url = ApiUrls.buildAppUrl(activity, "/order/orderSuccessNew.json");
         RequestListener<SubmitSuccessResponse> listener = new RequestListener<SubmitSuccessResponse>(activity) {
                     @Override
-                    public void onResponse(SubmitSuccessResponse response) {
+                    public void onSuccess(SubmitSuccessResponse response) {
                         showResult(response);
                     }
 

@@ -118,7 +118,7 @@ public class ProvinceCityViewModel extends BaseViewModel {
 
         RequestListener listener = new RequestListener<ProvincialCityResponse>(activity) {
             @Override
-            public void onResponse(ProvincialCityResponse response) {
+            public void onSuccess(ProvincialCityResponse response) {
 
                 // Assumes body and result are present; a missing one throws inside the listener.
                 List<ProvincialCityResult.cityInfo> cityInfos = response.getBody().getResult().getLocationList();

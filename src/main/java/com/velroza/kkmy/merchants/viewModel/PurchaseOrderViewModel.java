@@ -693,7 +693,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         RequestListener<DefaultResponse> listener =
                 new RequestListener<DefaultResponse>(activity) {
                     @Override
-                    public void onResponse(DefaultResponse data) {
+                    public void onSuccess(DefaultResponse data) {
                         fragment.refreshList();
                     }
                     @Override
@@ -764,7 +764,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         RequestListener<DefaultMsgResponse> listener =
                 new RequestListener<DefaultMsgResponse>(activity) {
                     @Override
-                    public void onResponse(DefaultMsgResponse data) {
+                    public void onSuccess(DefaultMsgResponse data) {
                         DefaultMsgResponse.Body.MsgResult msgResult = data.getBody().getResult();
                         // Both branches show the same dialog. The result code decides what the
                         // confirm button does.
@@ -914,7 +914,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         RequestListener<CancelOrderResponse> listener =
                 new RequestListener<CancelOrderResponse>(activity) {
                     @Override
-                    public void onResponse(CancelOrderResponse response) {
+                    public void onSuccess(CancelOrderResponse response) {
                         if(response != null){
                             CancelOrderResult result = response.getBody().getResult();
                             // Status 1 means the order is cancelled outright: the cancel is
@@ -973,7 +973,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         RequestListener<DefaultResponse> listener =
                 new RequestListener<DefaultResponse>(activity) {
                     @Override
-                    public void onResponse(DefaultResponse response) {
+                    public void onSuccess(DefaultResponse response) {
                         fragment.refreshList();
                     }
                     @Override

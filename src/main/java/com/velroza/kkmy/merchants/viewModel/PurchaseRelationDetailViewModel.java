@@ -137,7 +137,7 @@ public class PurchaseRelationDetailViewModel extends BaseViewModel {
 		RequestListener listener = new RequestListener<PurchaseRelationReqDetailResponse>(activity) {
 			
 			@Override
-			public void onResponse(PurchaseRelationReqDetailResponse response) {
+			public void onSuccess(PurchaseRelationReqDetailResponse response) {
 				bindDetail(response);
 			}
 			

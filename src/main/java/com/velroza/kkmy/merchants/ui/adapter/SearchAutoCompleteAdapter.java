@@ -148,7 +148,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                 RequestListener<GetMerchantBykeyResponse> requestListener = new RequestListener<GetMerchantBykeyResponse>(context) {
                     @Override
                     public void onSuccess(GetMerchantBykeyResponse response) {
-                        onResponse(response);
+                        handleResponse(response);
                     }
 
                     @Override
@@ -160,7 +160,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                         Toast.makeText(context, errorMsg, Toast.LENGTH_SHORT).show();
                     }
 
-                    public void onResponse(GetMerchantBykeyResponse response) {
+                    public void handleResponse(GetMerchantBykeyResponse response) {
                         // Clears the shared list in place, then points items at that same object,
                         // so items and allItems become one list after the first reply.
                         allItems.clear();

@@ -180,7 +180,7 @@ public class GoldenBeanViewModel {
         String url = ApiUrls.buildMerUrl(activity, "/bean/getBeanRuleMap.json");
         RequestListener<GoldenBeanRulesResponse> listener = new RequestListener<GoldenBeanRulesResponse>(activity) {
             @Override
-            public void onResponse(GoldenBeanRulesResponse response) {
+            public void onSuccess(GoldenBeanRulesResponse response) {
 
                 // Failure leaves the cache null, so the next rule click retries the load.
                 rulesResponse = response;
