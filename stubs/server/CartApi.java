@@ -310,7 +310,7 @@ class CartApi {
         JSONArray list = new JSONArray();
         for (int i = 0; i < REGIONS.length; i++) {
             if (REGIONS[i][1] == call.body.getIntValue("lpid")) {
-                list.add(new JSONObject().fluentPut("lId", REGIONS[i][0]).fluentPut("lPid", REGIONS[i][1])
+                list.add(new JSONObject().fluentPut("lId", REGIONS[i][0]).fluentPut("lPid", REGIONS[i][1]).fluentPut("lCode", String.valueOf(REGIONS[i][0]))
                         .fluentPut("lName", REGION_NAMES[i]).fluentPut("lStatus", 1));
             }
         }

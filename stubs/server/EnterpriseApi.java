@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the app's server (see Server): filling in the enterprise qualification.
  * The licence photos a type needs (getEpTypes), the medical apparatus scopes, chain head offices
- * by name, uploaded licence photos (kept under /img/), and the submitted enterprise with its
- * photos, which replaces the merchant's enterprise in StaffApi and waits for audit (eStatus 2).
+ * by name, account names taken, uploaded licence photos (kept under /img/), and the submitted
+ * enterprise with its photos, which replaces the merchant's enterprise in StaffApi, or for an
+ * account of no merchant is added with an account of its own; either waits for audit (eStatus 2).
  */
 package server;
 
@@ -20,14 +21,18 @@ class EnterpriseApi {
     private final Map<String, String> heads = new LinkedHashMap<>();
     private final JSONArray scopes = new JSONArray();
     private final StaffApi staff;
+    private final Store store;
 
     EnterpriseApi(Server server) {
         staff = StaffApi.OF.get(server.store);
         server.route("/biz/getEpTypes.html", true, this::picTypes);
-        server.route("/biz/queryMedicalApparatus.html", true, call -> Server.ok(scopes));
+        server.route("/biz/queryMedicalApparatus.html", true, this::scopes);
         server.route("/kkmy-web-mer/merchant/getHeadMerchantByName.do", true, this::headsByName);
         server.route("/ImageUpload/uploadAptitudeFile.json", true, this::upload);
         server.route("/biz/v4.2.6/updateEnterpriseAndPic.html", true, this::update);
+        server.route("/userInfos/validateUsername.html", true, this::usernameTaken);
+        server.route("/biz/v4.2.6/addEnterpriseAndPic.html", true, this::add);
+        this.store = server.store;
         // qiye01, a single store, and qiye02, a chain store (type 3) with no head office chosen yet:
         // uncertified, they fill in their qualification; each enterprise has the province, city and
         // region ids (浙江省 杭州市 西湖区) as CartApi's regions give them.
@@ -39,11 +44,63 @@ class EnterpriseApi {
             staff.enterprises.get(s[2]).fluentPut("eProvince", 1).fluentPut("eCity", 11).fluentPut("eRegion", 111)
                     .fluentPut("eType", Integer.valueOf(s[5]));
         }
+        // xinqiye01 belongs to no merchant yet: it opens a new enterprise with its own account.
+        store.addAccount("xinqiye01", "abc12345", "13600000053", "1553", "0", "", "周宁");
+        MineApi.UNCERTIFIED.add("xinqiye01");
         heads.put("510", "康宁连锁总部");
         heads.put("520", "益丰连锁总部");
-        JSONArray children = new JSONArray();
-        children.add(new JSONObject().fluentPut("id", 11).fluentPut("name", "基础外科手术器械").fluentPut("parentId", 1));
-        scopes.add(new JSONObject().fluentPut("id", 1).fluentPut("name", "一类器械").fluentPut("children", children));
+        // Apparatus scopes: a class, its groups (with a version) and their items.
+        String[][] classes = {{"1", "一类器械", "基础外科手术器械", "手术刀", "手术剪"}, {"2", "二类器械", "医用电子仪器设备", "心电图机", "血压计"}};
+        for (String[] c : classes) {
+            int id = Integer.parseInt(c[0]);
+            JSONArray items = new JSONArray();
+            for (int i = 3; i < c.length; i++) {
+                items.add(new JSONObject().fluentPut("id", id * 100 + i).fluentPut("name", c[i]).fluentPut("parentId", id * 10));
+            }
+            JSONArray groups = new JSONArray();
+            groups.add(new JSONObject().fluentPut("id", id * 10).fluentPut("name", c[2]).fluentPut("version", "2017-" + id)
+                    .fluentPut("parentId", id).fluentPut("children", items));
+            scopes.add(new JSONObject().fluentPut("id", id).fluentPut("name", c[1]).fluentPut("children", groups));
+        }
+    }
+
+    /** The classes, or with a parentId the groups of that class. */
+    private Object scopes(Server.Call call) {
+        String parent = call.param("parentId");
+        for (Object o : scopes) {
+            JSONObject c = (JSONObject) o;
+            if (c.getString("id").equals(parent)) {
+                return Server.ok(c.getJSONArray("children"));
+            }
+        }
+        return Server.ok(scopes);
+    }
+
+    private Object usernameTaken(Server.Call call) {
+        boolean taken = store.account(call.param("username")) != null;
+        JSONObject answer = Server.ok(taken);
+        answer.getJSONObject("body").put("message", taken ? "该账号已存在" : "操作成功");
+        return answer;
+    }
+
+    /**
+     * A new enterprise with its own account, waiting for audit: the account signs in as its
+     * merchant, uncertified until audited.
+     */
+    private Object add(Server.Call call) {
+        String username = call.param("username");
+        if (username == null || store.account(username) != null) {
+            return Server.fail("20001", "该账号已存在");
+        }
+        String eId = String.valueOf(600 + staff.enterprises.size());
+        staff.addEnterprise(eId, call.param("eName"), 2, call.param("eContactor"), call.param("eMobile"), call.param("eAddress"), "");
+        Object answer = submit(call, staff.enterprises.get(eId), eId);
+        staff.enterprises.get(eId).put("platformPurview", call.param("platformPurview"));
+        store.addAccount(username, call.param("password"), call.param("eMobile"), String.valueOf(2000 + staff.enterprises.size()),
+                eId, call.param("eName"), call.param("eLegal"));
+        MineApi.UNCERTIFIED.add(username);
+        ((JSONObject) answer).getJSONObject("body").getJSONObject("result").put("eId", eId);
+        return answer;
     }
 
     /** Required photos: licence and trading licence; a chain store (types 3, 4) also its organisation code. */
@@ -81,6 +138,11 @@ class EnterpriseApi {
         if (e == null || !eId.equals(call.param("eId"))) {
             return Server.fail("20001", "企业不存在");
         }
+        return submit(call, e, eId);
+    }
+
+    /** The enterprise takes the submitted fields and photos and waits for audit. */
+    private Object submit(Server.Call call, JSONObject e, String eId) {
         for (String key : new String[]{"eName", "eType", "eLicenseNo", "eContactor", "eMobile", "eAddress", "eLegal",
                 "eLegalNo", "legalMobile", "eParentId"}) {
             e.put(key, call.body.get(key));

@@ -6,11 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
 
@@ -23,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /** Job 46: filling in the enterprise qualification. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +111,108 @@ public class EnterpriseJobsTest {
             String shown = AppRun.show(tap(purchase, R.id.btn_apply), "enterprise-" + in[0]);
             assertTrue(shown.startsWith(in[1] + "\n审核中\n" + in[3] + "\n") && shown.contains(in[4]));
         }
+    }
+
+    /**
+     * An account of no merchant yet, from a goods detail's order button: a medical apparatus
+     * single store, its scopes ticked in the chooser, an account of its own (a name already taken is
+     * refused) and its licence photos; the new account then sees its enterprise under audit.
+     */
+    @Test
+    public void newEnterpriseOpensWithItsOwnAccount() throws Exception {
+        CommonUtils.logout(RuntimeEnvironment.getApplication());
+        Activity main = AppRun.signIn("xinqiye01", "abc12345");
+        main.findViewById(R.id.ll_search).performClick();
+        Activity search = AppRun.next(main);
+        AppRun.type(search, R.id.et_keyword, "布洛芬");
+        search.findViewById(R.id.btn_right).performClick();
+        Activity result = AppRun.next(search);
+        AppRun.settle();
+        pick(result.findViewById(R.id.lv_search_result), 1);
+        Activity detail = AppRun.next(result);
+        AppRun.settle();
+        detail.findViewById(R.id.bt_order).performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Activity write = AppRun.next(detail);
+        AppRun.settle();
+        write.findViewById(R.id.btn_apparatus).performClick();
+        write.findViewById(R.id.et_enterprise_type).performClick();
+        pick(ShadowDialog.getLatestDialog().findViewById(R.id.enterprise_list), 0);
+        write.findViewById(R.id.et_manage_method).performClick();
+        AppRun.settle();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_discount)).getChildAt(0).performClick();
+        for (int field : new int[]{R.id.et_enterprise_location, R.id.et_delivery_location}) {
+            write.findViewById(field).performClick();
+            AppRun.settle();
+            Dialog places = null;
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                places = shown.findViewById(R.id.address_list) != null ? shown : places;
+            }
+            for (int level = 0; level < 3 && places.isShowing(); level++) {
+                pick(places.findViewById(R.id.address_list), 0);
+                AppRun.settle();
+            }
+        }
+        pick(write.findViewById(R.id.scope_lv), 0);
+        Activity scopes = AppRun.next(write);
+        AppRun.settle();
+        for (String item : new String[]{"手术刀", "手术剪"}) {
+            View box = find(scopes.getWindow().getDecorView(), item);
+            box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+            box.performClick();
+        }
+        find(scopes.getWindow().getDecorView(), "确定").performClick();
+        back(write, scopes);
+        pick(write.findViewById(R.id.scope_lv), 0);
+        Activity again = AppRun.next(write);
+        AppRun.settle();
+        assertTrue(((CheckBox) find(again.getWindow().getDecorView(), "手术刀")).isChecked());
+        String[] fields = {"91330106MA2KXQ01", "康健医疗器械店", "文三路8号", "文三路8号仓库", "周宁", "13611113333", "周宁", "11010519491231002X", "13611113333"};
+        int[] ids = {R.id.et_enterprise_license, R.id.et_enterprise_name, R.id.et_enterprise_street, R.id.et_store_address, R.id.et_enterprise_contact,
+                R.id.et_enterprise_phone, R.id.et_enterprise_legel_person_name, R.id.et_enterprise_legal_person_card_number,
+                R.id.et_enterprise_legal_person_phone_number};
+        for (int i = 0; i < ids.length; i++) {
+            AppRun.type(write, ids[i], fields[i]);
+        }
+        Activity account = tap(write, R.id.btn_next);
+        EditText name = account.findViewById(R.id.et_enterprise_account);
+        name.requestFocus();
+        name.setText("qiye01");
+        account.findViewById(R.id.et_enterprise_psw).requestFocus();
+        AppRun.settle();
+        assertTrue(ShadowToast.showedToast("该账号已存在"));
+        account.findViewById(R.id.btn_next).performClick();
+        assertEquals(account.getString(R.string.plz_input_enterprise_account), getTextOfLatestToast());
+        name.setText("kangjian01");
+        AppRun.type(account, R.id.et_enterprise_psw, "kj123456");
+        Activity upload = tap(account, R.id.btn_next);
+        ListView required = upload.findViewById(R.id.lv_required_upload);
+        for (int i = 0; i < required.getCount(); i++) {
+            required.performItemClick(null, i, i);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+            Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
+            shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(i))));
+            AppRun.settle();
+        }
+        upload.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.text(AppRun.next(upload)).startsWith("提交成功，等待审核"));
+        CommonUtils.logout(RuntimeEnvironment.getApplication());
+        main = AppRun.signIn("kangjian01", "kj123456");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        AppRun.settle();
+        String shown = AppRun.show(tap(tap(main, R.id.btn_procure), R.id.btn_apply), "enterprise-new");
+        assertTrue(shown, shown.startsWith("康健医疗器械店\n审核中\n单体药店\n"));
+    }
+
+    private static void pick(AdapterView<?> list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    private static View find(View root, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 
     /** A made licence photo, as the gallery hands it. */

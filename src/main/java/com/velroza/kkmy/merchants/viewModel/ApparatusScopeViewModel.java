@@ -325,7 +325,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
     public void confirmSelection() {
         // Results are returned only when earlier checks were restored or the map exists; otherwise
         // the screen closes without setting a result.
-        if (hasCheckedChanges && checkedMap != null) {
+        if (hasCheckedChanges || checkedMap != null) {
             Intent data = new Intent();
             data.putExtra("checkedMap", checkedMap);
             data.putExtra("parentScope", parentScope);
