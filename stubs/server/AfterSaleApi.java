@@ -131,13 +131,10 @@ class AfterSaleApi {
         return out;
     }
 
-    /** One page (pageNo from 1) of the entries, with their total. */
+    /** One page of the entries, with their total. */
     private JSONObject page(Server.Call call, Map<String, List<JSONObject>> all) {
         List<JSONObject> list = entries(call, all);
-        int size = Math.max(1, call.body.getIntValue("pageSize"));
-        int from = Math.min(list.size(), (Math.max(1, call.body.getIntValue("pageNo")) - 1) * size);
-        return new JSONObject().fluentPut("list", list.subList(from, Math.min(list.size(), from + size)))
-                .fluentPut("totalCount", list.size());
+        return new JSONObject().fluentPut("list", Server.page(list, call)).fluentPut("totalCount", list.size());
     }
 
     /** The entry of the caller's pharmacy whose idKey equals the request's param, if any. */

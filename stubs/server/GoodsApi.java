@@ -179,13 +179,9 @@ public class GoodsApi {
         if (call.param("s_t2") != null) {
             found.sort((a, b) -> Float.compare(b.getFloatValue("gcp"), a.getFloatValue("gcp")));
         }
-        int pageNo = Math.max(1, call.body.getIntValue("pageNo"));
-        int pageSize = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
-        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
         JSONObject searchResult = new JSONObject();
         searchResult.put("count", found.size());
-        searchResult.put("searchResults", new JSONArray(new ArrayList<Object>(
-                found.subList(from, Math.min(found.size(), from + pageSize)))));
+        searchResult.put("searchResults", Server.page(found, call));
         JSONObject result = new JSONObject();
         result.put("goodsSearchResult", searchResult);
         return Server.ok(result);
@@ -352,11 +348,8 @@ public class GoodsApi {
                         .fluentPut("supplier", new JSONObject().fluentPut("suId", suId(su)).fluentPut("suName", su)));
             }
         }
-        int pageNo = Math.max(1, call.body.getIntValue("pageNo"));
-        int pageSize = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
-        int from = Math.min(list.size(), (pageNo - 1) * pageSize);
         return Server.ok(new JSONObject().fluentPut("totalCount", list.size())
-                .fluentPut("memberGoodsPriceWrapper", new JSONArray(list.subList(from, Math.min(list.size(), from + pageSize)))));
+                .fluentPut("memberGoodsPriceWrapper", Server.page(list, call)));
     }
 
     /** The flagship stores whose name contains the keyword. */

@@ -168,9 +168,8 @@ class HomeApi {
                 list.add(((JSONObject) e.getValue().clone()).fluentPut("baId", e.getKey()));
             }
         }
-        int size = call.body.getIntValue("pageSize"), from = (call.body.getIntValue("pageNo") - 1) * size;
         return Server.ok(new JSONObject().fluentPut("page", new JSONObject().fluentPut("rowsCount", list.size()))
-                .fluentPut("businessAttractList", list.subList(Math.min(from, list.size()), Math.min(from + size, list.size()))));
+                .fluentPut("businessAttractList", Server.page(list, call)));
     }
 
     /** A business application: contact, way and known cities needed; one per account and goods. */

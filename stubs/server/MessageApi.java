@@ -116,8 +116,6 @@ public class MessageApi {
     private synchronized Object list(Server.Call call) {
         String category = call.param("categoryId");
         String type = call.param("categoryTypeName");
-        int pageNo = Math.max(1, call.body.getIntValue("pageNo"));
-        int pageSize = Math.max(1, call.body.getIntValue("pageSize"));
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject m : of(call)) {
             if (m.getString("categoryId").equals(category)
@@ -125,9 +123,8 @@ public class MessageApi {
                 found.add(m);
             }
         }
-        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
         JSONObject info = new JSONObject();
-        info.put("list", new ArrayList<>(found.subList(from, Math.min(found.size(), from + pageSize))));
+        info.put("list", Server.page(found, call));
         info.put("totalCount", found.size());
         return Server.ok(new JSONObject().fluentPut("messageInfo", info));
     }

@@ -373,13 +373,10 @@ class MineApi {
     /** One page of gold bean or blue ticket records. */
     private Object beanHistory(Server.Call call, int kind) {
         List<JSONObject> all = wallet(call).beans.get(kind);
-        int pageNo = Integer.parseInt(call.param("pageNo"));
-        int pageSize = Integer.parseInt(call.param("pageSize"));
-        int from = Math.min(all.size(), (pageNo - 1) * pageSize);
         JSONObject result = new JSONObject();
-        result.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize))));
-        result.put("pageNo", pageNo);
-        result.put("pageSize", pageSize);
+        result.put("list", Server.page(all, call));
+        result.put("pageNo", call.body.getIntValue("pageNo"));
+        result.put("pageSize", call.body.getIntValue("pageSize"));
         result.put("totalCount", all.size());
         return Server.ok(result);
     }

@@ -94,11 +94,9 @@ class PayApi {
 
     private Object centralizedPage(Server.Call call) {
         List<Orders.Centralized> all = orders.centralized(call.session.account.username);
-        int size = Math.max(1, call.body.getIntValue("pageSize"));
-        int from = Math.max(0, call.body.getIntValue("pageNo") - 1) * size;
         JSONArray page = new JSONArray();
-        for (int i = from; i < all.size() && i < from + size; i++) {
-            page.add(centralizedVO(all.get(i), true));
+        for (Orders.Centralized c : Server.page(all, call)) {
+            page.add(centralizedVO(c, true));
         }
         return Server.ok(new JSONObject().fluentPut("totalCount", all.size()).fluentPut("orderList", page));
     }

@@ -102,13 +102,11 @@ class PurchaseApi {
     }
 
     private Object list(Server.Call call) {
-        int pageNo = call.body.getIntValue("pageNo");
-        int pageSize = call.body.getIntValue("pageSize");
         JSONArray rows = new JSONArray();
         List<Orders.Order> mine = orders.list(call.session.account.username, call.body.getIntValue("status"));
         mine.removeIf(o -> deleted.contains(o.oId));
-        for (int i = (pageNo - 1) * pageSize; i < mine.size() && i < pageNo * pageSize; i++) {
-            rows.add(row(mine.get(i)));
+        for (Orders.Order o : Server.page(mine, call)) {
+            rows.add(row(o));
         }
         return Server.ok(new JSONObject().fluentPut("totalCount", mine.size()).fluentPut("orderList", rows));
     }

@@ -2,7 +2,8 @@
  * Stand-in for the app's server, which can't be had: a small HTTP server on 127.0.0.1 with a free
  * port, kept in memory (Store). It reads the dataJson envelope that ApiRequestBuilder builds (POST
  * form field, GET query or request header), checks its mac the way the app makes it, and answers
- * {"body":{"code","message","result"}} as the app's *Response classes read it. The start command
+ * {"body":{"code","message","result"}} as the app's *Response classes read it; a plain route takes
+ * the query and form params as they come, with no envelope and so no session. The start command
  * and the tests start it in their own JVM and point every ApiUrls base at baseUrl().
  */
 package server;
@@ -18,8 +19,12 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 public class Server {
@@ -54,6 +59,7 @@ public class Server {
     public final Store store = new Store();
     private final Map<String, Api> routes = new HashMap<>();
     private final Map<String, Boolean> needsSession = new HashMap<>();
+    private final Set<String> plain = new HashSet<>();
     private final HttpServer http;
     /** The path under /img/ where this thread's request's uploaded fileData was kept, if any. */
     private final ThreadLocal<String> upload = new ThreadLocal<>();
@@ -111,6 +117,19 @@ public class Server {
         needsSession.put(path, authed);
     }
 
+    /** Registers a path that the app calls without the envelope. */
+    void plainRoute(String path, Api api) {
+        route(path, false, api);
+        plain.add(path);
+    }
+
+    /** The page pageNo (from 1) of list, pageSize (else 10) long. */
+    static <T> List<T> page(List<T> list, Call call) {
+        int size = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
+        int from = Math.min(list.size(), (Math.max(1, call.body.getIntValue("pageNo")) - 1) * size);
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+    }
+
     static JSONObject ok(Object result) {
         JSONObject body = new JSONObject();
         body.put("code", SUCCESS);
@@ -143,7 +162,8 @@ public class Server {
                 status = 404;
                 answer = fail("10004", "接口不存在");
             } else {
-                answer = dispatch(path, api, readDataJson(exchange));
+                JSONObject params = readParams(exchange, plain.contains(path));
+                answer = plain.contains(path) ? answer(path, api, params) : dispatch(path, api, params.getString("dataJson"));
             }
         } catch (RuntimeException e) {
             status = 500;
@@ -178,7 +198,10 @@ public class Server {
         if (digest == null || !digest.substring(digest.length() - 8).equals(mac)) {
             return fail("10002", "报文校验失败");
         }
-        JSONObject body = JSONObject.parseObject(bodyText);
+        return answer(path, api, JSONObject.parseObject(bodyText));
+    }
+
+    private Object answer(String path, Api api, JSONObject body) {
         synchronized (store) {
             Store.Session session = store.sessions.get(body.getString("mphsess_id"));
             if (needsSession.get(path) && (session == null || session.expired)) {
@@ -197,9 +220,13 @@ public class Server {
         return raw.substring(start, raw.indexOf("\r\n--", start));
     }
 
-    /** dataJson from the POST form or multipart body, the GET query, or (SessionRefresher) a request header. */
-    private String readDataJson(HttpExchange exchange) throws IOException {
+    /**
+     * dataJson from the multipart or POST form body, the GET query, or (SessionRefresher) a request
+     * header; on a plain path every param of the form and query.
+     */
+    private JSONObject readParams(HttpExchange exchange, boolean plain) throws IOException {
         upload.remove();
+        JSONObject params = new JSONObject();
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         InputStream in = exchange.getRequestBody();
         byte[] buf = new byte[4096];
@@ -215,20 +242,24 @@ public class Server {
             }
         }
         if (raw.contains("name=\"dataJson\"")) {
-            return new String(part(raw, "dataJson").getBytes("ISO-8859-1"), "UTF-8");
+            params.put("dataJson", new String(part(raw, "dataJson").getBytes("ISO-8859-1"), "UTF-8"));
         }
-        for (String form : new String[]{bytes.toString("UTF-8"), exchange.getRequestURI().getRawQuery()}) {
+        for (String form : new String[]{raw.contains("name=\"") ? null : bytes.toString("UTF-8"), exchange.getRequestURI().getRawQuery()}) {
             if (form == null) {
                 continue;
             }
             for (String pair : form.split("&")) {
-                if (pair.startsWith("dataJson=")) {
-                    return URLDecoder.decode(pair.substring(9), "UTF-8");
+                String[] kv = pair.split("=", 2);
+                if (kv.length == 2 && (plain || kv[0].equals("dataJson"))) {
+                    params.putIfAbsent(kv[0], URLDecoder.decode(kv[1], "UTF-8"));
                 }
             }
         }
         String header = exchange.getRequestHeaders().getFirst("dataJson");
-        return header == null ? null : new String(header.getBytes("ISO-8859-1"), "UTF-8");
+        if (header != null) {
+            params.putIfAbsent("dataJson", new String(header.getBytes("ISO-8859-1"), "UTF-8"));
+        }
+        return params;
     }
 
     /**

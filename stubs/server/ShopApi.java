@@ -303,9 +303,6 @@ class ShopApi {
                 found.add(g);
             }
         }
-        int pageNo = Math.max(1, call.body.getIntValue("pageNo"));
-        int pageSize = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
-        int from = Math.min(found.size(), (pageNo - 1) * pageSize);
         JSONObject facets = new JSONObject();
         for (String[] f : new String[][]{{"gc_name1_facets_list", "cate1"}, {"gc_name2_facets_list", "cate2"},
                 {"g_manufacture_facets_list", "g_manufacture"}}) {
@@ -317,8 +314,7 @@ class ShopApi {
         }
         JSONObject searchResult = new JSONObject();
         searchResult.put("count", found.size());
-        searchResult.put("searchResults", new JSONArray(new ArrayList<Object>(
-                found.subList(from, Math.min(found.size(), from + pageSize)))));
+        searchResult.put("searchResults", Server.page(found, call));
         searchResult.put("facetResults", facets);
         return Server.ok(new JSONObject().fluentPut("goodsSearchResult", searchResult));
     }

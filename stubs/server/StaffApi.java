@@ -248,11 +248,9 @@ class StaffApi {
                 all.add(v);
             }
         }
-        int size = call.body.getIntValue("pageSize");
-        int from = Math.min(all.size(), (call.body.getIntValue("pageNo") - 1) * size);
         JSONObject result = new JSONObject();
         result.put("total", all.size());
-        result.put("dataList", new JSONArray(new ArrayList<Object>(all.subList(from, Math.min(all.size(), from + size)))));
+        result.put("dataList", Server.page(all, call));
         return Server.ok(result);
     }
 

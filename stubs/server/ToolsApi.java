@@ -3,7 +3,7 @@
  * (checkUpdate: none newer than the installed one until a test publishes one) and its install
  * file, served with the other static files under /img/; WeChat accounts bound to staff (one staff
  * member per WeChat user); activity pages by id; the talent show's photo uploads and posts (a post
- * names only photos its author uploaded).
+ * names only uploaded photos).
  */
 package server;
 
@@ -31,8 +31,8 @@ public class ToolsApi {
     private boolean force;
     /** Staff id to the openid of the WeChat user bound to it. */
     private final Map<String, String> wechat = new HashMap<>();
-    /** Uploaded talent show photo name to the staff id that uploaded it. */
-    private final Map<String, String> uploads = new HashMap<>();
+    /** Uploaded talent show photo names. */
+    private final List<String> uploads = new ArrayList<>();
     /** Talent show posts: "subjectId staffId: content [photos]". */
     private final List<String> posts = new ArrayList<>();
 
@@ -40,10 +40,10 @@ public class ToolsApi {
         this.server = server;
         store = server.store;
         last = this;
-        server.route(ApiUrls.checkUpdate, false, this::checkUpdate);
+        server.plainRoute(ApiUrls.checkUpdate, this::checkUpdate);
         server.route("/kkmy-web-mer" + ApiUrls.bindWechat, true, this::bindWechat);
         server.route("/kkmy-web-mer" + ApiUrls.activityInfo, false, this::activityInfo);
-        server.route(TALENT + "uploadTalentShowFile", true, this::talentUpload);
+        server.plainRoute(TALENT + "uploadTalentShowFile", this::talentUpload);
         server.route(TALENT + "talentShowPubNew", true, this::talentPost);
     }
 
@@ -105,7 +105,7 @@ public class ToolsApi {
 
     private synchronized Object talentUpload(Server.Call call) {
         String name = "/img/talent/" + (uploads.size() + 1) + ".jpg";
-        uploads.put(name, call.session.account.staffId);
+        uploads.add(name);
         return Server.ok(new JSONObject().fluentPut("fileId", "T" + uploads.size()).fluentPut("fileName", name));
     }
 
@@ -115,7 +115,7 @@ public class ToolsApi {
         List<String> photos = new ArrayList<>();
         for (String key : new String[]{"imagesA", "imagesB", "imagesC", "imagesD"}) {
             String photo = call.param(key);
-            if (photo != null && !staffId.equals(uploads.get(photo))) {
+            if (photo != null && !uploads.contains(photo)) {
                 return Server.fail("20001", "图片不存在");
             }
             if (photo != null) {

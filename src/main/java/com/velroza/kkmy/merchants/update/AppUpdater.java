@@ -16,7 +16,6 @@ import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 
 import java.io.File;
-import java.util.HashMap;
 
 /**
  * 检查新版本：取服务器上的版本信息，版本号比当前高时提示下载，下载和安装由UpdateService完成
@@ -70,7 +69,7 @@ public class AppUpdater implements DownloadListener {
 
     public void checkUpdate(boolean auto) {
         this.autoCheck = auto;
-        updateManager.checkUpdate(ApiUrls.buildSignedAppUrl(context, ApiUrls.checkUpdate, new HashMap<String, Object>()));
+        updateManager.checkUpdate(ApiUrls.buildAppUrl(context, ApiUrls.checkUpdate));
     }
 
     public void onActivityDestroyed(Activity activity) {

@@ -261,8 +261,7 @@ public class TalentShowViewModel extends BaseViewModel implements TalentShowAdap
             public void onComplete() {
             }
         };
-        String url = ApiRequestBuilder.buildGetUrl(activity, ApiUrls.getTalentUploadUrl(), new HashMap<String, Object>());
-        executeRequest(new FileUploadRequest(url, params, listener, listener));
+        executeRequest(new FileUploadRequest(ApiUrls.getTalentUploadUrl(), params, listener, listener));
     }
 
     private void submitTalent() {
