@@ -101,6 +101,7 @@ public class Server {
         new ToolsApi(this);
         new ShopApi(this);
         new EnterpriseApi(this);
+        new EmployeeApi(this);
     }
 
     public String baseUrl() {

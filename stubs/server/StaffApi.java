@@ -199,6 +199,9 @@ class StaffApi {
 
     private Object updateUser(Server.Call call) {
         Store.Account a = call.session.account;
+        if (call.param("password") != null) {
+            return EmployeeApi.OF.get(server.store).resetPassword(call);
+        }
         String name = call.param("staffName");
         if (name == null || name.trim().isEmpty()) {
             return Server.fail("20001", "真实姓名不能为空");
