@@ -77,7 +77,7 @@ class EmployeeApi {
         return null;
     }
 
-    /** The merchant's staff (MerchantStaffInfo) of the given statuses, whose name, account or mobile holds keyword; a page when pageSize is given. */
+    /** The merchant's staff (MerchantStaffInfo) of the given statuses, whose name, account or mobile holds keyword. */
     private Object list(Server.Call call) {
         List<String> statuses = Arrays.asList(String.valueOf(call.param("staffStatus")).split(","));
         String keyword = call.param("keyword") == null ? "" : call.param("keyword");
@@ -95,14 +95,12 @@ class EmployeeApi {
                         .fluentPut("dateStr", s.get("dateStr")).fluentPut("oldStaffStore", a.merchantName));
             }
         }
-        return Server.ok(page(all, call.body.getIntValue("pageIndex"), call.body.getIntValue("pageSize")));
+        return Server.ok(page(all, call));
     }
 
-    /** One page (from 1) of rows with their total; size 0 gives them all. */
-    private static JSONObject page(List<Object> all, int page, int size) {
-        int from = size == 0 ? 0 : Math.min(all.size(), (page - 1) * size);
-        int to = size == 0 ? all.size() : Math.min(all.size(), from + size);
-        return new JSONObject().fluentPut("total", all.size()).fluentPut("dataList", new JSONArray(all.subList(from, to)));
+    /** One page of rows with their total. */
+    private static JSONObject page(List<Object> all, Server.Call call) {
+        return new JSONObject().fluentPut("total", all.size()).fluentPut("dataList", Server.page(all, call));
     }
 
     /** Enables (0) or disables (1) a staff member. */
@@ -190,7 +188,7 @@ class EmployeeApi {
                 found.add(i.clone());
             }
         }
-        return Server.ok(page(found, call.body.getIntValue("pageNo"), call.body.getIntValue("pageSize")));
+        return Server.ok(page(found, call));
     }
 
     /** The request with this id to join the caller's merchant, taken off the list, or null. */

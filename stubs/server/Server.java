@@ -124,10 +124,11 @@ public class Server {
         plain.add(path);
     }
 
-    /** The page pageNo (from 1) of list, pageSize (else 10) long. */
+    /** The page pageNo (or pageIndex; from 1) of list, pageSize (else 10) long. */
     static <T> List<T> page(List<T> list, Call call) {
         int size = call.body.getIntValue("pageSize") > 0 ? call.body.getIntValue("pageSize") : 10;
-        int from = Math.min(list.size(), (Math.max(1, call.body.getIntValue("pageNo")) - 1) * size);
+        int no = call.body.containsKey("pageNo") ? call.body.getIntValue("pageNo") : call.body.getIntValue("pageIndex");
+        int from = Math.min(list.size(), (Math.max(1, no) - 1) * size);
         return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
     }
 
