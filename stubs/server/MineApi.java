@@ -186,6 +186,7 @@ class MineApi {
         other.add(menu("红包明细", "", 1034));
         other.add(menu("达人秀", "", 1001).fluentPut("adPageParam", ToolsApi.talentPage("9")));
         if (!call.session.account.staff) other.add(menu("员工管理", "", 1039));
+        other.add(menu("退货记录", "", 1042));
         result.put("otherMenuList", other);
         return Server.ok(result);
     }

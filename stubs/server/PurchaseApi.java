@@ -2,7 +2,9 @@
  * Part of the stand-in for the app's server (see Server): the purchase-order list by status and
  * its row actions (cancel with a reason, delete, extend receipt, buy again), over the orders kept
  * in Orders. Each order's buttons follow from its status. yaodian02 gets seeded orders; so does
- * yaodian05 (seeded here), whose finished order is returned per delivery batch (apply, change).
+ * yaodian05 (seeded here), whose finished order is returned per delivery batch (apply, change),
+ * and yaodian06, with two returns already applied; each account's returns are listed (search by
+ * order number or goods name) and open by their order's id.
  */
 package server;
 
@@ -10,6 +12,8 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,6 +55,10 @@ class PurchaseApi {
         orders.addToCart("yaodian05", goods(205, "感冒灵颗粒", 15.0, 605, "瑞康医药"), 2);
         seed("yaodian05", 206, "复方丹参片", 22.0, 3, 605, "瑞康医药", Orders.FINISHED);
         seed("yaodian05", 207, "藿香正气水", 8.0, 4, 606, "一致医药", Orders.WAIT_TAKE);
+        server.store.addAccount("yaodian06", "th666666", "13600000006", "1006", "506", "百草堂药房", "吴静");
+        BIZ_TYPES.put("yaodian06", 1);
+        seedReturn(208, "阿奇霉素片", 26.0, 2, 607, "华润医药");
+        seedReturn(209, "蒙脱石散", 12.0, 5, 608, "南京医药");
         server.route("/order/orderList_5_4_6", true, this::list);
         server.route("/order/cancelOrder5_4_6", true, this::cancel);
         server.route("/purchase/v1/deteleOrder.json", true, call -> act(call, "oId"));
@@ -65,6 +73,8 @@ class PurchaseApi {
         server.route("/purchase/v1/modifyRebackGoodsApiGetOrderDetail.json", true, call -> returnable(call, true));
         server.route("/purchase/v1/applyOrderRebackGoods.json", true, call -> saveReturn(call, "rebackData", false));
         server.route("/purchase/v1/modifyOrderRebackGoods.json", true, call -> saveReturn(call, "modifyRebackData", true));
+        server.route("/purchase/v1/orderBackPage.json", true, this::returnList);
+        server.route("/purchase/v1/orderBackDetail.json", true, this::returnDetail);
         refundAccounts.put("yaodian02", new JSONObject().fluentPut("bankId", "1").fluentPut("bankDefaultName", "中国工商银行")
                 .fluentPut("province", "浙江省").fluentPut("city", "杭州市").fluentPut("provinceCode", "33")
                 .fluentPut("cityCode", "3301").fluentPut("accountType", 1));
@@ -87,12 +97,20 @@ class PurchaseApi {
     }
 
     /** An order of this goods and of what the cart holds already, in the given status. */
-    private void seed(String user, int gId, String name, double price, int number, int sellerId, String seller,
+    private Orders.Order seed(String user, int gId, String name, double price, int number, int sellerId, String seller,
                       int status) {
         orders.addToCart(user, goods(gId, name, price, sellerId, seller), number);
         Orders.Order o = orders.create(user, "解放路" + gId + "号", "请工作日送货").get(0);
         orders.setStatus(o.oId, status);
         log(o, "订单已提交");
+        return o;
+    }
+
+    /** A finished order of yaodian06 with a return of one of its goods already applied for. */
+    private void seedReturn(int gId, String name, double price, int number, int sellerId, String seller) {
+        Orders.Order o = seed("yaodian06", gId, name, price, number, sellerId, seller, Orders.FINISHED);
+        returns.put(o.oId, new HashMap<>(Collections.singletonMap(gId, 1)));
+        log(o, "已申请退货：" + returns.get(o.oId));
     }
 
     /** The caller's own order named by key, or null. */
@@ -376,5 +394,76 @@ class PurchaseApi {
         returns.put(o.oId, back);
         log(o, (modify ? "退货已修改：" : "已申请退货：") + back);
         return Server.ok(null);
+    }
+
+    /** The caller's returns, newest order first (GoodsReturnedResult); strKey matches an order number or a returned goods name. */
+    private Object returnList(Server.Call call) {
+        String key = call.param("strKey");
+        JSONArray rows = new JSONArray();
+        for (Orders.Order o : orders.list(call.session.account.username, Orders.FINISHED)) {
+            JSONArray goods = new JSONArray();
+            int total = 0;
+            double money = 0;
+            boolean match = key == null || o.oSn.contains(key);
+            for (Orders.Line l : returned(o)) {
+                int n = returns.get(o.oId).get(l.gId);
+                goods.add(new JSONObject().fluentPut("gId", l.gId).fluentPut("sendNumber", n));
+                total += n;
+                money += l.price * n;
+                match |= key != null && l.name.contains(key);
+            }
+            if (returns.containsKey(o.oId) && !deleted.contains(o.oId) && match) {
+                rows.add(new JSONObject().fluentPut("obId", o.oId).fluentPut("oSn", o.oSn).fluentPut("obCode", "TH" + o.oId)
+                        .fluentPut("oSellerName", o.sellerName).fluentPut("obStatus", 0)
+                        .fluentPut("orderBackGoodsCont", String.valueOf(goods.size()))
+                        .fluentPut("orderBackGoodsTotal", String.valueOf(total)).fluentPut("total", Math.round(money))
+                        .fluentPut("orderBackInfoList", goods));
+            }
+        }
+        return Server.ok(new JSONObject().fluentPut("totalCount", rows.size()).fluentPut("orderBackList", Server.page(rows, call)));
+    }
+
+    /** The lines of the order that its return sends back something of. */
+    private List<Orders.Line> returned(Orders.Order o) {
+        List<Orders.Line> out = new ArrayList<>();
+        for (Orders.Line l : o.lines) {
+            if (returns.containsKey(o.oId) && returns.get(o.oId).getOrDefault(l.gId, 0) > 0) {
+                out.add(l);
+            }
+        }
+        return out;
+    }
+
+    /** One return (OrderBackResult): its goods with their batch, the money to refund, when it was applied and changed. */
+    private Object returnDetail(Server.Call call) {
+        Orders.Order o = order(call, "obId");
+        if (o == null || !returns.containsKey(o.oId)) {
+            return Server.fail("30010", "退货单不存在");
+        }
+        JSONArray goods = new JSONArray();
+        double money = 0;
+        for (Orders.Line l : returned(o)) {
+            int n = returns.get(o.oId).get(l.gId);
+            money += l.price * n;
+            JSONObject batch = new JSONObject().fluentPut("deliveryId", l.gId).fluentPut("batchNo", "B" + l.gId)
+                    .fluentPut("dateOfDue", "2028-12-31").fluentPut("orderDetailId", l.gId).fluentPut("sendNumber", l.number)
+                    .fluentPut("backNumber", n).fluentPut("totalMoney", Math.round(l.price * n));
+            goods.add(new JSONObject().fluentPut("gId", l.gId).fluentPut("goodsName", l.name).fluentPut("manufacture", l.maker)
+                    .fluentPut("specifications", l.spec).fluentPut("price", l.price).fluentPut("buynumber", l.number)
+                    .fluentPut("sendNumber", l.number).fluentPut("backNumber", n)
+                    .fluentPut("orderGoodsInfoList", new JSONArray().fluentAdd(batch)));
+        }
+        JSONArray times = new JSONArray();
+        for (Object line : logs.get(o.oId)) {
+            String info = ((JSONObject) line).getString("info");
+            if (info.startsWith("已申请退货") || info.startsWith("退货已修改")) {
+                times.add(new JSONObject().fluentPut("key", info.startsWith("已") ? "申请时间" : "修改时间")
+                        .fluentPut("value", ((JSONObject) line).get("time")));
+            }
+        }
+        return Server.ok(new JSONObject().fluentPut("orderBack", new JSONObject().fluentPut("supplierName", o.sellerName)
+                .fluentPut("status", 0).fluentPut("orderId", o.oId).fluentPut("orderDetailInfoList", goods).fluentPut("timePart", times)
+                .fluentPut("moneyPart", new JSONArray().fluentAdd(new JSONObject().fluentPut("key", "应退款")
+                        .fluentPut("value", "￥" + Math.round(money * 100) / 100.0)))));
     }
 }

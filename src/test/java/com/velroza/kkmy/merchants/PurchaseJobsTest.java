@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 import com.velroza.kkmy.merchants.ui.widget.CustomRatingBar;
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
 
@@ -260,6 +261,41 @@ public class PurchaseJobsTest {
             modify.findViewById(R.id.btn_confirm).performClick();
             AppRun.settle();
         }
+    }
+
+    /** Job 31: the returns from the Mine tab, searched by order number or goods name; a return opens with its goods. */
+    @Test
+    public void returnsListSearchAndDetail() throws Exception {
+        Activity main = AppRun.signIn("yaodian06", "th666666");
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        ListView menu = main.findViewById(R.id.list_function_info2);
+        int item = 0;
+        while (!"退货记录".equals(((MenuInfoBean) menu.getAdapter().getItem(item)).getMenuName())) {
+            item++;
+        }
+        menu.performItemClick(null, item, item);
+        Activity list = AppRun.next(main);
+        AppRun.settle();
+        String text = AppRun.show(list, "returns");
+        assertTrue(text.contains("PO9008\n待确认\nTH9008\n南京医药\n共1种 1件") && text.contains("PO9007\n待确认"));
+        list.findViewById(R.id.et_keyword).performClick();
+        Activity search = AppRun.next(list);
+        String[][] searches = {{"9007", "华润医药", "南京医药"}, {"蒙脱石", "南京医药", "华润医药"}, {"维生素", "", "医药"}};
+        for (String[] s : searches) {
+            AppRun.type(search, R.id.et_keyword, s[0]);
+            search.findViewById(R.id.btn_right).performClick();
+            AppRun.settle();
+            text = AppRun.show(search, "returns-" + s[0]);
+            assertTrue(text.contains(s[1]) && !text.contains(s[2]));
+        }
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty_data).getVisibility());
+        ListView rows = list.findViewById(R.id.lv_goods);
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        Activity detail = AppRun.next(list);
+        AppRun.settle();
+        text = AppRun.show(detail, "return-detail");
+        assertTrue(text.contains("华润医药") && text.contains("阿奇霉素片") && text.contains("退货数量：1") && text.contains("申请时间"));
     }
 
     /** Adds a made image as proof: the upload tile, then the gallery, which hands back the file. */
