@@ -188,14 +188,14 @@ public class BrowseJobsTest {
         AppRun.type(apply, R.id.enterprise_edit, "强生医药");
         AppRun.type(apply, R.id.edit_msg, "代理本品");
         apply.findViewById(R.id.enterprise_type_linear).performClick();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), type);
+        AppRun.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), type);
         apply.findViewById(R.id.area_choose_linear).performClick();
         Dialog areas = ShadowDialog.getLatestDialog();
-        tap(areas.findViewById(R.id.grid_view), 0);
-        tap(areas.findViewById(R.id.grid_view), 2);
+        AppRun.tapRow(areas.findViewById(R.id.grid_view), 0);
+        AppRun.tapRow(areas.findViewById(R.id.grid_view), 2);
         areas.findViewById(R.id.confirm_btn).performClick();
         apply.findViewById(R.id.qudao_choose_linear).performClick();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
+        AppRun.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
         AppRun.show(apply, "apply");
         apply.findViewById(R.id.confirm_btn).performClick();
         AppRun.settle();
@@ -227,11 +227,11 @@ public class BrowseJobsTest {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
         AppRun.settle();
-        tap(main.findViewById(R.id.lv_first_level_category), 1);
+        AppRun.tapRow(main.findViewById(R.id.lv_first_level_category), 1);
         AppRun.settle();
         assertTrue(AppRun.show(main, "category").contains("布洛芬\n对乙酰氨基酚"));
         for (int i = 0; i < 2; i++) {
-            tap(main.findViewById(R.id.gv_second_level_category), i);
+            AppRun.tapRow(main.findViewById(R.id.gv_second_level_category), i);
             Activity result = AppRun.next(main);
             AppRun.settle();
             assertEquals(i == 0 ? "[布洛芬缓释胶囊]" : "[对乙酰氨基酚片]", names(result).toString());
@@ -287,7 +287,7 @@ public class BrowseJobsTest {
     private static ListView chooseSupplier(Activity quick, int position) throws Exception {
         quick.findViewById(R.id.ll_filter).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(popup.getContentView().findViewById(R.id.gv_supplier), position);
+        AppRun.tapRow(popup.getContentView().findViewById(R.id.gv_supplier), position);
         AppRun.settle();
         return quick.findViewById(R.id.lv_quick_purchase);
     }
@@ -321,7 +321,7 @@ public class BrowseJobsTest {
         Activity sites = AppRun.next(main);
         AppRun.settle();
         AppRun.show(sites, "sites");
-        tap(sites.findViewById(R.id.list_opened), row);
+        AppRun.tapRow(sites.findViewById(R.id.list_opened), row);
         shadowOf(main).receiveResult(sites.getIntent(), shadowOf(sites).getResultCode(), shadowOf(sites).getResultIntent());
         AppRun.settle();
         return ((TextView) main.findViewById(R.id.tv_city_name)).getText().toString();
@@ -331,7 +331,7 @@ public class BrowseJobsTest {
     private static Activity detail(Activity main, String keyword) throws Exception {
         main.findViewById(R.id.ll_search).performClick();
         search(AppRun.next(main), keyword);
-        tap(lastResult.findViewById(R.id.lv_search_result), 1);
+        AppRun.tapRow(lastResult.findViewById(R.id.lv_search_result), 1);
         Activity detail = AppRun.next(lastResult);
         AppRun.settle();
         return detail;
@@ -361,9 +361,5 @@ public class BrowseJobsTest {
             names.add(((SearchResult.PurchaseDrugInfo) list.getItemAtPosition(i)).getG_name());
         }
         return names;
-    }
-
-    private static void tap(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 }

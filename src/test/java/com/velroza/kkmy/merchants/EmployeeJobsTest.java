@@ -23,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 
 /** Job 43: a shopkeeper manages the staff from the Mine tab's staff menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,11 +168,9 @@ public class EmployeeJobsTest {
         AppRun.settle();
     }
 
-    /** Taps the last view of the dialog shown last that holds this text (its button, below the message). */
+    /** Taps the view of the dialog shown last that shows exactly this text. */
     private static void tapDialog(String text) throws Exception {
-        ArrayList<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.get(found.size() - 1).performClick();
+        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
         AppRun.settle();
     }
 }

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** Job 46: filling in the enterprise qualification. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,16 +126,16 @@ public class EnterpriseJobsTest {
         search.findViewById(R.id.btn_right).performClick();
         Activity result = AppRun.next(search);
         AppRun.settle();
-        pick(result.findViewById(R.id.lv_search_result), 1);
+        AppRun.tapRow(result.findViewById(R.id.lv_search_result), 1);
         Activity detail = AppRun.next(result);
         AppRun.settle();
         detail.findViewById(R.id.bt_order).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         Activity write = AppRun.next(detail);
         AppRun.settle();
         write.findViewById(R.id.btn_apparatus).performClick();
         write.findViewById(R.id.et_enterprise_type).performClick();
-        pick(ShadowDialog.getLatestDialog().findViewById(R.id.enterprise_list), 0);
+        AppRun.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.enterprise_list), 0);
         write.findViewById(R.id.et_manage_method).performClick();
         AppRun.settle();
         ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_discount)).getChildAt(0).performClick();
@@ -149,24 +147,24 @@ public class EnterpriseJobsTest {
                 places = shown.findViewById(R.id.address_list) != null ? shown : places;
             }
             for (int level = 0; level < 3 && places.isShowing(); level++) {
-                pick(places.findViewById(R.id.address_list), 0);
+                AppRun.tapRow(places.findViewById(R.id.address_list), 0);
                 AppRun.settle();
             }
         }
-        pick(write.findViewById(R.id.scope_lv), 0);
+        AppRun.tapRow(write.findViewById(R.id.scope_lv), 0);
         Activity scopes = AppRun.next(write);
         AppRun.settle();
         for (String item : new String[]{"手术刀", "手术剪"}) {
-            View box = find(scopes.getWindow().getDecorView(), item);
+            View box = AppRun.find(scopes.getWindow().getDecorView(), item);
             box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
             box.performClick();
         }
-        find(scopes.getWindow().getDecorView(), "确定").performClick();
+        AppRun.find(scopes.getWindow().getDecorView(), "确定").performClick();
         back(write, scopes);
-        pick(write.findViewById(R.id.scope_lv), 0);
+        AppRun.tapRow(write.findViewById(R.id.scope_lv), 0);
         Activity again = AppRun.next(write);
         AppRun.settle();
-        assertTrue(((CheckBox) find(again.getWindow().getDecorView(), "手术刀")).isChecked());
+        assertTrue(((CheckBox) AppRun.find(again.getWindow().getDecorView(), "手术刀")).isChecked());
         String[] fields = {"91330106MA2KXQ01", "康健医疗器械店", "文三路8号", "文三路8号仓库", "周宁", "13611113333", "周宁", "11010519491231002X", "13611113333"};
         int[] ids = {R.id.et_enterprise_license, R.id.et_enterprise_name, R.id.et_enterprise_street, R.id.et_store_address, R.id.et_enterprise_contact,
                 R.id.et_enterprise_phone, R.id.et_enterprise_legel_person_name, R.id.et_enterprise_legal_person_card_number,
@@ -203,16 +201,6 @@ public class EnterpriseJobsTest {
         AppRun.settle();
         String shown = AppRun.show(tap(tap(main, R.id.btn_procure), R.id.btn_apply), "enterprise-new");
         assertTrue(shown, shown.startsWith("康健医疗器械店\n审核中\n单体药店\n"));
-    }
-
-    private static void pick(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-    }
-
-    private static View find(View root, String word) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
-        return found.get(0);
     }
 
     /** A made licence photo, as the gallery hands it. */

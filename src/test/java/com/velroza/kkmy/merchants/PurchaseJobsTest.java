@@ -50,28 +50,12 @@ public class PurchaseJobsTest {
 
     /** Taps the visible text view that shows exactly this text and waits for the server. */
     private static void tap(View root, String text) throws Exception {
-        View v = find(root, text);
+        View v = AppRun.find(root, text);
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on screen");
         }
         v.performClick();
         AppRun.settle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Job 25: the orders by status tab; cancelling an unpaid one asks for a reason first. */
@@ -339,7 +323,7 @@ public class PurchaseJobsTest {
         AppRun.settle();
         ListView menu = main.findViewById(R.id.list_function_info2);
         for (int i = 0; i < menu.getChildCount(); i++) {
-            if (find(menu.getChildAt(i), "关于我们") != null) {
+            if (AppRun.find(menu.getChildAt(i), "关于我们") != null) {
                 menu.performItemClick(menu.getChildAt(i), i, i);
             }
         }
@@ -397,7 +381,7 @@ public class PurchaseJobsTest {
         report.findViewById(R.id.report_type_ll).performClick();
         AppRun.idle(10);
         Dialog types = ShadowDialog.getLatestDialog();
-        ((View) find(types.getWindow().getDecorView(), "夸大宣传").getParent().getParent()).performClick();
+        ((View) AppRun.find(types.getWindow().getDecorView(), "夸大宣传").getParent().getParent()).performClick();
         types.findViewById(R.id.btn_confirm).performClick();
         AppRun.type(report, R.id.report_content_edt, "宣称根治头痛");
         pickPhoto(report, Color.BLUE);

@@ -52,7 +52,7 @@ public class StoreJobsTest {
         store = supplierStore(main, "维生素C");
         assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(store.findViewById(R.id.item_floor_grid)).toString());
         assertEquals(null, ((AdapterView<?>) store.findViewById(R.id.gv_ic)).getItemAtPosition(0));
-        tap(store.findViewById(R.id.item_floor_grid), 1);
+        AppRun.tapRow(store.findViewById(R.id.item_floor_grid), 1);
         Activity detail = AppRun.next(store);
         AppRun.settle();
         assertTrue(AppRun.show(detail, "store-goods").contains("阿莫西林克拉维酸钾片"));
@@ -174,7 +174,7 @@ public class StoreJobsTest {
         search.findViewById(R.id.btn_right).performClick();
         Activity result = AppRun.next(search);
         AppRun.settle();
-        tap(result.findViewById(R.id.lv_search_result), 1);
+        AppRun.tapRow(result.findViewById(R.id.lv_search_result), 1);
         Activity detail = AppRun.next(result);
         AppRun.settle();
         detail.findViewById(R.id.iv_shop).performClick();
@@ -187,9 +187,5 @@ public class StoreJobsTest {
     private static Adapter items(AdapterView<?> list) {
         Adapter a = list.getAdapter();
         return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
-    }
-
-    private static void tap(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
     }
 }
