@@ -35,6 +35,8 @@ import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.utils.NetworkUtil;
+import com.velroza.kkmy.merchants.view.activity.ConsultationDetailsActivity;
+import com.velroza.kkmy.merchants.view.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +87,7 @@ public class InquiryHistoryActivity extends BaseActivity implements
                     deleteConsult(position);
                     break;
                 case 1:
-                    menuDialog.showMenu(position);
+                    menuDialog.showAt(position);
                     break;
             }
             // Returning false lets the Handler go on to its own handleMessage after this callback.
@@ -129,7 +131,7 @@ public class InquiryHistoryActivity extends BaseActivity implements
         consultListAdapter = new ConsultListAdapter(this, consultList, callback);
         consultLv.setAdapter(consultListAdapter);
         consultLv.setOnItemClickListener(this);
-        menuDialog.setMenuOnItemClick(this);
+        menuDialog.setOnMenuItemClickListener(this);
         // The first load shows the progress dialog; pull-to-refresh and load-more pass false and
         // rely on the layout's own indicators.
         getConsultList(true);
@@ -191,9 +193,9 @@ public class InquiryHistoryActivity extends BaseActivity implements
         // Load-more stays enabled only while the server total exceeds the rows held, e.g. total 25
         // with 20 loaded shows more; 25 of 25 does not.
         if (total > consultList.size()) {
-            swipeLy.setLoadMore(true);
+            swipeLy.setCanLoadMore(true);
         } else {
-            swipeLy.setLoadMore(false);
+            swipeLy.setCanLoadMore(false);
         }
         // 没有数据时显示空布局
         if (consultList.size() == 0) {
@@ -438,7 +440,7 @@ public class InquiryHistoryActivity extends BaseActivity implements
     }
     
     @Override
-    public void onItemClick(int positon, int selectPosition) {
+    public void onMenuItemClick(int positon, int selectPosition) {
         switch (positon) {
             case 0:// 删除
                 // Re-checked because the row under the menu may already be gone from the list.

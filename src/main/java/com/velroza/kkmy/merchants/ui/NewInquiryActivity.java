@@ -22,8 +22,8 @@ import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.preferences.MerchantInfoPerferences;
 import com.velroza.kkmy.merchants.response.GrabServiceResponse;
-import com.velroza.kkmy.merchants.response.LatestConsultResponse;
-import com.velroza.kkmy.merchants.response.result.LatestConsultResult;
+import com.velroza.kkmy.merchants.response.ConsultListResponse;
+import com.velroza.kkmy.merchants.response.result.ConsultListResult;
 import com.velroza.kkmy.merchants.ui.adapter.LatestConsultListAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.pulltoreflesh.LeftSlipListView;
@@ -33,6 +33,8 @@ import com.velroza.kkmy.merchants.utils.AndroidUtils;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.utils.NetworkUtil;
+import com.velroza.kkmy.merchants.view.activity.ConsultationDetailsActivity;
+import com.velroza.kkmy.merchants.view.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,7 +61,7 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     
     private int total = 0;
     
-    private ArrayList<LatestConsultResult.LatestConsultList> consultList = new ArrayList<LatestConsultResult.LatestConsultList>();
+    private ArrayList<ConsultListResult.ConsultList> consultList = new ArrayList<ConsultListResult.ConsultList>();
     
     private boolean isReflesh = false;
     
@@ -164,9 +166,9 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
         // More pages exist only while the server total exceeds what is loaded, e.g. total 25 with
         // 20 rows keeps load-more enabled.
         if (total > consultList.size()) {
-            swipeLy.setLoadMore(true);
+            swipeLy.setCanLoadMore(true);
         } else {
-            swipeLy.setLoadMore(false);
+            swipeLy.setCanLoadMore(false);
         }
         
         // The empty view is driven by the list contents, so it shows after a failed or offline
@@ -193,7 +195,7 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
             if(showProgress) showProgress(null, null, true);
             isReflesh = true;
             // Cancelling by tag keeps a stale list response from landing after a newer one.
-            cancelRequest(GET_SERVICE_TAG);
+            cancelRequests(GET_SERVICE_TAG);
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("merchantStaffId", merchantInfoPf.getMerchantStaffId());
             params.put("pageNo", pageNo);
@@ -202,11 +204,11 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
             
             String url = UrlBuilder.getPostUrl(this, "/homePage/getNewInquiry.do");
             Logger.d("com.velroza.kkmy.merchants", "新的咨询："+UrlBuilder.getUrl(this, "/homePage/getNewInquiry.do", params));
-            executeRequest(new HttpRequest<LatestConsultResponse>(Request.Method.POST, url, LatestConsultResponse.class, 
-                    new Response.Listener<LatestConsultResponse>() {
+            executeRequest(new HttpRequest<ConsultListResponse>(Request.Method.POST, url, ConsultListResponse.class, 
+                    new Response.Listener<ConsultListResponse>() {
 
                         @Override
-                        public void onResponse(LatestConsultResponse bean) {
+                        public void onResponse(ConsultListResponse bean) {
                             isReflesh = false;
                             getDataSuccess(bean);
                             dismissProgress();
@@ -224,11 +226,11 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
         }
     }
     
-    private void getDataSuccess(LatestConsultResponse bean) {
+    private void getDataSuccess(ConsultListResponse bean) {
         if(bean != null && bean.getBody() != null && "000000".equals(bean.getBody().getCode())) {
             
             try{
-                ArrayList<LatestConsultResult.LatestConsultList> arrayList = bean.getBody().getResult().getDataList();
+                ArrayList<ConsultListResult.ConsultList> arrayList = bean.getBody().getResult().getDataList();
                 if(arrayList != null) {
                     // Page 1 replaces the list and later pages append; a null dataList leaves the
                     // list untouched but still advances pageNo.
@@ -254,7 +256,7 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
             Toast.makeText(this, R.string.no_connector, Toast.LENGTH_SHORT).show();
         }else {
             
-            cancelRequest(GRAB_SERVICE_TAG);
+            cancelRequests(GRAB_SERVICE_TAG);
             showProgress(null, null, true);
             Map<String, Object> params = new HashMap<String, Object>();
             params.put("merchantId", merchantInfoPf.getMerchantStaffId());

@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.R;
-import com.velroza.kkmy.merchants.response.result.LatestConsultResult;
+import com.velroza.kkmy.merchants.response.result.ConsultListResult;
 import com.velroza.kkmy.merchants.utils.AndroidUtils;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class LatestConsultListAdapter extends BaseAdapter{
 
 	private Context mContext;
-	private ArrayList<LatestConsultResult.LatestConsultList> consultList;
+	private ArrayList<ConsultListResult.ConsultList> consultList;
 	
 	/**
 	 * Same layout as in ConsultListAdapter: sex and age in full-width parentheses followed by a
@@ -27,7 +27,7 @@ public class LatestConsultListAdapter extends BaseAdapter{
 	 */
 	public final static String sexAgeSf = "（%1$s，%2$d岁）\n";
 	
-	public LatestConsultListAdapter(Context context, ArrayList<LatestConsultResult.LatestConsultList> consultList) {
+	public LatestConsultListAdapter(Context context, ArrayList<ConsultListResult.ConsultList> consultList) {
 		this.mContext = context;
 		this.consultList = consultList;
 	}
@@ -62,7 +62,7 @@ public class LatestConsultListAdapter extends BaseAdapter{
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		LatestConsultResult.LatestConsultList consultData = consultList.get(position);
+		ConsultListResult.ConsultList consultData = consultList.get(position);
 		
 		holder.usernameTv.setText(AndroidUtils.getHideMobileNum(consultData.getUserTel()));
 		holder.contentTv.setText(String.format(sexAgeSf, AndroidUtils.getSexStr(consultData.getUserSex()),consultData.getAge()) + consultData.getServiceTxt());
