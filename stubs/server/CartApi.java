@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the cart (list, tick, quantity,
- * delete, settle check, add, count), with a small goods list of its own. Carts and orders are
- * kept in Orders; the totals are the sums of the cart's own lines.
+ * delete, settle check, add, count) of the goods of GoodsApi's catalogue, the merchant's vouchers
+ * (MineApi's) and invoice details at the order's confirmation. Carts and orders are kept in
+ * Orders; the totals are the sums of the cart's own lines, less the vouchers chosen.
  */
 package server;
 
@@ -9,27 +10,29 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 class CartApi {
 
-    /** The goods one can buy, by gId; stock is what validate allows. */
-    final Map<Integer, Orders.Line> goods = new LinkedHashMap<>();
-    final Map<Integer, Integer> stock = new LinkedHashMap<>();
     /** Each account's delivery addresses (DeliveryAddressInfo), by username. */
     final Map<String, List<JSONObject>> addresses = new LinkedHashMap<>();
     private final Orders orders;
     private final Store store;
     private int nextDaId = 1;
+    /** Each merchant's invoice details (what saveInvoice sent: invoiceType, supplierName, taxpayerNo ...). */
+    private final Map<String, JSONObject> receipts = new HashMap<>();
+    /** The sellers (suId) that issue network (electronic) invoices. */
+    private final Set<Integer> networkInvoices = new HashSet<>();
 
     CartApi(Server server) {
         orders = Orders.of(server.store);
         store = server.store;
-        addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5, 601, "国药控股", 200);
-        addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18.0, 601, "国药控股", 100);
-        addGoods(103, "维生素C片", "0.1g*100片", "东北制药", 4.2, 602, "九州通医药", 5);
+        networkInvoices.add(Math.abs("九州通医药".hashCode() % 1000));
         server.store.addAccount("caigou01", "abc12345", "13600000001", "1101", "601", "百姓大药房", "赵强");
         server.store.addAccount("caigou02", "abc12345", "13600000002", "1102", "602", "同仁药店", "钱丽");
         server.store.addAccount("caigou03", "abc12345", "13600000003", "1103", "603", "益丰药房", "孙伟");
@@ -37,10 +40,14 @@ class CartApi {
         // Its balance account is open (MineApi's wallet 606) with this pay password.
         server.store.addAccount("caigou06", "abc12345", "13600000016", "1106", "606", "一心堂", "郑浩").payPassword = "654321";
         for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03", "caigou04", "caigou06"}) {
-            orders.addToCart(user, goods.get(101), 2);
-            orders.addToCart(user, goods.get(103), 3);
+            orders.addToCart(user, goods(101), 2);
+            orders.addToCart(user, goods(103), 3);
             addAddress(user, "张明", "13800000001", "解放路12号", 1);
         }
+        // caigou07: a buyer of yaodian01's pharmacy (its vouchers), with goods 104 in the cart.
+        server.store.addAccount("caigou07", "abc12345", "13600000017", "1107", "501", "康宁大药房", "冯刚");
+        orders.addToCart("caigou07", goods(104), 2);
+        addAddress("caigou07", "冯刚", "13600000017", "解放路12号", 1);
         server.route("/cart/getCartList", true, this::cartList);
         server.route("/cart/updateChecked", true, this::updateChecked);
         server.route(ApiUrls.updateOrderNumber, true, this::updateNumber);
@@ -56,20 +63,31 @@ class CartApi {
         server.route("/address/update", true, this::saveAddress);
         server.route("/address/updateDelFlag", true, this::deleteAddress);
         server.route("/cms/provincialCity.json", true, this::regions);
+        server.route("/invoice/supportAndReceiptNoteQuery", true, this::invoice);
+        server.route("/invoice/saveInvoice", true, this::saveInvoice);
     }
 
-    private void addGoods(int gId, String name, String spec, String maker, double price, int sellerId,
-                          String sellerName, int inStock) {
-        Orders.Line g = new Orders.Line();
-        g.gId = gId;
-        g.name = name;
-        g.spec = spec;
-        g.maker = maker;
-        g.price = price;
-        g.sellerId = sellerId;
-        g.sellerName = sellerName;
-        goods.put(gId, g);
-        stock.put(gId, inStock);
+    /** A goods of the catalogue as a cart line (its seller's suId as GoodsApi gives it), or null. */
+    private Orders.Line goods(int gId) {
+        JSONObject g = store.catalogue.goods(gId);
+        if (g == null) {
+            return null;
+        }
+        Orders.Line l = new Orders.Line();
+        l.gId = gId;
+        l.name = g.getString("g_name");
+        l.spec = g.getString("g_specifications");
+        l.maker = g.getString("g_manufacture");
+        l.price = Math.round(g.getFloatValue("gcp") * 100) / 100.0;
+        l.sellerName = g.getString("su_name");
+        l.sellerId = Math.abs(l.sellerName.hashCode() % 1000);
+        return l;
+    }
+
+    /** The catalogue's stock of a goods, which validate allows; none for goods it doesn't list. */
+    private int stock(int gId) {
+        JSONObject g = store.catalogue.goods(gId);
+        return g == null ? 0 : g.getIntValue("gcn");
     }
 
     JSONObject addAddress(String username, String people, String tel, String address, int isDefault) {
@@ -106,7 +124,7 @@ class CartApi {
                     .fluentPut("gUnit", "盒").fluentPut("minNum", 1).fluentPut("gMiddlePackage", 1).fluentPut("gCanSplit", 1));
             w.put("cart", new JSONObject().fluentPut("cid", l.cid).fluentPut("number", l.number).fluentPut("realnumber", l.number));
             w.put("price", new JSONObject().fluentPut("buyPrice", l.price));
-            w.put("stock", new JSONObject().fluentPut("buyNumber", stock.get(l.gId)).fluentPut("stockStr", "有货"));
+            w.put("stock", new JSONObject().fluentPut("buyNumber", stock(l.gId)).fluentPut("stockStr", "有货"));
             w.put("goodsType", new JSONObject());
             w.put("selectInfo", new JSONObject().fluentPut("selected", l.checked));
             w.put("isCanBuy", 1);
@@ -126,14 +144,42 @@ class CartApi {
         return Server.ok(result);
     }
 
-    /** The pay method the request chose for this seller (balanceCalculateRequest or submitRequest), else 1. */
-    private static int method(JSONArray request, int sellerId) {
+    /** The request's entry for this seller (balanceCalculateRequest or submitRequest), else an empty one. */
+    private static JSONObject entry(JSONArray request, int sellerId) {
         for (int i = 0; request != null && i < request.size(); i++) {
-            if (request.getJSONObject(i).getIntValue("suId") == sellerId && request.getJSONObject(i).containsKey("method")) {
-                return request.getJSONObject(i).getIntValue("method");
+            if (request.getJSONObject(i).getIntValue("suId") == sellerId) {
+                return request.getJSONObject(i);
             }
         }
-        return 1;
+        return new JSONObject();
+    }
+
+    /** The pay method the request chose for this seller, else 1. */
+    private static int method(JSONArray request, int sellerId) {
+        JSONObject entry = entry(request, sellerId);
+        return entry.containsKey("method") ? entry.getIntValue("method") : 1;
+    }
+
+    /**
+     * Lists the merchant's unused vouchers (MineApi's) for a seller's sum into vouList: usable when the
+     * sum reaches the voucher's minimum and no other seller took it, checked (and so taken) when chosen.
+     * Gives what the checked ones take off, at most the sum.
+     */
+    private double vouchers(Server.Call call, double sum, JSONArray chosen, Set<Object> taken, JSONArray vouList) {
+        double off = 0;
+        for (JSONObject v : MineApi.vouchers(store, call.session.account.merchantId)) {
+            Object id = v.get("mvId");
+            if (v.getIntValue("status") != 0) {
+                continue;
+            }
+            boolean usable = sum >= v.getIntValue("mvaFull") && !taken.contains(id);
+            boolean checked = usable && chosen != null && chosen.contains(id) && taken.add(id);
+            off += checked ? v.getIntValue("mvaValue") : 0;
+            vouList.add(((JSONObject) v.clone()).fluentPut("mvaCate", 1).fluentPut("nowCanUse", usable ? 1 : 0)
+                    .fluentPut("nowCanNotUseReason", usable ? null : sum < v.getIntValue("mvaFull") ? "未满" + v.getIntValue("mvaFull") + "元" : "已用于其他商家")
+                    .fluentPut("isChecked", checked ? 1 : 0));
+        }
+        return Math.min(off, sum);
     }
 
     private static JSONObject payMethod(int method, String name, int chosen) {
@@ -143,14 +189,17 @@ class CartApi {
 
     /**
      * The order to be: the ticked lines by seller, each with its pay methods (balance, 7, when the
-     * merchant's balance account is open) and the chosen one, and the addresses; amount1 is the
-     * balance, amount2 what the balance pays, amount3 what it lacks.
+     * merchant's balance account is open) and the chosen one, its vouchers and the chosen ones (mvIds),
+     * and the addresses; amount1 is the balance, amount2 what the balance pays, amount3 what it lacks.
      */
     private Object calculate(Server.Call call) {
         JSONObject result = ((JSONObject) cartList(call)).getJSONObject("body").getJSONObject("result");
         JSONArray sellers = result.getJSONArray("cartSortList");
+        JSONArray request = call.body.getJSONArray("balanceCalculateRequest");
         double balance = MineApi.charge(store, call.session.account.merchantId, 0);
         double byBalance = 0;
+        double off = 0;
+        Set<Object> taken = new HashSet<>();
         for (int i = sellers.size() - 1; i >= 0; i--) {
             JSONObject seller = sellers.getJSONObject(i);
             JSONArray lines = seller.getJSONArray("cartWrapperList");
@@ -166,16 +215,22 @@ class CartApi {
                 sellers.remove(i);
                 continue;
             }
-            int method = method(call.body.getJSONArray("balanceCalculateRequest"), seller.getIntValue("sellerId"));
+            int method = method(request, seller.getIntValue("sellerId"));
             JSONArray methods = new JSONArray().fluentAdd(payMethod(1, "在线支付", method));
             if (balance >= 0) {
                 methods.add(payMethod(7, "余额支付", method));
             }
             seller.put("payMethodList", methods);
-            byBalance += method == 7 ? seller.getDoubleValue("prodSubTotalPrice") : 0;
+            JSONArray vouList = new JSONArray();
+            double sum = seller.getDoubleValue("prodSubTotalPrice");
+            double vouchers = vouchers(call, sum, entry(request, seller.getIntValue("sellerId")).getJSONArray("mvIds"), taken, vouList);
+            off += vouchers;
+            byBalance += method == 7 ? sum - vouchers : 0;
+            seller.put("vouList", vouList);
+            seller.put("vouchersPrice", vouchers);
             seller.put("remark", new JSONObject().fluentPut("text", ""));
-            seller.put("subTotalPrice", seller.get("prodSubTotalPrice"));
-            seller.put("payPrice", seller.get("prodSubTotalPrice"));
+            seller.put("subTotalPrice", sum);
+            seller.put("payPrice", Math.round((sum - vouchers) * 100) / 100.0);
         }
         if (sellers.isEmpty()) {
             return Server.ok(result(0, "请选择要结算的商品"));
@@ -189,9 +244,11 @@ class CartApi {
                 result.put("deliveryAddress", a);
             }
         }
+        double pay = Math.round((result.getDoubleValue("subTotalPriceSum") - off) * 100) / 100.0;
         result.put("preSubTotalPrice", result.get("subTotalPriceSum"));
-        result.put("payPrice", result.get("subTotalPriceSum"));
-        result.put("willPayPrice", result.get("subTotalPriceSum"));
+        result.put("vouchersPriceTotal", off);
+        result.put("payPrice", pay);
+        result.put("willPayPrice", pay);
         byBalance = Math.round(byBalance * 100) / 100.0;
         result.put("balancePrice", byBalance);
         result.put("amount1", Math.max(0, balance));
@@ -200,7 +257,10 @@ class CartApi {
         return Server.ok(result);
     }
 
-    /** Makes the orders of the ticked lines (they leave the cart) at the chosen address. */
+    /**
+     * Makes the orders of the ticked lines (they leave the cart) at the chosen address, each with its
+     * seller's note, less the vouchers chosen for it (mvIdList), which are then used.
+     */
     private Object submit(Server.Call call) {
         JSONObject address = null;
         for (JSONObject a : addresses.getOrDefault(user(call), new java.util.ArrayList<JSONObject>())) {
@@ -213,9 +273,15 @@ class CartApi {
         }
         // Sellers paid by balance (method 7) are charged to the merchant's balance account first.
         JSONArray request = call.body.getJSONArray("submitRequest");
-        double byBalance = 0;
+        Map<Integer, Double> pay = new HashMap<>();
         for (Orders.Line l : orders.cart(user(call))) {
-            byBalance += l.checked && method(request, l.sellerId) == 7 ? l.total() : 0;
+            pay.merge(l.sellerId, l.checked ? l.total() : 0, Double::sum);
+        }
+        Set<Object> taken = new HashSet<>();
+        double byBalance = 0;
+        for (Map.Entry<Integer, Double> p : pay.entrySet()) {
+            p.setValue(p.getValue() - vouchers(call, p.getValue(), entry(request, p.getKey()).getJSONArray("mvIdList"), taken, new JSONArray()));
+            byBalance += method(request, p.getKey()) == 7 ? p.getValue() : 0;
         }
         if (byBalance > 0 && MineApi.charge(store, call.session.account.merchantId, Math.round(byBalance * 100) / 100.0) < 0) {
             return Server.ok(result(0, "账户余额不足"));
@@ -226,8 +292,16 @@ class CartApi {
             return Server.ok(result(0, "请选择要结算的商品"));
         }
         for (Orders.Order o : made) {
+            o.remark = entry(request, o.sellerId).getString("note");
+            o.discount = Math.round((o.total() - pay.get(o.sellerId)) * 100) / 100.0;
             if (method(request, o.sellerId) == 7) {
                 orders.setStatus(o.oId, Orders.WAIT_SEND);
+            }
+        }
+        for (JSONObject v : MineApi.vouchers(store, call.session.account.merchantId)) {
+            if (taken.contains(v.get("mvId"))) {
+                v.put("status", 1);
+                v.put("mvStatus", 1);
             }
         }
         StringBuilder sn = new StringBuilder();
@@ -255,7 +329,7 @@ class CartApi {
         if (l == null) {
             return Server.ok(result(0, "购物车中没有该商品"));
         }
-        if (number < 1 || number > stock.get(l.gId)) {
+        if (number < 1 || number > stock(l.gId)) {
             return Server.ok(result(0, l.name + "库存不足"));
         }
         l.number = number;
@@ -282,7 +356,7 @@ class CartApi {
             if (l == null) {
                 return Server.ok(result(1, "购物车已变化，请刷新"));
             }
-            if (l.number > stock.get(l.gId)) {
+            if (l.number > stock(l.gId)) {
                 return Server.ok(result(1, l.name + "库存不足"));
             }
         }
@@ -290,7 +364,7 @@ class CartApi {
     }
 
     private Object add(Server.Call call) {
-        Orders.Line g = goods.get(call.body.getIntValue("gId"));
+        Orders.Line g = goods(call.body.getIntValue("gId"));
         int count = call.body.getIntValue("goodsCount");
         if (g == null) {
             return Server.ok(result(0, "商品不存在"));
@@ -300,6 +374,19 @@ class CartApi {
         }
         orders.addToCart(user(call), g, count);
         return Server.ok(result(1, "加入购物车成功"));
+    }
+
+    /** The merchant's invoice details, and whether the seller (suId) issues network invoices (InvoiceDetailResult). */
+    private Object invoice(Server.Call call) {
+        JSONObject saved = receipts.get(call.session.account.merchantId);
+        return Server.ok(new JSONObject().fluentPut("supportStatus", networkInvoices.contains(call.body.getIntValue("suId")) ? 1 : 0)
+                .fluentPut("invoiceType", saved == null ? 0 : saved.getIntValue("invoiceType")).fluentPut("enterpriseReceipt", saved));
+    }
+
+    /** Keeps the merchant's invoice details as sent. */
+    private Object saveInvoice(Server.Call call) {
+        receipts.put(call.session.account.merchantId, call.body);
+        return Server.ok(new JSONObject().fluentPut("status", 1));
     }
 
     /** Regions by parent id (0: provinces): {lId, lName}. */

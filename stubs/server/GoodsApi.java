@@ -39,6 +39,7 @@ public class GoodsApi {
     GoodsApi(Server server) {
         this.server = server;
         store = server.store;
+        store.catalogue = this;
         banners.add(new JSONObject(true).fluentPut("aId", 1).fluentPut("aTitle", "布洛芬特惠")
                 .fluentPut("adPgCode", 1005).fluentPut("adPageParam", "{\"gId\":102}"));
         banners.add(new JSONObject(true).fluentPut("aId", 2).fluentPut("aTitle", "阿莫西林专场")
@@ -52,7 +53,6 @@ public class GoodsApi {
         server.store.addAccount("huodong01", "abc12345", "13600000042", "1042", "542", "康宁药房", "林峰");
         popups.put("huodong01", new JSONObject(true).fluentPut("aId", 21).fluentPut("aTitle", "华北制药品牌日")
                 .fluentPut("adPgCode", 1013).fluentPut("adPageParam", storeParam("hbzy")));
-        // The ids, names and prices of 101-103 are those CartApi sells.
         addGoods(101, "阿莫西林胶囊", "0.25g*24粒", "华北制药", 12.5f, 200, "6901234000101", "抗感染", "青霉素类", "国药控股");
         addGoods(102, "布洛芬缓释胶囊", "0.3g*20粒", "中美史克", 18f, 100, "6901234000102", "解热镇痛", "布洛芬", "国药控股");
         addGoods(103, "维生素C片", "0.1g*100片", "东北制药", 4.2f, 5, "6901234000103", "维生素", "维生素C", "九州通医药");

@@ -102,6 +102,12 @@ class MineApi {
         return w.balance;
     }
 
+    /** The merchant's vouchers (the live list; none without a wallet), which the cart offers and uses up. */
+    static synchronized List<JSONObject> vouchers(Store store, String merchantId) {
+        Wallet w = OF.get(store).wallets.get(merchantId);
+        return w == null ? new ArrayList<>() : w.vouchers;
+    }
+
     private void wallet(String merchantId, double balance, boolean open, int points) {
         Wallet w = new Wallet();
         w.balance = balance;

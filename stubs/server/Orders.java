@@ -44,6 +44,8 @@ public class Orders {
         public long addTime;
         public String address;
         public String remark;
+        /** What the vouchers chosen for it take off. */
+        public double discount;
         public final List<Line> lines = new ArrayList<>();
 
         public double total() {
@@ -51,7 +53,7 @@ public class Orders {
             for (Line l : lines) {
                 sum += l.total();
             }
-            return Math.round(sum * 100) / 100.0;
+            return Math.round((sum - discount) * 100) / 100.0;
         }
     }
 

@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -29,8 +30,7 @@ class PayApi {
         server.route("/pay/alpay_get_order_info.json", true, call -> payInfo(call, "orderInfo"));
         server.route("/pay/weixin_get_order_info.json", true, call -> payInfo(call, "transPayment"));
         server.route("/pay/yibao_get_order_info.json", true, call -> payInfo(call, "payUrl"));
-        // The draw a payment may win: this stand-in runs no draws, so there are no ads.
-        server.route("/order/activity.json", true, call -> Server.ok(new JSONObject().fluentPut("adList", new JSONArray())));
+        server.route("/order/activity.json", true, this::draws);
         server.store.addAccount("caigou05", "abc12345", "13600000015", "1105", "605", "大参林药房", "吴军");
         String address = "吴军 13600000015 中山路5号";
         orders.addCentralized("caigou05", goods(204, "板蓝根颗粒", "10g*20袋", 9.5, 604, "上药控股"), 10,
@@ -122,15 +122,15 @@ class PayApi {
         return Server.ok(new JSONObject().fluentPut("code", 1).fluentPut("oid", orders.payOrder(c).oId));
     }
 
-    /** The account's unpaid orders named in a list of order ids or order numbers ("9001,9002", "PO9001"). */
-    private List<Orders.Order> unpaid(Server.Call call, String list) {
+    /** The account's orders in this status (0: any) named in a list of order ids or order numbers ("9001,9002", "PO9001"). */
+    private List<Orders.Order> named(Server.Call call, String list, int status) {
         List<Orders.Order> found = new ArrayList<>();
         for (String id : String.valueOf(list).split(",")) {
             Orders.Order o = orders.get(id.trim());
             if (o == null && id.trim().matches("\\d+")) {
                 o = orders.get(Integer.parseInt(id.trim()));
             }
-            if (o != null && o.username.equals(call.session.account.username) && o.status == Orders.WAIT_PAY) {
+            if (o != null && o.username.equals(call.session.account.username) && (status == 0 || o.status == status)) {
                 found.add(o);
             }
         }
@@ -157,7 +157,7 @@ class PayApi {
     }
 
     private Object orderSuccess(Server.Call call) {
-        List<Orders.Order> list = unpaid(call, call.param("sn"));
+        List<Orders.Order> list = named(call, call.param("sn"), Orders.WAIT_PAY);
         JSONArray payList = new JSONArray();
         if (!list.isEmpty()) {
             payList.add(finallyPay(list));
@@ -167,7 +167,7 @@ class PayApi {
     }
 
     private Object checkoutCounter(Server.Call call) {
-        List<Orders.Order> list = unpaid(call, call.param("sn"));
+        List<Orders.Order> list = named(call, call.param("sn"), Orders.WAIT_PAY);
         if (list.isEmpty()) {
             return Server.ok(new JSONObject().fluentPut("code", 0).fluentPut("msg", "订单已支付或已取消"));
         }
@@ -175,19 +175,37 @@ class PayApi {
                 .fluentPut("payMoney", sum(list)).fluentPut("finallyPay", finallyPay(list)));
     }
 
+    /** The pay ways for the unpaid orders in oIds; WeChat Pay (in-app) only on the app's terminal (terminalType 1). */
     private Object payConfig(Server.Call call) {
+        if (named(call, call.param("oIds"), Orders.WAIT_PAY).isEmpty()) {
+            return Server.ok(new JSONObject().fluentPut("code", 0).fluentPut("msg", "订单已支付或已取消"));
+        }
         JSONArray ways = new JSONArray();
         String[] names = {"支付宝", "易宝支付", "微信支付"};
-        for (int type = 3; type <= 5; type++) {
+        for (int type = 3; type <= ("1".equals(call.param("terminalType")) ? 5 : 4); type++) {
             ways.add(new JSONObject().fluentPut("payType", type).fluentPut("payName", names[type - 3])
                     .fluentPut("payDesc", "").fluentPut("payAvailability", 0));
         }
         return Server.ok(new JSONObject().fluentPut("code", 1).fluentPut("payWayConfig", ways));
     }
 
+    /** The draws a payment wins: one for each of its orders (sn) of the sellers paid (suIds), opening the seller's store. */
+    private Object draws(Server.Call call) {
+        List<String> sellers = Arrays.asList(String.valueOf(call.param("suIds")).split(","));
+        JSONArray ads = new JSONArray();
+        for (Orders.Order o : named(call, call.param("sn"), 0)) {
+            if (sellers.contains(String.valueOf(o.sellerId))) {
+                ads.add(new JSONObject().fluentPut("aaId", o.oId).fluentPut("aaTitle", o.sellerName + "抽奖")
+                        .fluentPut("aaImgKey", server.baseUrl() + "/img/startAd1.png").fluentPut("adPgCode", 1013)
+                        .fluentPut("adPageParam", new JSONObject().fluentPut("suId", o.sellerId).fluentPut("suType", 2).toJSONString()));
+            }
+        }
+        return Server.ok(new JSONObject().fluentPut("adList", ads));
+    }
+
     /** What a pay service is started with for the unpaid orders in oIds; none, code 0. */
     private Object payInfo(Server.Call call, String key) {
-        List<Orders.Order> list = unpaid(call, call.param("oIds"));
+        List<Orders.Order> list = named(call, call.param("oIds"), Orders.WAIT_PAY);
         if (list.isEmpty()) {
             return Server.ok(new JSONObject().fluentPut("code", 0).fluentPut("msg", "订单已支付或已取消"));
         }

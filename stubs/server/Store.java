@@ -70,6 +70,8 @@ public class Store {
     final Map<String, byte[]> images = new HashMap<>();
     /** QR codes the PC client shows: code to the username that signed it in (null: waiting). */
     final Map<String, String> pcLogins = new HashMap<>();
+    /** The goods catalogue (GoodsApi's), which the cart sells from. */
+    GoodsApi catalogue;
     final Random random = new Random();
     private String lastCaptcha;
 

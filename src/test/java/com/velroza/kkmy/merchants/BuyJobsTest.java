@@ -23,16 +23,10 @@ import com.alipay.sdk.app.PayTask;
 import com.velroza.kkmy.merchants.view.activity.CashierDeskActivity;
 import com.velroza.kkmy.merchants.view.activity.JiCaiOrderDetailsActivity;
 import com.velroza.kkmy.merchants.view.activity.MainActivity;
-import com.velroza.kkmy.merchants.view.activity.PaySuccessActivity;
 import com.velroza.kkmy.merchants.view.activity.ProvinceCityAreaActivity;
 import com.velroza.kkmy.merchants.view.activity.ReceiveAddressManagerActivity;
-import com.velroza.kkmy.merchants.view.activity.ScanQRActivity;
-import com.velroza.kkmy.merchants.view.activity.SubmitOrderSuccessActivity;
 import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
 import com.velroza.kkmy.merchants.wxapi.WXPayEntryActivity;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.Result;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -112,7 +106,7 @@ public class BuyJobsTest {
         assertTrue(text.contains("维生素C片") && !text.contains("阿莫西林胶囊"));
     }
 
-    /** Job 21: untick one line, settle the other, submit at the default address; it leaves the cart. */
+    /** Job 21: untick one line, settle the other with an invoice and a note, submit at the default address; it leaves the cart. */
     @Test
     public void confirmedOrderTakesTheTickedLinesOutOfTheCart() throws Exception {
         Activity main = tab(AppRun.signIn("caigou02", "abc12345"), 2);
@@ -123,14 +117,48 @@ public class BuyJobsTest {
         String text = AppRun.show(confirm, "confirm");
         assertTrue(text.contains("九州通医药\n在线支付\n共1种3件") && !text.contains("国药控股")
                 && text.contains("解放路12号") && text.contains("12.60\n提交"));
+        tap(confirm, R.id.rl_invoice, 0);
+        Activity invoice = AppRun.next(confirm);
+        AppRun.settle();
+        AppRun.type(invoice, R.id.et_enterprise_name, "同仁药店");
+        AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5E");
+        tap(invoice, R.id.confirm_btn, 0);
+        shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        AppRun.settle();
+        AppRun.type(confirm, R.id.txt_remark, "请下午送货");
+        assertTrue(AppRun.show(confirm, "confirm-invoice").contains("电子发票"));
         tap(confirm, R.id.btn_submit, 0);
-        assertEquals(SubmitOrderSuccessActivity.class.getName(),
-                shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+        Activity success = AppRun.next(confirm);
+        AppRun.settle();
+        tap(success, R.id.rl_order, 0);
+        Activity order = AppRun.next(success);
+        AppRun.settle();
+        assertTrue(AppRun.show(order, "order-note").contains("请下午送货"));
         main = tab(AppRun.launch(MainActivity.class), 2);
         text = AppRun.show(main, "cart-after");
         assertTrue(!text.contains("维生素C片") && text.contains("阿莫西林胶囊"));
         tap(main, R.id.btn_settle, 0);
         assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
+    }
+
+    /** Job 21: goods 104 settled with the pharmacy's vouchers: the usable one chosen takes its value off. */
+    @Test
+    public void chosenVoucherTakesItsValueOff() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou07", "abc12345"), 2);
+        assertTrue(AppRun.show(main, "cart-104").contains("阿莫西林克拉维酸钾片"));
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        tap(confirm, R.id.rl_coupon, 0);
+        Activity vouchers = AppRun.next(confirm);
+        AppRun.settle();
+        AppRun.tapRow(vouchers.findViewById(R.id.lv_putong), 0);
+        AppRun.settle();
+        tap(vouchers, R.id.confirm_btn, 0);
+        shadowOf(confirm).receiveResult(vouchers.getIntent(), shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
+        AppRun.settle();
+        String text = AppRun.show(confirm, "voucher-chosen");
+        assertTrue(text.contains("-5.00") && text.contains("51.00\n提交"));
     }
 
     /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
@@ -218,7 +246,7 @@ public class BuyJobsTest {
         assertTrue(text.contains("解放路12号") && text.contains("浙江省杭州市上城区文三路8号"));
     }
 
-    /** Job 23: two sellers' orders at the cashier desk: WeChat missing, then unpaid; Alipay unpaid, then paid; YeePay; a PC's QR. */
+    /** Job 23: two sellers' orders at the cashier desk: WeChat missing, then unpaid; Alipay unpaid, then paid, with a draw; YeePay. */
     @Test
     public void cashierDeskPaysTheSubmittedOrders() throws Exception {
         Activity main = tab(AppRun.signIn("caigou04", "abc12345"), 2);
@@ -257,19 +285,17 @@ public class BuyJobsTest {
             PayTask.nextResultStatus = "6001";
         }
         assertTrue(ShadowToast.showedToast("支付成功"));
-        assertEquals(PaySuccessActivity.class.getName(), shadowOf(desk).getNextStartedActivity().getComponent().getClassName());
+        Activity paid = AppRun.next(desk);
+        AppRun.settle();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.vp_activity)).getChildAt(0).performClick();
+        Activity drawStore = AppRun.next(paid);
+        AppRun.settle();
+        assertTrue(AppRun.show(drawStore, "draw-store").contains("国药控股"));
         methods.getChildAt(3).performClick();
         AppRun.settle();
         Intent yee = shadowOf(desk).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), yee.getComponent().getClassName());
         assertTrue(yee.getStringExtra("url").endsWith("amount=37.6"));
-        methods.getChildAt(4).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_scan_login).performClick();
-        ScanQRActivity scan = (ScanQRActivity) AppRun.next(desk);
-        String code = AppRun.server.store.newPcQrcode();
-        assertTrue(scan.handleDecode(new Result("https://pc.example/login?codeType=105&code=" + code, null, null, BarcodeFormat.QR_CODE)));
-        tap(AppRun.next(scan), R.id.btn_login, 0);
-        assertEquals("caigou04", AppRun.server.store.pcSignedInAs(code));
     }
 
     /** Job 29: the pre-order tab lists the centralized orders; pay one, too early for the other, cancel it. */
