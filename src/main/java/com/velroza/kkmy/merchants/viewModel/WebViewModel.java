@@ -1030,9 +1030,9 @@ public class WebViewModel extends BaseViewModel {
             if (shareHelper == null) {
                 shareHelper =
                         new ShareHelper(activity, R.drawable.merchant_share_icon, "", "");
-                shareHelper.setContent(shareTitle, shareText, sharePic, shareUrl);
                 shareHelper.setListener(shareCallback);
             }
+            shareHelper.setContent(shareTitle, shareText, sharePic, shareUrl);
 
             triggerShare(platform);
         }
