@@ -103,8 +103,9 @@ public class ToolsApi {
         return new ArrayList<>(posts);
     }
 
+    /** Names the photo the server kept under /img/ as this upload's file. */
     private synchronized Object talentUpload(Server.Call call) {
-        String name = "/img/talent/" + (uploads.size() + 1) + ".jpg";
+        String name = call.param("fileUrl");
         uploads.add(name);
         return Server.ok(new JSONObject().fluentPut("fileId", "T" + uploads.size()).fluentPut("fileName", name));
     }

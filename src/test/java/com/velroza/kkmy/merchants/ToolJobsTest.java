@@ -287,7 +287,8 @@ public class ToolJobsTest {
         show.findViewById(R.id.btn_finish).performClick();
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("发布成功"));
-        assertEquals("[9 1001: 陈列比赛 [/img/talent/1.jpg, /img/talent/2.jpg]]", ToolsApi.last.talentPosts().toString());
+        String posted = ToolsApi.last.talentPosts().toString();
+        assertTrue(posted, posted.matches("\\[9 1001: 陈列比赛 \\[/img/upload\\d+, /img/upload\\d+]]"));
         assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
     }
 }
