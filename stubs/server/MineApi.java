@@ -179,8 +179,10 @@ class MineApi {
 
     private Object menuList(Server.Call call) {
         JSONObject result = new JSONObject();
-        result.put("orderMenu", group("采购订单", "全部订单", 1024,
-                menu("待付款", "", 1024), menu("待收货", "", 1024), menu("已完成", "", 1024)));
+        result.put("orderMenu", group("采购订单", "全部订单", 1003, menu("订单管理", "", 1024),
+                menu("待付款", "", 1003).fluentPut("adPageParam", "{\"orderStatus\":1}"),
+                menu("待收货", "", 1003).fluentPut("adPageParam", "{\"orderStatus\":3}"),
+                menu("已完成", "", 1003).fluentPut("adPageParam", "{\"orderStatus\":5}")));
         result.put("assetMenu", group("我的资产", "查看全部", 1061,
                 menu("代金券", "", 1017), menu("金豆", "", 1056).fluentPut("adPageParam", "{\"type\":0}"),
                 menu("账户余额", "", 1061)));

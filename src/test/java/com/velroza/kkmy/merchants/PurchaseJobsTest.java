@@ -62,12 +62,16 @@ public class PurchaseJobsTest {
     @Test
     public void purchaseOrdersListByTabAndCancelWithAReason() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
-        main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, ""));
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.settle();
+        main.findViewById(R.id.all_order_tv).performClick();
         Activity orders = AppRun.next(main);
         AppRun.settle();
         String all = AppRun.show(orders, "orders-all");
         assertTrue(all.contains("九州通医药") && all.contains("国药控股"));
-        tap(orders.getWindow().getDecorView(), "待付款");
+        AppRun.tapRow((GridView) main.findViewById(R.id.gv_procure_order), 1);
+        orders = AppRun.next(main);
+        AppRun.settle();
         String unpaid = AppRun.show(orders, "orders-unpaid");
         assertTrue(unpaid.contains("九州通医药"));
         assertFalse(unpaid.contains("国药控股"));
