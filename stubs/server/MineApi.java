@@ -1,6 +1,6 @@
 /*
- * Part of the stand-in for the app's server (see Server): the Mine tab. Its menus, the VIP state,
- * each merchant's voucher and point counts and its balance account, kept per merchant.
+ * Part of the stand-in for the app's server (see Server): the Mine tab. Its menus, each merchant's
+ * VIP card, voucher and point counts, voucher ads and its balance account, kept per merchant.
  */
 package server;
 
@@ -31,6 +31,8 @@ class MineApi {
         final List<List<JSONObject>> beans = new ArrayList<>();
         /** Blue tickets usable. */
         int tickets;
+        /** Voucher ads shown to the merchant's staff: aId, aImgPath, adPgCode, adPageParam. */
+        final List<JSONObject> ads = new ArrayList<>();
     }
 
     /** Redeem codes not yet used: code to the voucher it gives (name, minimum spend, value). */
@@ -38,11 +40,15 @@ class MineApi {
     private int nextVoucherId = 1;
 
     private final Map<String, Wallet> wallets = new HashMap<>();
+    /** VIP cards: merchant to its card ("VIP" or "SVIP") and the day it ends; a merchant without one has none open. */
+    private final Map<String, String[]> vips = new HashMap<>();
+    private final Server server;
 
     /** Usernames of staff whose shop is not certified yet and who hold no permissions. */
     static final List<String> UNCERTIFIED = new ArrayList<>();
 
     MineApi(Server server) {
+        this.server = server;
         OF.put(server.store, this);
         wallet("501", 1280.5, true, 300);
         voucher("501", "满100减10", 100, 10, 0, "2026-11-02", "2027-01-31");
@@ -69,6 +75,14 @@ class MineApi {
         bean("502", 0, "2026-12-06 11:00:00", "订单返金豆", 1, 20);
         server.store.addAccount("anquan01", "pay77777", "13600000021", "1021", "521", "安康药房", "钱进");
         server.store.addAccount("anquan02", "sec88888", "13600000022", "1022", "522", "百草堂", "孙丽");
+        vips.put("501", new String[]{"SVIP", "2028-12-31"});
+        vips.put("502", new String[]{"VIP", "2028-06-30"});
+        vips.put("503", new String[]{"VIP", "2026-06-30"});
+        vips.put("522", new String[]{"SVIP", "2026-10-31"});
+        server.store.images.put("/img/voucherAd501.png", Png.solid(640, 160, 0xD9463B));
+        wallets.get("501").ads.add(new JSONObject().fluentPut("aId", 1).fluentPut("aImgPath", "/img/voucherAd501.png")
+                .fluentPut("adPgCode", 1001).fluentPut("adPageParam", new JSONObject().fluentPut("url", server.baseUrl()
+                        + "/activity/spring.html").fluentPut("hasTitle", 1).fluentPut("title", "领券中心").toJSONString()));
         server.route("/mine/menuList.json", true, this::menuList);
         server.route("/userInfos/getVipStateV2.html", true, this::vipState);
         server.route("/main/someNumber.json", true, this::someNumber);
@@ -76,6 +90,7 @@ class MineApi {
         server.route("/vouchers/vouchersList_5_1_3.json", true, this::vouchers);
         server.route("/wallet/get_wallet_record.json", true, this::walletRecords);
         server.route("/vouchers/findUserRelationAd.json", true, this::voucherAds);
+        server.route("/vouchers/detail_5_1_3.json", true, this::voucherDetail);
         server.route("/vouchers/redeemVouchers.json", true, this::redeem);
         server.route("/userInfos/openBlanacePayNew.html", true, this::openBalancePay);
         server.route("/userInfos/updatePayPassword.html", true, this::updatePayPassword);
@@ -192,6 +207,7 @@ class MineApi {
         other.add(menu("关于我们", "", 1038));
         other.add(menu("会员管理", "", 1050));
         other.add(menu("红包明细", "", 1034));
+        other.add(menu("银豆", "", 1056).fluentPut("adPageParam", "{\"type\":1}"));
         other.add(menu("达人秀", "", 1001).fluentPut("adPageParam", ToolsApi.talentPage("9")));
         if (!call.session.account.staff) other.add(menu("员工管理", "", 1039));
         other.add(menu("退货记录", "", 1042));
@@ -199,11 +215,17 @@ class MineApi {
         return Server.ok(result);
     }
 
+    /** The merchant eId's card: 1 none, 2 VIP, 3 VIP ended, 4 SVIP, 5 SVIP ended; with the link to open or renew it. */
     private Object vipState(Server.Call call) {
+        String[] card = vips.get(call.param("eId"));
+        boolean ended = card != null && card[1].compareTo(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())) < 0;
+        int state = card == null ? 1 : ("SVIP".equals(card[0]) ? 4 : 2) + (ended ? 1 : 0);
         JSONObject result = new JSONObject();
-        result.put("vipState", 0);
-        result.put("isOpenVip", 0);
-        result.put("vipStateText", "未开通");
+        result.put("vipState", state);
+        result.put("isOpenVip", state % 2 == 0 ? 1 : 0);
+        result.put("vipStateText", card == null ? "未开通" : card[0] + (ended ? "已过期" : "会员 有效期至" + card[1]));
+        result.put("vipLink", new JSONObject().fluentPut("name", card == null ? "立即开通" : "立即续费").fluentPut("title", "会员中心")
+                .fluentPut("url", server.baseUrl() + "/vip/center.html?eId=" + call.param("eId")));
         return Server.ok(result);
     }
 
@@ -260,9 +282,36 @@ class MineApi {
         return Server.ok(result);
     }
 
+    /** The voucher ads of the merchant of the staff member uId. */
     private Object voucherAds(Server.Call call) {
         JSONObject result = new JSONObject();
         result.put("appAdList", new JSONArray());
+        for (Store.Account a : server.store.accounts.values()) {
+            if (a.staffId.equals(call.param("uId")) && wallets.containsKey(a.merchantId)) {
+                result.put("appAdList", wallets.get(a.merchantId).ads);
+            }
+        }
+        return Server.ok(result);
+    }
+
+    /** One of the merchant's vouchers with the rows of its detail: condition, validity, state. */
+    private Object voucherDetail(Server.Call call) {
+        JSONObject result = new JSONObject();
+        result.put("code", 0);
+        result.put("msg", "代金券不存在");
+        for (JSONObject v : wallet(call).vouchers) {
+            if (v.getString("mvId").equals(call.param("mvId"))) {
+                JSONArray rows = new JSONArray();
+                rows.add(new JSONObject().fluentPut("name", "使用条件").fluentPut("value",
+                        v.getIntValue("mvaFull") > 0 ? "满" + v.getIntValue("mvaFull") + "元可用" : "无门槛"));
+                rows.add(new JSONObject().fluentPut("name", "有效期").fluentPut("value", v.getString("mvaAppVouchersTime")));
+                rows.add(new JSONObject().fluentPut("name", "状态").fluentPut("value",
+                        new String[]{"未使用", "已使用", "已过期"}[v.getIntValue("status")]));
+                result.put("code", 1);
+                result.put("msg", "");
+                result.put("vouchersWrapper", ((JSONObject) v.clone()).fluentPut("appPublicDetailList", rows));
+            }
+        }
         return Server.ok(result);
     }
 

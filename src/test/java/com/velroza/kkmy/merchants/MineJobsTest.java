@@ -28,7 +28,6 @@ import com.velroza.kkmy.merchants.response.result.BalanceResult;
 import com.velroza.kkmy.merchants.response.result.SelectVoucherResult;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.AccountbalanceActivity;
-import com.velroza.kkmy.merchants.view.activity.VoucherListActivity;
 import com.velroza.kkmy.merchants.view.customView.MyEditText;
 
 import java.util.ArrayList;
@@ -85,26 +84,35 @@ public class MineJobsTest {
         }
         tapOtherMenu(main, 0);
         assertNull(shadowOf(main).getNextStartedActivity());
+        main.findViewById(R.id.check_btn_layout).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/vip/center.html?eId=504"));
     }
 
-    /** Jobs 49 and 55: a certified shopkeeper's counts, its vouchers page and its own invite code. */
+    /** Jobs 49 and 55: a certified shopkeeper's VIP card and counts, its voucher ads and its own invite code. */
     @Test
     public void certifiedShopOpensVouchersAndInviteCode() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
-        assertTrue(AppRun.text(main).contains("代金券\n3张\n金豆\n300"));
+        String text = AppRun.text(main);
+        assertTrue(text.contains("SVIP会员 有效期至2028-12-31\n立即续费") && text.contains("代金券\n3张\n金豆\n300"));
         tapGrid(main, R.id.gv_my_zichan, 0);
-        assertTrue(AppRun.next(main) instanceof VoucherListActivity);
+        Activity vouchers = AppRun.next(main);
+        AppRun.settle();
+        AppRun.tapRow((ListView) vouchers.findViewById(R.id.list_voucher_ad), 0);
+        assertTrue(shadowOf(vouchers).getNextStartedActivity().getStringExtra("url").endsWith("/activity/spring.html"));
         tapOtherMenu(main, 0);
         assertTrue(AppRun.show(AppRun.next(main), "invite").contains("邀请码：YQ501"));
     }
 
-    /** Job 54: vouchers by tab and sort; a code redeems once, a wrong or empty one is refused. */
+    /** Job 54: vouchers by tab and sort, a voucher's detail; a code redeems once, a wrong or empty one is refused. */
     @Test
     public void vouchersSortAndRedeem() throws Exception {
         Activity main = mine("yaodian02", "xyz67890");
         tapGrid(main, R.id.gv_my_zichan, 0);
         Activity page = AppRun.next(main);
         assertEquals("满500减60,满100减10,新人券", vouchers(page, 0));
+        page.findViewById(R.id.rl_bottom).performClick();
+        String detail = AppRun.show(AppRun.next(page), "voucher-detail");
+        assertTrue(detail, detail.contains("满500减60") && detail.contains("满500元可用"));
         assertEquals("新人券,满500减60,满100减10", vouchers(page, R.id.expiry_time_btn));
         assertEquals("满100减10,新人券,满500减60", vouchers(page, R.id.get_time_btn));
         assertEquals("满200减20", vouchers(page, R.id.rl_used));
@@ -225,24 +233,26 @@ public class MineJobsTest {
         assertEquals("246802", AppRun.server.store.account("anquan01").payPassword);
     }
 
-    /** Job 53: the gold bean entry shows each shop's beans and records; an uncertified shop is refused. */
+    /** Job 53: the gold bean and blue ticket entries show each shop's beans and records; an uncertified shop is refused. */
     @Test
     public void goldBeansOfEachShop() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
-        assertEquals("300 -50订单抵扣 +350订单返金豆", beans(main));
+        tapGrid(main, R.id.gv_my_zichan, 1);
+        assertEquals("300 -50订单抵扣 +350订单返金豆", beans(AppRun.next(main)));
+        tapOtherMenu(main, 5);
+        assertEquals("8 +8活动赠送", beans(AppRun.next(main)));
         CommonUtils.logout(main);
         main = mine("yaodian02", "xyz67890");
-        assertEquals("20 +20订单返金豆", beans(main));
+        tapGrid(main, R.id.gv_my_zichan, 1);
+        assertEquals("20 +20订单返金豆", beans(AppRun.next(main)));
         CommonUtils.logout(main);
         main = mine("yaodian04", "new44444");
         tapGrid(main, R.id.gv_my_zichan, 1);
         assertTrue(ShadowToast.showedToast(main.getString(R.string.store_user_bindshop_toast_two)));
     }
 
-    /** Opens the Mine tab's gold bean entry: the balance shown, then each record's sign, count and note. */
-    private static String beans(Activity main) throws Exception {
-        tapGrid(main, R.id.gv_my_zichan, 1);
-        Activity page = AppRun.next(main);
+    /** A bean page opened from the Mine tab: the balance shown, then each record's sign, count and note. */
+    private static String beans(Activity page) throws Exception {
         AppRun.settle();
         StringBuilder out = new StringBuilder(((TextView) page.findViewById(R.id.golden_beans_num_tv)).getText());
         ListView list = (ListView) page.findViewById(R.id.beans_lv);
