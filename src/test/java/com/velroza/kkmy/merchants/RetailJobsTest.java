@@ -22,6 +22,7 @@ import com.velroza.kkmy.merchants.bean.DialogMessageBean;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.NationalDanceAuthenticActivity;
 import com.velroza.kkmy.merchants.view.activity.OrderQcodeActivity;
+import com.velroza.kkmy.merchants.view.activity.SearchResultActivity;
 
 import java.util.List;
 
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -194,8 +196,9 @@ public class RetailJobsTest {
         hand(scan, "");
     }
 
-    /** Job 38: each code type leads to its screen; an unknown recommend code closes the scanner with the app's message. */
+    /** Job 38: each code type leads to its screen (a bar code to its goods under its title); an unknown recommend code closes the scanner with the app's message. */
     @Test
+    @Config(qualifiers = "h1400dp")
     public void scannedCodesGoWhereTheirTypeLeads() throws Exception {
         OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
         Intent merchant = scan(scan, "https://kkmy.cn/s?codeType=103&code=R502", BarcodeFormat.QR_CODE);
@@ -204,7 +207,12 @@ public class RetailJobsTest {
         assertEquals("LoginPcActivity", target(scan(scan, "https://kkmy.cn/s?codeType=105&code=pc7", BarcodeFormat.QR_CODE)));
         assertEquals("NationalDanceAuthenticActivity",
                 target(scan(scan, "https://kkmy.cn/s?codeType=106&code=GW0001", BarcodeFormat.QR_CODE)));
-        assertEquals("SearchResultActivity", target(scan(scan, "6901234567892", BarcodeFormat.EAN_13)));
+        Intent found = scan(scan, "6901234000103", BarcodeFormat.EAN_13);
+        assertEquals("SearchResultActivity", target(found));
+        Activity result = Robolectric.buildActivity(SearchResultActivity.class, found).setup().get();
+        AppRun.settle();
+        String text = AppRun.show(result, "scan-search");
+        assertTrue(text.startsWith("6901234000103\n") && text.contains("维生素C片"));
         assertTrue(!scan.handleScanResult(new Result("https://kkmy.cn/s?codeType=999&code=1", null, null, BarcodeFormat.QR_CODE)));
         scan(scan, "https://kkmy.cn/s?codeType=103&code=R999", BarcodeFormat.QR_CODE);
         assertTrue(ShadowToast.showedToast(scan.getString(R.string.error_get_merchantinfo)));

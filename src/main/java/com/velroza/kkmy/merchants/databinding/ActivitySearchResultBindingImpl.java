@@ -274,10 +274,10 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                         if (viewModel != null) {
                             // read viewModel.slideOutAnimation
                             viewModelSlideOutAnimation = viewModel.slideOutAnimation;
-                            // read viewModel.isRefreshing
-                            viewModelIsShowHead = viewModel.isRefreshing;
                             // read viewModel.refreshEnabled
-                            viewModelEnableAnim = viewModel.refreshEnabled;
+                            viewModelIsShowHead = viewModel.refreshEnabled;
+                            // read viewModel.isRefreshing
+                            viewModelEnableAnim = viewModel.isRefreshing;
                             // read viewModel.slideInAnimation
                             viewModelSlideInAnimation = viewModel.slideInAnimation;
                         }
@@ -289,11 +289,11 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 // With no observable, isShowHead falls back to false and the position, visibility
                 // values and flags fall back to 0.
                 if (viewModelIsShowHead != null) {
-                    // read viewModel.isRefreshing.get()
+                    // read viewModel.refreshEnabled.get()
                     viewModelIsShowHeadGet = viewModelIsShowHead.get();
                 }
                 if (viewModelEnableAnim != null) {
-                    // read viewModel.refreshEnabled.get()
+                    // read viewModel.isRefreshing.get()
                     viewModelEnableAnimGet = viewModelEnableAnim.get();
                 }
             }
