@@ -32,6 +32,7 @@ public class RetailApi {
         public String pickGoodNo;
         public String merchantId;
         public String customer;
+        public String phone;
         public int sendType;
         public int status = UNDER_WAY;
         public int orderId;
@@ -98,6 +99,7 @@ public class RetailApi {
         o.pickGoodNo = pickGoodNo;
         o.merchantId = merchantId;
         o.customer = customer;
+        o.phone = "135" + orderNo.substring(orderNo.length() - 8);
         o.sendType = sendType;
         o.orderId = orders.size() + 1;
         o.price = 20 + 5.5 * o.orderId;
@@ -204,6 +206,7 @@ public class RetailApi {
         row.put("pickGoodNo", o.pickGoodNo);
         row.put("userName", o.customer);
         row.put("name", o.customer);
+        row.put("phone", o.phone);
         row.put("finalPrice", o.price);
         row.put("createdate", 1483228800000L + o.orderId * 3600000L);
         row.put("specificReason", o.cancelReason);

@@ -138,7 +138,8 @@ public class RetailJobsTest {
     @Test
     public void customerOrdersByTab() throws Exception {
         Activity orders = orders();
-        assertTrue(AppRun.show(orders, "orders").contains("580134\n待处理"));
+        String list = AppRun.show(orders, "orders");
+        assertTrue(list.contains("580134\n待处理") && list.contains("联系电话：13501010004"));
         assertTrue(tab(orders, R.id.tx_ziti).contains("580133"));
         String delivery = tab(orders, R.id.tx_peisong);
         assertTrue(delivery.contains("580135\n配送中") && !delivery.contains("580133"));
