@@ -404,7 +404,7 @@ class CartApi {
         return Server.ok(new JSONObject().fluentPut("locationList", list));
     }
 
-    private static String regionName(int lId) {
+    static String regionName(int lId) {
         for (int i = 0; i < REGIONS.length; i++) {
             if (REGIONS[i][0] == lId) {
                 return REGION_NAMES[i];

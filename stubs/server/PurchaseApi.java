@@ -4,7 +4,8 @@
  * in Orders. Each order's buttons follow from its status. yaodian02 gets seeded orders; so does
  * yaodian05 (seeded here), whose finished order is returned per delivery batch (apply, change),
  * and yaodian06, with two returns already applied; each account's returns are listed (search by
- * order number or goods name) and open by their order's id.
+ * order number or goods name) and open by their order's id. yaodian07 has two paid orders waiting
+ * to ship and no refund account yet.
  */
 package server;
 
@@ -27,6 +28,10 @@ class PurchaseApi {
     /** The row buttons (index, name) of each status; indexes as PurchaseOrderViewModel reads them. */
     private static final Object[][][] BUTTONS = {{}, {{1, "取消订单"}, {0, "立即付款"}}, {{1, "取消订单"}, {17, "再次购买"}},
             {{7, "延迟收货"}, {6, "确认收货"}}, {{18, "删除订单"}, {17, "再次购买"}}, {{18, "删除订单"}, {17, "再次购买"}, {23, "评价"}}};
+    /** The cancel reasons by the code InputDialog sends for each. */
+    private static final String[][] REASONS = {{"ckdd", "重复下单"}, {"shtg", "缺货"}, {"bhdd", "其他平台更便宜"}, {"qrbnf", "暂不需要"}};
+    /** The banks a refund account can be opened with, by id. */
+    private static final String[][] BANKS = {{"1", "中国工商银行"}, {"2", "中国建设银行"}};
 
     private final Orders orders;
     private final Set<Integer> deleted = new HashSet<>();
@@ -59,6 +64,9 @@ class PurchaseApi {
         BIZ_TYPES.put("yaodian06", 1);
         seedReturn(208, "阿奇霉素片", 26.0, 2, 607, "华润医药");
         seedReturn(209, "蒙脱石散", 12.0, 5, 608, "南京医药");
+        server.store.addAccount("yaodian07", "tk777777", "13600000007", "1007", "507", "同心药房", "孙悦");
+        seed("yaodian07", 210, "健胃消食片", 11.0, 2, 609, "海王医药", Orders.WAIT_SEND);
+        seed("yaodian07", 211, "感冒清热颗粒", 16.0, 1, 609, "海王医药", Orders.WAIT_SEND);
         server.route("/order/orderList_5_4_6", true, this::list);
         server.route("/order/cancelOrder5_4_6", true, this::cancel);
         server.route("/purchase/v1/deteleOrder.json", true, call -> act(call, "oId"));
@@ -66,6 +74,7 @@ class PurchaseApi {
         server.route("/order/buyAgain", true, this::buyAgain);
         server.route("/order/submitComment.json", true, this::rate);
         server.route("/purchase/v1/orderDetail.json", true, this::detail);
+        server.route("/order/package/logisticsDetail5_4_6", true, this::logisticsDetail);
         server.route("/fileOrder/rder/bankAccountSave.json", true, this::saveBankAccount);
         server.route("/kkmy-web-mer/purchase/v1/acceptGoodsApiGetOrderDetail.json", true, this::acceptDetail);
         server.route("/kkmy-web-mer/purchase/v1/orderPackageSign.json", true, this::sign);
@@ -76,8 +85,8 @@ class PurchaseApi {
         server.route("/purchase/v1/orderBackPage.json", true, this::returnList);
         server.route("/purchase/v1/orderBackDetail.json", true, this::returnDetail);
         refundAccounts.put("yaodian02", new JSONObject().fluentPut("bankId", "1").fluentPut("bankDefaultName", "中国工商银行")
-                .fluentPut("province", "浙江省").fluentPut("city", "杭州市").fluentPut("provinceCode", "33")
-                .fluentPut("cityCode", "3301").fluentPut("accountType", 1));
+                .fluentPut("province", "浙江省").fluentPut("city", "杭州市").fluentPut("provinceCode", "1")
+                .fluentPut("cityCode", "11").fluentPut("accountType", 1));
     }
 
     static int bizType(Store.Account a) {
@@ -167,8 +176,9 @@ class PurchaseApi {
         Orders.Order o = order(call, "oid");
         if (o != null && o.status == Orders.WAIT_SEND && !refundReady.contains(o.oId)) {
             JSONArray banks = new JSONArray();
-            banks.add(new JSONObject().fluentPut("id", "1").fluentPut("name", "中国工商银行"));
-            banks.add(new JSONObject().fluentPut("id", "2").fluentPut("name", "中国建设银行"));
+            for (String[] bank : BANKS) {
+                banks.add(new JSONObject().fluentPut("id", bank[0]).fluentPut("name", bank[1]));
+            }
             return Server.ok(new JSONObject().fluentPut("status", 2).fluentPut("payBankList", banks)
                     .fluentPut("refundAccount", refundAccounts.get(o.username)));
         }
@@ -179,8 +189,18 @@ class PurchaseApi {
             return Server.fail("30002", "请选择取消的原因");
         }
         orders.setStatus(o.oId, Orders.CANCELLED);
-        log(o, "订单已取消：" + call.param("reason"));
+        log(o, "订单已取消：" + name(REASONS, call.param("reason")));
         return Server.ok(new JSONObject().fluentPut("status", 1));
+    }
+
+    /** The name that a code has in pairs of code and name; the code itself when it has none. */
+    private static String name(String[][] pairs, String code) {
+        for (String[] pair : pairs) {
+            if (pair[0].equals(code)) {
+                return pair[1];
+            }
+        }
+        return code;
     }
 
     /** Delete (a closed order) or extend receipt (an order on its way, once). */
@@ -275,6 +295,16 @@ class PurchaseApi {
                 .fluentPut("logisticsNo", "SF" + o.oId).fluentPut("logisticsDetails", lines);
     }
 
+    /** The delivery page of an order's one package (DeliveryInfoResult): carrier, tracking number, the order's note, tracking lines. */
+    private Object logisticsDetail(Server.Call call) {
+        Orders.Order o = order(call, "packageId");
+        if (o == null) {
+            return Server.fail("30005", "订单不存在");
+        }
+        JSONObject logistics = logistics(o);
+        return Server.ok(logistics.fluentPut("logisticsNO", logistics.get("logisticsNo")).fluentPut("remark", o.remark));
+    }
+
     /** Saves the refund account from the form's name/value pairs; the card number needs 8 digits or more. */
     private Object saveBankAccount(Server.Call call) {
         Orders.Order o = order(call, "oId");
@@ -290,7 +320,10 @@ class PurchaseApi {
         if (number == null ? account.getString("accountNumber") == null : !number.matches("\\d{8,}")) {
             return Server.fail("30006", "银行账号格式不正确");
         }
-        account.fluentPut("bankId", form.get("bankId")).fluentPut("branchName", form.get("khzh"))
+        account.fluentPut("bankId", form.get("bankId")).fluentPut("bankDefaultName", name(BANKS, form.getString("bankId")))
+                .fluentPut("provinceCode", form.get("province")).fluentPut("province", CartApi.regionName(form.getIntValue("province")))
+                .fluentPut("cityCode", form.get("city")).fluentPut("city", CartApi.regionName(form.getIntValue("city")))
+                .fluentPut("branchName", form.get("khzh"))
                 .fluentPut("accountType", form.getIntValue("zhlx")).fluentPut("accountName", form.get("skr"))
                 .fluentPut("raId", 1);
         if (number != null) {
@@ -343,7 +376,9 @@ class PurchaseApi {
 
     /**
      * A finished order's goods that can go back (ReturnGoodsRequestResult), one delivery batch a
-     * line: a new return for an order without one, or the numbers of its return to change.
+     * line: a new return for an order without one, or the numbers of its return to change. A
+     * batch's editNumber, where the screen's counter starts, is what was received for a new
+     * return and what the return names for a change.
      */
     private Object returnable(Server.Call call, boolean modify) {
         Orders.Order o = order(call, "oId");
@@ -356,7 +391,7 @@ class PurchaseApi {
             int backNumber = back.getOrDefault(l.gId, 0);
             JSONObject batch = new JSONObject().fluentPut("goodsDeliveryId", l.gId).fluentPut("deliveryBatchNo", "B" + l.gId)
                     .fluentPut("dateOfDue", "2028-12-31").fluentPut("deliveryNum", l.number).fluentPut("acceptNumber", l.number)
-                    .fluentPut("editNumber", l.number).fluentPut("backNumber", backNumber);
+                    .fluentPut("editNumber", modify ? backNumber : l.number).fluentPut("backNumber", backNumber);
             goods.add(new JSONObject().fluentPut("orderDetailId", l.gId).fluentPut("goodsName", l.name)
                     .fluentPut("manufacture", l.maker).fluentPut("specifications", l.spec).fluentPut("price", l.price)
                     .fluentPut("buyNumber", l.number).fluentPut("sendNumber", l.number).fluentPut("acceptNumber", l.number)

@@ -115,7 +115,7 @@ public class PurchaseJobsTest {
         assertFalse(list.contains("评价"));
     }
 
-    /** Job 26: each row opens its order's detail: seller, goods, address, note, logistics. */
+    /** Job 26: each row opens its order's detail: seller, goods, address, note, logistics; a shipped one its delivery page. */
     @Test
     public void purchaseOrderDetailOfEachRow() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -124,9 +124,10 @@ public class PurchaseJobsTest {
         AppRun.settle();
         ListView rows = orders.findViewById(R.id.lv_order);
         String[][] expected = {{"PO9004", "九州通医药", "维生素C片", "解放路202号"}, {"PO9003", "国药控股", "阿莫西林胶囊", "顺丰速运", "SF9003"}};
+        Activity detail = null;
         for (int i = 0; i < 2; i++) {
             rows.performItemClick(rows.getChildAt(i), i, i);
-            Activity detail = AppRun.next(orders);
+            detail = AppRun.next(orders);
             AppRun.settle();
             String text = AppRun.show(detail, "detail" + i);
             for (String s : expected[i]) {
@@ -134,25 +135,53 @@ public class PurchaseJobsTest {
             }
             assertTrue(text.contains("请工作日送货"));
         }
+        detail.findViewById(R.id.delivery_linear).performClick();
+        Activity delivery = AppRun.next(detail);
+        AppRun.settle();
+        String shown = AppRun.show(delivery, "delivery");
+        assertTrue(shown.contains("顺丰速运") && shown.contains("SF9003") && shown.contains("请工作日送货"));
     }
 
-    /** Job 27: cancelling a paid order asks for the refund account; a short card number is refused. */
-    @Test
-    public void cancelAPaidOrderWithARefundAccount() throws Exception {
-        Activity main = AppRun.signIn("yaodian02", "xyz67890");
-        main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":2}"));
-        Activity orders = AppRun.next(main);
-        AppRun.settle();
+    /** Cancels the first order on the list for the reason at index; a paid one opens the refund account form. */
+    private static Activity cancelForRefund(Activity orders, int reason) throws Exception {
         tap(orders.getWindow().getDecorView(), "取消订单");
         Dialog reasons = ShadowDialog.getLatestDialog();
         GridView grid = reasons.findViewById(R.id.cancel_grid);
-        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        grid.performItemClick(grid.getChildAt(reason), reason, reason);
         reasons.findViewById(R.id.confirm_tv).performClick();
         AppRun.settle();
-        Activity bank = AppRun.next(orders);
-        assertTrue(AppRun.show(bank, "bank").contains("中国工商银行"));
-        AppRun.type(bank, R.id.edit_bank, "西湖支行");
-        AppRun.type(bank, R.id.edit_name, "李华");
+        return AppRun.next(orders);
+    }
+
+    /** Hands the choice of a screen opened for a result back to the form that opened it. */
+    private static void handBack(Activity form, Activity picker) {
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Job 27: cancelling a paid order asks for the refund account, kept for the next cancel; a short card number is refused; the log gives the reason. */
+    @Test
+    public void cancelAPaidOrderWithARefundAccount() throws Exception {
+        Activity main = AppRun.signIn("yaodian07", "tk777777");
+        main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":2}"));
+        Activity orders = AppRun.next(main);
+        AppRun.settle();
+        Activity bank = cancelForRefund(orders, 1);
+        bank.findViewById(R.id.bank_linear).performClick();
+        Activity banks = AppRun.next(bank);
+        AppRun.tapRow((ListView) ((ViewGroup) banks.findViewById(R.id.layout_title).getParent()).getChildAt(0), 1);
+        handBack(bank, banks);
+        bank.findViewById(R.id.type_linear).performClick();
+        Activity type = AppRun.next(bank);
+        type.findViewById(R.id.person_tv).performClick();
+        handBack(bank, type);
+        bank.findViewById(R.id.area_linear).performClick();
+        AppRun.settle();
+        ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.address_list);
+        AppRun.tapRow(regions, 1);
+        AppRun.settle();
+        AppRun.tapRow(regions, 0);
+        AppRun.type(bank, R.id.edit_bank, "鼓楼支行");
+        AppRun.type(bank, R.id.edit_name, "孙悦");
         AppRun.type(bank, R.id.edit_card_num, "1234");
         bank.findViewById(R.id.save_btn).performClick();
         assertTrue(ShadowToast.showedToast("卡号位数至少为8位"));
@@ -162,7 +191,17 @@ public class PurchaseJobsTest {
         assertTrue(bank.isFinishing());
         shadowOf(orders).receiveResult(bank.getIntent(), shadowOf(bank).getResultCode(), null);
         AppRun.settle();
-        assertFalse(AppRun.show(orders, "orders-refunded").contains("华东医药"));
+        bank = cancelForRefund(orders, 1);
+        assertTrue(AppRun.show(bank, "bank-saved").contains("中国建设银行\n江苏省南京市"));
+        bank.findViewById(R.id.save_btn).performClick();
+        AppRun.settle();
+        assertTrue(bank.isFinishing());
+        tap(orders.getWindow().getDecorView(), "全部");
+        ListView rows = orders.findViewById(R.id.lv_order);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Activity detail = AppRun.next(orders);
+        AppRun.settle();
+        assertTrue(AppRun.show(detail, "cancelled").contains("订单已取消：缺货"));
     }
 
     /** Job 28: confirming receipt needs a ticked package; then the order is finished. */
@@ -217,7 +256,7 @@ public class PurchaseJobsTest {
         return out.toString().trim();
     }
 
-    /** Job 31: a return names a count per delivery batch; nothing to return is refused; then it is changed. */
+    /** Job 31: a return names a count per delivery batch; nothing to return is refused; then it is changed from what it names. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void returnGoodsApplyAndModify() throws Exception {
@@ -241,11 +280,12 @@ public class PurchaseJobsTest {
         assertTrue(apply.isFinishing());
         shadowOf(orders).receiveResult(apply.getIntent(), shadowOf(apply).getResultCode(), null);
         AppRun.settle();
-        for (String counts : new String[]{"0 2", "2 3"}) {
+        for (String counts : new String[]{"0 2", "0 1"}) {
             tap(orders.getWindow().getDecorView(), "修改退货");
             Activity modify = AppRun.next(orders);
             AppRun.settle();
             assertEquals(counts, returned(modify));
+            step(modify, 1, R.id.btn_minus, 1);
             modify.findViewById(R.id.btn_confirm).performClick();
             AppRun.settle();
         }
