@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the goods catalogue. Categories, hot
- * words, keyword search with category/maker/supplier filters, paging and sorting, suggestions and
- * search of the flagship stores (those ShopApi serves). The home page's banners, industry ad and
+ * words, keyword search with category/maker/supplier/dosage-form filters and the hits' facets, paging
+ * and sorting by sales, suggestions and search of the flagship stores (those ShopApi serves), quick
+ * purchase and its keyword search. The home page's banners, industry ad and
  * each account's pop-up ad. The goods live here; the public methods let other parts read them.
  */
 package server;
@@ -14,12 +15,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class GoodsApi {
 
-    /** gId to goods: g_id, g_name, g_specifications, g_manufacture, gcp, gcn, barCode, cate1, cate2, su_name. */
+    /** gId to goods: g_id, g_name, g_specifications, g_manufacture, gcp, gcn, barCode, cate1, cate2, su_name, gdf_name. */
     private final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
     /** First-level category name to its second-level names. */
     private final Map<String, List<String>> categories = new LinkedHashMap<>();
@@ -35,6 +38,10 @@ public class GoodsApi {
     private final List<JSONObject> stores = new ArrayList<>();
     /** Username to the pop-up ad (HomeActivityDialog) its home page shows: aId, aTitle, adPgCode, adPageParam. */
     private final Map<String, JSONObject> popups = new HashMap<>();
+    /** Supplier name to the activity (ShopApi's store activity) its goods' details show: pactId, pactType, pactTitle, pactContent, url. */
+    private final Map<String, JSONObject> activities = new HashMap<>();
+    /** gId to the units sold before the orders this server holds. */
+    private final Map<Integer, Integer> pastSales = new HashMap<>();
 
     GoodsApi(Server server) {
         this.server = server;
@@ -58,11 +65,15 @@ public class GoodsApi {
         addGoods(103, "维生素C片", "0.1g*100片", "东北制药", 4.2f, 5, "6901234000103", "维生素", "维生素C", "九州通医药");
         addGoods(104, "阿莫西林克拉维酸钾片", "0.375g*12片", "石药集团", 28f, 80, "6901234000104", "抗感染", "青霉素类", "九州通医药");
         addGoods(105, "对乙酰氨基酚片", "0.5g*10片", "华北制药", 6.5f, 0, "6901234000105", "解热镇痛", "对乙酰氨基酚", "国药控股");
+        activities.put("国药控股", new JSONObject().fluentPut("pactId", 1).fluentPut("pactType", 1).fluentPut("pactTitle", "春季采购节")
+                .fluentPut("pactContent", "满500减50").fluentPut("url", "/shop/act/spring.html"));
+        pastSales.put(104, 36);
+        pastSales.put(102, 12);
         hotWords.add("阿莫西林");
         hotWords.add("布洛芬");
         server.route(ApiUrls.cate, false, this::cate);
         server.route(ApiUrls.hotWordsList, false, this::hotWords);
-        server.route(ApiUrls.goodsSearch, false, this::search);
+        server.route(ApiUrls.goodsSearch, false, call -> search(call, null));
         server.route(ApiUrls.goodsSuggest, false, this::suggest);
         server.route("/shop/searchShopByKey.json", false, this::searchShop);
         server.route(ApiUrls.goodsDetailV2, true, this::detail);
@@ -76,6 +87,9 @@ public class GoodsApi {
         members.put("kuaicai01", Arrays.asList("国药控股", "九州通医药"));
         server.route(ApiUrls.supplierMemberByEId, true, this::memberSuppliers);
         server.route(ApiUrls.quickPurchaseSearch, true, this::quickPurchase);
+        // Quick purchase's keyword search: the search among the goods of the account's suppliers.
+        server.route("/goods/quickPurchaseList_5_3_10.json", true,
+                call -> search(call, members.getOrDefault(call.session.account.username, new ArrayList<>())));
         new HomeApi(server, this);
     }
 
@@ -110,6 +124,8 @@ public class GoodsApi {
         g.put("barCode", barCode);
         g.put("cate1", cate1);
         g.put("cate2", cate2);
+        // The dosage form, as the name ends.
+        g.put("gdf_name", name.endsWith("胶囊") ? "胶囊剂" : "片剂");
         goods.put(id, g);
         List<String> children = categories.get(cate1);
         if (children == null) {
@@ -163,8 +179,9 @@ public class GoodsApi {
         return Server.ok(result);
     }
 
-    /** Goods matching the keyword (name or maker), bar code and filters, price-sorted for s_t2, paged. */
-    private Object search(Server.Call call) {
+    /** Goods matching the keyword (name or maker), bar code and filters, sorted by sales for s_t2, paged, with the facets of all hits;
+     * suppliers, if not null, limits the search to their goods. */
+    private Object search(Server.Call call, List<String> suppliers) {
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject g : goods.values()) {
             if (matches(call.param("s_key"), g.getString("g_name"), g.getString("g_manufacture"))
@@ -172,19 +189,43 @@ public class GoodsApi {
                     && matches(call.param("s_classify1"), g.getString("cate1"))
                     && matches(call.param("s_classify2"), g.getString("cate2"))
                     && matches(call.param("s_maker"), g.getString("g_manufacture"))
-                    && matches(call.param("s_supplier"), g.getString("su_name"))) {
+                    && matches(call.param("s_supplier"), g.getString("su_name"))
+                    && matches(call.param("s_goods"), g.getString("gdf_name"))
+                    && (suppliers == null || suppliers.contains(g.getString("su_name")))) {
                 found.add(g);
             }
         }
         if (call.param("s_t2") != null) {
-            found.sort((a, b) -> Float.compare(b.getFloatValue("gcp"), a.getFloatValue("gcp")));
+            found.sort((a, b) -> Integer.compare(sales(b.getIntValue("g_id")), sales(a.getIntValue("g_id"))));
+        }
+        JSONObject facets = new JSONObject();
+        for (String[] f : new String[][]{{"gc_name1_facets_list", "cate1"}, {"gc_name2_facets_list", "cate2"},
+                {"g_manufacture_facets_list", "g_manufacture"}, {"gdf_name_facets_list", "gdf_name"}, {"su_name_facets_list", "su_name"}}) {
+            Set<String> values = new LinkedHashSet<>();
+            for (JSONObject g : found) {
+                values.add(g.getString(f[1]));
+            }
+            facets.put(f[0], new JSONArray(new ArrayList<Object>(values)));
         }
         JSONObject searchResult = new JSONObject();
+        searchResult.put("facetResults", facets);
         searchResult.put("count", found.size());
         searchResult.put("searchResults", Server.page(found, call));
         JSONObject result = new JSONObject();
         result.put("goodsSearchResult", searchResult);
         return Server.ok(result);
+    }
+
+    /** The units of the goods sold before and in orders not cancelled (Orders numbers them from 9001). */
+    private int sales(int gId) {
+        int sold = pastSales.getOrDefault(gId, 0);
+        Orders orders = Orders.of(store);
+        for (int oId = 9001; orders.get(oId) != null; oId++) {
+            for (Orders.Line line : orders.get(oId).lines) {
+                sold += line.gId == gId && orders.get(oId).status != Orders.CANCELLED ? line.number : 0;
+            }
+        }
+        return sold;
     }
 
     /** The goods of the first-level category gcName. */
@@ -239,7 +280,7 @@ public class GoodsApi {
         return Server.ok(result);
     }
 
-    /** One goods' detail (ProcureDetailResult). */
+    /** One goods' detail (ProcureDetailResult), with its supplier's activity if any. */
     private Object detail(Server.Call call) {
         JSONObject g = goods.get(call.body.getIntValue("gId"));
         if (g == null) {
@@ -280,6 +321,14 @@ public class GoodsApi {
         result.put("buyPrice", g.get("gcp"));
         result.put("originaPrice", g.get("gcp"));
         result.put("goodsDetailPrice", price);
+        JSONObject act = activities.get(g.getString("su_name"));
+        if (act != null) {
+            result.put("goodsPromotion", new JSONObject().fluentPut("pactId", act.get("pactId")).fluentPut("pactType", act.get("pactType"))
+                    .fluentPut("pactTitle", act.get("pactTitle")).fluentPut("pactContent", act.get("pactContent")).fluentPut("stockNum", g.get("gcn")));
+            result.put("promotionNotic", act.getString("pactTitle") + "：" + act.getString("pactContent"));
+            result.put("promotionUrlMap", new JSONObject().fluentPut("url", server.baseUrl() + act.getString("url"))
+                    .fluentPut("title", act.get("pactTitle")).fluentPut("hasTitle", 1));
+        }
         return Server.ok(result);
     }
 
@@ -312,6 +361,7 @@ public class GoodsApi {
                 price.put("stock", g.get("gcn"));
                 price.put("stockStr", g.get("stockStr"));
                 price.put("minNum", 1);
+                price.put("isCanBuy", g.get("is_can_buy"));
                 list.add(price);
             }
         }

@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see Server): the home page's zones, built from the
- * goods of GoodsApi. The hot-sale zone and its full list, the VIP promotion and group-buy blocks,
+ * goods of GoodsApi. The hot-sale, optimization (厂家精选) and necessary (常备) zones and their full
+ * lists, the VIP promotion and group-buy blocks,
  * the suppliers below them and the floating ad of a floor type; the investment (招商) goods and
  * the business applications made for them, one per account and goods.
  */
@@ -26,6 +27,8 @@ class HomeApi {
     private final List<Integer> hot = new ArrayList<>(Arrays.asList(102, 101, 105));
     private final List<Integer> vip = new ArrayList<>(Arrays.asList(103, 101));
     private final List<Integer> group = new ArrayList<>(Arrays.asList(104, 102));
+    private final List<Integer> selective = new ArrayList<>(Arrays.asList(101, 104, 102));
+    private final List<Integer> necessary = new ArrayList<>(Arrays.asList(103, 102));
     /** Floor type to its ad: adName, adPgCode and adPgParam (an ActivityRouter route). */
     private final Map<Integer, JSONObject> floorAds = new LinkedHashMap<>();
 
@@ -52,6 +55,7 @@ class HomeApi {
                 .fluentPut("adPgCode", 1005).fluentPut("adPgParam", "{\"gId\":103}"));
         server.route("/indexAdV6/indexV6Info", false, this::areas);
         server.route(ApiUrls.hotAreaList, false, this::hotList);
+        server.route(ApiUrls.areaList, false, this::areaList);
         server.route("/index/vipPromotion.json", false, call -> Server.ok(new JSONObject().fluentPut("indexVipWapper",
                 new JSONObject().fluentPut("indexAdInfoVoList", new JSONArray().fluentAdd(zone("超低折扣", 2, vip))))));
         server.route("/index/assembleList.json", false, call -> Server.ok(new JSONObject().fluentPut("indexAdWapper",
@@ -115,17 +119,28 @@ class HomeApi {
     private Object areas(Server.Call call) {
         JSONObject areas = new JSONObject();
         areas.put("hotArea", zone("热销专区", 0, hot));
+        areas.put("selectiveArea", zone("厂家精选", 0, selective));
+        areas.put("necessaryArea", zone("常备专区", 0, necessary));
         return Server.ok(new JSONObject().fluentPut("indexAdWapper", areas));
     }
 
     /** The hot-sale list, the goods tapped on the home page (gid) first. */
     private Object hotList(Server.Call call) {
-        List<Integer> ids = new ArrayList<>(hot);
+        return zoneList(call, hot, "该商品已不在热销专区");
+    }
+
+    /** The optimization (type 1) or necessary (type 2) zone's list, the goods tapped (gid) first. */
+    private Object areaList(Server.Call call) {
+        return zoneList(call, "2".equals(call.param("type")) ? necessary : selective, "该商品已不在专区");
+    }
+
+    private Object zoneList(Server.Call call, List<Integer> zone, String gone) {
+        List<Integer> ids = new ArrayList<>(zone);
         String gid = call.param("gid");
         JSONObject result = new JSONObject();
         if (gid != null && !gid.isEmpty()) {
             if (!ids.remove(Integer.valueOf(gid))) {
-                return Server.ok(result.fluentPut("code", 0).fluentPut("msg", "该商品已不在热销专区"));
+                return Server.ok(result.fluentPut("code", 0).fluentPut("msg", gone));
             }
             ids.add(0, Integer.valueOf(gid));
         }

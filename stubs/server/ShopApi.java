@@ -114,6 +114,10 @@ class ShopApi {
         g.put("stockStr", String.valueOf(stock));
         g.put("is_can_buy", 1);
         g.put("minNum", 1);
+        // The packages the goods detail (GoodsApi) gives.
+        g.put("g_unit", "盒");
+        g.put("g_middle_package", 10);
+        g.put("g_big_package", 100);
         g.put("su_name", shop.supplier.getString("suName"));
         g.put("cate1", cate1);
         g.put("cate2", cate2);
@@ -155,6 +159,9 @@ class ShopApi {
         info.put("gName", g.get("g_name"));
         info.put("gSpecifications", g.get("g_specifications"));
         info.put("gManufacture", g.get("g_manufacture"));
+        info.put("gUnit", g.get("g_unit"));
+        info.put("gMiddlePackage", g.get("g_middle_package"));
+        info.put("gBigPackage", g.get("g_big_package"));
         info.put("minNum", 1);
         JSONObject p = new JSONObject(true);
         p.put("goods", info);
