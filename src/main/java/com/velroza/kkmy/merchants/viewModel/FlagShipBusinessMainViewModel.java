@@ -328,11 +328,15 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
     }
 
     /**
-     * Requires the page at index 1 to be a FlagShipStoreDrugFragment. Any other type there throws
-     * ClassCastException, and a single-page pager throws IndexOutOfBoundsException.
+     * The filter comes from the drug list shown: the store page hands it on to its own 全部商品
+     * tab; otherwise the page at index 1 must be a FlagShipStoreDrugFragment.
      */
     public void refreshDrugList(String typeOfQuery, String keyword, int suId, int suType,
                                 String searchWord, String categoryId, String orderBy, String classId) {
+        if (fragments.get(viewPager.getCurrentItem()) instanceof FlagShipBusinessFragment) {
+            ((FlagShipBusinessFragment) fragments.get(viewPager.getCurrentItem())).onOrderInfo(typeOfQuery, keyword, suId, suType, searchWord, categoryId, orderBy, classId);
+            return;
+        }
         FlagShipStoreDrugFragment fragment = (FlagShipStoreDrugFragment) fragments.get(ViewState.DEFAULT_VALUE);
         fragment.applyFilter(typeOfQuery, keyword, suId, suType, searchWord, categoryId, orderBy, classId);
     }

@@ -5,14 +5,21 @@ import android.databinding.ObservableInt;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Toast;
 
+import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureNewGoodInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityOptimizationNecessaryGoodsBinding;
+import com.velroza.kkmy.merchants.listener.RequestListener;
+import com.velroza.kkmy.merchants.response.ExplosiveGoodsResponse;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
+import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.viewModel.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -36,9 +43,13 @@ public class OptimizationNecessaryGoodsViewModel extends BaseViewModel {
     private ActivityOptimizationNecessaryGoodsBinding binding;
     private LinearLayoutManager layoutManager;
     private ShoppingCartView shoppingCartView;
+    private final OptimizationNecessaryGoodsActivity zoneActivity;
+    private final int type;
 
     public OptimizationNecessaryGoodsViewModel(OptimizationNecessaryGoodsActivity activity, int type) {
         super(activity);
+        zoneActivity = activity;
+        this.type = type;
         goodTypeStr.set(activity.getString(type == 2 ? R.string.zone_list_necessary : R.string.zone_list_optimization));
     }
 
@@ -58,6 +69,54 @@ public class OptimizationNecessaryGoodsViewModel extends BaseViewModel {
         });
         listVisible.set(goodsList.isEmpty() ? View.GONE : View.VISIBLE);
         emptyLayoutVisible.set(goodsList.isEmpty() ? View.VISIBLE : View.GONE);
+        loadGoods();
+    }
+
+    /**
+     * 加载专区商品: the zone's goods (type 1 optimization, 2 necessary), the tapped goods (gid of
+     * supplier suId) first.
+     */
+    private void loadGoods() {
+        zoneActivity.registerTipReceiver();
+        HashMap<String, Object> exMap = new HashMap<>();
+        exMap.put("platform", 2);
+        exMap.put("type", type);
+        exMap.put("gid", activity.getIntent().getStringExtra("gid"));
+        exMap.put("suId", activity.getIntent().getStringExtra("suId"));
+        RequestListener<ExplosiveGoodsResponse> listener = new RequestListener<ExplosiveGoodsResponse>(activity) {
+            @Override
+            public void onSuccess(ExplosiveGoodsResponse response) {
+                showGoods(response);
+            }
+
+            @Override
+            public void onFailure(String resultCode, String resultMessage) {
+                zoneActivity.hideLoading();
+            }
+
+            @Override
+            public void onComplete() {
+                zoneActivity.hideLoading();
+            }
+        };
+        HttpRequest httpRequest = new HttpRequest(1, ApiUrls.buildAppUrl(activity, ApiUrls.areaList),
+                ExplosiveGoodsResponse.class, listener, listener);
+        executeRequest(httpRequest.setParams(ApiRequestBuilder.buildRequestParams(activity, exMap)));
+    }
+
+    private void showGoods(ExplosiveGoodsResponse response) {
+        if (response == null || response.getBody() == null) return;
+        if (response.getBody().getResult().getCode() != 1) {
+            Toast.makeText(activity, response.getBody().getResult().getMsg(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        goodsList.clear();
+        if (response.getBody().getResult().getItemList() != null) {
+            goodsList.addAll(response.getBody().getResult().getItemList());
+        }
+        listVisible.set(goodsList.isEmpty() ? View.GONE : View.VISIBLE);
+        emptyLayoutVisible.set(goodsList.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.rvOptimizationNecessaryGoods.getAdapter().notifyDataSetChanged();
     }
 
     public void refreshShoppingCart() {
