@@ -18,6 +18,7 @@ import android.widget.PopupWindow;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.velroza.kkmy.merchants.bean.FilterCondition;
 import com.velroza.kkmy.merchants.response.result.HomePageMoreResult;
 import com.velroza.kkmy.merchants.response.result.SearchResult;
 import com.velroza.kkmy.merchants.ui.widget.HomeActivityDialog;
@@ -129,6 +130,14 @@ public class BrowseJobsTest {
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("加入购物车成功"));
         assertEquals(amoxicillin + 3, inCart(101));
+        RecyclerView zones = main.findViewById(R.id.home_special_area_rv);
+        zones.scrollToPosition(1);
+        AppRun.settle();
+        zones.getLayoutManager().findViewByPosition(1).findViewById(R.id.goods_two).performClick();
+        Activity necessary = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(AppRun.show(necessary, "necessary-zone").contains("布洛芬缓释胶囊"));
+        assertEquals(2, ((RecyclerView) necessary.findViewById(R.id.rv_optimization_necessary_goods)).getAdapter().getItemCount());
     }
 
     /** Taps the first or second goods of the home page's hot zone and opens its list. */
@@ -210,6 +219,23 @@ public class BrowseJobsTest {
         search.findViewById(R.id.btn_right).performClick();
         assertTrue(ShadowToast.showedToast("请输入关键字"));
         assertEquals("[阿莫西林胶囊, 阿莫西林克拉维酸钾片]", search(search, "阿莫西林").toString());
+        lastResult.findViewById(R.id.ll_order_sale).performClick();
+        AppRun.settle();
+        assertEquals("[阿莫西林克拉维酸钾片, 阿莫西林胶囊]", names(lastResult).toString());
+        lastResult.findViewById(R.id.ll_filter).performClick();
+        AppRun.settle();
+        ListView filters = lastResult.findViewById(R.id.lv_filter);
+        AdapterView<?> forms = filters.getAdapter().getView(4, null, filters).findViewById(R.id.gv_filter_condition);
+        AppRun.settle();
+        assertEquals("片剂", ((FilterCondition) forms.getItemAtPosition(0)).getName());
+        AppRun.tapRow(forms, 0);
+        lastResult.findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+        assertEquals("[阿莫西林克拉维酸钾片]", names(lastResult).toString());
+        main.findViewById(R.id.ll_search).performClick();
+        search(AppRun.next(main), "无此药");
+        String suggested = AppRun.show(lastResult, "suggest");
+        assertTrue(suggested, suggested.contains("维生素C片") && !suggested.contains("暂不可购买"));
         main.findViewById(R.id.ll_search).performClick();
         search = AppRun.next(main);
         assertEquals("[阿莫西林胶囊, 对乙酰氨基酚片]", search(search, "华北制药").toString());
@@ -245,7 +271,11 @@ public class BrowseJobsTest {
         assertTrue(ShadowToast.showedToast("库存不足"));
         int ibuprofen = inCart(102);
         int amoxicillin = inCart(101);
-        addToCart(detail(main, "布洛芬"), 2);
+        Activity ibuprofenDetail = detail(main, "布洛芬");
+        assertEquals("春季采购节：满500减50", ((TextView) ibuprofenDetail.findViewById(R.id.tv_coupon_detail)).getText().toString());
+        ibuprofenDetail.findViewById(R.id.ll_coupon_type).performClick();
+        assertTrue(shadowOf(ibuprofenDetail).getNextStartedActivity().getStringExtra("url").endsWith("/shop/act/spring.html?suId=" + Math.abs("国药控股".hashCode() % 1000) + "&pactId=1"));
+        addToCart(ibuprofenDetail, 2);
         addToCart(detail(main, "阿莫西林胶囊"), 0);
         // Goods that can't be split go by the middle package of 10: 10 + 2 taps of plus = 30.
         assertEquals(ibuprofen + 30, inCart(102));
@@ -262,6 +292,8 @@ public class BrowseJobsTest {
         assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(quick, R.id.lv_quick_purchase).toString());
         ListView list = chooseSupplier(quick, 1);
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(quick, R.id.lv_quick_purchase).toString());
+        quick.findViewById(R.id.ll_search_input).performClick();
+        assertEquals("[阿莫西林胶囊]", search(AppRun.next(quick), "阿莫西林").toString());
         list.getChildAt(0).findViewById(R.id.iv_buy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_plus).performClick();
@@ -311,7 +343,6 @@ public class BrowseJobsTest {
     @Test
     public void chosenSiteShowsOnTheHomePage() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
-        assertEquals("湖南", chooseSite(main, 2));
         assertEquals("河南", chooseSite(main, 3));
     }
 

@@ -71,7 +71,8 @@ public class StoreJobsTest {
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(list).toString());
         int amoxicillin = inCart(101);
         int ibuprofen = inCart(102);
-        // A quantity above the stock (100) is cut to the stock; the sold-out goods' cart button is off.
+        // Goods go by the middle package of 10 (3 is raised to 10); a quantity above the stock (100) is
+        // cut to the stock; the sold-out goods' cart button is off.
         String[] typed = {"3", "999", null};
         for (int i = 0; i < 3; i++) {
             Dialog before = ShadowDialog.getLatestDialog();
@@ -81,15 +82,29 @@ public class StoreJobsTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(typed[i] == null, dialog == before);
             if (typed[i] != null) {
+                assertEquals("中包装：10盒", ((TextView) dialog.findViewById(R.id.txt_middle_package)).getText().toString());
                 ((EditText) dialog.findViewById(R.id.edit_drug_count)).setText(typed[i]);
                 dialog.findViewById(R.id.btn_confirm).performClick();
                 AppRun.settle();
             }
         }
         assertTrue(ShadowToast.showedToast("加入购物车成功"));
-        assertEquals(amoxicillin + 3, inCart(101));
+        assertEquals(amoxicillin + 10, inCart(101));
         assertEquals(ibuprofen + 100, inCart(102));
         assertEquals(0, inCart(105));
+        View page = list;
+        while (page.getId() != R.id.content_layout) {
+            page = (View) page.getParent();
+        }
+        page.findViewById(R.id.ll_filter).performClick();
+        AppRun.settle();
+        AppRun.tapRow(brand.findViewById(R.id.lv_filter), 1);
+        AppRun.settle();
+        AppRun.tapRow(brand.findViewById(R.id.gv_category), 0);
+        AppRun.settle();
+        brand.findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+        assertEquals("[阿莫西林胶囊]", names(list).toString());
     }
 
     private static int inCart(int gId) {
@@ -121,6 +136,10 @@ public class StoreJobsTest {
         }
         assertTrue(ShadowToast.showedToast("领取成功"));
         assertTrue(ShadowToast.showedToast("您已领取过该优惠券"));
+        ((View) AppRun.find(brand.findViewById(R.id.lv_goods), brand.getString(R.string.look_more_with_arrow)).getParent().getParent()).performClick();
+        Activity active = AppRun.next(brand);
+        AppRun.settle();
+        assertTrue(AppRun.show(active, "active-goods").contains("布洛芬缓释胶囊"));
         brand.findViewById(R.id.tv_more).performClick();
         Activity vouchers = AppRun.next(brand);
         AppRun.settle();
