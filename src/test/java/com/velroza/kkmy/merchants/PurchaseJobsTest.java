@@ -139,7 +139,7 @@ public class PurchaseJobsTest {
         Activity delivery = AppRun.next(detail);
         AppRun.settle();
         String shown = AppRun.show(delivery, "delivery");
-        assertTrue(shown.contains("顺丰速运") && shown.contains("SF9003") && shown.contains("请工作日送货"));
+        assertTrue(shown.contains("顺丰速运") && shown.contains("SF9003") && shown.contains("请工作日送货") && shown.contains("已发货"));
     }
 
     /** Cancels the first order on the list for the reason at index; a paid one opens the refund account form. */

@@ -85,9 +85,8 @@ public class DeliveryInfoViewModel extends BaseViewModel {
         // When the result has no detail list at all, the visibility fields are left unchanged.
         if (null != result.getLogisticsDetails()) {
             logisticsDetails.addAll(result.getLogisticsDetails());
-            // An empty list sets the empty view GONE and the list VISIBLE, while a non-empty list
-            // sets the empty view VISIBLE.
-            if (logisticsDetails.size() == 0 || logisticsDetails == null) {
+            // A non-empty list shows the list and hides the empty view; an empty one the reverse.
+            if (logisticsDetails.size() != 0 || logisticsDetails == null) {
                 emptyVisible.set(View.GONE);
                 listVisible.set(View.VISIBLE);
             } else {
