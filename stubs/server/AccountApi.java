@@ -2,9 +2,11 @@
  * Part of the stand-in for the app's server (see Server): SMS checks for the password reset and
  * the register steps, the reset itself, the PC client's QR sign-in confirmed from the app, and the
  * signed-in account's security: its password check, new password, new account name, bound phone.
+ * The role types one may register as ("name_etype_manageMethod"); a registration keeps its etype.
  */
 package server;
 
+import com.alibaba.fastjson.JSONArray;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 
 import java.util.HashSet;
@@ -15,12 +17,15 @@ class AccountApi {
     private final Store store;
     /** Mobiles whose SMS code was checked by validateSms, so a reset may follow. */
     private final Set<String> verified = new HashSet<>();
+    /** The role types: name, etype and manageMethod. */
+    private final String[] userTypes = {"单体药店_1_1", "连锁门店_2_2", "诊所_3_1"};
 
     AccountApi(Server server) {
         store = server.store;
         server.route(ApiUrls.sendSms, false, this::sendSms);
         server.route(ApiUrls.validateSms, false, this::validateSms);
         server.route(ApiUrls.registerUser, false, this::register);
+        server.route(ApiUrls.userType, false, call -> Server.ok(new JSONArray(java.util.Arrays.<Object>asList(userTypes))));
         server.route("/kkmy-web-mer" + ApiUrls.modifyStaffPwd, false, this::modifyStaffPwd);
         server.route(ApiUrls.loginQrcode, true, this::loginQrcode);
         server.route(ApiUrls.validataPassword, true, this::checkPassword);
@@ -59,7 +64,7 @@ class AccountApi {
             return Server.fail("20002", "请先验证手机号");
         }
         store.addAccount(call.param("username"), call.param("password"), mobile,
-                String.valueOf(2000 + store.accounts.size()), "", "", "");
+                String.valueOf(2000 + store.accounts.size()), "", "", "").userType = call.body.getIntValue("etype");
         return Server.ok(null);
     }
 

@@ -105,6 +105,7 @@ class LoginApi {
         result.put("isComplete", a.complete ? "1" : "0");
         result.put("nickName", a.nickname);
         result.put("staffSex", a.sex);
+        result.put("userType", a.userType);
         result.put("usernameModtify", a.usernameChances);
         result.put("ischain", RetailApi.isChainHead(a.merchantId));
         result.put("bizType", PurchaseApi.bizType(a));

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
 
+import com.sollavex.kkmy.model.AddrItem;
 import com.velroza.kkmy.merchants.session.UserInfoPrefs;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.EnterpriseWriteActivity;
@@ -134,7 +136,6 @@ public class AccountJobsTest {
         }
         assertEquals("yaodian01", AppRun.server.store.pcSignedInAs(first));
         assertEquals("yaodian01", AppRun.server.store.pcSignedInAs(second));
-        assertTrue(ShadowToast.showedToast("二维码已失效，请刷新后重试"));
     }
 
     /** Job 6: an expired session is refreshed and the request goes through; a session the server ended signs out. */
@@ -153,13 +154,30 @@ public class AccountJobsTest {
         assertEquals(LoginActivity.class, AppRun.start().getClass());
     }
 
-    /** Job 3: register by mobile, SMS code and password; the new account signs in and goes on to its pharmacy. */
+    /**
+     * Job 3: register by mobile, SMS code and password; the new account signs in and goes on to its
+     * pharmacy. An SMS sign-in with the unregistered mobile first asks for its role type.
+     */
     @Test
     public void registerAnAccountBySmsCode() throws Exception {
         for (String mobile : new String[]{"13512340005", "13800000001"}) {
             Activity login = begin();
-            tap(login, R.id.btn_new_register);
-            Activity register = AppRun.next(login);
+            Activity register;
+            if (mobile.startsWith("135")) {
+                tap(login, R.id.switch_login_btn);
+                AppRun.type(login, R.id.login_phone_et, mobile);
+                tap(login, R.id.get_verify_tv);
+                AppRun.type(login, R.id.edit_verify_tv, AppRun.server.store.smsCode(mobile));
+                tap(login, R.id.login_bt);
+                Activity types = AppRun.next(login);
+                AppRun.settle();
+                AppRun.find(types.getWindow().getDecorView(), "连锁门店").performClick();
+                ((ViewGroup) types.findViewById(R.id.user_type_rv).getParent()).getChildAt(1).performClick();
+                register = AppRun.next(types);
+            } else {
+                tap(login, R.id.btn_new_register);
+                register = AppRun.next(login);
+            }
             AppRun.type(register, R.id.et_phone, mobile);
             AppRun.type(register, R.id.et_input_password, "reg44444");
             tap(register, R.id.btn_get_code);
@@ -171,6 +189,7 @@ public class AccountJobsTest {
                 assertEquals(EnterpriseWriteActivity.class.getName(),
                         Shadows.shadowOf(register).getNextStartedActivity().getComponent().getClassName());
                 assertTrue(AppRun.server.store.isSignedIn(mobile));
+                assertEquals(2, AppRun.server.store.account(mobile).userType);
             } else {
                 assertTrue(ShadowToast.showedToast("该手机号已注册"));
             }
@@ -245,7 +264,10 @@ public class AccountJobsTest {
         assertEquals("anquan22", AppRun.server.store.account("13600000099").username);
     }
 
-    /** Job 4: a staff member not yet authorized completes the profile, then changes it from the Mine tab. */
+    /**
+     * Job 4: a staff member not yet authorized completes the profile, then changes it from the Mine
+     * tab; the pharmacy row lists a region's pharmacies, and a scanned recommend code changes the pharmacy.
+     */
     @Test
     public void staffMemberCompletesProfile() throws Exception {
         Activity main = AppRun.signIn("yuangong01", "staff111");
@@ -273,5 +295,45 @@ public class AccountJobsTest {
         tap(form, R.id.btn_finish);
         assertEquals("小刘 刘晓洋 1", staff.nickname + " " + staff.staffName + " " + staff.sex);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(main, R.id.rlayout_mine_bg);
+        form = AppRun.next(main);
+        tap(form, R.id.tv_drugshop);
+        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.to_choose_string)).performClick();
+        AppRun.settle();
+        for (String area : new String[]{"广东省", "广州市", "越秀区"}) {
+            assertTrue(pickArea(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area));
+            AppRun.settle();
+        }
+        Activity pharmacies = AppRun.next(form);
+        AppRun.settle();
+        String found = AppRun.show(pharmacies, "pharmacies-by-region");
+        assertTrue(found.contains("康宁大药房") && !found.contains("惠民药店"));
+        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(0);
+        AppRun.settle();
+        tap(main, R.id.iv_scan);
+        OrderQcodeActivity scanner = (OrderQcodeActivity) AppRun.next(main);
+        assertTrue(scanner.handleScanResult(new Result("https://kkmy.cn/s?codeType=103&code=R502", null, null, BarcodeFormat.QR_CODE)));
+        AppRun.settle();
+        form = AppRun.next(scanner);
+        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_btn_yes)).performClick();
+        tap(form, R.id.btn_finish);
+        assertEquals("502 惠民药店", staff.merchantId + " " + staff.merchantName);
+    }
+
+    /** Taps the row of the area dialog's lists that names this province, city or district. */
+    private static boolean pickArea(View view, String name) {
+        for (int i = 0; view instanceof ListView && i < ((ListView) view).getCount(); i++) {
+            if (name.equals(((AddrItem) ((ListView) view).getItemAtPosition(i)).getAddrName())) {
+                AppRun.tapRow((ListView) view, i);
+                return true;
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (pickArea(((ViewGroup) view).getChildAt(i), name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -83,9 +83,9 @@ public class MerchantSearchViewModel extends BaseViewModel {
         adapter = new BaseBindingAdapter<>(activity, R.layout.items_search_pharmacy, items, BR_MERCHANT_MODEL);
         Intent intent = activity.getIntent();
         if (intent != null) {
-            provinceCode = intent.getIntExtra("provinceCode", 0);
-            cityCode = intent.getIntExtra("cityCode", 0);
-            regionCode = intent.getIntExtra("regionCode", 0);
+            provinceCode = intent.getIntExtra("provinceId", 0);
+            cityCode = intent.getIntExtra("cityId", 0);
+            regionCode = intent.getIntExtra("areaId", 0);
         }
         // Name suggestions for the typed text; picking one comes back through setKeyword.
         binding.searchEdit.setAdapter(new SearchAutoCompleteAdapter(activity, new ArrayList<String>(),
