@@ -1,8 +1,10 @@
 /*
  * Part of the stand-in for the app's server (see Server): the staff member's own profile and the
- * enterprise qualification. Editing the real name (updateUser) changes the signed-in account; the
- * next login info shows it. Each seeded merchant has an enterprise with its licence pictures.
- * Suppliers and each one's relation to the signed-in merchant answer the purchase relation list.
+ * enterprise qualification. Editing the real name, nickname and sex (updateUser) changes the
+ * signed-in account; the next login info shows them. Each seeded merchant has an enterprise with its licence pictures.
+ * Suppliers and each merchant's own relation to them answer the purchase relation list; a relation
+ * asked for or held has its mprId and detail. A merchant's legal-person audit for a supplier
+ * (hypStatus 1 on the relation): its name, photos and state; a submit puts it in review.
  * Each merchant's VIP members, newest first; adding one with a phone already a member is refused.
  * Member tags come in types (first level) with their tags; a few are the usual ones.
  */
@@ -27,8 +29,13 @@ class StaffApi {
     /** Enterprise info (EnterpriseInfo) and its pictures by eId, the merchant id. */
     final Map<String, JSONObject> enterprises = new HashMap<>();
     final Map<String, JSONArray> pictures = new HashMap<>();
-    /** Suppliers (PurchaseRelation) with their relation to the merchants, one list for all. */
+    /** Suppliers (PurchaseRelation): suId and suName. */
     private final JSONArray suppliers = new JSONArray();
+    /** Each merchant's relation to a supplier (status, coopStatus, mprId, mprPurview, mprActionTime, hypStatus) by merchantId/suId. */
+    private final Map<String, JSONObject> relations = new HashMap<>();
+    /** Each merchant's legal-person audit for a supplier (HypAuditResult) by merchantId/suId. */
+    private final Map<String, JSONObject> audits = new HashMap<>();
+    private int nextMprId = 1;
     /** VIP members (VipListResult.VipInfo) by merchantId, newest first. */
     private final Map<String, List<JSONObject>> vips = new HashMap<>();
     private int nextVipId = 1;
@@ -44,6 +51,9 @@ class StaffApi {
         server.route("/purchase/index.json", true, this::purchaseIndex);
         server.route("/purchase/purchaseAdd.json", true, this::purchaseAdd);
         server.route("/purchase/addPurchaseRelation.json", true, this::addPurchaseRelation);
+        server.route("/purchase/purchaseInfo.json", true, this::purchaseInfo);
+        server.route("/purchase/hypAudit.json", true, this::hypAudit);
+        server.route("/purchase/hypActiveSave.json", true, this::hypActiveSave);
         server.route("/kkmy-web-mer/merchantVip/getVipList.do", true, this::vipList);
         server.route("/kkmy-web-mer/merchantVip/addOrEditVip.do", true, this::addOrEditVip);
         server.route("/kkmy-web-mer/merchantVip/getVipDetail.do", true, this::vipDetail);
@@ -56,9 +66,12 @@ class StaffApi {
         addVip("501", "13511110001", "陈静", 1, "1990年05月01日");
         addVip("501", "13511110002", "周敏", 0, "");
         addVip("511", "13511110003", "何军", 0, "");
-        addSupplier(1, "华东医药", "已合作");
-        addSupplier(2, "国药控股", "未合作");
-        addSupplier(3, "华润医药", "未合作(申请中)");
+        addSupplier(1, "华东医药");
+        addSupplier(2, "国药控股");
+        addSupplier(3, "华润医药");
+        relation("501", 1, "已合作", "11,").put("hypStatus", 1);
+        relation("501", 3, "未合作(申请中)", "12,");
+        audit("501", 1, 3, "王强", "身份证照片不清晰");
         addEnterprise("501", "康宁大药房", 1, "王强", "13800000001", "朝阳路1号", "2030-12-31");
         addEnterprise("504", "新开药房", 0, "赵强", "13600000004", "文三路4号", "2020-12-31");
     }
@@ -91,13 +104,35 @@ class StaffApi {
         pictures.put(eId, pics);
     }
 
-    private void addSupplier(int suId, String name, String status) {
+    private void addSupplier(int suId, String name) {
         JSONObject su = new JSONObject();
         su.put("suId", suId);
         su.put("suName", name);
-        su.put("status", status);
-        su.put("coopStatus", "已合作".equals(status) ? 1 : 0);
         suppliers.add(su);
+    }
+
+    /** Sets the merchant's relation to a supplier: its status, the scopes (spIds) asked for, a new mprId. */
+    private JSONObject relation(String merchantId, int suId, String status, String purview) {
+        JSONObject r = new JSONObject();
+        r.put("status", status);
+        r.put("coopStatus", "已合作".equals(status) ? 1 : 0);
+        r.put("mprId", nextMprId++);
+        r.put("mprPurview", purview);
+        r.put("mprActionTime", System.currentTimeMillis());
+        relations.put(merchantId + "/" + suId, r);
+        return r;
+    }
+
+    /** Seeds a legal-person audit in a state (1 in review, 2 passed, 3 rejected) with three photos. */
+    private void audit(String merchantId, int suId, int status, String name, String reason) {
+        JSONArray pics = new JSONArray();
+        for (int i = 1; i <= 3; i++) {
+            String path = "/img/hyp" + merchantId + "_" + i + ".png";
+            server.store.images.put(path, Png.solid(320, 200, 0x8899AA));
+            pics.add(path);
+        }
+        audits.put(merchantId + "/" + suId, new JSONObject().fluentPut("hypName", name).fluentPut("hypStatus", status)
+                .fluentPut("hypReason", reason).fluentPut("pics", pics).fluentPut("ghaId", audits.size() + 1));
     }
 
     /** The merchant's suppliers: status 1 those it cooperates with, 0 all; suName filters by name. */
@@ -107,7 +142,9 @@ class StaffApi {
         JSONArray list = new JSONArray();
         int coopered = 0;
         for (int i = 0; i < suppliers.size(); i++) {
-            JSONObject su = suppliers.getJSONObject(i);
+            JSONObject su = (JSONObject) suppliers.getJSONObject(i).clone();
+            su.put("status", "未合作");
+            su.putAll(relations.getOrDefault(call.session.account.merchantId + "/" + su.get("suId"), new JSONObject()));
             coopered += su.getIntValue("coopStatus");
             if ((name == null || su.getString("suName").contains(name)) && (!cooperated || su.getIntValue("coopStatus") == 1)) {
                 list.add(su);
@@ -131,15 +168,14 @@ class StaffApi {
         return null;
     }
 
-    /** The request form of a supplier: its name and the business scopes one may ask for. */
-    private Object purchaseAdd(Server.Call call) {
-        JSONObject su = supplier(call.param("suId"));
-        if (su == null) {
-            return Server.fail("20001", "供应商不存在");
-        }
+    /** The business scopes of a supplier, those whose spId is in purview ("11,12,"), or all when it is null. */
+    private static JSONArray scopes(String purview) {
         JSONArray children = new JSONArray();
         String[] names = {"中成药", "化学药制剂"};
         for (int i = 0; i < names.length; i++) {
+            if (purview != null && !("," + purview).contains("," + (11 + i) + ",")) {
+                continue;
+            }
             JSONObject child = new JSONObject();
             child.put("spId", 11 + i);
             child.put("spName", names[i]);
@@ -149,12 +185,21 @@ class StaffApi {
         group.put("spId", 1);
         group.put("spName", "药品");
         group.put("children", children);
+        return new JSONArray(Collections.<Object>singletonList(group));
+    }
+
+    /** The request form of a supplier: its name and the business scopes one may ask for. */
+    private Object purchaseAdd(Server.Call call) {
+        JSONObject su = supplier(call.param("suId"));
+        if (su == null) {
+            return Server.fail("20001", "供应商不存在");
+        }
         JSONObject form = new JSONObject();
         form.put("suId", su.get("suId"));
         form.put("suName", su.get("suName"));
         form.put("suAllowCode", "ZJ" + su.get("suId"));
         form.put("goodsCount", 100);
-        form.put("shopPurviewList", new JSONArray(Collections.<Object>singletonList(group)));
+        form.put("shopPurviewList", scopes(null));
         JSONObject result = new JSONObject();
         result.put("lsResult", form);
         return Server.ok(result);
@@ -167,13 +212,65 @@ class StaffApi {
         if (su == null || purview == null || purview.isEmpty()) {
             return Server.fail("20001", "请选择申请范围");
         }
-        synchronized (this) {
-            su.put("status", "未合作(申请中)");
-            su.put("mprPurview", purview);
-        }
+        relation(call.session.account.merchantId, su.getIntValue("suId"), "未合作(申请中)", purview);
         JSONObject result = new JSONObject();
         result.put("code", 1);
         return Server.ok(result);
+    }
+
+    /** The detail (scw) of the merchant's relation mprId to supplier suId: the scopes asked for, its state and time. */
+    private Object purchaseInfo(Server.Call call) {
+        JSONObject su = supplier(call.param("suId"));
+        JSONObject r = relations.get(call.session.account.merchantId + "/" + call.param("suId"));
+        if (su == null || r == null || !r.getString("mprId").equals(call.param("mprId"))) {
+            return Server.fail("20001", "暂时获取不到合作详情");
+        }
+        JSONObject scw = (JSONObject) su.clone();
+        scw.put("suAllowCode", "ZJ" + su.get("suId"));
+        scw.put("goodsCount", 100);
+        scw.put("mprStatus", r.getIntValue("coopStatus"));
+        scw.put("mprActionTime", r.get("mprActionTime"));
+        scw.put("shopPurviewList", scopes(r.getString("mprPurview")));
+        return Server.ok(new JSONObject().fluentPut("scw", scw));
+    }
+
+    /** The merchant's legal-person audit for supplier suId: name, state and reason, its photos, its record. */
+    private Object hypAudit(Server.Call call) {
+        JSONObject a = audits.get(call.session.account.merchantId + "/" + call.param("suId"));
+        if (a == null) {
+            return Server.ok(new JSONObject());
+        }
+        JSONArray picList = new JSONArray();
+        for (Object path : a.getJSONArray("pics")) {
+            picList.add(new JSONObject().fluentPut("imgUrl", server.baseUrl() + path).fluentPut("bucket_key", path));
+        }
+        JSONObject result = new JSONObject();
+        result.put("picList", picList);
+        result.put("hypAuditTitle", a.getIntValue("hypStatus") == 3 ? "法人信息审核未通过，请修改后重新提交" : null);
+        result.put("entInfo", new JSONObject().fluentPut("hypName", a.get("hypName")).fluentPut("hypStatus", a.get("hypStatus"))
+                .fluentPut("hypReason", a.get("hypReason")));
+        result.put("auditInfo", new JSONObject().fluentPut("auditStatus", a.getIntValue("hypStatus") == 2 ? 2 : 0)
+                .fluentPut("ghaId", a.get("ghaId")));
+        return Server.ok(result);
+    }
+
+    /** Submits the legal name and the three photos (bucket keys) for supplier suId: the audit is then in review. */
+    private Object hypActiveSave(Server.Call call) {
+        JSONObject w = call.body.getJSONObject("hypAuditWrapper");
+        String name = w.getString("legalName");
+        JSONArray pics = new JSONArray();
+        for (String key : new String[]{"bucketKey1", "bucketKey2", "bucketKey3"}) {
+            if (w.getString(key) != null && !w.getString(key).isEmpty()) {
+                pics.add(w.getString(key));
+            }
+        }
+        if (name == null || name.trim().isEmpty() || pics.size() < 3) {
+            return Server.ok(new JSONObject().fluentPut("status", 0));
+        }
+        String key = call.session.account.merchantId + "/" + w.getString("suId");
+        audits.put(key, new JSONObject().fluentPut("hypName", name.trim()).fluentPut("hypStatus", 1).fluentPut("hypReason", "")
+                .fluentPut("pics", pics).fluentPut("ghaId", audits.containsKey(key) ? audits.get(key).get("ghaId") : audits.size() + 1));
+        return Server.ok(new JSONObject().fluentPut("status", 1));
     }
 
     private Object enterprise(Server.Call call) {
@@ -208,6 +305,8 @@ class StaffApi {
         }
         synchronized (server.store) {
             a.staffName = name.trim();
+            a.nickname = String.valueOf(call.param("nickname")).trim();
+            a.sex = call.param("staffSex");
         }
         return Server.ok(null);
     }

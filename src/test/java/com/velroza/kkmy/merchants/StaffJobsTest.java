@@ -10,14 +10,17 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TabHost;
 
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
+import com.velroza.kkmy.merchants.utils.CommonUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Jobs 43-48: staff, members, enterprise qualification and suppliers. */
@@ -46,7 +49,7 @@ public class StaffJobsTest {
         return next;
     }
 
-    /** Job 47: the Mine tab's header opens the profile; a saved real name reaches the server. */
+    /** Job 47: the Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in. */
     @Test
     public void enterpriseProfileSavesNicknameRealNameAndSex() throws Exception {
         Activity main = tab("yaodian02", "xyz67890", 3);
@@ -62,10 +65,13 @@ public class StaffJobsTest {
             AppRun.settle();
             assertEquals("操作成功", getTextOfLatestToast());
             assertEquals(in[1], AppRun.server.store.account("yaodian02").staffName);
+            assertEquals(in[0], AppRun.server.store.account("yaodian02").nickname);
             assertTrue(page.isFinishing());
         }
-        Activity page = tap(main, R.id.rlayout_mine_bg);
+        CommonUtils.logout(RuntimeEnvironment.getApplication());
+        Activity page = tap(tab("yaodian02", "xyz67890", 3), R.id.rlayout_mine_bg);
         assertEquals("李华", ((EditText) page.findViewById(R.id.et_realname)).getText().toString());
+        assertTrue(((RadioButton) page.findViewById(R.id.rb_female)).isChecked());
         AppRun.type(page, R.id.et_realname, " ");
         page.findViewById(R.id.btn_finish).performClick();
         assertEquals(page.getString(R.string.lb_et_real_name), getTextOfLatestToast());
@@ -82,7 +88,11 @@ public class StaffJobsTest {
         assertEquals(1, text.split("资质已过期").length - 1);
     }
 
-    /** Job 48: a certified store's cart purchase button, then "申请", lists suppliers; search by name, then ask one for scopes. */
+    /**
+     * Job 48: a certified store's cart purchase button, then "申请", lists suppliers; search by name, a
+     * partner's detail, then ask one for scopes (another store's list does not show the request).
+     * Job 47: the partner's legal-person audit, rejected, is submitted again and shows in review.
+     */
     @Test
     public void purchaseRelationSearchAndRequest() throws Exception {
         Activity main = tab("yaodian01", "abc12345", 2);
@@ -94,6 +104,17 @@ public class StaffJobsTest {
             search.findViewById(R.id.btn_right).performClick();
             AppRun.settle();
             assertTrue(AppRun.show(search, "relation-search").contains(c[1]));
+            if (c[1].contains("合作详情")) {
+                String detail = AppRun.show(tap(search, R.id.btn_relation_req), "relation-detail");
+                assertTrue(detail.contains("华东医药") && detail.contains("中成药") && !detail.contains("化学药制剂"));
+                Activity audit = tap(search, R.id.tv_activate_payment);
+                assertTrue(AppRun.show(audit, "hyp-audit").contains("身份证照片不清晰"));
+                AppRun.type(audit, R.id.et_legal_name, "王强");
+                audit.findViewById(R.id.btn_submit).performClick();
+                AppRun.settle();
+                assertTrue(audit.isFinishing());
+                assertTrue(AppRun.text(tap(search, R.id.tv_activate_payment)).contains(search.getString(R.string.string_in_examine)));
+            }
             if (c[1].contains("申请采购")) {
                 Activity request = tap(search, R.id.btn_relation_req);
                 request.findViewById(R.id.btn_comfirm_req).performClick();
@@ -104,6 +125,12 @@ public class StaffJobsTest {
                 assertEquals("提交成功，等待审核", getTextOfLatestToast());
             }
         }
+        CommonUtils.logout(RuntimeEnvironment.getApplication());
+        search = tap(tap(tap(tab("yaodian02", "xyz67890", 2), R.id.btn_procure), R.id.btn_apply), R.id.ll_search_input);
+        AppRun.type(search, R.id.et_keyword, "国药");
+        search.findViewById(R.id.btn_right).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(search, "relation-search-other").contains("国药控股\n申请采购\n"));
     }
 
     /** Job 45: the Mine tab's VIP menu lists the members, one's record with her order, edited; two added by phone join the list and are found by phone; no phone or keyword is refused. */
