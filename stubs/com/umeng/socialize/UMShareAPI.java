@@ -78,6 +78,12 @@ public class UMShareAPI {
     private Map<String, String> user(SHARE_MEDIA platform) {
         String device = android.provider.Settings.Secure.getString(context.getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID);
+        if (device == null) {
+            // A device without one gets its id as Android makes it on first boot: 64 random bits, kept.
+            device = Long.toHexString(new java.util.Random().nextLong());
+            android.provider.Settings.Secure.putString(context.getContentResolver(),
+                    android.provider.Settings.Secure.ANDROID_ID, device);
+        }
         Map<String, String> user = new HashMap<>();
         user.put("openid", "o" + platform.name().toLowerCase() + "_" + device);
         user.put("unionid", "u_" + device);
