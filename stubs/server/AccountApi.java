@@ -9,14 +9,11 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 
-import java.util.HashSet;
-import java.util.Set;
 
 class AccountApi {
 
     private final Store store;
     /** Mobiles whose SMS code was checked by validateSms, so a reset may follow. */
-    private final Set<String> verified = new HashSet<>();
     /** The role types: name, etype and manageMethod. */
     private final String[] userTypes = {"单体药店_1_1", "连锁门店_2_2", "诊所_3_1"};
 
@@ -50,7 +47,7 @@ class AccountApi {
             return Server.fail("20002", "短信验证码错误");
         }
         store.smsCodes.remove(mobile);
-        verified.add(mobile);
+        store.verified.add(mobile);
         return Server.ok(null);
     }
 
@@ -60,7 +57,7 @@ class AccountApi {
         if (store.account(String.valueOf(mobile)) != null) {
             return Server.fail("20006", "该手机号已注册");
         }
-        if (!verified.remove(mobile)) {
+        if (!store.verified.remove(mobile)) {
             return Server.fail("20002", "请先验证手机号");
         }
         store.addAccount(call.param("username"), call.param("password"), mobile,
@@ -71,7 +68,7 @@ class AccountApi {
     private Object modifyStaffPwd(Server.Call call) {
         String mobile = call.param("staffTel");
         Store.Account account = store.account(String.valueOf(mobile));
-        if (account == null || !verified.remove(mobile)) {
+        if (account == null || !store.verified.remove(mobile)) {
             return Server.fail("20002", "请先验证手机号");
         }
         account.password = call.param("newPwd");

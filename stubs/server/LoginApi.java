@@ -65,6 +65,7 @@ class LoginApi {
         }
         Store.Account account = store.account(mobile);
         if (account == null) {
+            store.verified.add(mobile);
             return Server.fail("20301", "该手机号未注册");
         }
         store.smsCodes.remove(mobile);

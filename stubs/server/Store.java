@@ -67,6 +67,8 @@ public class Store {
     final Map<String, String> captchas = new HashMap<>();
     /** Usernames whose next password login must carry a captcha (after a failed one). */
     final Set<String> captchaNeeded = new HashSet<>();
+    /** Mobiles whose SMS code checked out with no account yet: they may register once. */
+    final Set<String> verified = new HashSet<>();
     /** Start ads: imgUrl (a path on this server), adPgCode, adPageParam. */
     final List<JSONObject> startAds = new ArrayList<>();
     final Map<String, byte[]> images = new HashMap<>();

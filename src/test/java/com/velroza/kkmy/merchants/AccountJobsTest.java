@@ -156,28 +156,14 @@ public class AccountJobsTest {
 
     /**
      * Job 3: register by mobile, SMS code and password; the new account signs in and goes on to its
-     * pharmacy. An SMS sign-in with the unregistered mobile first asks for its role type.
+     * pharmacy. An SMS sign-in with an unregistered mobile asks for its role type, then a password.
      */
     @Test
     public void registerAnAccountBySmsCode() throws Exception {
         for (String mobile : new String[]{"13512340005", "13800000001"}) {
             Activity login = begin();
-            Activity register;
-            if (mobile.startsWith("135")) {
-                tap(login, R.id.switch_login_btn);
-                AppRun.type(login, R.id.login_phone_et, mobile);
-                tap(login, R.id.get_verify_tv);
-                AppRun.type(login, R.id.edit_verify_tv, AppRun.server.store.smsCode(mobile));
-                tap(login, R.id.login_bt);
-                Activity types = AppRun.next(login);
-                AppRun.settle();
-                AppRun.find(types.getWindow().getDecorView(), "连锁门店").performClick();
-                ((ViewGroup) types.findViewById(R.id.user_type_rv).getParent()).getChildAt(1).performClick();
-                register = AppRun.next(types);
-            } else {
-                tap(login, R.id.btn_new_register);
-                register = AppRun.next(login);
-            }
+            tap(login, R.id.btn_new_register);
+            Activity register = AppRun.next(login);
             AppRun.type(register, R.id.et_phone, mobile);
             AppRun.type(register, R.id.et_input_password, "reg44444");
             tap(register, R.id.btn_get_code);
@@ -189,11 +175,27 @@ public class AccountJobsTest {
                 assertEquals(EnterpriseWriteActivity.class.getName(),
                         Shadows.shadowOf(register).getNextStartedActivity().getComponent().getClassName());
                 assertTrue(AppRun.server.store.isSignedIn(mobile));
-                assertEquals(2, AppRun.server.store.account(mobile).userType);
             } else {
                 assertTrue(ShadowToast.showedToast("该手机号已注册"));
             }
         }
+        String mobile = "13512340006";
+        Activity login = begin();
+        tap(login, R.id.switch_login_btn);
+        AppRun.type(login, R.id.login_phone_et, mobile);
+        tap(login, R.id.get_verify_tv);
+        AppRun.type(login, R.id.edit_verify_tv, AppRun.server.store.smsCode(mobile));
+        tap(login, R.id.login_bt);
+        Activity types = AppRun.next(login);
+        AppRun.settle();
+        AppRun.find(types.getWindow().getDecorView(), "连锁门店").performClick();
+        ((ViewGroup) types.findViewById(R.id.user_type_rv).getParent()).getChildAt(1).performClick();
+        Activity password = AppRun.next(types);
+        AppRun.type(password, R.id.login_password_et, "reg55555");
+        tap(password, R.id.btn_confirm);
+        assertEquals(EnterpriseWriteActivity.class.getName(),
+                Shadows.shadowOf(password).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, AppRun.server.store.account(mobile).userType);
     }
 
     /** Signs in and opens the account centre: the Mine tab, its settings menu, the security row. */

@@ -17,6 +17,7 @@ public class ChooseUserTypeActivity extends BaseActivity {
     public static void launchWithMobile(Context context, String mobile) {
         Intent intent = new Intent(context, ChooseUserTypeActivity.class);
         intent.putExtra("mobile", mobile);
+        intent.putExtra("targetPage", 2);
         context.startActivity(intent);
     }
 
