@@ -190,7 +190,7 @@ public class BuyJobsTest {
         assets.performItemClick(assets.getChildAt(2), 2, 2);
         Activity balance = AppRun.next(main);
         AppRun.settle();
-        assertTrue(AppRun.show(balance, "balance-left").contains("5.00\n全部"));
+        assertTrue(AppRun.show(balance, "balance-left").contains("5.00\n余额充值\n全部"));
     }
 
     /** Picks the pay method at this position in the dialog that the seller row at row opens. */

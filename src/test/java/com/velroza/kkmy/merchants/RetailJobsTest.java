@@ -310,10 +310,10 @@ public class RetailJobsTest {
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         Activity head = AppRun.next(main);
         AppRun.settle();
-        assertTrue(AppRun.show(head, "chain-orders").startsWith("康宁连锁二店\n3\n1\n1\n康宁连锁一店\n1\n0\n0\n"));
+        assertTrue(AppRun.show(head, "chain-orders").startsWith("全部订单\n新订单\n备货中\n康宁连锁二店\n3\n1\n1\n康宁连锁一店\n1\n0\n0\n"));
         head.findViewById(R.id.sort_all_btn).performClick();
         AppRun.settle();
-        assertTrue(AppRun.text(head).startsWith("康宁连锁一店\n1\n0\n0\n康宁连锁二店\n3\n"));
+        assertTrue(AppRun.text(head).startsWith("全部订单\n新订单\n备货中\n康宁连锁一店\n1\n0\n0\n康宁连锁二店\n3\n"));
         ((ListView) head.findViewById(R.id.list_order)).performItemClick(null, 1, 1);
         Activity store = AppRun.next(head);
         AppRun.settle();
