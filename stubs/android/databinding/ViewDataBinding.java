@@ -193,14 +193,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view.getResources().getDrawable(resourceId);
     }
 
-    @SuppressWarnings("deprecation")
-    protected static int getColorFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= 23) {
-            return view.getContext().getColor(resourceId);
-        }
-        return view.getResources().getColor(resourceId);
-    }
-
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
     }

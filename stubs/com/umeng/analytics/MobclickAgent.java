@@ -9,12 +9,6 @@ import android.content.Context;
 
 public class MobclickAgent {
 
-    public static void setDebugMode(boolean enabled) {
-    }
-
-    public static void updateOnlineConfig(Context context) {
-    }
-
     public static void onResume(Context context) {
     }
 

@@ -5,8 +5,6 @@
  */
 package com.amap.api.maps;
 
-import com.amap.api.maps.model.MarkerOptions;
-
 public class AMap {
 
     private final UiSettings uiSettings = new UiSettings();
@@ -16,21 +14,5 @@ public class AMap {
         void onFinish();
 
         void onCancel();
-    }
-
-    public UiSettings getUiSettings() {
-        return uiSettings;
-    }
-
-    public void setMyLocationEnabled(boolean enabled) {
-    }
-
-    public void animateCamera(CameraUpdate update, long durationMs, CancelableCallback callback) {
-        if (callback != null) {
-            callback.onFinish();
-        }
-    }
-
-    public void addMarker(MarkerOptions options) {
     }
 }

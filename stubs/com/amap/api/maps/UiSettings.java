@@ -5,7 +5,4 @@
 package com.amap.api.maps;
 
 public class UiSettings {
-
-    public void setZoomControlsEnabled(boolean enabled) {
-    }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.controller.listener.SocializeListeners;
-import com.umeng.socialize.media.UMImage;
 
 public class UMSocialService {
 
@@ -18,20 +17,7 @@ public class UMSocialService {
     public void setShareContent(String content) {
     }
 
-    public void setShareMedia(UMImage media) {
-    }
-
     public void doOauthVerify(Context context, SHARE_MEDIA platform, SocializeListeners.UMAuthListener listener) {
-    }
-
-    public void postShare(Context context, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
-    }
-
-    public void directShare(Context context, SHARE_MEDIA platform, SocializeListeners.SnsPostListener listener) {
-    }
-
-    public Config getConfig() {
-        return config;
     }
 
     /** The service's platform configuration. */
@@ -39,14 +25,6 @@ public class UMSocialService {
 
         public UMSsoHandler getSsoHandler(int requestCode) {
             return null;
-        }
-
-        public UMWXHandler supportWXPlatform(Context context, String appId, String targetUrl) {
-            return new UMWXHandler();
-        }
-
-        public UMWXHandler supportWXCirclePlatform(Context context, String appId, String targetUrl) {
-            return new UMWXHandler();
         }
     }
 }

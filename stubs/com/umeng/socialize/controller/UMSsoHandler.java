@@ -4,10 +4,5 @@
  */
 package com.umeng.socialize.controller;
 
-import android.content.Intent;
-
 public class UMSsoHandler {
-
-    public void authorizeCallBack(int requestCode, int resultCode, Intent data) {
-    }
 }

@@ -5,10 +5,4 @@
 package com.umeng.socialize.controller;
 
 public class UMWXHandler {
-
-    public void setWXTitle(String title) {
-    }
-
-    public void setCircleTitle(String title) {
-    }
 }

@@ -13,12 +13,4 @@ public class MarkerOptions {
     public MarkerOptions icon(BitmapDescriptor icon) {
         return this;
     }
-
-    public MarkerOptions perspective(boolean perspective) {
-        return this;
-    }
-
-    public MarkerOptions draggable(boolean draggable) {
-        return this;
-    }
 }

@@ -21,9 +21,7 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int HEADER_VIEW = 0x111;
-    public static final int LOADING_VIEW = 0x222;
     public static final int FOOTER_VIEW = 0x333;
-    public static final int EMPTY_VIEW = 0x555;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -213,10 +211,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public final OnItemClickListener getOnItemClickListener() {
         return mOnItemClickListener;
-    }
-
-    public void setOnItemLongClickListener(OnItemLongClickListener listener) {
-        mOnItemLongClickListener = listener;
     }
 
     public final OnItemLongClickListener getOnItemLongClickListener() {

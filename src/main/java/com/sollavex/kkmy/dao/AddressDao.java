@@ -71,10 +71,6 @@ public class AddressDao {
 		return queryByParentId(parentId);
 	}
 
-	public ArrayList<AddrItem> getAreas(int cityId) {
-		return queryByParentId(cityId);
-	}
-
 	public AddrItem getItemById(int id) {
 		for (AddrItem item : regions) {
 			if (item.getAddrId() == id) {
@@ -91,15 +87,5 @@ public class AddressDao {
 			}
 		}
 		return null;
-	}
-
-	public String getCodeById(int id) {
-		AddrItem item = getItemById(id);
-		return item == null ? null : String.valueOf(item.getAddrCode());
-	}
-
-	public String getNameById(int id) {
-		AddrItem item = getItemById(id);
-		return item == null ? null : item.getAddrName();
 	}
 }

@@ -68,18 +68,4 @@ public class DisplayUtils {
     public static float getScrollThreshold(Context context) {
         return getScreenHeight(context);
     }
-
-    /**
-     * 屏幕宽度（像素）
-     */
-    public static int getScreenSize(Context context) {
-        return getScreenWidth(context);
-    }
-
-    /**
-     * 屏幕宽度（像素）
-     */
-    public static int getScreenDimension(Context context) {
-        return getScreenWidth(context);
-    }
 }

@@ -38,7 +38,6 @@ public class MyApplication extends Application {
     public static int PushNum;
     /** 旧版服务大厅是否需要重新加载 */
     public static boolean requestReflesh;
-    public static boolean isAppStarted;
     public static boolean isFirstForOnlyLogin;
     /** 推送消息的上下文 */
     public static int msgId;
@@ -110,11 +109,6 @@ public class MyApplication extends Application {
         isFirstForOnlyLogin = firstForOnlyLogin;
     }
 
-    /** 测试账号才显示的入口，本版本没有测试账号 */
-    public static boolean isBetaAccount() {
-        return false;
-    }
-
     public static boolean isScreenOff() {
         PowerManager pm = (PowerManager) instance.getSystemService(Context.POWER_SERVICE);
         return pm != null && !pm.isInteractive();
@@ -140,11 +134,6 @@ public class MyApplication extends Application {
         if (nm != null) {
             nm.cancelAll();
         }
-    }
-
-    /** 当前会话收到新消息：清除通知栏内容 */
-    public static void remindNewMessage(Context context) {
-        clearNotifications(context);
     }
 
     /**

@@ -4,9 +4,6 @@ import android.content.Context;
 
 import com.sollavex.kkmy.log.CipherUtils;
 import com.sollavex.kkmy.log.Logger;
-import com.velroza.kkmy.merchants.response.LoginResponse;
-import com.velroza.kkmy.merchants.response.result.LoginResult;
-import com.velroza.kkmy.merchants.session.MerchantPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -31,22 +28,5 @@ public class ContentEncryptor {
             Logger.e("ContentEncryptor", e.getMessage(), e);
         }
         return params;
-    }
-
-    /**
-     * @return 签名后的登录请求参数
-     */
-    public static Map<String, String> buildLoginParams(Context context, String account, String password) {
-        return RequestSigner.sign(context, encrypt(context, account, password));
-    }
-
-    /**
-     * 保存登录返回的账号信息
-     */
-    public static void saveLoginInfo(Context context, LoginResponse response, String account, String password) {
-        LoginResult result = response.getBody().getResult();
-        MerchantPreferences prefs = new MerchantPreferences(context);
-        prefs.putAll(prefs.buildLoginValues(result, account));
-        prefs.saveLoginInfo(context, com.alibaba.fastjson.JSON.toJSONString(result));
     }
 }

@@ -1,6 +1,5 @@
 package com.velroza.kkmy.merchants.util;
 
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -27,24 +26,8 @@ public class FileUtil {
         return StorageUtils.getOrCreateStorageDir(child);
     }
 
-    public static String getDirectory(String child) {
-        return getDirPath(child);
-    }
-
     public static String getStructureDirs(String child) {
         return getDirPath(child);
-    }
-
-    public static String getFilePath(String child) {
-        return getDirPath(child);
-    }
-
-    public static String getFilePath(String child, String fileName) {
-        return getDirPath(child) + File.separator + fileName;
-    }
-
-    public static String buildFilePath(String child, String fileName) {
-        return getFilePath(child, fileName);
     }
 
     public static String getImageCachePath() {
@@ -57,31 +40,6 @@ public class FileUtil {
     public static long freeSpaceOnSd() {
         StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
         return stat.getAvailableBytes() / (1024 * 1024);
-    }
-
-    public static boolean deleteFile(String path) {
-        File file = new File(path);
-        return file.exists() && file.delete();
-    }
-
-    /**
-     * 把图片保存到图片目录
-     *
-     * @return 文件路径，失败时为null
-     */
-    public static String saveBitmap(Bitmap bitmap) {
-        File file = new File(getDirPath("image"), System.currentTimeMillis() + ".jpg");
-        OutputStream out = null;
-        try {
-            out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            return file.getAbsolutePath();
-        } catch (IOException e) {
-            e.printStackTrace();
-            return null;
-        } finally {
-            close(out);
-        }
     }
 
     /**

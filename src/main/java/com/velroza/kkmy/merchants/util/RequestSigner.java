@@ -28,25 +28,6 @@ public class RequestSigner {
         return ApiRequestBuilder.buildRequestParams(context, toObjectMap(params));
     }
 
-    public static Map<String, String> signParams(Context context, Map params) {
-        return sign(context, params);
-    }
-
-    public static Map<String, String> buildParams(Context context, Map params) {
-        return sign(context, params);
-    }
-
-    public static Map<String, String> getSignedParams(Context context, Map params) {
-        return sign(context, params);
-    }
-
-    /**
-     * 业务参数为JSON字符串时生成整体信封
-     */
-    public static String getStandardData(Context context, String businessJson) {
-        return ApiRequestBuilder.buildEnvelopeFromJson(context, businessJson);
-    }
-
     /**
      * 带签名参数的GET地址；url为接口路径时先补全服务器地址
      */
@@ -57,31 +38,7 @@ public class RequestSigner {
         return ApiRequestBuilder.buildGetUrl(context, url, toObjectMap(params));
     }
 
-    public static String buildSignedUrl(Context context, String url, Map params) {
-        return getSignedUrl(context, url, params);
-    }
-
-    public static String signUrl(Context context, String url, Map params) {
-        return getSignedUrl(context, url, params);
-    }
-
     public static String appendParams(Context context, String url, Map params) {
-        return getSignedUrl(context, url, params);
-    }
-
-    public static String buildGetUrl(Context context, String url, Map params) {
-        return getSignedUrl(context, url, params);
-    }
-
-    public static String getFullUrl(Context context, String url, Map params) {
-        return getSignedUrl(context, url, params);
-    }
-
-    public static String buildFullUrl(Context context, String url, Map params) {
-        return getSignedUrl(context, url, params);
-    }
-
-    public static String buildDebugString(Context context, String url, Map params) {
         return getSignedUrl(context, url, params);
     }
 

@@ -169,19 +169,6 @@ public class AndroidUtils {
         }
     }
 
-    public static void openKeyboard(Activity activity) {
-        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imm != null) {
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-        }
-    }
-
-    /* ---------------- 存储与网络 ---------------- */
-
-    public static boolean checkSdcardMounted() {
-        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
-    }
-
     public static String getSdcardPath() {
         return Environment.getExternalStorageDirectory().getAbsolutePath();
     }
@@ -202,10 +189,6 @@ public class AndroidUtils {
         return CommonUtils.isValidPhone(mobile);
     }
 
-    public static boolean isPhoneNumberValid(String phone) {
-        return CommonUtils.isValidPhone(phone);
-    }
-
     public static String getHideMobileNum(String mobile) {
         return CommonUtils.maskPhoneNumber(mobile);
     }
@@ -222,10 +205,6 @@ public class AndroidUtils {
         return "";
     }
 
-    public static String getDateToString(long time, String pattern) {
-        return DateUtil.format(pattern, time);
-    }
-
     /**
      * 消息时间与服务器时间之差，显示为"刚刚"、"x分钟前"、"x小时前"、"x天前"
      */
@@ -239,13 +218,6 @@ public class AndroidUtils {
             return minutes / 60 + "小时前";
         }
         return minutes / (24 * 60) + "天前";
-    }
-
-    /**
-     * 服务时长：分钟换算为小时
-     */
-    public static int getServiceTime(int minutes) {
-        return minutes / 60;
     }
 
     /**

@@ -36,10 +36,6 @@ public abstract class BaseFragment extends Fragment {
         executeRequest(request);
     }
 
-    public void addTaggedRequest(RequestConfig<?> request, Object reqName) {
-        executeRequest(request, reqName);
-    }
-
     /**
      * 取消同一个request name的所有请求
      */
@@ -92,14 +88,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void refreshMessagePoint(View view) {
-        loadUnreadCount(view);
-    }
-
-    public void refreshMessageIcon(View view) {
-        loadUnreadCount(view);
-    }
-
-    public void refreshUnreadMark(View view) {
         loadUnreadCount(view);
     }
 

@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AdvertInfo;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
-import com.velroza.kkmy.merchants.response.result.ProcureHomelResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,16 +68,6 @@ public class CirculatoryViewPager extends ViewPager {
         if (ads != null) {
             for (AdvertInfo ad : ads) {
                 pics.add(ad.getAdImgPath());
-            }
-        }
-        setItems(ads, pics);
-    }
-
-    public void setAdData(List<ProcureHomelResult.ProcureHomeAd> ads) {
-        List<String> pics = new ArrayList<>();
-        if (ads != null) {
-            for (ProcureHomelResult.ProcureHomeAd ad : ads) {
-                pics.add(ad.getaImgPath());
             }
         }
         setItems(ads, pics);
@@ -273,8 +262,5 @@ public class CirculatoryViewPager extends ViewPager {
 
     public interface BannerItemClickListener<T> {
         void onBannerClick(int position, T item);
-    }
-
-    public interface PageItemClickListener<T> extends OnPageClickListener<T> {
     }
 }

@@ -130,10 +130,6 @@ public class CustomDialog extends Dialog {
         setNegativeButton(text, listener);
     }
 
-    public void setNagetiveButton(String text, DialogInterface.OnClickListener listener) {
-        setNegativeButton(text, listener);
-    }
-
     public void setTitleColor(int color) {
         titleView.setTextColor(color);
     }
