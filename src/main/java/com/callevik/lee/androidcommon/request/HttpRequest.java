@@ -43,15 +43,6 @@ public class HttpRequest<T> extends RequestConfig<T> {
         return setParams(params);
     }
 
-    public HttpRequest<T> withHeaders(Map<String, String> headers) {
-        setHeaders(headers);
-        return this;
-    }
-
-    public HttpRequest<T> build(Map<String, String> params) {
-        return withParams(params);
-    }
-
     public HttpRequest<T> setRequestBody(Map<String, String> params) {
         return withParams(params);
     }

@@ -20,7 +20,6 @@ public class TitleBarViewModel extends BaseViewModel {
     public final ObservableField<String> rightText = new ObservableField<>();
     public final ObservableField<Integer> rightButtonVisibility = new ObservableField<>();
     public final ObservableField<Integer> rightIconVisibility = new ObservableField<>();
-    public final ObservableField<Integer> rightIconRes = new ObservableField<>();
     public final ObservableField<Integer> titleRightVisibility = new ObservableField<>();
     public final ObservableField<Integer> titleBarStyle = new ObservableField<Integer>(0);
     public final ObservableBoolean showBackButton = new ObservableBoolean(false);

@@ -79,10 +79,6 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
         shareHelper.setContent(title, text, pic, url);
     }
 
-    public void setShareContent(String title, String text, String url, String pic) {
-        setContent(title, text, url, pic);
-    }
-
     public void setListener(ShareHelper.ShareCallback callback) {
         shareHelper.setListener(callback);
     }
