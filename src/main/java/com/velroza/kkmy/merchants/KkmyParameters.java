@@ -39,9 +39,4 @@ public class KkmyParameters {
 	public String getValue(int index) {
 		return values.get(index);
 	}
-
-	public void clear() {
-		keys.clear();
-		values.clear();
-	}
 }

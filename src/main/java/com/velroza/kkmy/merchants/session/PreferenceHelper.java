@@ -25,10 +25,6 @@ public class PreferenceHelper extends PreferenceStore {
         return prefs != null ? prefs.getString(key, defValue) : defValue;
     }
 
-    public void saveString(String key, String value) {
-        putString(key, value);
-    }
-
     public long getLong(String key, long defValue) {
         return prefs != null ? prefs.getLong(key, defValue) : defValue;
     }

@@ -160,14 +160,6 @@ public class CirculatoryViewPager extends ViewPager {
         stopAutoScroll();
     }
 
-    public void startScroll() {
-        startAutoScroll();
-    }
-
-    public void stopScroll() {
-        stopAutoScroll();
-    }
-
     public void start() {
         startAutoScroll();
     }
@@ -182,10 +174,6 @@ public class CirculatoryViewPager extends ViewPager {
 
     public void release() {
         stopAutoScroll();
-    }
-
-    public void destroy() {
-        release();
     }
 
     @Override
