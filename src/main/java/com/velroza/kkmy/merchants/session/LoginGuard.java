@@ -3,7 +3,7 @@ package com.velroza.kkmy.merchants.session;
 import android.content.Context;
 
 /**
- * 旧版设置页的开关与登录状态，读写{@link SettingPrefs}中的同一份设置
+ * 旧版界面退出登录时清除{@link SettingPrefs}中的设置
  */
 public class LoginGuard extends SettingPrefs {
 

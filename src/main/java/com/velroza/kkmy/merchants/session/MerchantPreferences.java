@@ -1651,7 +1651,7 @@ public class MerchantPreferences extends PreferenceStore
         return getLoginInfoString("authorization");
     }
 
-    /** 新增企业后保存企业ID；UserSession.getEnterpriseId 读取同一键 */
+    /** 新增企业后保存企业ID */
     public void setEnterpriseId(String enterpriseId)
     {
         putString("enterprise_id", enterpriseId);

@@ -169,6 +169,8 @@ public class AndroidUtils {
         }
     }
 
+    /* ---------------- 存储与网络 ---------------- */
+
     public static String getSdcardPath() {
         return Environment.getExternalStorageDirectory().getAbsolutePath();
     }
