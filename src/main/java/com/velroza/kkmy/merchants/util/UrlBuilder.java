@@ -41,6 +41,10 @@ public class UrlBuilder {
         return getUrl(context, path);
     }
 
+    public static String getPostUrl(Context context, String path) {
+        return getUrl(context, path);
+    }
+
     public static String getFullUrl(Context context, String path) {
         return getUrl(context, path);
     }
