@@ -111,7 +111,9 @@ public class MineJobsTest {
         Activity page = AppRun.next(main);
         assertEquals("满500减60,满100减10,新人券", vouchers(page, 0));
         page.findViewById(R.id.rl_bottom).performClick();
-        String detail = AppRun.show(AppRun.next(page), "voucher-detail");
+        Activity voucher = AppRun.next(page);
+        AppRun.settle();
+        String detail = AppRun.show(voucher, "voucher-detail");
         assertTrue(detail, detail.contains("满500减60") && detail.contains("满500元可用"));
         assertEquals("新人券,满500减60,满100减10", vouchers(page, R.id.expiry_time_btn));
         assertEquals("满100减10,新人券,满500减60", vouchers(page, R.id.get_time_btn));
