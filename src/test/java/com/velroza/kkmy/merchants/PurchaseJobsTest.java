@@ -204,7 +204,7 @@ public class PurchaseJobsTest {
         assertTrue(AppRun.show(detail, "cancelled").contains("订单已取消：缺货"));
     }
 
-    /** Job 28: confirming receipt needs a ticked package; then the order is finished. */
+    /** Job 28: confirming receipt needs a ticked package; with every count full the dialog asks to confirm; then the order is finished. */
     @Test
     @Config(qualifiers = "h1400dp")
     public void confirmReceiptOfAPackage() throws Exception {
@@ -220,6 +220,7 @@ public class PurchaseJobsTest {
         assertEquals(confirm.getString(R.string.tip_no_select_package), ShadowToast.getTextOfLatestToast());
         confirm.findViewById(R.id.cb_package).performClick();
         confirm.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认商品数量无误吗？") != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm.getString(R.string.title_confirm_goods_number));
         assertTrue(confirm.isFinishing());
         shadowOf(orders).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);
