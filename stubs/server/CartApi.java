@@ -32,7 +32,7 @@ class CartApi {
     CartApi(Server server) {
         orders = Orders.of(server.store);
         store = server.store;
-        networkInvoices.add(Math.abs("九州通医药".hashCode() % 1000));
+        networkInvoices.add(GoodsApi.suId("九州通医药"));
         server.store.addAccount("caigou01", "abc12345", "13600000001", "1101", "601", "百姓大药房", "赵强");
         server.store.addAccount("caigou02", "abc12345", "13600000002", "1102", "602", "同仁药店", "钱丽");
         server.store.addAccount("caigou03", "abc12345", "13600000003", "1103", "603", "益丰药房", "孙伟");
@@ -80,7 +80,7 @@ class CartApi {
         l.maker = g.getString("g_manufacture");
         l.price = Math.round(g.getFloatValue("gcp") * 100) / 100.0;
         l.sellerName = g.getString("su_name");
-        l.sellerId = Math.abs(l.sellerName.hashCode() % 1000);
+        l.sellerId = GoodsApi.suId(l.sellerName);
         return l;
     }
 

@@ -53,8 +53,8 @@ public class GoodsApi {
                 .fluentPut("adPgCode", 1004).fluentPut("adPageParam", "{\"s_key\":\"阿莫西林\"}"));
         banners.add(new JSONObject(true).fluentPut("aId", 3).fluentPut("aTitle", "招商合作")
                 .fluentPut("adPgCode", 1005).fluentPut("adPageParam", "{\"ba_id\":\"1\"}"));
-        addStore(Math.abs("国药控股".hashCode() % 1000), "国药控股", "gykg", 2);
-        addStore(Math.abs("九州通医药".hashCode() % 1000), "九州通医药", "jzt", 2);
+        addStore(suId("国药控股"), "国药控股", "gykg", 2);
+        addStore(suId("九州通医药"), "九州通医药", "jzt", 2);
         addStore(801, "华北制药旗舰店", "hbzy", 1);
         // huodong01: a certified pharmacy whose home page shows a pop-up ad for the brand store.
         server.store.addAccount("huodong01", "abc12345", "13600000042", "1042", "542", "康宁药房", "林峰");
@@ -297,7 +297,7 @@ public class GoodsApi {
         info.put("gBigPackage", 100);
         info.put("minNum", 1);
         JSONObject supplier = new JSONObject();
-        supplier.put("suId", Math.abs(g.getString("su_name").hashCode() % 1000));
+        supplier.put("suId", suId(g.getString("su_name")));
         supplier.put("suName", g.get("su_name"));
         JSONObject wrapper = new JSONObject();
         wrapper.put("goods", info);
@@ -370,7 +370,8 @@ public class GoodsApi {
         return Server.ok(result);
     }
 
-    private static int suId(String suName) {
+    /** A supplier's suId, as every area gives it: from its name. */
+    static int suId(String suName) {
         return Math.abs(suName.hashCode() % 1000);
     }
 

@@ -77,7 +77,7 @@ class HomeApi {
         info.put("specification", g.get("g_specifications"));
         info.put("manufacture", g.get("g_manufacture"));
         info.put("suName", g.get("su_name"));
-        info.put("suId", String.valueOf(Math.abs(g.getString("su_name").hashCode() % 1000)));
+        info.put("suId", String.valueOf(GoodsApi.suId(g.getString("su_name"))));
         info.put("unit", "盒");
         info.put("canSplit", "1");
         info.put("middlePackage", "10");
@@ -155,7 +155,7 @@ class HomeApi {
         }
         JSONArray list = new JSONArray();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
-            list.add(new JSONObject().fluentPut("suId", Math.abs(e.getKey().hashCode() % 1000))
+            list.add(new JSONObject().fluentPut("suId", GoodsApi.suId(e.getKey()))
                     .fluentPut("suName", e.getKey()).fluentPut("goodsCount", e.getValue()).fluentPut("suType", 2));
         }
         return Server.ok(new JSONObject().fluentPut("highQualitySupplierList", list));

@@ -54,8 +54,8 @@ class ShopApi {
     ShopApi(Server server) {
         this.server = server;
         // GoodsApi's goods detail names these suppliers with these suIds and no domain prefix.
-        Shop sinopharm = addShop(Math.abs("国药控股".hashCode() % 1000), "gykg", "国药控股", 2, "满500包邮");
-        Shop jointown = addShop(Math.abs("九州通医药".hashCode() % 1000), "jzt", "九州通医药", 2, "当日发货");
+        Shop sinopharm = addShop(GoodsApi.suId("国药控股"), "gykg", "国药控股", 2, "满500包邮");
+        Shop jointown = addShop(GoodsApi.suId("九州通医药"), "jzt", "九州通医药", 2, "当日发货");
         Shop brand = addShop(801, "hbzy", "华北制药旗舰店", 1, "品牌直供");
         sinopharm.ads.add(new JSONObject(true).fluentPut("saName", "华北制药品牌馆").fluentPut("adPgCode", 1013)
                 .fluentPut("adPageParam", "{\"suDomainPrefix\":\"hbzy\",\"suType\":1,\"suId\":801}"));
