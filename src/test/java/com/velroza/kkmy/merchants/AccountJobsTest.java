@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import com.sollavex.kkmy.model.AddrItem;
 import com.velroza.kkmy.merchants.session.UserInfoPrefs;
@@ -33,6 +35,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The sign-in and account jobs, each driven from the program's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -303,24 +306,32 @@ public class AccountJobsTest {
         tap(form, R.id.tv_drugshop);
         AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.to_choose_string)).performClick();
         AppRun.settle();
-        for (String area : new String[]{"广东省", "广州市", "越秀区"}) {
+        for (String area : new String[]{"广东省", "广州市", "荔湾区"}) {
             assertTrue(pickArea(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area));
             AppRun.settle();
         }
         Activity pharmacies = AppRun.next(form);
         AppRun.settle();
         String found = AppRun.show(pharmacies, "pharmacies-by-region");
-        assertTrue(found.contains("康宁大药房") && !found.contains("惠民药店"));
+        assertTrue(found.contains("惠民药店") && !found.contains("康宁大药房"));
+        AppRun.tapRow((ListView) pharmacies.findViewById(R.id.drugstore_list), 0);
+        Intent back = Shadows.shadowOf(pharmacies).getNextStartedActivity();
+        assertEquals(form.getComponentName(), back.getComponent());
+        ReflectionHelpers.callInstanceMethod(form, "onNewIntent", ReflectionHelpers.ClassParameter.from(Intent.class, back));
+        AppRun.settle();
+        assertEquals("惠民药店", ((TextView) form.findViewById(R.id.tv_drugshop)).getText().toString());
+        tap(form, R.id.btn_finish);
+        assertEquals("502 惠民药店", staff.merchantId + " " + staff.merchantName);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(0);
         AppRun.settle();
         tap(main, R.id.iv_scan);
         OrderQcodeActivity scanner = (OrderQcodeActivity) AppRun.next(main);
-        assertTrue(scanner.handleScanResult(new Result("https://kkmy.cn/s?codeType=103&code=R502", null, null, BarcodeFormat.QR_CODE)));
+        assertTrue(scanner.handleScanResult(new Result("https://kkmy.cn/s?codeType=103&code=R501", null, null, BarcodeFormat.QR_CODE)));
         AppRun.settle();
         form = AppRun.next(scanner);
         AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_btn_yes)).performClick();
         tap(form, R.id.btn_finish);
-        assertEquals("502 惠民药店", staff.merchantId + " " + staff.merchantName);
+        assertEquals("501 康宁大药房", staff.merchantId + " " + staff.merchantName);
     }
 
     /** Taps the row of the area dialog's lists that names this province, city or district. */

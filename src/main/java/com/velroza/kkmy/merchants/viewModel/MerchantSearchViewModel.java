@@ -1,6 +1,5 @@
 package com.velroza.kkmy.merchants.viewModel;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -20,6 +19,8 @@ import com.velroza.kkmy.merchants.ui.pulltoreflesh.RefreshLayout;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
+import com.velroza.kkmy.merchants.view.activity.PerfectInformActivity;
+import com.velroza.kkmy.merchants.view.activity.SearchPharmacyActivity;
 import com.velroza.kkmy.merchants.view.adapter.BaseBindingAdapter;
 
 import java.util.ArrayList;
@@ -28,8 +29,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Searches the pharmacies of one region by name, page by page; picking one returns its id and
- * name to the caller.
+ * Searches the pharmacies of one region by name, page by page; picking one hands its id, name and
+ * region back to the staff profile form (PerfectInformActivity.onNewIntent).
  */
 public class MerchantSearchViewModel extends BaseViewModel {
 
@@ -114,11 +115,16 @@ public class MerchantSearchViewModel extends BaseViewModel {
             return;
         }
         MerchantByRegionResult.MerchantResult merchant = merchants.get(position);
-        Intent data = new Intent();
-        data.putExtra("merchantId", merchant.getMerchantId());
-        data.putExtra("merchantName", merchant.getMerchantName());
-        activity.setResult(Activity.RESULT_OK, data);
-        activity.finish();
+        Intent intent = new Intent(activity, PerfectInformActivity.class);
+        intent.putExtra("merchantId", String.valueOf(merchant.getMerchantId()));
+        intent.putExtra("merchantName", merchant.getMerchantName());
+        intent.putExtra("provinceCode", String.valueOf(provinceCode));
+        intent.putExtra("cityCode", String.valueOf(cityCode));
+        intent.putExtra("regionCode", String.valueOf(regionCode));
+        intent.putExtra("from", SearchPharmacyActivity.class.getSimpleName());
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
     }
 
     private void loadPharmacies(boolean showProgress) {
