@@ -53,8 +53,8 @@ class PurchaseApi {
         orders = Orders.of(server.store);
         seed("yaodian02", 204, "板蓝根颗粒", 9.5, 5, 604, "上药控股", Orders.WAIT_TAKE);
         seed("yaodian02", 203, "布洛芬缓释胶囊", 18.0, 1, 603, "华东医药", Orders.WAIT_SEND);
-        seed("yaodian02", 201, "阿莫西林胶囊", 12.5, 2, 601, "国药控股", Orders.FINISHED);
-        seed("yaodian02", 202, "维生素C片", 4.2, 3, 602, "九州通医药", Orders.WAIT_PAY);
+        seed("yaodian02", 101, "阿莫西林胶囊", 12.5, 2, GoodsApi.suId("国药控股"), "国药控股", Orders.FINISHED);
+        seed("yaodian02", 103, "维生素C片", 4.2, 3, GoodsApi.suId("九州通医药"), "九州通医药", Orders.WAIT_PAY);
         server.store.addAccount("yaodian05", "tui55555", "13600000005", "1005", "505", "安康药房", "周敏");
         BIZ_TYPES.put("yaodian05", 1);
         orders.addToCart("yaodian05", goods(205, "感冒灵颗粒", 15.0, 605, "瑞康医药"), 2);

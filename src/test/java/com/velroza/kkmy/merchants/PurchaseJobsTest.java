@@ -115,7 +115,7 @@ public class PurchaseJobsTest {
         assertFalse(list.contains("评价"));
     }
 
-    /** Job 26: each row opens its order's detail: seller, goods, address, note, logistics; a shipped one its delivery page. */
+    /** Job 26: each row opens its order's detail: seller, goods, address, note, logistics; a shipped one its delivery page; buying its goods again. */
     @Test
     public void purchaseOrderDetailOfEachRow() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -123,7 +123,7 @@ public class PurchaseJobsTest {
         Activity orders = AppRun.next(main);
         AppRun.settle();
         ListView rows = orders.findViewById(R.id.lv_order);
-        String[][] expected = {{"PO9004", "九州通医药", "维生素C片", "解放路202号"}, {"PO9003", "国药控股", "阿莫西林胶囊", "顺丰速运", "SF9003"}};
+        String[][] expected = {{"PO9004", "九州通医药", "维生素C片", "解放路103号"}, {"PO9003", "国药控股", "阿莫西林胶囊", "顺丰速运", "SF9003"}};
         Activity detail = null;
         for (int i = 0; i < 2; i++) {
             rows.performItemClick(rows.getChildAt(i), i, i);
@@ -140,6 +140,16 @@ public class PurchaseJobsTest {
         AppRun.settle();
         String shown = AppRun.show(delivery, "delivery");
         assertTrue(shown.contains("顺丰速运") && shown.contains("SF9003") && shown.contains("请工作日送货") && shown.contains("已发货"));
+        tap(detail.getWindow().getDecorView(), "再次购买");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.find(dialog, "1种商品已加入购物车") != null);
+        tap(dialog, "确定");
+        Activity cart = AppRun.next(detail);
+        AppRun.settle();
+        assertTrue(AppRun.show(cart, "buy-again-cart").contains("阿莫西林胶囊"));
+        cart.findViewById(R.id.btn_settle).performClick();
+        AppRun.settle();
+        assertEquals(".view.activity.ConfirmOrderActivity", shadowOf(cart).getNextStartedActivity().getComponent().getShortClassName());
     }
 
     /** Cancels the first order on the list for the reason at index; a paid one opens the refund account form. */
