@@ -22,7 +22,7 @@ class MerchantApi {
 
     private final Server server;
     private final Store store;
-    /** Each pharmacy's province, city and district, as ids of the app's region table, by merchantId. */
+    /** Each pharmacy's province, city and district, as codes of the app's region table, by merchantId. */
     private final Map<String, int[]> regions = new HashMap<>();
 
     MerchantApi(Server server) {
@@ -34,9 +34,9 @@ class MerchantApi {
         server.route(MER + ApiUrls.completeStaffInfo, true, this::completeStaffInfo);
         server.route(ApiUrls.merchantByRegion, false, this::merchantByRegion);
         server.route(MER + ApiUrls.merchantByKeyword, false, this::merchantByRegion);
-        regions.put("501", new int[]{9, 10, 12});
-        regions.put("502", new int[]{9, 10, 11});
-        regions.put("503", new int[]{9, 13, 15});
+        regions.put("501", new int[]{440000, 440100, 440104});
+        regions.put("502", new int[]{440000, 440100, 440103});
+        regions.put("503", new int[]{440000, 440300, 440304});
         Store.Account staff = store.addAccount("yuangong01", "staff111", "13600000031", "1031", "501", "康宁大药房", "");
         staff.staff = true;
         staff.complete = false;

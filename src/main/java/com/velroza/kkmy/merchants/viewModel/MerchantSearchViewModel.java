@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -8,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.sollavex.kkmy.dao.AddressDao;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivitySearchPharmacyBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -29,8 +31,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Searches the pharmacies of one region by name, page by page; picking one hands its id, name and
- * region back to the staff profile form (PerfectInformActivity.onNewIntent).
+ * Searches the pharmacies of one region by name, page by page; picking one returns its id and
+ * name to the caller that asked for a result, else hands them with the region to the staff
+ * profile form (PerfectInformActivity.onNewIntent).
  */
 public class MerchantSearchViewModel extends BaseViewModel {
 
@@ -51,6 +54,8 @@ public class MerchantSearchViewModel extends BaseViewModel {
     private int provinceCode;
     private int cityCode;
     private int regionCode;
+    /** Set by SearchPharmacyActivity.start (JoinPharmacyActivity): the pick goes back as a result. */
+    private boolean onlyReturnData;
     private String keyword;
     private int pageNo = 1;
     private int total;
@@ -83,10 +88,17 @@ public class MerchantSearchViewModel extends BaseViewModel {
         titleBarViewModel.title.set("搜索药店");
         adapter = new BaseBindingAdapter<>(activity, R.layout.items_search_pharmacy, items, BR_MERCHANT_MODEL);
         Intent intent = activity.getIntent();
-        if (intent != null) {
-            provinceCode = intent.getIntExtra("provinceId", 0);
-            cityCode = intent.getIntExtra("cityId", 0);
-            regionCode = intent.getIntExtra("areaId", 0);
+        onlyReturnData = intent.getBooleanExtra("isOnlyReturnData", false);
+        if (onlyReturnData) {
+            provinceCode = intent.getIntExtra("provinceCode", 0);
+            cityCode = intent.getIntExtra("cityCode", 0);
+            regionCode = intent.getIntExtra("regionCode", 0);
+        } else {
+            // NewAreaDialog hands the region table's ids; the server is asked by their codes.
+            AddressDao regions = new AddressDao(activity);
+            provinceCode = regions.getItemById(intent.getIntExtra("provinceId", 0)).getAddrCode();
+            cityCode = regions.getItemById(intent.getIntExtra("cityId", 0)).getAddrCode();
+            regionCode = regions.getItemById(intent.getIntExtra("areaId", 0)).getAddrCode();
         }
         // Name suggestions for the typed text; picking one comes back through setKeyword.
         binding.searchEdit.setAdapter(new SearchAutoCompleteAdapter(activity, new ArrayList<String>(),
@@ -115,6 +127,14 @@ public class MerchantSearchViewModel extends BaseViewModel {
             return;
         }
         MerchantByRegionResult.MerchantResult merchant = merchants.get(position);
+        if (onlyReturnData) {
+            Intent data = new Intent();
+            data.putExtra("merchantId", merchant.getMerchantId());
+            data.putExtra("merchantName", merchant.getMerchantName());
+            activity.setResult(Activity.RESULT_OK, data);
+            activity.finish();
+            return;
+        }
         Intent intent = new Intent(activity, PerfectInformActivity.class);
         intent.putExtra("merchantId", String.valueOf(merchant.getMerchantId()));
         intent.putExtra("merchantName", merchant.getMerchantName());
