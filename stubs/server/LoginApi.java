@@ -105,6 +105,7 @@ class LoginApi {
         result.put("isBind", "1");
         result.put("isComplete", a.complete ? "1" : "0");
         result.put("nickName", a.nickname);
+        result.put("merchantStaffPic", a.staffPic);
         result.put("staffSex", a.sex);
         result.put("userType", a.userType);
         result.put("usernameModtify", a.usernameChances);

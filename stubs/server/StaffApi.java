@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see Server): the staff member's own profile and the
  * enterprise qualification. Editing the real name, nickname and sex (updateUser) changes the
- * signed-in account; the next login info shows them. Each seeded merchant has an enterprise with its licence pictures.
+ * signed-in account; the next login info shows them, and the photo it uploads. Each seeded merchant has an enterprise with its licence pictures.
  * Suppliers and each merchant's own relation to them answer the purchase relation list; a relation
  * asked for or held has its mprId and detail. A merchant's legal-person audit for a supplier
  * (hypStatus 1 on the relation): its name, photos and state; a submit puts it in review.
@@ -12,6 +12,7 @@ package server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -46,6 +47,7 @@ class StaffApi {
         this.server = server;
         OF.put(server.store, this);
         server.route("/userInfos/updateUser.do", true, this::updateUser);
+        server.route("/kkmy-web-mer" + ApiUrls.uploadStaffPicture, true, this::uploadPicture);
         server.route("/biz/queryEnterprise.html", true, this::enterprise);
         server.route("/biz/queryEnterprisePics.html", true, this::enterprisePics);
         server.route("/purchase/index.json", true, this::purchaseIndex);
@@ -292,6 +294,16 @@ class StaffApi {
         result.put("dataList", pics);
         result.put("isAll", 1);
         return Server.ok(result);
+    }
+
+    /** The signed-in staff member's photo (fileData, kept under /img/); answers its path. */
+    private Object uploadPicture(Server.Call call) {
+        String path = call.param("fileUrl");
+        if (path == null) {
+            return Server.fail("20001", "请选择图片");
+        }
+        call.session.account.staffPic = path;
+        return Server.ok(path);
     }
 
     private Object updateUser(Server.Call call) {

@@ -38,6 +38,8 @@ public class Store {
         public String nickname = "";
         /** "0" male, "1" female, "" not given. */
         public String sex = "";
+        /** The path under /img/ of the staff member's uploaded photo, "" when none was. */
+        public String staffPic = "";
         /** The role type (etype) chosen at registration, 0 when none was. */
         public int userType;
         /** The five switches of SettingService, "Y" or "N". */

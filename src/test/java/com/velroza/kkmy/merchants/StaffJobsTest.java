@@ -7,6 +7,9 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -16,12 +19,17 @@ import android.widget.TabHost;
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 43-48: staff, members, enterprise qualification and suppliers. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +57,7 @@ public class StaffJobsTest {
         return next;
     }
 
-    /** Job 47: the Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in. */
+    /** Job 47: the Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in; a photo is uploaded. */
     @Test
     public void enterpriseProfileSavesNicknameRealNameAndSex() throws Exception {
         Activity main = tab("yaodian02", "xyz67890", 3);
@@ -68,6 +76,20 @@ public class StaffJobsTest {
             assertEquals(in[0], AppRun.server.store.account("yaodian02").nickname);
             assertTrue(page.isFinishing());
         }
+        Activity photo = tap(main, R.id.rlayout_mine_bg);
+        photo.findViewById(R.id.iv_person).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+        Intent pick = shadowOf(photo).getNextStartedActivityForResult().intent;
+        File file = new File(photo.getCacheDir(), "staff.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        Intent crop = shadowOf(photo).getNextStartedActivityForResult().intent;
+        Files.copy(file.toPath(), new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath());
+        shadowOf(photo).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        AppRun.settle();
+        assertTrue(AppRun.server.store.account("yaodian02").staffPic.startsWith("/img/"));
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         Activity page = tap(tab("yaodian02", "xyz67890", 3), R.id.rlayout_mine_bg);
         assertEquals("李华", ((EditText) page.findViewById(R.id.et_realname)).getText().toString());
