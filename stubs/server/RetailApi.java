@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see Server): the pharmacy's own customer orders and
- * the codes that are scanned at its counter. A customer order is finished with its pickup code
- * (pickGoodNo); the merchant behind a recommend code is looked up among the accounts.
+ * the codes that are scanned at its counter. A new customer order is taken on from its detail
+ * (updateOrderState) and finished with its pickup code (pickGoodNo); the merchant behind a recommend code is looked up among the accounts.
  * Customers' consultations: open ones are listed to every staff member until one grabs it, which
  * opens its dialog; ask() adds one and gives the push the server sends about it.
  * A chain head office (liansuo01) sees its stores' order counts and searches their orders.
@@ -58,6 +58,7 @@ public class RetailApi {
         server.route(MER + ApiUrls.orderListToComplete, true, this::toComplete);
         server.route(MER + ApiUrls.updateOrderToComplete, true, this::complete);
         server.route(MER + ApiUrls.updateOrderToFailure, true, this::fail);
+        server.route(MER + "/merchantOrder/updateOrderState.do", true, this::handle);
         server.route(MER + ApiUrls.orderList, true, this::orderList);
         server.route(MER + ApiUrls.orderDetail, true, this::orderDetail);
         server.route(MER + ApiUrls.cancelReasonList, true, this::cancelReasons);
@@ -143,6 +144,20 @@ public class RetailApi {
             }
         }
         return Server.fail("30001", "取货码不存在");
+    }
+
+    /** The store takes on a new order of its own: to handle becomes under way (its delivery or pickup). */
+    private Object handle(Server.Call call) {
+        for (Order o : orders) {
+            if (String.valueOf(o.orderId).equals(call.param("orderId")) && o.merchantId.equals(call.session.account.merchantId)) {
+                if (o.status != HANDLE) {
+                    return Server.fail("101003", "订单状态已变更");
+                }
+                o.status = UNDER_WAY;
+                return Server.ok(null);
+            }
+        }
+        return Server.fail("30001", "订单不存在");
     }
 
     private Object fail(Server.Call call) {

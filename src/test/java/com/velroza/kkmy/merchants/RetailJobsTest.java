@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -134,19 +135,30 @@ public class RetailJobsTest {
         assertTrue(order(orders, "580136") == null && order(orders, "580134") != null);
     }
 
-    /** Job 34: the store's customer orders by tab, one finished, searched by keyword; an empty search is refused. */
+    /** Job 34: the store's customer orders by tab, a new one taken on from its detail and finished, searched by keyword; an empty search is refused. */
     @Test
     public void customerOrdersByTab() throws Exception {
         Activity orders = orders();
         String list = AppRun.show(orders, "orders");
         assertTrue(list.contains("580134\n待处理") && list.contains("联系电话：13501010004"));
+        View row = ((ListView) orders.findViewById(R.id.lv_order)).getChildAt(0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            row.findViewById(R.id.drug_scroll).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
+        }
+        Activity detail = AppRun.next(orders);
+        AppRun.settle();
+        assertTrue(AppRun.show(detail, "customer-order").contains("201701010004\n待处理"));
+        detail.findViewById(R.id.btn_blue).performClick();
+        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(detail, "customer-order-taken").contains("201701010004\n配送中"));
         assertTrue(tab(orders, R.id.tx_ziti).contains("580133"));
         String delivery = tab(orders, R.id.tx_peisong);
-        assertTrue(delivery.contains("580135\n配送中") && !delivery.contains("580133"));
+        assertTrue(delivery.contains("580134\n配送中") && !delivery.contains("580133"));
         orders.findViewById(R.id.btn_sao).performClick();
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("操作成功"));
-        assertTrue(tab(orders, R.id.tx_success).contains("580135\n交易成功"));
+        assertTrue(tab(orders, R.id.tx_success).contains("580134\n交易成功"));
         orders.findViewById(R.id.iv_right).performClick();
         Activity search = AppRun.next(orders);
         search.findViewById(R.id.btn_right).performClick();
