@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the cart (list, tick, quantity,
  * delete, settle check, add, count) of the goods of GoodsApi's catalogue, the merchant's vouchers
- * (MineApi's) and invoice details at the order's confirmation. Carts and orders are kept in
- * Orders; the totals are the sums of the cart's own lines, less the vouchers chosen.
+ * and gold beans (MineApi's) and invoice details at the order's confirmation. Carts and orders are
+ * kept in Orders; the totals are the sums of the cart's own lines, less the vouchers and beans chosen.
  */
 package server;
 
@@ -244,6 +244,8 @@ class CartApi {
                 result.put("deliveryAddress", a);
             }
         }
+        int beans = beans(call, result.getDoubleValue("subTotalPriceSum") - off, result);
+        off += beans / 100.0;
         double pay = Math.round((result.getDoubleValue("subTotalPriceSum") - off) * 100) / 100.0;
         result.put("preSubTotalPrice", result.get("subTotalPriceSum"));
         result.put("vouchersPriceTotal", off);
@@ -261,6 +263,30 @@ class CartApi {
      * Makes the orders of the ticked lines (they leave the cart) at the chosen address, each with its
      * seller's note, less the vouchers chosen for it (mvIdList), which are then used.
      */
+    /**
+     * The gold beans the order may use (every 100 take 1 yuan off, in whole hundreds up to the
+     * merchant's beans and the sum to pay) as plans, the one whose price the request checked chosen;
+     * gives the beans chosen, 0 for none.
+     */
+    private int beans(Server.Call call, double due, JSONObject result) {
+        int have = MineApi.spendBeans(store, call.session.account.merchantId, 0);
+        boolean checked = call.body.getIntValue("checkGoldBean") == 1;
+        int chosen = 0;
+        JSONArray plans = new JSONArray();
+        for (int count = 100; count <= have && count / 100.0 <= due; count += 100) {
+            boolean select = checked && count / 100.0 == call.body.getDoubleValue("goldBeanPrice");
+            chosen = select ? count : chosen;
+            plans.add(new JSONObject().fluentPut("count", count).fluentPut("price", count / 100.0).fluentPut("isSelect", select ? 1 : 0));
+        }
+        if (result != null && !plans.isEmpty()) {
+            result.put("goldBeanModel", new JSONObject().fluentPut("isUseable", 1).fluentPut("tip", "可用" + have + "金豆")
+                    .fluentPut("checkGoldBean", chosen > 0 ? 1 : 0).fluentPut("goldBeanDetail", plans));
+            result.put("goldBeanPrice", chosen / 100.0);
+            result.put("useGoldBeanTotalCount", chosen);
+        }
+        return chosen;
+    }
+
     private Object submit(Server.Call call) {
         JSONObject address = null;
         for (JSONObject a : addresses.getOrDefault(user(call), new java.util.ArrayList<JSONObject>())) {
@@ -278,9 +304,19 @@ class CartApi {
             pay.merge(l.sellerId, l.checked ? l.total() : 0, Double::sum);
         }
         Set<Object> taken = new HashSet<>();
-        double byBalance = 0;
+        double due = 0;
         for (Map.Entry<Integer, Double> p : pay.entrySet()) {
             p.setValue(p.getValue() - vouchers(call, p.getValue(), entry(request, p.getKey()).getJSONArray("mvIdList"), taken, new JSONArray()));
+            due += p.getValue();
+        }
+        // The gold beans chosen come off the sellers' sums in turn.
+        int beans = beans(call, due, null);
+        double beansOff = beans / 100.0;
+        double byBalance = 0;
+        for (Map.Entry<Integer, Double> p : pay.entrySet()) {
+            double take = Math.min(beansOff, p.getValue());
+            beansOff -= take;
+            p.setValue(p.getValue() - take);
             byBalance += method(request, p.getKey()) == 7 ? p.getValue() : 0;
         }
         if (byBalance > 0 && MineApi.charge(store, call.session.account.merchantId, Math.round(byBalance * 100) / 100.0) < 0) {
@@ -291,6 +327,7 @@ class CartApi {
         if (made.isEmpty()) {
             return Server.ok(result(0, "请选择要结算的商品"));
         }
+        MineApi.spendBeans(store, call.session.account.merchantId, beans);
         for (Orders.Order o : made) {
             o.remark = entry(request, o.sellerId).getString("note");
             o.discount = Math.round((o.total() - pay.get(o.sellerId)) * 100) / 100.0;

@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -98,6 +99,8 @@ class MineApi {
         server.route("/bean/getBeanView.json", true, this::beanView);
         server.route("/bean/getGoldHistory.json", true, call -> beanHistory(call, 0));
         server.route("/bean/getSilverHistory.json", true, call -> beanHistory(call, 1));
+        server.route("/bean/getBeanRuleMap.json", true, call -> Server.ok(new JSONObject().fluentPut("金豆抵扣",
+                Arrays.asList("每100金豆抵扣1元", "整百使用，不超过订单应付金额"))));
     }
 
     /**
@@ -115,6 +118,23 @@ class MineApi {
             mine.record(merchantId, "订单支付", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()), -amount);
         }
         return w.balance;
+    }
+
+    /**
+     * Takes count usable gold beans from the merchant, with a record, and gives the beans left; -1
+     * when it holds too few (count 0 only reads them).
+     */
+    static synchronized int spendBeans(Store store, String merchantId, int count) {
+        MineApi mine = OF.get(store);
+        Wallet w = mine.wallets.get(merchantId);
+        if (w == null || w.points < count) {
+            return -1;
+        }
+        if (count > 0) {
+            w.points -= count;
+            mine.bean(merchantId, 0, new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()), "订单抵扣", -1, count);
+        }
+        return w.points;
     }
 
     /** The merchant's vouchers (the live list; none without a wallet), which the cart offers and uses up. */

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -141,7 +142,7 @@ public class BuyJobsTest {
         assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
     }
 
-    /** Job 21: goods 104 settled with the pharmacy's vouchers: the usable one chosen takes its value off. */
+    /** Job 21: goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */
     @Test
     public void chosenVoucherTakesItsValueOff() throws Exception {
         Activity main = tab(AppRun.signIn("caigou07", "abc12345"), 2);
@@ -159,6 +160,15 @@ public class BuyJobsTest {
         AppRun.settle();
         String text = AppRun.show(confirm, "voucher-chosen");
         assertTrue(text.contains("-5.00") && text.contains("51.00\n提交"));
+        ListView rows = confirm.findViewById(R.id.lv_confirm_order);
+        rows.setSelection(rows.getCount() - 1);
+        AppRun.settle();
+        tap(confirm, R.id.use_golden_num_tv, 0);
+        View beans = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((RecyclerView) beans.findViewById(R.id.rv_discount)).getChildAt(1).performClick();
+        beans.findViewById(R.id.btn_confirm).performClick();
+        AppRun.settle();
+        assertTrue(AppRun.show(confirm, "beans-chosen").contains("-200\n-0.00\n共1件商品\n56.00\n49.00\n提交"));
     }
 
     /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
