@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's server (see Server): filling in the enterprise qualification.
  * The licence photos a type needs (getEpTypes), the medical apparatus scopes, chain head offices
- * by name, account names taken, uploaded licence photos (kept under /img/), and the submitted
+ * by name, account names taken, uploaded licence and ID photos (kept under /img/), and the submitted
  * enterprise with its photos, which replaces the merchant's enterprise in StaffApi, or for an
  * account of no merchant is added with an account of its own; either waits for audit (eStatus 2).
  */
@@ -9,6 +9,7 @@ package server;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.velroza.kkmy.merchants.utils.ApiUrls;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -29,6 +30,7 @@ class EnterpriseApi {
         server.route("/biz/queryMedicalApparatus.html", true, this::scopes);
         server.route("/kkmy-web-mer/merchant/getHeadMerchantByName.do", true, this::headsByName);
         server.route("/ImageUpload/uploadAptitudeFile.json", true, this::upload);
+        server.route("/kkmy-web-mer" + ApiUrls.uploadAptitudeFile, true, this::upload);
         server.route("/biz/v4.2.6/updateEnterpriseAndPic.html", true, this::update);
         server.route("/userInfos/validateUsername.html", true, this::usernameTaken);
         server.route("/biz/v4.2.6/addEnterpriseAndPic.html", true, this::add);

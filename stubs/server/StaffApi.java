@@ -72,6 +72,7 @@ class StaffApi {
         addSupplier(2, "国药控股");
         addSupplier(3, "华润医药");
         relation("501", 1, "已合作", "11,").put("hypStatus", 1);
+        relation("502", 1, "已合作", "11,").put("hypStatus", 1);
         relation("501", 3, "未合作(申请中)", "12,");
         audit("501", 1, 3, "王强", "身份证照片不清晰");
         addEnterprise("501", "康宁大药房", 1, "王强", "13800000001", "朝阳路1号", "2030-12-31");

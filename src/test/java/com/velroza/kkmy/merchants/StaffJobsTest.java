@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -113,7 +114,8 @@ public class StaffJobsTest {
     /**
      * Job 48: a certified store's cart purchase button, then "申请", lists suppliers; search by name, a
      * partner's detail, then ask one for scopes (another store's list does not show the request).
-     * Job 47: the partner's legal-person audit, rejected, is submitted again and shows in review.
+     * Job 47: the partner's legal-person audit, rejected, is submitted again and shows in review; another
+     * store's first one is submitted with its three uploaded ID photos.
      */
     @Test
     public void purchaseRelationSearchAndRequest() throws Exception {
@@ -153,6 +155,30 @@ public class StaffJobsTest {
         search.findViewById(R.id.btn_right).performClick();
         AppRun.settle();
         assertTrue(AppRun.show(search, "relation-search-other").contains("国药控股\n申请采购\n"));
+        AppRun.type(search, R.id.et_keyword, "华东");
+        search.findViewById(R.id.btn_right).performClick();
+        AppRun.settle();
+        Activity audit = tap(search, R.id.tv_activate_payment);
+        String[] photos = {audit.getString(R.string.string_card_and_person), audit.getString(R.string.string_card_front), audit.getString(R.string.string_card_contrary)};
+        for (int i = 0; i < photos.length; i++) {
+            View row = AppRun.find(audit.getWindow().getDecorView(), photos[i]);
+            while (!(row.getParent() instanceof ListView)) {
+                row = (View) row.getParent();
+            }
+            AppRun.tapRow((ListView) row.getParent(), i);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+            Intent pick = shadowOf(audit).getNextStartedActivityForResult().intent;
+            File file = new File(audit.getCacheDir(), "id" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            shadowOf(audit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            AppRun.settle();
+        }
+        AppRun.type(audit, R.id.et_legal_name, "李明");
+        audit.findViewById(R.id.btn_submit).performClick();
+        AppRun.settle();
+        assertTrue(audit.isFinishing());
     }
 
     /** Job 45: the Mine tab's VIP menu lists the members, one's record with her order, edited; two added by phone join the list and are found by phone; no phone or keyword is refused. */
