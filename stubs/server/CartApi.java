@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 class CartApi {
 
@@ -197,7 +198,7 @@ class CartApi {
         JSONArray sellers = result.getJSONArray("cartSortList");
         JSONArray request = call.body.getJSONArray("balanceCalculateRequest");
         double balance = MineApi.charge(store, call.session.account.merchantId, 0);
-        double byBalance = 0;
+        Map<Integer, Double> due = new TreeMap<>();
         double off = 0;
         Set<Object> taken = new HashSet<>();
         for (int i = sellers.size() - 1; i >= 0; i--) {
@@ -225,7 +226,7 @@ class CartApi {
             double sum = seller.getDoubleValue("prodSubTotalPrice");
             double vouchers = vouchers(call, sum, entry(request, seller.getIntValue("sellerId")).getJSONArray("mvIds"), taken, vouList);
             off += vouchers;
-            byBalance += method == 7 ? sum - vouchers : 0;
+            due.put(seller.getIntValue("sellerId"), sum - vouchers);
             seller.put("vouList", vouList);
             seller.put("vouchersPrice", vouchers);
             seller.put("remark", new JSONObject().fluentPut("text", ""));
@@ -245,8 +246,8 @@ class CartApi {
             }
         }
         int beans = beans(call, result.getDoubleValue("subTotalPriceSum") - off, result);
-        off += beans / 100.0;
-        double pay = Math.round((result.getDoubleValue("subTotalPriceSum") - off) * 100) / 100.0;
+        double byBalance = takeBeans(due, request, beans);
+        double pay = Math.round((result.getDoubleValue("subTotalPriceSum") - off - beans / 100.0) * 100) / 100.0;
         result.put("preSubTotalPrice", result.get("subTotalPriceSum"));
         result.put("vouchersPriceTotal", off);
         result.put("payPrice", pay);
@@ -287,6 +288,19 @@ class CartApi {
         return chosen;
     }
 
+    /** Takes the beans' value off the sellers' sums in turn (in place); gives what the sellers paid by balance (7) still ask. */
+    private static double takeBeans(Map<Integer, Double> due, JSONArray request, int beans) {
+        double left = beans / 100.0;
+        double byBalance = 0;
+        for (Map.Entry<Integer, Double> p : due.entrySet()) {
+            double take = Math.min(left, p.getValue());
+            left -= take;
+            p.setValue(p.getValue() - take);
+            byBalance += method(request, p.getKey()) == 7 ? p.getValue() : 0;
+        }
+        return byBalance;
+    }
+
     private Object submit(Server.Call call) {
         JSONObject address = null;
         for (JSONObject a : addresses.getOrDefault(user(call), new java.util.ArrayList<JSONObject>())) {
@@ -299,7 +313,7 @@ class CartApi {
         }
         // Sellers paid by balance (method 7) are charged to the merchant's balance account first.
         JSONArray request = call.body.getJSONArray("submitRequest");
-        Map<Integer, Double> pay = new HashMap<>();
+        Map<Integer, Double> pay = new TreeMap<>();
         for (Orders.Line l : orders.cart(user(call))) {
             pay.merge(l.sellerId, l.checked ? l.total() : 0, Double::sum);
         }
@@ -309,16 +323,8 @@ class CartApi {
             p.setValue(p.getValue() - vouchers(call, p.getValue(), entry(request, p.getKey()).getJSONArray("mvIdList"), taken, new JSONArray()));
             due += p.getValue();
         }
-        // The gold beans chosen come off the sellers' sums in turn.
         int beans = beans(call, due, null);
-        double beansOff = beans / 100.0;
-        double byBalance = 0;
-        for (Map.Entry<Integer, Double> p : pay.entrySet()) {
-            double take = Math.min(beansOff, p.getValue());
-            beansOff -= take;
-            p.setValue(p.getValue() - take);
-            byBalance += method(request, p.getKey()) == 7 ? p.getValue() : 0;
-        }
+        double byBalance = takeBeans(pay, request, beans);
         if (byBalance > 0 && MineApi.charge(store, call.session.account.merchantId, Math.round(byBalance * 100) / 100.0) < 0) {
             return Server.ok(result(0, "账户余额不足"));
         }

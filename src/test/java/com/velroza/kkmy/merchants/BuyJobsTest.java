@@ -168,7 +168,7 @@ public class BuyJobsTest {
         ((RecyclerView) beans.findViewById(R.id.rv_discount)).getChildAt(1).performClick();
         beans.findViewById(R.id.btn_confirm).performClick();
         AppRun.settle();
-        assertTrue(AppRun.show(confirm, "beans-chosen").contains("-200\n-0.00\n共1件商品\n56.00\n49.00\n提交"));
+        assertTrue(AppRun.show(confirm, "beans-chosen").contains("-5.00\n0.00\n0.00\n-200\n-0.00\n共1件商品\n56.00\n49.00\n提交"));
     }
 
     /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
