@@ -261,10 +261,6 @@ class CartApi {
     }
 
     /**
-     * Makes the orders of the ticked lines (they leave the cart) at the chosen address, each with its
-     * seller's note, less the vouchers chosen for it (mvIdList), which are then used.
-     */
-    /**
      * The gold beans the order may use (every 100 take 1 yuan off, in whole hundreds up to the
      * merchant's beans and the sum to pay) as plans, the one whose price the request checked chosen;
      * gives the beans chosen, 0 for none.
@@ -301,6 +297,11 @@ class CartApi {
         return byBalance;
     }
 
+    /**
+     * Makes the orders of the ticked lines (they leave the cart) at the chosen address, each with its
+     * seller's note, less the vouchers chosen for it (mvIdList), which are then used, and
+     * less the gold beans chosen, which are spent.
+     */
     private Object submit(Server.Call call) {
         JSONObject address = null;
         for (JSONObject a : addresses.getOrDefault(user(call), new java.util.ArrayList<JSONObject>())) {

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the pharmacy's own customer orders and
  * the codes that are scanned at its counter. A new customer order is taken on from its detail
- * (updateOrderState) and finished with its pickup code (pickGoodNo); the merchant behind a recommend code is looked up among the accounts.
+ * (updateOrderState) and finished with its pickup code (pickGoodNo); the merchant behind a
+ * recommend code is looked up among the accounts.
  * Customers' consultations: open ones are listed to every staff member until one grabs it, which
  * opens its dialog; ask() adds one and gives the push the server sends about it.
  * A chain head office (liansuo01) sees its stores' order counts and searches their orders.
@@ -148,16 +149,15 @@ public class RetailApi {
 
     /** The store takes on a new order of its own: to handle becomes under way (its delivery or pickup). */
     private Object handle(Server.Call call) {
-        for (Order o : orders) {
-            if (String.valueOf(o.orderId).equals(call.param("orderId")) && o.merchantId.equals(call.session.account.merchantId)) {
-                if (o.status != HANDLE) {
-                    return Server.fail("101003", "订单状态已变更");
-                }
-                o.status = UNDER_WAY;
-                return Server.ok(null);
-            }
+        Order o = byId(call);
+        if (o == null || !o.merchantId.equals(call.session.account.merchantId)) {
+            return Server.fail("30001", "订单不存在");
         }
-        return Server.fail("30001", "订单不存在");
+        if (o.status != HANDLE) {
+            return Server.fail("101003", "订单状态已变更");
+        }
+        o.status = UNDER_WAY;
+        return Server.ok(null);
     }
 
     private Object fail(Server.Call call) {
