@@ -9,11 +9,9 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
 
-
 class AccountApi {
 
     private final Store store;
-    /** Mobiles whose SMS code was checked by validateSms, so a reset may follow. */
     /** The role types: name, etype and manageMethod. */
     private final String[] userTypes = {"单体药店_1_1", "连锁门店_2_2", "诊所_3_1"};
 

@@ -216,13 +216,12 @@ public class GoodsApi {
         return Server.ok(result);
     }
 
-    /** The units of the goods sold before and in orders not cancelled (Orders numbers them from 9001). */
+    /** The units of the goods sold before and in orders not cancelled. */
     private int sales(int gId) {
         int sold = pastSales.getOrDefault(gId, 0);
-        Orders orders = Orders.of(store);
-        for (int oId = 9001; orders.get(oId) != null; oId++) {
-            for (Orders.Line line : orders.get(oId).lines) {
-                sold += line.gId == gId && orders.get(oId).status != Orders.CANCELLED ? line.number : 0;
+        for (Orders.Order o : Orders.of(store).list(null, 0)) {
+            for (Orders.Line line : o.lines) {
+                sold += line.gId == gId && o.status != Orders.CANCELLED ? line.number : 0;
             }
         }
         return sold;

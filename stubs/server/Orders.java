@@ -166,11 +166,11 @@ public class Orders {
         return new ArrayList<>(bySeller.values());
     }
 
-    /** The account's orders, newest first; status 0 gives all. */
+    /** The account's orders (null: every account's), newest first; status 0 gives all. */
     public synchronized List<Order> list(String username, int status) {
         List<Order> list = new ArrayList<>();
         for (Order o : orders.values()) {
-            if (o.username.equals(username) && (status == 0 || o.status == status)) {
+            if ((username == null || o.username.equals(username)) && (status == 0 || o.status == status)) {
                 list.add(0, o);
             }
         }
