@@ -325,6 +325,7 @@ class CartApi {
             due += p.getValue();
         }
         int beans = beans(call, due, null);
+        Map<Integer, Double> afterVouchers = new TreeMap<>(pay);
         double byBalance = takeBeans(pay, request, beans);
         if (byBalance > 0 && MineApi.charge(store, call.session.account.merchantId, Math.round(byBalance * 100) / 100.0) < 0) {
             return Server.ok(result(0, "账户余额不足"));
@@ -338,6 +339,7 @@ class CartApi {
         for (Orders.Order o : made) {
             o.remark = entry(request, o.sellerId).getString("note");
             o.discount = Math.round((o.total() - pay.get(o.sellerId)) * 100) / 100.0;
+            o.beans = Math.round((afterVouchers.get(o.sellerId) - pay.get(o.sellerId)) * 100) / 100.0;
             if (method(request, o.sellerId) == 7) {
                 orders.setStatus(o.oId, Orders.WAIT_SEND);
             }

@@ -1,7 +1,8 @@
 /*
  * Part of the stand-in for the app's server (see Server): the message centre. Each account has its
  * own messages, copied from the seeded ones at its first request; categories count their unread
- * messages, reading and deleting change what the next list shows. Also the app's download
+ * messages, reading and deleting change what the next list shows; a message without a page of
+ * its own opens as a plain web page (msg-detail.html?mid=). Also the app's download
  * address (per device type) and its share texts (per share category), which About shows.
  * Pushes: bindClientInfo records the push device of the signed-in account; push(), notice() and
  * kickOut() make what this server sends through the push service to that device (push() and
@@ -59,6 +60,7 @@ public class MessageApi {
         server.route(ApiUrls.readMessage, true, this::read);
         server.route(ApiUrls.deleteMessage, true, this::delete);
         server.route(ApiUrls.unreadMessageCount, true, this::unreadCount);
+        server.plainRoute("/mph/spc/static/msg-detail.html", this::page);
         server.route(ApiUrls.bindClientInfo, false, this::bindClient);
         server.route("/kkmy-web-mer" + ApiUrls.merchantDetail, true, this::merchantDetail);
         server.route("/kkmy-web-mer" + ApiUrls.dealInviteMsg, true, this::dealInvite);
@@ -162,6 +164,20 @@ public class MessageApi {
             count += 1 - m.getIntValue("readFlag");
         }
         return Server.ok(new JSONObject().fluentPut("count", count));
+    }
+
+    /** The web page of the message mid (ids are unique over all accounts): its title, time and content. */
+    private synchronized Object page(Server.Call call) {
+        for (List<JSONObject> list : messages.values()) {
+            for (JSONObject m : list) {
+                if (m.getString("id").equals(call.param("mid"))) {
+                    return "<html><head><meta charset=\"UTF-8\"><title>" + m.getString("messageTitle") + "</title></head><body><h3>"
+                            + m.getString("messageTitle") + "</h3><p>" + m.getString("showTime") + "</p><p>"
+                            + m.getString("messageContent") + "</p></body></html>";
+                }
+            }
+        }
+        return Server.fail("30001", "消息不存在");
     }
 
     private Object appInfo(Server.Call call) {

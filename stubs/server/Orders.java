@@ -44,8 +44,9 @@ public class Orders {
         public long addTime;
         public String address;
         public String remark;
-        /** What the vouchers chosen for it take off. */
+        /** What the vouchers and gold beans chosen for it take off; beans, the beans' part. */
         public double discount;
+        public double beans;
         public final List<Line> lines = new ArrayList<>();
 
         public double total() {

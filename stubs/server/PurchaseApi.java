@@ -246,7 +246,7 @@ class PurchaseApi {
                 .fluentPut("time", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
     }
 
-    /** One order as NewOrderDetailsResult reads it: one package of its lines, its log, its buttons. */
+    /** One order as NewOrderDetailsResult reads it: one package of its lines, its log, its buttons, its goods sum less voucher and beans. */
     private Object detail(Server.Call call) {
         Orders.Order o = order(call, "oId");
         if (o == null) {
@@ -267,7 +267,10 @@ class PurchaseApi {
         }
         Store.Account a = call.session.account;
         JSONArray pay = new JSONArray();
-        pay.add(new JSONObject().fluentPut("index", 1).fluentPut("key", "商品金额").fluentPut("value", "￥" + o.total()));
+        pay.add(new JSONObject().fluentPut("index", 1).fluentPut("key", "商品金额").fluentPut("value", "￥" + Math.round((o.total() + o.discount) * 100) / 100.0));
+        pay.add(new JSONObject().fluentPut("index", 2).fluentPut("key", "优惠券").fluentPut("value", "-￥" + Math.round((o.discount - o.beans) * 100) / 100.0));
+        pay.add(new JSONObject().fluentPut("index", 3).fluentPut("key", "金豆抵扣").fluentPut("value", "-￥" + o.beans));
+        pay.add(new JSONObject().fluentPut("index", 4).fluentPut("key", "应付款").fluentPut("value", "￥" + o.total()));
         return Server.ok(new JSONObject().fluentPut("oid", o.oId).fluentPut("osn", o.oSn)
                 .fluentPut("statusDesc", STATUS[o.status]).fluentPut("describe", "")
                 .fluentPut("reciveInformation", new JSONArray().fluentAdd(new JSONObject().fluentPut("people", a.staffName)

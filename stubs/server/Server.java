@@ -34,7 +34,7 @@ public class Server {
     /** The key ApiRequestBuilder.buildMac appends to head and body. */
     private static final String MAC_KEY = "YOUR_API_MAC_KEY";
 
-    /** What one request answers: a JSON object or the bytes of a PNG. */
+    /** What one request answers: a JSON object, the text of an HTML page or the bytes of a PNG. */
     interface Api {
         Object answer(Call call);
     }
@@ -177,7 +177,7 @@ public class Server {
             exchange.getResponseHeaders().set("Content-Type", "image/png");
         } else {
             out = answer.toString().getBytes("UTF-8");
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            exchange.getResponseHeaders().set("Content-Type", (answer instanceof String ? "text/html" : "application/json") + ";charset=UTF-8");
         }
         exchange.sendResponseHeaders(status, out.length);
         OutputStream os = exchange.getResponseBody();

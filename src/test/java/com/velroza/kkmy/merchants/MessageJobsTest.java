@@ -12,6 +12,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -24,9 +26,12 @@ import com.velroza.kkmy.merchants.service.SettingService;
 import com.velroza.kkmy.merchants.view.activity.LoginActivity;
 import com.velroza.kkmy.merchants.view.activity.WelcomeActivity;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
+import java.util.Scanner;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -100,7 +105,14 @@ public class MessageJobsTest {
         ListView rows = (ListView) detail.findViewById(R.id.lv_function_info);
         rows.getChildAt(1).findViewById(R.id.tv_check).performClick();
         AppRun.settle();
-        assertEquals("满减活动开始", shadowOf(detail).getNextStartedActivity().getStringExtra("titleStr"));
+        Activity web = openNext(detail);
+        assertEquals("满减活动开始", web.getIntent().getStringExtra("titleStr"));
+        WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.layout_web_view)).getChildAt(0);
+        HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(view).getLastLoadedUrl()).openConnection();
+        assertEquals(200, page.getResponseCode());
+        String html = new Scanner(page.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        String time = text.split("满减活动开始\n")[1].substring(0, 16);
+        assertTrue(html, html.contains("<h3>满减活动开始</h3><p>" + time + "</p><p>全场满500减50</p>"));
         detail.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         shadowOf(centre).receiveResult(detail.getIntent(),
                 shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
