@@ -176,7 +176,7 @@ public class StaffJobsTest {
             AppRun.settle();
         }
         AppRun.type(audit, R.id.et_legal_name, "李明");
-        audit.findViewById(R.id.btn_submit).performClick();
+        AppRun.find(audit.getWindow().getDecorView(), audit.getString(R.string.string_submit_btn)).performClick();
         AppRun.settle();
         assertTrue(audit.isFinishing());
     }

@@ -257,8 +257,8 @@ public class HypAuditViewModel extends BaseViewModel2 {
             viewState.uploadEnabled.set(false);
         } else if (viewState.status == 3) {
             statusText.set(activity.getString(R.string.string_not_pass));
-            // Only the rejected state shows the submit button; the default state keeps it hidden
-            // even when enabled.
+            // The rejected and default states show the submit button, enabled only when
+            // isAllUploaded holds.
             viewState.submitVisibility.set(View.VISIBLE);
             viewState.uploadEnabled.set(true);
             submitText.set(activity.getString(R.string.string_submit_btn));
@@ -271,7 +271,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
                 viewState.submitEnabled.set(false);
             }
         } else {
-            viewState.submitVisibility.set(View.GONE);
+            viewState.submitVisibility.set(View.VISIBLE);
             statusText.set(activity.getString(R.string.string_not_dredge));
             submitText.set(activity.getString(R.string.string_submit_btn));
             viewState.uploadEnabled.set(true);
