@@ -76,6 +76,7 @@ public class AccountJobsTest {
     @Test
     public void logInWithPasswordAndCaptchaOrWithSmsCode() throws Exception {
         Activity login = begin();
+        assertFalse(login.findViewById(R.id.login_phone_et).isShown() || login.findViewById(R.id.edit_verify_tv).isShown());
         AppRun.type(login, R.id.login_username_et, "yaodian01");
         AppRun.type(login, R.id.login_password_et, "wrong111");
         tap(login, R.id.login_bt);
@@ -91,6 +92,7 @@ public class AccountJobsTest {
 
         login = begin();
         tap(login, R.id.switch_login_btn);
+        assertFalse(login.findViewById(R.id.login_username_et).isShown() || login.findViewById(R.id.login_password_et).isShown());
         AppRun.type(login, R.id.login_phone_et, "13900000002");
         tap(login, R.id.get_verify_tv);
         AppRun.type(login, R.id.edit_verify_tv, AppRun.server.store.smsCode("13900000002"));
@@ -281,6 +283,8 @@ public class AccountJobsTest {
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         menu.performItemClick(menu.getChildAt(0), 0, 0);
         Activity unauthorized = AppRun.next(main);
+        assertFalse(AppRun.text(unauthorized).contains(unauthorized.getString(R.string.string_submit_btn)));
+        assertFalse(unauthorized.findViewById(R.id.btn_right).isShown());
         tap(unauthorized, R.id.btn_finish);
         Activity form = AppRun.next(unauthorized);
         AppRun.type(form, R.id.et_nickname, "小刘");

@@ -149,7 +149,7 @@ public class MineJobsTest {
         tapGrid(main, R.id.gv_my_zichan, 2);
         Activity page = AppRun.next(main);
         AppRun.settle();
-        assertTrue(AppRun.show(page, "balance").contains("1,280.50\n余额充值\n全部"));
+        assertTrue(AppRun.show(page, "balance").contains("账户余额\n1,280.50\n余额充值\n全部"));
         assertEquals("2026-12-08 09:15 退款 30.00 2026-12-05 14:30 订单支付 -120.50 2026-12-01 10:00 充值 500.00",
                 records(page, 0));
         assertEquals("2026-12-08 09:15 退款 30.00 2026-12-01 10:00 充值 500.00", records(page, 1));

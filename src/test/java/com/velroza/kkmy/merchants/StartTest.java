@@ -39,6 +39,7 @@ public class StartTest {
         assertEquals(4, pager.getAdapter().getCount());
         pager.setCurrentItem(3, false);
         AppRun.idle(100);
+        assertTrue(pager.getHeight() > 0);
         visible(pager, R.id.open_app_btn).performClick();
         Activity login = AppRun.next(guide);
         assertEquals(LoginActivity.class, login.getClass());

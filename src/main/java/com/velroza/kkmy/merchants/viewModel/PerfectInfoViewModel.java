@@ -178,6 +178,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
             titleBar.rightText.set(activity.getResources().getString(R.string.lb_btn_skip));
             if (showSkip) {
                 backButton.setVisibility(View.INVISIBLE);
+                rightButton.setText(R.string.lb_btn_skip);
                 rightButton.setVisibility(View.VISIBLE);
             } else {
                 backButton.setVisibility(View.VISIBLE);
