@@ -22,7 +22,7 @@ import java.util.Set;
 
 public class GoodsApi {
 
-    /** gId to goods: g_id, g_name, g_specifications, g_manufacture, gcp, gcn, barCode, cate1, cate2, su_name, gdf_name. */
+    /** gId to goods: g_id, g_name, g_specifications, g_manufacture, gcp, gcn, g_unit, g_middle_package, g_big_package, barCode, cate1, cate2, su_name, gdf_name. */
     private final Map<Integer, JSONObject> goods = new LinkedHashMap<>();
     /** First-level category name to its second-level names. */
     private final Map<String, List<String>> categories = new LinkedHashMap<>();
@@ -120,6 +120,10 @@ public class GoodsApi {
         g.put("stockStr", String.valueOf(stock));
         g.put("is_can_buy", 1);
         g.put("minNum", 1);
+        // The packages, as the stores' goods (ShopApi) have them.
+        g.put("g_unit", "盒");
+        g.put("g_middle_package", 10);
+        g.put("g_big_package", 100);
         g.put("su_name", supplier);
         g.put("barCode", barCode);
         g.put("cate1", cate1);
@@ -291,9 +295,9 @@ public class GoodsApi {
         info.put("gSpecifications", g.get("g_specifications"));
         info.put("gManufacture", g.get("g_manufacture"));
         info.put("gPrice", g.get("gcp"));
-        info.put("gUnit", "盒");
-        info.put("gMiddlePackage", 10);
-        info.put("gBigPackage", 100);
+        info.put("gUnit", g.get("g_unit"));
+        info.put("gMiddlePackage", g.get("g_middle_package"));
+        info.put("gBigPackage", g.get("g_big_package"));
         info.put("minNum", 1);
         JSONObject supplier = new JSONObject();
         supplier.put("suId", suId(g.getString("su_name")));
@@ -392,7 +396,7 @@ public class GoodsApi {
             if (suppliers.contains(su) && (call.param("suId") == null || call.param("suId").equals(String.valueOf(suId(su))))) {
                 JSONObject info = new JSONObject().fluentPut("gId", g.get("g_id")).fluentPut("gName", g.get("g_name"))
                         .fluentPut("gSpecifications", g.get("g_specifications")).fluentPut("gManufacture", g.get("g_manufacture"))
-                        .fluentPut("gUnit", "盒").fluentPut("gMiddlePackage", 10).fluentPut("gBigPackage", 100);
+                        .fluentPut("gUnit", g.get("g_unit")).fluentPut("gMiddlePackage", g.get("g_middle_package")).fluentPut("gBigPackage", g.get("g_big_package"));
                 list.add(new JSONObject().fluentPut("goods", info).fluentPut("buyPrice", g.get("gcp")).fluentPut("stock", g.get("gcn"))
                         .fluentPut("stockStr", g.get("stockStr")).fluentPut("minNum", 1).fluentPut("isCanBuy", g.get("is_can_buy"))
                         .fluentPut("supplier", new JSONObject().fluentPut("suId", suId(su)).fluentPut("suName", su)));

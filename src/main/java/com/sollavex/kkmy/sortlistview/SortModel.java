@@ -1,9 +1,11 @@
 package com.sollavex.kkmy.sortlistview;
 
+import java.io.Serializable;
+
 /**
  * 按首字母排序的列表项
  */
-public class SortModel {
+public class SortModel implements Serializable {
 
 	private String sortLetters;
 

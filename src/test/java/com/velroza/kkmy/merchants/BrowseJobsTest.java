@@ -240,6 +240,13 @@ public class BrowseJobsTest {
         search = AppRun.next(main);
         assertEquals("[阿莫西林胶囊, 对乙酰氨基酚片]", search(search, "华北制药").toString());
         main.findViewById(R.id.ll_search).performClick();
+        assertEquals("[维生素C片, 阿莫西林克拉维酸钾片, 对乙酰氨基酚片]", search(AppRun.next(main), "片").toString());
+        assertEquals("[国药控股, 九州通医药]", pick(2, "九州通医药").toString());
+        assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(lastResult).toString());
+        assertEquals("[东北制药, 石药集团]", pick(3, "石药集团").toString());
+        assertEquals("[阿莫西林克拉维酸钾片]", names(lastResult).toString());
+        assertEquals("中包装：10盒 大包装：100盒", packages(lastResult));
+        main.findViewById(R.id.ll_search).performClick();
         search = AppRun.next(main);
         AppRun.settle();
         ((ViewGroup) search.findViewById(R.id.layout)).getChildAt(1).findViewById(R.id.hot_search_text).performClick();
@@ -294,6 +301,7 @@ public class BrowseJobsTest {
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(quick, R.id.lv_quick_purchase).toString());
         quick.findViewById(R.id.ll_search_input).performClick();
         assertEquals("[阿莫西林胶囊]", search(AppRun.next(quick), "阿莫西林").toString());
+        assertEquals("中包装：10盒 大包装：100盒", packages(lastResult));
         list.getChildAt(0).findViewById(R.id.iv_buy).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_plus).performClick();
@@ -378,7 +386,40 @@ public class BrowseJobsTest {
         AppRun.settle();
         AppRun.show(result, "result-" + keyword);
         lastResult = result;
-        return names(result);
+        List<String> names = names(result);
+        // The first goods found shows as a row on the screen.
+        assertTrue(names.isEmpty() || AppRun.find(result.findViewById(R.id.lv_search_result), names.get(0)) != null);
+        return names;
+    }
+
+    /** Opens the last result page's filter, the picker of the row (2: suppliers, 3: makers), picks the name and applies
+     * the filter; returns the names the picker listed. */
+    private static List<String> pick(int row, String name) throws Exception {
+        lastResult.findViewById(R.id.ll_filter).performClick();
+        AppRun.settle();
+        AppRun.tapRow(lastResult.findViewById(R.id.lv_filter), row);
+        AppRun.settle();
+        ListView picker = lastResult.findViewById(R.id.lv_filter_condition);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < picker.getCount(); i++) {
+            names.add(((FilterCondition) picker.getItemAtPosition(i)).getName());
+        }
+        picker.getChildAt(names.indexOf(name)).findViewById(R.id.rl_name).performClick();
+        AppRun.settle();
+        lastResult.findViewById(R.id.btn_ok).performClick();
+        AppRun.settle();
+        return names;
+    }
+
+    /** Taps buy on the first goods row the result page shows; the quantity dialog's middle and big package. */
+    private static String packages(Activity result) {
+        ListView list = result.findViewById(R.id.lv_search_result);
+        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.iv_buy).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = ((TextView) dialog.findViewById(R.id.txt_middle_package)).getText() + " "
+                + ((TextView) dialog.findViewById(R.id.txt_big_package)).getText();
+        dialog.dismiss();
+        return text;
     }
 
     private static List<String> names(Activity result) {

@@ -1,10 +1,11 @@
 package com.velroza.kkmy.merchants.bean;
 
+import com.sollavex.kkmy.sortlistview.SortModel;
+
 import java.io.Serializable;
 
-public class FilterCondition implements Serializable {
+public class FilterCondition extends SortModel implements Serializable {
     private String name;
-    private String sortLetters;
     private boolean selected;
 
     public String getName() {
@@ -13,14 +14,6 @@ public class FilterCondition implements Serializable {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public String getSortLetters() {
-        return sortLetters;
-    }
-
-    public void setSortLetters(String sortLetters) {
-        this.sortLetters = sortLetters;
     }
 
     public boolean isSelected() {
