@@ -53,7 +53,10 @@ class PurchaseApi {
         orders = Orders.of(server.store);
         seed("yaodian02", 204, "板蓝根颗粒", 9.5, 5, 604, "上药控股", Orders.WAIT_TAKE);
         seed("yaodian02", 203, "布洛芬缓释胶囊", 18.0, 1, 603, "华东医药", Orders.WAIT_SEND);
-        seed("yaodian02", 101, "阿莫西林胶囊", 12.5, 2, GoodsApi.suId("国药控股"), "国药控股", Orders.FINISHED);
+        Orders.Order paid = seed("yaodian02", 101, "阿莫西林胶囊", 12.5, 2, GoodsApi.suId("国药控股"), "国药控股", Orders.FINISHED);
+        // Bought with a 5.00 voucher and 100 gold beans (1.00).
+        paid.discount = 6.0;
+        paid.beans = 1.0;
         seed("yaodian02", 103, "维生素C片", 4.2, 3, GoodsApi.suId("九州通医药"), "九州通医药", Orders.WAIT_PAY);
         server.store.addAccount("yaodian05", "tui55555", "13600000005", "1005", "505", "安康药房", "周敏");
         BIZ_TYPES.put("yaodian05", 1);

@@ -39,6 +39,10 @@ public class RetailApi {
         public int orderId;
         public double price;
         public String cancelReason;
+        /** The goods bought (a gId of the catalogue), how many, and the address they go to. */
+        public int gId;
+        public int number;
+        public String address;
     }
 
     private final Store store;
@@ -105,6 +109,9 @@ public class RetailApi {
         o.sendType = sendType;
         o.orderId = orders.size() + 1;
         o.price = 20 + 5.5 * o.orderId;
+        o.gId = 101 + o.orderId % 5;
+        o.number = 2 - o.orderId % 2;
+        o.address = "广州市天河区体育西路" + o.orderId + "号";
         orders.add(o);
         return o;
     }
@@ -237,9 +244,26 @@ public class RetailApi {
         return null;
     }
 
+    /** The order's row with its goods (priced to make up its total), their count and its address. */
     private Object orderDetail(Server.Call call) {
         Order o = byId(call);
-        return o == null ? Server.fail("30006", "订单不存在") : Server.ok(row(o));
+        if (o == null) {
+            return Server.fail("30006", "订单不存在");
+        }
+        JSONObject g = store.catalogue.goods(o.gId);
+        JSONObject drug = new JSONObject();
+        drug.put("nrId", o.gId);
+        drug.put("nrName", g.get("g_name"));
+        drug.put("nrSpecifications", g.get("g_specifications"));
+        drug.put("nrProduceUnit", g.get("g_manufacture"));
+        drug.put("num", o.number);
+        drug.put("drugPrice", o.price / o.number);
+        JSONObject detail = row(o);
+        detail.put("mphDrugVoList", Collections.singletonList(drug));
+        detail.put("drugTotal", o.number);
+        detail.put("totalPrice", o.price);
+        detail.put("address", o.address);
+        return Server.ok(detail);
     }
 
     private static final String[] REASONS = {"顾客不想要了", "药品缺货", "无法配送", "其他原因"};

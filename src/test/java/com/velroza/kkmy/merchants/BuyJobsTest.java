@@ -169,15 +169,6 @@ public class BuyJobsTest {
         beans.findViewById(R.id.btn_confirm).performClick();
         AppRun.settle();
         assertTrue(AppRun.show(confirm, "beans-chosen").contains("-5.00\n0.00\n0.00\n-200\n-0.00\n共1件商品\n56.00\n49.00\n提交"));
-        rows.setSelection(0);
-        AppRun.settle();
-        tap(confirm, R.id.btn_submit, 0);
-        Activity success = AppRun.next(confirm);
-        AppRun.settle();
-        tap(success, R.id.rl_order, 0);
-        Activity order = AppRun.next(success);
-        AppRun.settle();
-        assertTrue(AppRun.show(order, "h5msgpay-order-paylines").contains("商品金额\n￥56.0\n优惠券\n-￥5.0\n金豆抵扣\n-￥2.0\n应付款\n￥49.0"));
     }
 
     /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */

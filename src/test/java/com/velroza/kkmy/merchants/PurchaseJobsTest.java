@@ -124,7 +124,7 @@ public class PurchaseJobsTest {
         AppRun.settle();
         ListView rows = orders.findViewById(R.id.lv_order);
         String[][] expected = {{"PO9004", "九州通医药", "维生素C片", "解放路103号"}, {"PO9003", "国药控股", "阿莫西林胶囊", "顺丰速运", "SF9003",
-                "商品金额\n￥25.0\n优惠券\n-￥0.0\n金豆抵扣\n-￥0.0\n应付款\n￥25.0"}};
+                "商品金额\n￥25.0\n优惠券\n-￥5.0\n金豆抵扣\n-￥1.0\n应付款\n￥19.0"}};
         Activity detail = null;
         for (int i = 0; i < 2; i++) {
             rows.performItemClick(rows.getChildAt(i), i, i);

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -140,14 +139,17 @@ public class RetailJobsTest {
     public void customerOrdersByTab() throws Exception {
         Activity orders = orders();
         String list = AppRun.show(orders, "orders");
-        assertTrue(list.contains("580134\n待处理") && list.contains("联系电话：13501010004"));
+        assertTrue(list.contains("580134\n待处理\n42.00") && list.contains("联系电话：13501010004"));
         View row = ((ListView) orders.findViewById(R.id.lv_order)).getChildAt(0);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             row.findViewById(R.id.drug_scroll).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
         }
         Activity detail = AppRun.next(orders);
         AppRun.settle();
-        assertTrue(AppRun.show(detail, "customer-order").contains("201701010004\n待处理"));
+        String shown = AppRun.show(detail, "customer-order");
+        assertTrue(shown.contains("201701010004\n待处理") && shown.contains("收货地址：\n广州市天河区体育西路4号"));
+        assertTrue(shown.contains("共2件") && shown.contains("订单总额\n42.00"));
+        assertTrue(detail.findViewById(R.id.btn_blue).getHeight() > 0);
         detail.findViewById(R.id.btn_blue).performClick();
         AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         AppRun.settle();
@@ -211,7 +213,6 @@ public class RetailJobsTest {
 
     /** Job 38: each code type leads to its screen (a bar code to its goods under its title); an unknown recommend code closes the scanner with the app's message. */
     @Test
-    @Config(qualifiers = "h1400dp")
     public void scannedCodesGoWhereTheirTypeLeads() throws Exception {
         OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
         Intent merchant = scan(scan, "https://kkmy.cn/s?codeType=103&code=R502", BarcodeFormat.QR_CODE);
