@@ -2,9 +2,7 @@ package com.velroza.kkmy.merchants.bean;
 
 import com.sollavex.kkmy.sortlistview.SortModel;
 
-import java.io.Serializable;
-
-public class FilterCondition extends SortModel implements Serializable {
+public class FilterCondition extends SortModel {
     private String name;
     private boolean selected;
 
