@@ -8,11 +8,19 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.session.UserInfoPrefs;
@@ -93,7 +101,7 @@ public final class AppRun {
         Activity login = start();
         type(login, R.id.login_username_et, account);
         type(login, R.id.login_password_et, password);
-        login.findViewById(R.id.login_bt).performClick();
+        tap(login.findViewById(R.id.login_bt));
         settle();
         Activity main = next(login);
         settle();
@@ -117,9 +125,57 @@ public final class AppRun {
         return null;
     }
 
-    /** Taps the row at position of a list. */
+    /** Taps the row at position of a list, as a person would: the row must be on the screen. */
     public static void tapRow(AdapterView<?> list, int position) {
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            idle(0);
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) {
+            throw new AssertionError("row " + position + " of " + name(list) + " is not on the screen");
+        }
+        check(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+    }
+
+    /**
+     * Taps a view as a person would: it fails unless the view is shown, has a width and a height,
+     * and lies whole inside its window or inside a shown parent that scrolls.
+     */
+    public static void tap(View view) {
+        check(view);
+        view.performClick();
+    }
+
+    private static void check(View view) {
+        Rect seen = new Rect();
+        boolean whole = view.getGlobalVisibleRect(seen)
+                && seen.width() == view.getWidth() && seen.height() == view.getHeight();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !(whole || scrolls(view))) {
+            throw new AssertionError(name(view) + " can't be tapped: " + (view.isShown() ? "" : "hidden, ")
+                    + view.getWidth() + "x" + view.getHeight() + ", seen " + seen.toShortString());
+        }
+    }
+
+    /** Whether a shown parent that scrolls holds the view, with no empty parent between them. */
+    private static boolean scrolls(View view) {
+        for (ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            View parent = (View) p;
+            if (parent.getWidth() == 0 || parent.getHeight() == 0) {
+                return false;
+            }
+            if (parent instanceof ScrollView || parent instanceof HorizontalScrollView || parent instanceof AbsListView
+                    || parent instanceof NestedScrollView || parent instanceof RecyclerView || parent instanceof ViewPager) {
+                return parent.getGlobalVisibleRect(new Rect());
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
     }
 
     public static void type(Activity page, int id, String text) {
