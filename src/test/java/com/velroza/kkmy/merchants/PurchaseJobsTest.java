@@ -33,7 +33,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +53,7 @@ public class PurchaseJobsTest {
         if (v == null) {
             throw new AssertionError("no \"" + text + "\" on screen");
         }
-        v.performClick();
+        AppRun.tap(v);
         AppRun.settle();
     }
 
@@ -64,7 +63,7 @@ public class PurchaseJobsTest {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
         AppRun.settle();
-        main.findViewById(R.id.all_order_tv).performClick();
+        AppRun.tap(main.findViewById(R.id.all_order_tv));
         Activity orders = AppRun.next(main);
         AppRun.settle();
         String all = AppRun.show(orders, "orders-all");
@@ -77,11 +76,11 @@ public class PurchaseJobsTest {
         assertFalse(unpaid.contains("国药控股"));
         tap(orders.getWindow().getDecorView(), "取消订单");
         Dialog reasons = ShadowDialog.getLatestDialog();
-        reasons.findViewById(R.id.confirm_tv).performClick();
+        AppRun.tap(reasons.findViewById(R.id.confirm_tv));
         assertTrue(ShadowToast.showedToast("请选择取消的原因"));
         GridView grid = reasons.findViewById(R.id.cancel_grid);
-        grid.performItemClick(grid.getChildAt(0), 0, 0);
-        reasons.findViewById(R.id.confirm_tv).performClick();
+        AppRun.tapRow(grid, 0);
+        AppRun.tap(reasons.findViewById(R.id.confirm_tv));
         AppRun.settle();
         assertFalse(AppRun.show(orders, "orders-cancelled").contains("九州通医药"));
         tap(orders.getWindow().getDecorView(), "全部");
@@ -97,6 +96,7 @@ public class PurchaseJobsTest {
         AppRun.settle();
         tap(orders.getWindow().getDecorView(), "评价");
         Activity rate = AppRun.next(orders);
+        AppRun.show(rate, "rate");
         EditText content = rate.findViewById(R.id.content_edt);
         View submit = ((ViewGroup) content.getParent()).getChildAt(2);
         content.setText(new String(new char[501]).replace('\0', '好'));
@@ -104,7 +104,7 @@ public class PurchaseJobsTest {
         assertEquals(rate.getString(R.string.limit_evaluate_count, 500), ShadowToast.getTextOfLatestToast());
         ((CustomRatingBar) rate.findViewById(R.id.score_rating_bar)).setSelectedNumber(4);
         content.setText("到货及时，包装完好");
-        submit.performClick();
+        AppRun.tap(submit);
         AppRun.settle();
         assertTrue(AppRun.show(rate, "rate-done").contains("评价成功"));
         tap(rate.getWindow().getDecorView(), "返回订单列表");
@@ -127,7 +127,7 @@ public class PurchaseJobsTest {
                 "商品金额\n￥25.0\n优惠券\n-￥5.0\n金豆抵扣\n-￥1.0\n应付款\n￥19.0"}};
         Activity detail = null;
         for (int i = 0; i < 2; i++) {
-            rows.performItemClick(rows.getChildAt(i), i, i);
+            AppRun.tapRow(rows, i);
             detail = AppRun.next(orders);
             AppRun.settle();
             String text = AppRun.show(detail, "detail" + i);
@@ -136,7 +136,11 @@ public class PurchaseJobsTest {
             }
             assertTrue(text.contains("请工作日送货"));
         }
-        detail.findViewById(R.id.delivery_linear).performClick();
+        AppRun.tap(detail.findViewById(R.id.fllow_relative));
+        assertTrue(AppRun.show(AppRun.next(detail), "order-follow").contains("订单已提交"));
+        AppRun.tap(detail.findViewById(R.id.message_relative));
+        assertTrue(AppRun.show(AppRun.next(detail), "order-message").contains("请工作日送货"));
+        AppRun.tap(detail.findViewById(R.id.delivery_linear));
         Activity delivery = AppRun.next(detail);
         AppRun.settle();
         String shown = AppRun.show(delivery, "delivery");
@@ -148,7 +152,7 @@ public class PurchaseJobsTest {
         Activity cart = AppRun.next(detail);
         AppRun.settle();
         assertTrue(AppRun.show(cart, "buy-again-cart").contains("阿莫西林胶囊"));
-        cart.findViewById(R.id.btn_settle).performClick();
+        AppRun.tap(cart.findViewById(R.id.btn_settle));
         AppRun.settle();
         assertEquals(".view.activity.ConfirmOrderActivity", shadowOf(cart).getNextStartedActivity().getComponent().getShortClassName());
     }
@@ -158,8 +162,8 @@ public class PurchaseJobsTest {
         tap(orders.getWindow().getDecorView(), "取消订单");
         Dialog reasons = ShadowDialog.getLatestDialog();
         GridView grid = reasons.findViewById(R.id.cancel_grid);
-        grid.performItemClick(grid.getChildAt(reason), reason, reason);
-        reasons.findViewById(R.id.confirm_tv).performClick();
+        AppRun.tapRow(grid, reason);
+        AppRun.tap(reasons.findViewById(R.id.confirm_tv));
         AppRun.settle();
         return AppRun.next(orders);
     }
@@ -177,15 +181,15 @@ public class PurchaseJobsTest {
         Activity orders = AppRun.next(main);
         AppRun.settle();
         Activity bank = cancelForRefund(orders, 1);
-        bank.findViewById(R.id.bank_linear).performClick();
+        AppRun.tap(bank.findViewById(R.id.bank_linear));
         Activity banks = AppRun.next(bank);
-        AppRun.tapRow((ListView) ((ViewGroup) banks.findViewById(R.id.layout_title).getParent()).getChildAt(0), 1);
+        AppRun.tapRow((ListView) ((ViewGroup) banks.findViewById(R.id.layout_title).getParent()).getChildAt(1), 1);
         handBack(bank, banks);
-        bank.findViewById(R.id.type_linear).performClick();
+        AppRun.tap(bank.findViewById(R.id.type_linear));
         Activity type = AppRun.next(bank);
-        type.findViewById(R.id.person_tv).performClick();
+        AppRun.tap(type.findViewById(R.id.person_tv));
         handBack(bank, type);
-        bank.findViewById(R.id.area_linear).performClick();
+        AppRun.tap(bank.findViewById(R.id.area_linear));
         AppRun.settle();
         ListView regions = ShadowDialog.getLatestDialog().findViewById(R.id.address_list);
         AppRun.tapRow(regions, 1);
@@ -194,22 +198,22 @@ public class PurchaseJobsTest {
         AppRun.type(bank, R.id.edit_bank, "鼓楼支行");
         AppRun.type(bank, R.id.edit_name, "孙悦");
         AppRun.type(bank, R.id.edit_card_num, "1234");
-        bank.findViewById(R.id.save_btn).performClick();
+        AppRun.tap(bank.findViewById(R.id.save_btn));
         assertTrue(ShadowToast.showedToast("卡号位数至少为8位"));
         AppRun.type(bank, R.id.edit_card_num, "6222021001123456");
-        bank.findViewById(R.id.save_btn).performClick();
+        AppRun.tap(bank.findViewById(R.id.save_btn));
         AppRun.settle();
         assertTrue(bank.isFinishing());
         shadowOf(orders).receiveResult(bank.getIntent(), shadowOf(bank).getResultCode(), null);
         AppRun.settle();
         bank = cancelForRefund(orders, 1);
         assertTrue(AppRun.show(bank, "bank-saved").contains("中国建设银行\n江苏省南京市"));
-        bank.findViewById(R.id.save_btn).performClick();
+        AppRun.tap(bank.findViewById(R.id.save_btn));
         AppRun.settle();
         assertTrue(bank.isFinishing());
         tap(orders.getWindow().getDecorView(), "全部");
         ListView rows = orders.findViewById(R.id.lv_order);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        AppRun.tapRow(rows, 0);
         Activity detail = AppRun.next(orders);
         AppRun.settle();
         assertTrue(AppRun.show(detail, "cancelled").contains("订单已取消：缺货"));
@@ -217,7 +221,6 @@ public class PurchaseJobsTest {
 
     /** Job 28: confirming receipt needs a ticked package; with every count full the dialog asks to confirm; then the order is finished. */
     @Test
-    @Config(qualifiers = "h1400dp")
     public void confirmReceiptOfAPackage() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
         main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":3}"));
@@ -227,10 +230,11 @@ public class PurchaseJobsTest {
         Activity confirm = AppRun.next(orders);
         AppRun.settle();
         assertTrue(AppRun.show(confirm, "confirm").contains("板蓝根颗粒"));
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(confirm.findViewById(R.id.btn_confirm));
         assertEquals(confirm.getString(R.string.tip_no_select_package), ShadowToast.getTextOfLatestToast());
-        confirm.findViewById(R.id.cb_package).performClick();
-        confirm.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(confirm.findViewById(R.id.cb_package));
+        AppRun.tap(confirm.findViewById(R.id.btn_confirm));
+        AppRun.idle(0);
         assertTrue(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认商品数量无误吗？") != null);
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), confirm.getString(R.string.title_confirm_goods_number));
         assertTrue(confirm.isFinishing());
@@ -254,8 +258,8 @@ public class PurchaseJobsTest {
     /** Taps the minus (or plus) button of the batch stepper at index the given number of times. */
     private static void step(Activity page, int index, int button, int times) {
         for (int i = 0; i < times; i++) {
-            all(page.getWindow().getDecorView(), R.id.return_goods_change_count, new ArrayList<>()).get(index)
-                    .findViewById(button).performClick();
+            AppRun.tap(all(page.getWindow().getDecorView(), R.id.return_goods_change_count, new ArrayList<>()).get(index)
+                    .findViewById(button));
             AppRun.idle(10);
         }
     }
@@ -270,7 +274,6 @@ public class PurchaseJobsTest {
 
     /** Job 31: a return names a count per delivery batch; nothing to return is refused; then it is changed from what it names. */
     @Test
-    @Config(qualifiers = "h1400dp")
     public void returnGoodsApplyAndModify() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
         main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":5}"));
@@ -283,11 +286,11 @@ public class PurchaseJobsTest {
         assertTrue(text.contains("感冒灵颗粒") && text.contains("复方丹参片"));
         step(apply, 0, R.id.btn_minus, 2);
         step(apply, 1, R.id.btn_minus, 3);
-        apply.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(apply.findViewById(R.id.btn_confirm));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("请填写退货数量"));
         step(apply, 1, R.id.btn_plus, 2);
-        apply.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(apply.findViewById(R.id.btn_confirm));
         AppRun.settle();
         assertTrue(apply.isFinishing());
         shadowOf(orders).receiveResult(apply.getIntent(), shadowOf(apply).getResultCode(), null);
@@ -298,7 +301,7 @@ public class PurchaseJobsTest {
             AppRun.settle();
             assertEquals(counts, returned(modify));
             step(modify, 1, R.id.btn_minus, 1);
-            modify.findViewById(R.id.btn_confirm).performClick();
+            AppRun.tap(modify.findViewById(R.id.btn_confirm));
             AppRun.settle();
         }
     }
@@ -314,24 +317,24 @@ public class PurchaseJobsTest {
         while (!"退货记录".equals(((MenuInfoBean) menu.getAdapter().getItem(item)).getMenuName())) {
             item++;
         }
-        menu.performItemClick(null, item, item);
+        AppRun.tapRow(menu, item);
         Activity list = AppRun.next(main);
         AppRun.settle();
         String text = AppRun.show(list, "returns");
         assertTrue(text.contains("PO9008\n待确认\nTH9008\n南京医药\n共1种 1件") && text.contains("PO9007\n待确认"));
-        list.findViewById(R.id.et_keyword).performClick();
+        AppRun.tap(list.findViewById(R.id.et_keyword));
         Activity search = AppRun.next(list);
         String[][] searches = {{"9007", "华润医药", "南京医药"}, {"蒙脱石", "南京医药", "华润医药"}, {"维生素", "", "医药"}};
         for (String[] s : searches) {
             AppRun.type(search, R.id.et_keyword, s[0]);
-            search.findViewById(R.id.btn_right).performClick();
+            AppRun.tap(search.findViewById(R.id.btn_right));
             AppRun.settle();
             text = AppRun.show(search, "returns-" + s[0]);
             assertTrue(text.contains(s[1]) && !text.contains(s[2]));
         }
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_empty_data).getVisibility());
         ListView rows = list.findViewById(R.id.lv_goods);
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        AppRun.tapRow(rows, 1);
         Activity detail = AppRun.next(list);
         AppRun.settle();
         text = AppRun.show(detail, "return-detail");
@@ -342,8 +345,9 @@ public class PurchaseJobsTest {
     private static void pickPhoto(Activity page, int color) throws Exception {
         RecyclerView pics = page.findViewById(R.id.pic_rv);
         ViewGroup tile = (ViewGroup) pics.getChildAt(pics.getChildCount() - 1);
-        ((ViewGroup) tile.getChildAt(0)).getChildAt(0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+        AppRun.tap(((ViewGroup) tile.getChildAt(0)).getChildAt(0));
+        AppRun.idle(0);
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo));
         Intent pick = shadowOf(page).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File file = new File(page.getCacheDir(), "proof" + color + ".png");
@@ -360,11 +364,11 @@ public class PurchaseJobsTest {
     private static Activity[] listAndFirst(Activity page, int listId) throws Exception {
         View icon = page.findViewById(R.id.iv_right);
         assertEquals(View.VISIBLE, icon.getVisibility());
-        icon.performClick();
+        AppRun.tap(icon);
         Activity list = AppRun.next(page);
         AppRun.settle();
         ListView rows = list.findViewById(listId);
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        AppRun.tapRow(rows, 0);
         Activity entry = AppRun.next(list);
         AppRun.settle();
         return new Activity[]{list, entry};
@@ -372,7 +376,6 @@ public class PurchaseJobsTest {
 
     /** Job 32: feedback from About needs its text; feedback on an order also needs a photo; both are listed and open. */
     @Test
-    @Config(qualifiers = "h1400dp")
     public void feedbackInGeneralAndOnAnOrder() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
@@ -380,16 +383,16 @@ public class PurchaseJobsTest {
         ListView menu = main.findViewById(R.id.list_function_info2);
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (AppRun.find(menu.getChildAt(i), "关于我们") != null) {
-                menu.performItemClick(menu.getChildAt(i), i, i);
+                AppRun.tapRow(menu, i);
             }
         }
         Activity about = AppRun.next(main);
-        about.findViewById(R.id.layout_feedback).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_feedback));
         Activity feedback = AppRun.next(about);
-        feedback.findViewById(R.id.submit).performClick();
+        AppRun.tap(feedback.findViewById(R.id.submit));
         assertTrue(ShadowToast.showedToast("内容不能为空"));
         AppRun.type(feedback, R.id.edit_tv, "希望增加夜间配送");
-        feedback.findViewById(R.id.submit).performClick();
+        AppRun.tap(feedback.findViewById(R.id.submit));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("反馈成功") && feedback.isFinishing());
         main.startActivity(new ActivityRouter(main).buildIntent(main, 1003, "{\"orderStatus\":3}"));
@@ -399,14 +402,14 @@ public class PurchaseJobsTest {
         Activity trade = AppRun.next(orders);
         assertTrue(AppRun.show(trade, "feedback-trade").contains("PO"));
         AppRun.type(trade, R.id.edit_tv, "外包装破损两盒");
-        trade.findViewById(R.id.submit).performClick();
+        AppRun.tap(trade.findViewById(R.id.submit));
         assertTrue(ShadowToast.showedToast(trade.getString(R.string.notice_report_goods_limit_pic)));
         pickPhoto(trade, Color.RED);
-        trade.findViewById(R.id.submit).performClick();
+        AppRun.tap(trade.findViewById(R.id.submit));
         AppRun.settle();
         assertTrue(trade.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(trade).getResultCode());
-        about.findViewById(R.id.layout_feedback).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_feedback));
         Activity[] sent = listAndFirst(AppRun.next(about), R.id.listview_feedback);
         String list = AppRun.show(sent[0], "feedback-list");
         assertTrue(list.contains("交易反馈") && list.contains("订单号:PO") && list.contains("意见反馈"));
@@ -415,30 +418,29 @@ public class PurchaseJobsTest {
 
     /** Job 33: reporting goods from its detail needs a type, a photo and a valid phone; the report is listed and opens. */
     @Test
-    @Config(qualifiers = "h1400dp")
     public void reportGoodsFromItsDetail() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         Activity search = AppRun.next(main);
         AppRun.type(search, R.id.et_keyword, "布洛芬");
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         Activity result = AppRun.next(search);
         AppRun.settle();
         ListView list = result.findViewById(R.id.lv_search_result);
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        AppRun.tapRow(list, 1);
         Activity detail = AppRun.next(result);
         AppRun.settle();
-        detail.findViewById(R.id.bt_report).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_report));
         Activity report = AppRun.next(detail);
         View root = report.getWindow().getDecorView();
         assertTrue(AppRun.show(report, "report").contains("布洛芬缓释胶囊"));
         tap(root, "提交");
         assertTrue(ShadowToast.showedToast("请选择举报类型"));
-        report.findViewById(R.id.report_type_ll).performClick();
+        AppRun.tap(report.findViewById(R.id.report_type_ll));
         AppRun.idle(10);
         Dialog types = ShadowDialog.getLatestDialog();
-        ((View) AppRun.find(types.getWindow().getDecorView(), "夸大宣传").getParent().getParent()).performClick();
-        types.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap((View) AppRun.find(types.getWindow().getDecorView(), "夸大宣传").getParent().getParent());
+        AppRun.tap(types.findViewById(R.id.btn_confirm));
         AppRun.type(report, R.id.report_content_edt, "宣称根治头痛");
         pickPhoto(report, Color.BLUE);
         pickPhoto(report, Color.GREEN);

@@ -45,6 +45,7 @@ public class CustomDialog extends Dialog {
         root.addView(messageView);
         LinearLayout buttons = new LinearLayout(context);
         buttons.setOrientation(LinearLayout.HORIZONTAL);
+        buttons.setBaselineAligned(false);
         leftButton = new Button(context);
         rightButton = new Button(context);
         buttons.addView(leftButton, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
