@@ -55,7 +55,7 @@ public class AccountJobsTest {
     }
 
     private static void tap(Activity page, int id) throws Exception {
-        page.findViewById(id).performClick();
+        AppRun.tap(page.findViewById(id));
         AppRun.settle();
     }
 
@@ -63,10 +63,12 @@ public class AccountJobsTest {
     private static Activity confirmPcCode(Activity main, String code) throws Exception {
         tap(main, R.id.iv_scan);
         OrderQcodeActivity scanner = (OrderQcodeActivity) AppRun.next(main);
+        AppRun.show(scanner, "scan"); // SHOW
         assertFalse(scanner.handleScanResult(new Result("hello", null, null, BarcodeFormat.QR_CODE)));
         assertTrue(scanner.handleScanResult(new Result("https://pc.example/login?codeType=105&code=" + code,
                 null, null, BarcodeFormat.QR_CODE)));
         Activity pc = AppRun.next(scanner);
+        AppRun.show(pc, "login-pc"); // SHOW
         tap(pc, R.id.btn_login);
         AppRun.settle();
         return pc;
@@ -84,6 +86,7 @@ public class AccountJobsTest {
         AppRun.type(login, R.id.login_password_et, "abc12345");
         tap(login, R.id.login_bt);
         assertTrue(ShadowToast.showedToast("请输入验证码"));
+        AppRun.show(login, "login-captcha"); // SHOW
         AppRun.type(login, R.id.login_verify_et, AppRun.server.store.lastCaptcha());
         AppRun.type(login, R.id.login_password_et, "abc12345");
         tap(login, R.id.login_bt);
@@ -93,6 +96,7 @@ public class AccountJobsTest {
         login = begin();
         tap(login, R.id.switch_login_btn);
         assertFalse(login.findViewById(R.id.login_username_et).isShown() || login.findViewById(R.id.login_password_et).isShown());
+        AppRun.show(login, "login-sms"); // SHOW
         AppRun.type(login, R.id.login_phone_et, "13900000002");
         tap(login, R.id.get_verify_tv);
         AppRun.type(login, R.id.edit_verify_tv, AppRun.server.store.smsCode("13900000002"));
@@ -107,6 +111,7 @@ public class AccountJobsTest {
         Activity login = begin();
         tap(login, R.id.btn_forget_password);
         Activity forget = AppRun.next(login);
+        AppRun.show(forget, "forget-psw"); // SHOW
         AppRun.type(forget, R.id.write_pho_num, "13700000003");
         tap(forget, R.id.identify_bt);
         tap(forget, R.id.confirm_btn);
@@ -114,6 +119,7 @@ public class AccountJobsTest {
         AppRun.type(forget, R.id.identify_num, AppRun.server.store.smsCode("13700000003"));
         tap(forget, R.id.confirm_btn);
         Activity reset = AppRun.next(forget);
+        AppRun.show(reset, "reset-psw"); // SHOW
         AppRun.type(reset, R.id.write_new_psw, "new54321");
         AppRun.type(reset, R.id.repeat_new_psw, "new54321");
         tap(reset, R.id.confirm_btn);
@@ -169,6 +175,7 @@ public class AccountJobsTest {
             Activity login = begin();
             tap(login, R.id.btn_new_register);
             Activity register = AppRun.next(login);
+            AppRun.show(register, "register"); // SHOW
             AppRun.type(register, R.id.et_phone, mobile);
             AppRun.type(register, R.id.et_input_password, "reg44444");
             tap(register, R.id.btn_get_code);
@@ -193,9 +200,11 @@ public class AccountJobsTest {
         tap(login, R.id.login_bt);
         Activity types = AppRun.next(login);
         AppRun.settle();
-        AppRun.find(types.getWindow().getDecorView(), "连锁门店").performClick();
-        ((ViewGroup) types.findViewById(R.id.user_type_rv).getParent()).getChildAt(1).performClick();
+        AppRun.show(types, "user-type"); // SHOW
+        AppRun.tap(AppRun.find(types.getWindow().getDecorView(), "连锁门店"));
+        AppRun.tap(((ViewGroup) types.findViewById(R.id.user_type_rv).getParent()).getChildAt(1));
         Activity password = AppRun.next(types);
+        AppRun.show(password, "set-password"); // SHOW
         AppRun.type(password, R.id.login_password_et, "reg55555");
         tap(password, R.id.btn_confirm);
         assertEquals(EnterpriseWriteActivity.class.getName(),
@@ -208,10 +217,14 @@ public class AccountJobsTest {
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
         AppRun.settle();
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
-        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        AppRun.show(main, "mine"); // SHOW
+        AppRun.tapRow(menu, 1);
         Activity settings = AppRun.next(main);
+        AppRun.show(settings, "settings"); // SHOW
         tap(settings, R.id.rlayout_change_pw);
-        return AppRun.next(settings);
+        Activity centre = AppRun.next(settings);
+        AppRun.show(centre, "account-centre"); // SHOW
+        return centre;
     }
 
     private static void fill(Activity page, int id, String text) {
@@ -220,12 +233,14 @@ public class AccountJobsTest {
 
     /** Taps one of the two ways of the identity check: by SMS code or by password. */
     private static Activity verifyBy(Activity identity, int way) throws Exception {
-        ((ViewGroup) ((ViewGroup) identity.findViewById(way)).getChildAt(0)).getChildAt(1).performClick();
+        AppRun.show(identity, "identity-verify"); // SHOW
+        AppRun.tap(((ViewGroup) ((ViewGroup) identity.findViewById(way)).getChildAt(0)).getChildAt(1));
         return AppRun.next(identity);
     }
 
     /** The SMS check screen: next without a code is refused; the code sent to this mobile goes on. */
     private static Activity smsCheck(Activity sms, String mobile) throws Exception {
+        AppRun.show(sms, "sms-verify"); // SHOW
         tap(sms, R.id.btn_modify_count_next);
         assertTrue(ShadowToast.showedToast(sms.getString(R.string.input_verify_code)));
         tap(sms, R.id.tv_modify_account_smscode);
@@ -240,12 +255,14 @@ public class AccountJobsTest {
         Activity centre = accountCentre(AppRun.signIn("anquan02", "sec88888"));
         tap(centre, R.id.account_relative);
         Activity check = verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive_not);
+        AppRun.show(check, "password-verify"); // SHOW
         fill(check, R.id.met_login_password, "wrong000");
         tap(check, R.id.btn_modify_count3_next);
         assertTrue(ShadowToast.showedToast("登录密码错误"));
         fill(check, R.id.met_login_password, "sec88888");
         tap(check, R.id.btn_modify_count3_next);
         Activity rename = AppRun.next(check);
+        AppRun.show(rename, "modify-login-account"); // SHOW
         fill(rename, R.id.met_account, "anquan22");
         tap(rename, R.id.btn_modify_phone_confirm);
         assertTrue(ShadowToast.showedToast(rename.getString(R.string.modify_account_success)));
@@ -253,12 +270,14 @@ public class AccountJobsTest {
         centre = accountCentre(AppRun.signIn("anquan22", "sec88888"));
         tap(centre, R.id.pass_relative);
         Activity password = smsCheck(AppRun.next(centre), "13600000022");
+        AppRun.show(password, "modify-login-password"); // SHOW
         fill(password, R.id.met_login_password, "new22222");
         tap(password, R.id.btn_login_password_confirm);
         assertTrue(ShadowToast.showedToast(password.getString(R.string.modify_psw_success)));
         centre = accountCentre(AppRun.signIn("anquan22", "new22222"));
         tap(centre, R.id.phone_relative);
         Activity phone = smsCheck(verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive), "13600000022");
+        AppRun.show(phone, "modify-bindphone"); // SHOW
         AppRun.type(phone, R.id.write_pho_num, "13600000099");
         tap(phone, R.id.tv_identify);
         AppRun.type(phone, R.id.identify_num, "00000");
@@ -281,12 +300,14 @@ public class AccountJobsTest {
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
         AppRun.settle();
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        AppRun.tapRow(menu, 0);
         Activity unauthorized = AppRun.next(main);
+        AppRun.show(unauthorized, "unauthorized"); // SHOW
         assertFalse(AppRun.text(unauthorized).contains(unauthorized.getString(R.string.string_submit_btn)));
         assertFalse(unauthorized.findViewById(R.id.btn_right).isShown());
         tap(unauthorized, R.id.btn_finish);
         Activity form = AppRun.next(unauthorized);
+        AppRun.show(form, "perfect-info"); // SHOW
         AppRun.type(form, R.id.et_nickname, "小刘");
         tap(form, R.id.btn_finish);
         assertTrue(ShadowToast.showedToast(form.getString(R.string.lb_et_real_name)));
@@ -308,9 +329,11 @@ public class AccountJobsTest {
         tap(main, R.id.rlayout_mine_bg);
         form = AppRun.next(main);
         tap(form, R.id.tv_drugshop);
-        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.to_choose_string)).performClick();
+        showDialog("area-choose"); // SHOW
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.to_choose_string)));
         AppRun.settle();
         for (String area : new String[]{"广东省", "广州市", "荔湾区"}) {
+            showDialog("area-" + area); // SHOW
             assertTrue(pickArea(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area));
             AppRun.settle();
         }
@@ -333,10 +356,28 @@ public class AccountJobsTest {
         assertTrue(scanner.handleScanResult(new Result("https://kkmy.cn/s?codeType=103&code=R501", null, null, BarcodeFormat.QR_CODE)));
         AppRun.settle();
         form = AppRun.next(scanner);
-        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_btn_yes)).performClick();
+        showDialog("recommend-code"); // SHOW
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_btn_yes)));
         tap(form, R.id.btn_finish);
         assertEquals("501 康宁大药房", staff.merchantId + " " + staff.merchantName);
     }
+
+    @Test // SHOW
+    public void tmpSites() throws Exception { // SHOW
+        Activity main = AppRun.signIn("yaodian01", "abc12345"); // SHOW
+        main.findViewById(R.id.tv_city_name).performClick(); // SHOW
+        Activity sites = AppRun.next(main); // SHOW
+        AppRun.settle(); // SHOW
+        AppRun.idle(100); // SHOW
+        AppRun.show(sites, "sites"); // SHOW
+    } // SHOW
+
+    static void showDialog(String name) throws Exception { // SHOW
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // SHOW
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888); // SHOW
+        root.draw(new android.graphics.Canvas(b)); // SHOW
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/screens/" + name + ".png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); } // SHOW
+    } // SHOW
 
     /** Taps the row of the area dialog's lists that names this province, city or district. */
     private static boolean pickArea(View view, String name) {

@@ -40,7 +40,7 @@ public class StartTest {
         pager.setCurrentItem(3, false);
         AppRun.idle(100);
         assertTrue(pager.getHeight() > 0);
-        visible(pager, R.id.open_app_btn).performClick();
+        AppRun.tap(visible(pager, R.id.open_app_btn));
         Activity login = AppRun.next(guide);
         assertEquals(LoginActivity.class, login.getClass());
         AppRun.show(login, "3-login");
@@ -58,7 +58,7 @@ public class StartTest {
         View skip = welcome.findViewById(R.id.pass_bar);
         assertTrue(ad.isShown() && skip.isShown());
         AppRun.show(welcome, "4-start-ad");
-        skip.performClick();
+        AppRun.tap(skip);
         assertEquals(com.velroza.kkmy.merchants.view.activity.MainActivity.class, AppRun.next(welcome).getClass());
     }
 
@@ -68,7 +68,7 @@ public class StartTest {
         AppRun.signIn("yaodian01", "abc12345");
         AppRun.settle();
         Activity welcome = AppRun.open();
-        welcome.findViewById(R.id.ad_relative).performClick();
+        AppRun.tap(welcome.findViewById(R.id.ad_relative));
         Activity main = AppRun.next(welcome);
         assertEquals(com.velroza.kkmy.merchants.view.activity.MainActivity.class, main.getClass());
         assertEquals(com.velroza.kkmy.merchants.view.activity.VoucherListActivity.class, AppRun.next(main).getClass());
