@@ -63,12 +63,12 @@ public class AccountJobsTest {
     private static Activity confirmPcCode(Activity main, String code) throws Exception {
         tap(main, R.id.iv_scan);
         OrderQcodeActivity scanner = (OrderQcodeActivity) AppRun.next(main);
-        AppRun.show(scanner, "scan"); // SHOW
+        AppRun.show(scanner, "scan");
         assertFalse(scanner.handleScanResult(new Result("hello", null, null, BarcodeFormat.QR_CODE)));
         assertTrue(scanner.handleScanResult(new Result("https://pc.example/login?codeType=105&code=" + code,
                 null, null, BarcodeFormat.QR_CODE)));
         Activity pc = AppRun.next(scanner);
-        AppRun.show(pc, "login-pc"); // SHOW
+        AppRun.show(pc, "login-pc");
         tap(pc, R.id.btn_login);
         AppRun.settle();
         return pc;
@@ -86,7 +86,7 @@ public class AccountJobsTest {
         AppRun.type(login, R.id.login_password_et, "abc12345");
         tap(login, R.id.login_bt);
         assertTrue(ShadowToast.showedToast("请输入验证码"));
-        AppRun.show(login, "login-captcha"); // SHOW
+        AppRun.show(login, "login-captcha");
         AppRun.type(login, R.id.login_verify_et, AppRun.server.store.lastCaptcha());
         AppRun.type(login, R.id.login_password_et, "abc12345");
         tap(login, R.id.login_bt);
@@ -96,7 +96,7 @@ public class AccountJobsTest {
         login = begin();
         tap(login, R.id.switch_login_btn);
         assertFalse(login.findViewById(R.id.login_username_et).isShown() || login.findViewById(R.id.login_password_et).isShown());
-        AppRun.show(login, "login-sms"); // SHOW
+        AppRun.show(login, "login-sms");
         AppRun.type(login, R.id.login_phone_et, "13900000002");
         tap(login, R.id.get_verify_tv);
         AppRun.type(login, R.id.edit_verify_tv, AppRun.server.store.smsCode("13900000002"));
@@ -111,7 +111,7 @@ public class AccountJobsTest {
         Activity login = begin();
         tap(login, R.id.btn_forget_password);
         Activity forget = AppRun.next(login);
-        AppRun.show(forget, "forget-psw"); // SHOW
+        AppRun.show(forget, "forget-psw");
         AppRun.type(forget, R.id.write_pho_num, "13700000003");
         tap(forget, R.id.identify_bt);
         tap(forget, R.id.confirm_btn);
@@ -119,7 +119,7 @@ public class AccountJobsTest {
         AppRun.type(forget, R.id.identify_num, AppRun.server.store.smsCode("13700000003"));
         tap(forget, R.id.confirm_btn);
         Activity reset = AppRun.next(forget);
-        AppRun.show(reset, "reset-psw"); // SHOW
+        AppRun.show(reset, "reset-psw");
         AppRun.type(reset, R.id.write_new_psw, "new54321");
         AppRun.type(reset, R.id.repeat_new_psw, "new54321");
         tap(reset, R.id.confirm_btn);
@@ -175,7 +175,7 @@ public class AccountJobsTest {
             Activity login = begin();
             tap(login, R.id.btn_new_register);
             Activity register = AppRun.next(login);
-            AppRun.show(register, "register"); // SHOW
+            AppRun.show(register, "register");
             AppRun.type(register, R.id.et_phone, mobile);
             AppRun.type(register, R.id.et_input_password, "reg44444");
             tap(register, R.id.btn_get_code);
@@ -200,11 +200,11 @@ public class AccountJobsTest {
         tap(login, R.id.login_bt);
         Activity types = AppRun.next(login);
         AppRun.settle();
-        AppRun.show(types, "user-type"); // SHOW
+        AppRun.show(types, "user-type");
         AppRun.tap(AppRun.find(types.getWindow().getDecorView(), "连锁门店"));
         AppRun.tap(((ViewGroup) types.findViewById(R.id.user_type_rv).getParent()).getChildAt(1));
         Activity password = AppRun.next(types);
-        AppRun.show(password, "set-password"); // SHOW
+        AppRun.show(password, "set-password");
         AppRun.type(password, R.id.login_password_et, "reg55555");
         tap(password, R.id.btn_confirm);
         assertEquals(EnterpriseWriteActivity.class.getName(),
@@ -217,13 +217,12 @@ public class AccountJobsTest {
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
         AppRun.settle();
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
-        AppRun.show(main, "mine"); // SHOW
         AppRun.tapRow(menu, 1);
         Activity settings = AppRun.next(main);
-        AppRun.show(settings, "settings"); // SHOW
+        AppRun.show(settings, "settings");
         tap(settings, R.id.rlayout_change_pw);
         Activity centre = AppRun.next(settings);
-        AppRun.show(centre, "account-centre"); // SHOW
+        AppRun.show(centre, "account-centre");
         return centre;
     }
 
@@ -233,14 +232,14 @@ public class AccountJobsTest {
 
     /** Taps one of the two ways of the identity check: by SMS code or by password. */
     private static Activity verifyBy(Activity identity, int way) throws Exception {
-        AppRun.show(identity, "identity-verify"); // SHOW
+        AppRun.show(identity, "identity-verify");
         AppRun.tap(((ViewGroup) ((ViewGroup) identity.findViewById(way)).getChildAt(0)).getChildAt(1));
         return AppRun.next(identity);
     }
 
     /** The SMS check screen: next without a code is refused; the code sent to this mobile goes on. */
     private static Activity smsCheck(Activity sms, String mobile) throws Exception {
-        AppRun.show(sms, "sms-verify"); // SHOW
+        AppRun.show(sms, "sms-verify");
         tap(sms, R.id.btn_modify_count_next);
         assertTrue(ShadowToast.showedToast(sms.getString(R.string.input_verify_code)));
         tap(sms, R.id.tv_modify_account_smscode);
@@ -255,14 +254,14 @@ public class AccountJobsTest {
         Activity centre = accountCentre(AppRun.signIn("anquan02", "sec88888"));
         tap(centre, R.id.account_relative);
         Activity check = verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive_not);
-        AppRun.show(check, "password-verify"); // SHOW
+        AppRun.show(check, "password-verify");
         fill(check, R.id.met_login_password, "wrong000");
         tap(check, R.id.btn_modify_count3_next);
         assertTrue(ShadowToast.showedToast("登录密码错误"));
         fill(check, R.id.met_login_password, "sec88888");
         tap(check, R.id.btn_modify_count3_next);
         Activity rename = AppRun.next(check);
-        AppRun.show(rename, "modify-login-account"); // SHOW
+        AppRun.show(rename, "modify-login-account");
         fill(rename, R.id.met_account, "anquan22");
         tap(rename, R.id.btn_modify_phone_confirm);
         assertTrue(ShadowToast.showedToast(rename.getString(R.string.modify_account_success)));
@@ -270,14 +269,14 @@ public class AccountJobsTest {
         centre = accountCentre(AppRun.signIn("anquan22", "sec88888"));
         tap(centre, R.id.pass_relative);
         Activity password = smsCheck(AppRun.next(centre), "13600000022");
-        AppRun.show(password, "modify-login-password"); // SHOW
+        AppRun.show(password, "modify-login-password");
         fill(password, R.id.met_login_password, "new22222");
         tap(password, R.id.btn_login_password_confirm);
         assertTrue(ShadowToast.showedToast(password.getString(R.string.modify_psw_success)));
         centre = accountCentre(AppRun.signIn("anquan22", "new22222"));
         tap(centre, R.id.phone_relative);
         Activity phone = smsCheck(verifyBy(AppRun.next(centre), R.id.mpp_sms_code_receive), "13600000022");
-        AppRun.show(phone, "modify-bindphone"); // SHOW
+        AppRun.show(phone, "modify-bindphone");
         AppRun.type(phone, R.id.write_pho_num, "13600000099");
         tap(phone, R.id.tv_identify);
         AppRun.type(phone, R.id.identify_num, "00000");
@@ -302,12 +301,12 @@ public class AccountJobsTest {
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         AppRun.tapRow(menu, 0);
         Activity unauthorized = AppRun.next(main);
-        AppRun.show(unauthorized, "unauthorized"); // SHOW
+        AppRun.show(unauthorized, "unauthorized");
         assertFalse(AppRun.text(unauthorized).contains(unauthorized.getString(R.string.string_submit_btn)));
         assertFalse(unauthorized.findViewById(R.id.btn_right).isShown());
         tap(unauthorized, R.id.btn_finish);
         Activity form = AppRun.next(unauthorized);
-        AppRun.show(form, "perfect-info"); // SHOW
+        AppRun.show(form, "perfect-info");
         AppRun.type(form, R.id.et_nickname, "小刘");
         tap(form, R.id.btn_finish);
         assertTrue(ShadowToast.showedToast(form.getString(R.string.lb_et_real_name)));
@@ -329,13 +328,13 @@ public class AccountJobsTest {
         tap(main, R.id.rlayout_mine_bg);
         form = AppRun.next(main);
         tap(form, R.id.tv_drugshop);
-        showDialog("area-choose"); // SHOW
         AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.to_choose_string)));
         AppRun.settle();
         for (String area : new String[]{"广东省", "广州市", "荔湾区"}) {
-            showDialog("area-" + area); // SHOW
+            showDialog("area-dialog-" + area);
             assertTrue(pickArea(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area));
             AppRun.settle();
+            AppRun.idle(500);
         }
         Activity pharmacies = AppRun.next(form);
         AppRun.settle();
@@ -356,28 +355,24 @@ public class AccountJobsTest {
         assertTrue(scanner.handleScanResult(new Result("https://kkmy.cn/s?codeType=103&code=R501", null, null, BarcodeFormat.QR_CODE)));
         AppRun.settle();
         form = AppRun.next(scanner);
-        showDialog("recommend-code"); // SHOW
         AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_btn_yes)));
         tap(form, R.id.btn_finish);
         assertEquals("501 康宁大药房", staff.merchantId + " " + staff.merchantName);
     }
 
-    @Test // SHOW
-    public void tmpSites() throws Exception { // SHOW
-        Activity main = AppRun.signIn("yaodian01", "abc12345"); // SHOW
-        main.findViewById(R.id.tv_city_name).performClick(); // SHOW
-        Activity sites = AppRun.next(main); // SHOW
-        AppRun.settle(); // SHOW
-        AppRun.idle(100); // SHOW
-        AppRun.show(sites, "sites"); // SHOW
-    } // SHOW
-
-    static void showDialog(String name) throws Exception { // SHOW
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // SHOW
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888); // SHOW
-        root.draw(new android.graphics.Canvas(b)); // SHOW
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("target/screens/" + name + ".png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); } // SHOW
-    } // SHOW
+    /**
+     * Draws the latest dialog as the screen would show it, which also lets the area dialog's pager
+     * finish sliding to the list it opened, and saves the picture as target/screens/NAME.png.
+     */
+    private static void showDialog(String name) throws Exception {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(picture));
+        try (java.io.FileOutputStream png = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
 
     /** Taps the row of the area dialog's lists that names this province, city or district. */
     private static boolean pickArea(View view, String name) {
