@@ -40,6 +40,7 @@ public class StartTest {
         pager.setCurrentItem(3, false);
         AppRun.idle(100);
         assertTrue(pager.getHeight() > 0);
+        AppRun.show(guide, "2-guide-last");
         AppRun.tap(visible(pager, R.id.open_app_btn));
         Activity login = AppRun.next(guide);
         assertEquals(LoginActivity.class, login.getClass());
