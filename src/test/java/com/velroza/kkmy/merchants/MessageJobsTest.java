@@ -59,7 +59,7 @@ public class MessageJobsTest {
     /** Taps row position of the screen's message list. */
     private static void tapRow(Activity page, int position) {
         ListView list = (ListView) page.findViewById(R.id.lv_function_info);
-        list.performItemClick(list.getChildAt(position), position, position);
+        AppRun.tapRow(list, position);
     }
 
     /** Signs in and opens the Mine tab. */
@@ -91,7 +91,7 @@ public class MessageJobsTest {
     @Test
     public void messageCentreListsCategoriesAndReadsMessages() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
-        main.findViewById(R.id.img_msg).performClick();
+        AppRun.tap(main.findViewById(R.id.img_msg));
         Activity centre = AppRun.next(main);
         AppRun.settle();
         String text = AppRun.show(centre, "notices");
@@ -103,7 +103,7 @@ public class MessageJobsTest {
         assertTrue(text.contains("【公告】春节发货安排"));
         assertTrue(text.contains("【活动】满减活动开始"));
         ListView rows = (ListView) detail.findViewById(R.id.lv_function_info);
-        rows.getChildAt(1).findViewById(R.id.tv_check).performClick();
+        AppRun.tap(rows.getChildAt(1).findViewById(R.id.tv_check));
         AppRun.settle();
         Activity web = openNext(detail);
         assertEquals("满减活动开始", web.getIntent().getStringExtra("titleStr"));
@@ -128,7 +128,7 @@ public class MessageJobsTest {
         Activity main = mine("yaodian02", "xyz67890");
         runServices(main);
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
-        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        AppRun.tapRow(menu, 1);
         Activity settings = openNext(main);
         AppRun.show(settings, "settings");
         ((CheckBox) settings.findViewById(R.id.dialog_cb)).setChecked(false);
@@ -137,17 +137,18 @@ public class MessageJobsTest {
         runServices(settings);
         Map<String, String> saved = AppRun.server.store.account("yaodian02").settings;
         assertEquals("{wifiShowImage=Y, dialogMsgRemind=N, receiveServiceRemind=Y, systemMsgRemind=Y, set1=N}", saved.toString());
-        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        AppRun.tapRow(menu, 1);
         settings = openNext(main);
         assertTrue(((CheckBox) settings.findViewById(R.id.system_cb)).isChecked());
         assertTrue(!((CheckBox) settings.findViewById(R.id.order_cb)).isChecked());
-        settings.findViewById(R.id.exit_bt).performClick();
+        AppRun.tap(settings.findViewById(R.id.exit_bt));
+        AppRun.idle(0);
         ArrayList<View> confirm = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(confirm, "确定", View.FIND_VIEWS_WITH_TEXT);
         while (shadowOf(settings).getNextStartedActivity() != null) {
             // screens started before the tap
         }
-        confirm.get(confirm.size() - 1).performClick();
+        AppRun.tap(confirm.get(confirm.size() - 1));
         AppRun.settle();
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
@@ -158,14 +159,14 @@ public class MessageJobsTest {
     public void aboutShowsVersionQrCodeShareAndSupportCall() throws Exception {
         Activity main = mine("yaodian02", "xyz67890");
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
-        menu.performItemClick(menu.getChildAt(2), 2, 2);
+        AppRun.tapRow(menu, 2);
         Activity about = openNext(main);
         assertTrue(AppRun.show(about, "about").contains("版本 1.0"));
         assertTrue(((ImageView) about.findViewById(R.id.iv_qr_download)).getDrawable() != null);
-        about.findViewById(R.id.ll_contact).performClick();
+        AppRun.tap(about.findViewById(R.id.ll_contact));
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL + " tel:4000000000", dial.getAction() + " " + dial.getData());
-        about.findViewById(R.id.layout_share).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_share));
         ArrayList<View> channels = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(channels, "朋友圈", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, channels.size());
@@ -177,10 +178,10 @@ public class MessageJobsTest {
         new com.velroza.kkmy.merchants.session.UserInfoPrefs(org.robolectric.RuntimeEnvironment.getApplication()).setGuideShown(false);
         Activity login = AppRun.start();
         AppRun.type(login, R.id.login_username_et, "/?rgecdiag");
-        login.findViewById(R.id.login_bt).performClick();
+        AppRun.tap(login.findViewById(R.id.login_bt));
         assertEquals(login.getString(R.string.password_hint), ShadowToast.getTextOfLatestToast());
         AppRun.type(login, R.id.login_password_et, "x");
-        login.findViewById(R.id.login_bt).performClick();
+        AppRun.tap(login.findViewById(R.id.login_bt));
         String text = AppRun.show(openNext(login), "diagnose");
         assertTrue(text.contains(AppRun.server.baseUrl()));
         assertTrue(text.contains("未登录"));
@@ -252,12 +253,12 @@ public class MessageJobsTest {
         Activity main = AppRun.signIn("dianyuan01", "abc12345");
         register("regid-d1");
         Activity page = pushAndTap(MessageApi.push("dianyuan01", 6, "审核结果", "店员资料认证失败", new JSONObject()));
-        assertTrue(AppRun.show(page, "hand-failed").contains("店员资料认证失败\n可点击下方按钮,进入完善信息页面重新发起申请\n重新申请\n认证失败"));
-        page.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.show(page, "hand-failed").contains("认证失败\n店员资料认证失败\n可点击下方按钮,进入完善信息页面重新发起申请\n重新申请"));
+        AppRun.tap(page.findViewById(R.id.btn));
         assertEquals(".view.activity.PerfectInformActivity", startedClass(page));
         page = pushAndTap(MessageApi.push("dianyuan01", 111, "企业审核", "企业资质审核未通过", new JSONObject()));
-        assertTrue(AppRun.show(page, "hand-audit").contains("企业资质审核未通过\n可点击下方按钮,进入企业信息页面重新发起申请\n重新申请\n审核未通过"));
-        page.findViewById(R.id.btn).performClick();
+        assertTrue(AppRun.show(page, "hand-audit").contains("审核未通过\n企业资质审核未通过\n可点击下方按钮,进入企业信息页面重新发起申请\n重新申请"));
+        AppRun.tap(page.findViewById(R.id.btn));
         assertEquals(".view.activity.EnterpriseWriteActivity", startedClass(page));
         int unread = MessageApi.unread("dianyuan01");
         page = pushAndTap(MessageApi.push("dianyuan01", 5, "认证通过", "店员资料认证成功", new JSONObject()));
@@ -274,15 +275,15 @@ public class MessageJobsTest {
         String invite = MessageApi.push("dianyuan01", 109, "店员邀请", "仁和药房邀请您", new JSONObject().fluentPut("inviter", "yaodian03"));
         Activity page = pushAndTap(invite);
         assertTrue(AppRun.show(page, "invite").contains("仁和药房邀请您为店员\n地址\n药店类型\n拒绝\n接受"));
-        page.findViewById(R.id.reject_btn).performClick();
+        AppRun.tap(page.findViewById(R.id.reject_btn));
         AppRun.settle();
-        assertTrue(AppRun.show(page, "invite-rejected").startsWith("仁和药房邀请您为店员\n已拒绝\n消息详情"));
+        assertTrue(AppRun.show(page, "invite-rejected").startsWith("消息详情\n仁和药房邀请您为店员\n已拒绝"));
         page = pushAndTap(invite);
-        page.findViewById(R.id.accept_btn).performClick();
+        AppRun.tap(page.findViewById(R.id.accept_btn));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("该邀请已处理"));
         page = pushAndTap(MessageApi.push("dianyuan01", 109, "店员邀请2", "惠民药店邀请您", new JSONObject().fluentPut("inviter", "yaodian02")));
-        page.findViewById(R.id.accept_btn).performClick();
+        AppRun.tap(page.findViewById(R.id.accept_btn));
         AppRun.settle();
         assertTrue(AppRun.show(page, "invite-accepted").contains("已接受\n地址：惠民药店（测试地址）\n药店类型：单体药店"));
         assertEquals("惠民药店", AppRun.server.store.account("dianyuan01").merchantName);
@@ -306,12 +307,12 @@ public class MessageJobsTest {
         dialog.findViewsWithText(found, "确定", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(2, found.size());
         assertTrue(!com.velroza.kkmy.merchants.utils.CommonUtils.isLoggedIn(main));
-        found.get(1).performClick();
+        AppRun.tap(found.get(1));
         Activity login = AppRun.next(main);
         assertTrue(main.isFinishing());
         AppRun.type(login, R.id.login_username_et, "dianyuan01");
         AppRun.type(login, R.id.login_password_et, "abc12345");
-        login.findViewById(R.id.login_bt).performClick();
+        AppRun.tap(login.findViewById(R.id.login_bt));
         AppRun.settle();
         assertTrue(AppRun.server.store.isSignedIn("dianyuan01"));
         assertEquals(".view.activity.MainActivity", startedClass(login));

@@ -53,7 +53,7 @@ public class MineJobsTest {
     /** Taps the item at position of the grid with this id. */
     private static void tapGrid(Activity page, int id, int position) {
         GridView grid = (GridView) page.findViewById(id);
-        grid.performItemClick(grid.getChildAt(position), position, position);
+        AppRun.tapRow(grid, position);
     }
 
     /** Whether the dialog shown last holds this text. */
@@ -66,7 +66,7 @@ public class MineJobsTest {
     /** Taps the row at position of the Mine tab's other-menu list. */
     private static void tapOtherMenu(Activity main, int position) {
         ListView list = (ListView) main.findViewById(R.id.list_function_info2);
-        list.performItemClick(list.getChildAt(position), position, position);
+        AppRun.tapRow(list, position);
     }
 
     /** Job 49: the Mine tab shows the server's menus and counts; an uncertified shop meets the gates. */
@@ -84,7 +84,7 @@ public class MineJobsTest {
         }
         tapOtherMenu(main, 0);
         assertNull(shadowOf(main).getNextStartedActivity());
-        main.findViewById(R.id.check_btn_layout).performClick();
+        AppRun.tap(main.findViewById(R.id.check_btn_layout));
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/vip/center.html?eId=504"));
     }
 
@@ -100,7 +100,7 @@ public class MineJobsTest {
         AppRun.tapRow((ListView) vouchers.findViewById(R.id.list_voucher_ad), 0);
         assertTrue(shadowOf(vouchers).getNextStartedActivity().getStringExtra("url").endsWith("/activity/spring.html"));
         tapOtherMenu(main, 0);
-        assertTrue(AppRun.show(AppRun.next(main), "invite").contains("邀请码：YQ501"));
+        assertTrue(AppRun.show(AppRun.next(main), "invite-qr").contains("邀请码：YQ501"));
     }
 
     /** Job 54: vouchers by tab and sort, a voucher's detail; a code redeems once, a wrong or empty one is refused. */
@@ -110,7 +110,8 @@ public class MineJobsTest {
         tapGrid(main, R.id.gv_my_zichan, 0);
         Activity page = AppRun.next(main);
         assertEquals("满500减60,满100减10,新人券", vouchers(page, 0));
-        page.findViewById(R.id.rl_bottom).performClick();
+        AppRun.show(page, "vouchers");
+        AppRun.tap(page.findViewById(R.id.rl_bottom));
         Activity voucher = AppRun.next(page);
         AppRun.settle();
         String detail = AppRun.show(voucher, "voucher-detail");
@@ -128,7 +129,7 @@ public class MineJobsTest {
     /** Taps the button with this id (0: none) on the voucher page and lists the voucher names shown. */
     private static String vouchers(Activity page, int button) throws Exception {
         if (button != 0) {
-            page.findViewById(button).performClick();
+            AppRun.tap(page.findViewById(button));
         }
         AppRun.settle();
         ListView list = (ListView) page.findViewById(R.id.list_coupon);
@@ -182,16 +183,17 @@ public class MineJobsTest {
 
     /** Opens the redeem dialog of the voucher page, submits this code and returns the toast. */
     private static String redeem(Activity page, String code) throws Exception {
-        page.findViewById(R.id.ll_convert).performClick();
+        AppRun.tap(page.findViewById(R.id.ll_convert));
+        AppRun.idle(0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edit_voucher_num)).setText(code);
-        dialog.findViewById(R.id.btn_convert).performClick();
+        AppRun.tap(dialog.findViewById(R.id.btn_convert));
         AppRun.settle();
         return ShadowToast.getTextOfLatestToast();
     }
 
     private static void tap(Activity page, int id) throws Exception {
-        page.findViewById(id).performClick();
+        AppRun.tap(page.findViewById(id));
         AppRun.settle();
     }
 
@@ -215,6 +217,7 @@ public class MineJobsTest {
         Activity main = mine("anquan01", "pay77777");
         tapGrid(main, R.id.gv_my_zichan, 2);
         Activity pay = smsCheck(AppRun.next(main), "13600000021");
+        AppRun.show(pay, "pay-password");
         fill(pay, R.id.met_pay_password, "135790");
         tap(pay, R.id.btn_pay_password_confirm);
         assertTrue(ShadowToast.showedToast(pay.getString(R.string.open_success)));
@@ -256,6 +259,7 @@ public class MineJobsTest {
     /** A bean page opened from the Mine tab: the balance shown, then each record's sign, count and note. */
     private static String beans(Activity page) throws Exception {
         AppRun.settle();
+        AppRun.show(page, "beans");
         StringBuilder out = new StringBuilder(((TextView) page.findViewById(R.id.golden_beans_num_tv)).getText());
         ListView list = (ListView) page.findViewById(R.id.beans_lv);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {

@@ -80,7 +80,7 @@ public class ToolJobsTest {
             ArrayList<View> found = new ArrayList<>();
             menu.getChildAt(row).findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
-                menu.performItemClick(menu.getChildAt(row), row, row);
+                AppRun.tapRow(menu, menu.getFirstVisiblePosition() + row);
                 AppRun.settle();
                 return;
             }
@@ -112,12 +112,12 @@ public class ToolJobsTest {
     public void updateIsOfferedDownloadedAndInstalled() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity about = mineMenu("yaodian01", "abc12345", "关于我们");
-        about.findViewById(R.id.layout_version_update).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_version_update));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast(about.getString(R.string.soft_update_no)));
         try {
             ToolsApi.last.publish(3, false);
-            about.findViewById(R.id.layout_version_update).performClick();
+            AppRun.tap(about.findViewById(R.id.layout_version_update));
             AppRun.settle();
             AlertDialog offer = updateOffer();
             assertTrue(offer.isShowing() && offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == 0);
@@ -127,7 +127,7 @@ public class ToolJobsTest {
             AlertDialog forced = updateOffer();
             assertFalse(shadowOf(forced).isCancelable());
             assertEquals(8, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-            forced.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppRun.tap(forced.getButton(DialogInterface.BUTTON_POSITIVE));
             AppRun.idle(0);
             Intent download;
             while (!(download = shadowOf(main.getApplication()).getNextStartedService()).getComponent().getClassName()
@@ -184,9 +184,10 @@ public class ToolJobsTest {
 
     /** Taps the channel with this name in the share dialog shown last. */
     private static void shareTo(String channel) {
+        AppRun.idle(0);
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, channel, View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        AppRun.tap(found.get(0));
     }
 
     /** Job 62: About shares the app to WeChat and Moments once WeChat is installed; a web page shares by SMS. */
@@ -197,13 +198,13 @@ public class ToolJobsTest {
         Activity about = AppRun.next(main);
         AppRun.settle();
         ShareAction.SENT.clear();
-        about.findViewById(R.id.layout_share).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_share));
         shareTo("微信");
         assertTrue(ShareAction.SENT.isEmpty());
         installWechat(about);
-        about.findViewById(R.id.layout_share).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_share));
         shareTo("微信");
-        about.findViewById(R.id.layout_share).performClick();
+        AppRun.tap(about.findViewById(R.id.layout_share));
         shareTo("朋友圈");
         String base = AppRun.server.baseUrl();
         String sent = "药店采购就用这个App | 药店采购就用这个App | " + base + "/share/app.html | " + base + "/img/share1.png";
@@ -240,7 +241,7 @@ public class ToolJobsTest {
     public void webPagesOpenAndCallTheAppThroughTheBridge() throws Exception {
         new UserInfoPrefs(RuntimeEnvironment.getApplication()).setGuideShown(false);
         Activity login = AppRun.start();
-        login.findViewById(R.id.btn_new_register).performClick();
+        AppRun.tap(login.findViewById(R.id.btn_new_register));
         Activity register = AppRun.next(login);
         TextView agree = (TextView) register.findViewById(R.id.btn_agree_protocol);
         ((Spanned) agree.getText()).getSpans(0, agree.length(), ClickableSpan.class)[0].onClick(agree);
@@ -272,7 +273,7 @@ public class ToolJobsTest {
         AppRun.idle(0);
         Activity show = AppRun.next(web);
         for (int i = 0; i < 2; i++) {
-            show.findViewById(R.id.iv_take_photo).performClick();
+            AppRun.tap(show.findViewById(R.id.iv_take_photo));
             Intent camera = shadowOf(show).getNextStartedActivityForResult().intent;
             String shared = ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath();
             try (OutputStream photo = new FileOutputStream(new File(Environment.getExternalStorageDirectory(),
@@ -281,10 +282,11 @@ public class ToolJobsTest {
             }
             shadowOf(show).receiveResult(camera, Activity.RESULT_OK, null);
         }
-        show.findViewById(R.id.btn_finish).performClick();
+        AppRun.show(show, "talent-show");
+        AppRun.tap(show.findViewById(R.id.btn_finish));
         assertTrue(ShadowToast.showedToast("我的感受不能为空哦"));
         AppRun.type(show, R.id.et_talent_feel, "陈列比赛");
-        show.findViewById(R.id.btn_finish).performClick();
+        AppRun.tap(show.findViewById(R.id.btn_finish));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("发布成功"));
         String posted = ToolsApi.last.talentPosts().toString();
