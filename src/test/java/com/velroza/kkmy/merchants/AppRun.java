@@ -21,6 +21,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.session.UserInfoPrefs;
@@ -123,6 +124,18 @@ public final class AppRun {
             }
         }
         return null;
+    }
+
+    /** Taps the main screen's tab that shows this word, as a person would. */
+    public static void tapTab(Activity main, String word) {
+        TabWidget tabs = main.findViewById(android.R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (find(tabs.getChildTabViewAt(i), word) != null) {
+                tap(tabs.getChildTabViewAt(i));
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + word);
     }
 
     /** Taps the row at position of a list, as a person would: the row must be on the screen. */

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import org.junit.BeforeClass;
@@ -45,7 +44,7 @@ public class MineJobsTest {
     /** Signs in and opens the Mine tab. */
     private static Activity mine(String account, String password) throws Exception {
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         return main;
     }
