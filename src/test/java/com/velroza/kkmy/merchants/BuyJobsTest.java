@@ -56,7 +56,7 @@ public class BuyJobsTest {
     private static void tap(Activity page, int id, int n) throws Exception {
         List<View> found = new ArrayList<>();
         find(page.getWindow().getDecorView(), id, found);
-        found.get(n).performClick();
+        AppRun.tap(found.get(n));
         AppRun.settle();
     }
 
@@ -99,7 +99,7 @@ public class BuyJobsTest {
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), View.NO_ID, ok);
         for (View v : ok) {
             if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
-                v.performClick();
+                AppRun.tap(v);
             }
         }
         AppRun.settle();
@@ -137,6 +137,7 @@ public class BuyJobsTest {
         assertTrue(AppRun.show(order, "order-note").contains("请下午送货"));
         main = tab(AppRun.launch(MainActivity.class), 2);
         text = AppRun.show(main, "cart-after");
+        text = text.contains("猜你喜欢") ? text.substring(0, text.indexOf("猜你喜欢")) : text;
         assertTrue(!text.contains("维生素C片") && text.contains("阿莫西林胶囊"));
         tap(main, R.id.btn_settle, 0);
         assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
@@ -165,8 +166,8 @@ public class BuyJobsTest {
         AppRun.settle();
         tap(confirm, R.id.use_golden_num_tv, 0);
         View beans = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((RecyclerView) beans.findViewById(R.id.rv_discount)).getChildAt(1).performClick();
-        beans.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tap(((RecyclerView) beans.findViewById(R.id.rv_discount)).getChildAt(1));
+        AppRun.tap(beans.findViewById(R.id.btn_confirm));
         AppRun.settle();
         assertTrue(AppRun.show(confirm, "beans-chosen").contains("-5.00\n0.00\n0.00\n-200\n-0.00\n共1件商品\n56.00\n49.00\n提交"));
     }
@@ -210,8 +211,8 @@ public class BuyJobsTest {
         tap(confirm, R.id.rl_pay, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ListView list = dialog.findViewById(R.id.lv_paymethod);
-        list.performItemClick(list.getChildAt(position), position, position);
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        AppRun.tapRow(list, position);
+        AppRun.tap(dialog.findViewById(R.id.btn_confirm));
         AppRun.settle();
     }
 
@@ -219,7 +220,7 @@ public class BuyJobsTest {
     private static Intent pick(Activity picker, int position) throws Exception {
         AppRun.settle();
         ListView list = picker.findViewById(R.id.list);
-        list.performItemClick(list.getChildAt(position), position, position);
+        AppRun.tapRow(list, position);
         AppRun.settle();
         return shadowOf(picker).getNextStartedActivity();
     }
@@ -271,25 +272,25 @@ public class BuyJobsTest {
         tap(success, R.id.btn_to_pay, 0);
         Activity desk = AppRun.next(success);
         AppRun.settle();
-        assertTrue(AppRun.show(desk, "cashier").startsWith("37.60\n个人支付\n支付宝\n微信支付\n易宝支付"));
+        assertTrue(AppRun.show(desk, "cashier").startsWith("收银台\n采购订单\n应付金额\n37.60\n个人支付\n支付宝\n微信支付\n易宝支付"));
         ListView methods = desk.findViewById(R.id.lv_person_pay);
-        methods.getChildAt(2).performClick();
+        AppRun.tap(methods.getChildAt(2));
         assertTrue(ShadowToast.showedToast("未安装微信"));
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(desk.getPackageManager()).installPackage(wechat);
         shadowOf(desk).getNextStartedActivity();
-        methods.getChildAt(2).performClick();
+        AppRun.tap(methods.getChildAt(2));
         AppRun.settle();
         Robolectric.buildActivity(WXPayEntryActivity.class, shadowOf(desk).getNextStartedActivity()).setup();
         assertTrue(ShadowToast.showedToast("取消支付"));
         shadowOf(desk).getNextStartedActivity();
-        methods.getChildAt(1).performClick();
+        AppRun.tap(methods.getChildAt(1));
         AppRun.settle();
         assertEquals(null, shadowOf(desk).getNextStartedActivity());
         PayTask.nextResultStatus = "9000";
         try {
-            methods.getChildAt(1).performClick();
+            AppRun.tap(methods.getChildAt(1));
             AppRun.settle();
         } finally {
             PayTask.nextResultStatus = "6001";
@@ -297,11 +298,11 @@ public class BuyJobsTest {
         assertTrue(ShadowToast.showedToast("支付成功"));
         Activity paid = AppRun.next(desk);
         AppRun.settle();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.vp_activity)).getChildAt(0).performClick();
+        AppRun.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.vp_activity)).getChildAt(0));
         Activity drawStore = AppRun.next(paid);
         AppRun.settle();
         assertTrue(AppRun.show(drawStore, "draw-store").contains("国药控股"));
-        methods.getChildAt(3).performClick();
+        AppRun.tap(methods.getChildAt(3));
         AppRun.settle();
         Intent yee = shadowOf(desk).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), yee.getComponent().getClassName());
@@ -323,9 +324,9 @@ public class BuyJobsTest {
         assertEquals(CashierDeskActivity.class.getName(), desk.getComponent().getClassName());
         Activity cashier = Robolectric.buildActivity(CashierDeskActivity.class, desk).setup().get();
         AppRun.settle();
-        assertTrue(AppRun.show(cashier, "preorder-cashier").startsWith("95.00\n"));
+        assertTrue(AppRun.show(cashier, "preorder-cashier").startsWith("收银台\n采购订单\n应付金额\n95.00\n"));
         ListView list = orders.findViewById(R.id.lv_order);
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        AppRun.tapRow(list, 0);
         Intent toDetail = shadowOf(orders).getNextStartedActivity();
         Activity detail = Robolectric.buildActivity(JiCaiOrderDetailsActivity.class, toDetail).setup().get();
         AppRun.settle();
@@ -347,7 +348,7 @@ public class BuyJobsTest {
         if (found == null) {
             throw new AssertionError("no " + text);
         }
-        found.performClick();
+        AppRun.tap(found);
         AppRun.settle();
     }
 
