@@ -121,6 +121,7 @@ public class BuyJobsTest {
         tap(confirm, R.id.rl_invoice, 0);
         Activity invoice = AppRun.next(confirm);
         AppRun.settle();
+        AppRun.show(invoice, "invoice");
         AppRun.type(invoice, R.id.et_enterprise_name, "同仁药店");
         AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5E");
         tap(invoice, R.id.confirm_btn, 0);
@@ -154,6 +155,7 @@ public class BuyJobsTest {
         tap(confirm, R.id.rl_coupon, 0);
         Activity vouchers = AppRun.next(confirm);
         AppRun.settle();
+        AppRun.show(vouchers, "vouchers");
         AppRun.tapRow(vouchers.findViewById(R.id.lv_putong), 0);
         AppRun.settle();
         tap(vouchers, R.id.confirm_btn, 0);
@@ -169,7 +171,7 @@ public class BuyJobsTest {
         AppRun.tap(((RecyclerView) beans.findViewById(R.id.rv_discount)).getChildAt(1));
         AppRun.tap(beans.findViewById(R.id.btn_confirm));
         AppRun.settle();
-        assertTrue(AppRun.show(confirm, "beans-chosen").contains("-5.00\n0.00\n0.00\n-200\n-0.00\n共1件商品\n56.00\n49.00\n提交"));
+        assertTrue(AppRun.show(confirm, "beans-chosen").contains("优惠券\n-5.00\n随机优惠\n0.00\n运费\n0.00\n金豆抵扣\n-200\n共1件商品\n56.00\n49.00\n提交"));
     }
 
     /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
@@ -239,6 +241,7 @@ public class BuyJobsTest {
         tap(manager, R.id.add_btn, 0);
         ActivityController<AddOrEditReceiveAddressActivity> edit = Robolectric.buildActivity(
                 AddOrEditReceiveAddressActivity.class, shadowOf(manager).getNextStartedActivity()).setup();
+        AppRun.show(edit.get(), "address-edit");
         tap(edit.get(), R.id.sure_btn, 0);
         assertTrue(ShadowToast.showedToast("请填写收货人"));
         AppRun.type(edit.get(), R.id.edit_people, "孙伟");
@@ -246,6 +249,8 @@ public class BuyJobsTest {
         AppRun.type(edit.get(), R.id.edit_details_adr, "文三路8号");
         tap(edit.get(), R.id.relative_address, 0);
         Activity provinces = AppRun.next(edit.get());
+        AppRun.settle();
+        AppRun.show(provinces, "provinces");
         Activity cities = Robolectric.buildActivity(ProvinceCityAreaActivity.class, pick(provinces, 0)).setup().get();
         Activity areas = Robolectric.buildActivity(ProvinceCityAreaActivity.class, pick(cities, 0)).setup().get();
         edit.newIntent(pick(areas, 1));
@@ -298,6 +303,7 @@ public class BuyJobsTest {
         assertTrue(ShadowToast.showedToast("支付成功"));
         Activity paid = AppRun.next(desk);
         AppRun.settle();
+        AppRun.show(paid, "pay-success");
         AppRun.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.vp_activity)).getChildAt(0));
         Activity drawStore = AppRun.next(paid);
         AppRun.settle();
