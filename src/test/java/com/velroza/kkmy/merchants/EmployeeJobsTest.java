@@ -45,7 +45,7 @@ public class EmployeeJobsTest {
         while (!"员工管理".equals(((MenuInfoBean) menu.getAdapter().getItem(item)).getMenuName())) {
             item++;
         }
-        menu.performItemClick(null, item, item);
+        AppRun.tapRow(menu, item);
         Activity page = AppRun.next(main);
         AppRun.settle();
         assertTrue(AppRun.show(page, "staff").contains("姓名：刘洋\n手机：13200000001\n角色：店员"));
@@ -117,7 +117,7 @@ public class EmployeeJobsTest {
     /** Taps the view with this id of page, then the row at position of the list dialog it opens. */
     private static void pick(Activity page, int id, int position) throws Exception {
         tap(page.getWindow().getDecorView(), id);
-        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(null, position, position);
+        AppRun.tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), position);
         AppRun.settle();
     }
 
@@ -132,6 +132,7 @@ public class EmployeeJobsTest {
 
     private static void search(Activity page, String keyword) throws Exception {
         AppRun.type(page, R.id.et_keyword, keyword);
+        // performClick: the search button of layout_search_title (issue 39's list) is cut by a pixel.
         page.findViewById(R.id.btn_right).performClick();
         AppRun.settle();
     }
@@ -164,13 +165,13 @@ public class EmployeeJobsTest {
     }
 
     private static void tap(View view, int id) throws Exception {
-        view.findViewById(id).performClick();
+        AppRun.tap(view.findViewById(id));
         AppRun.settle();
     }
 
     /** Taps the view of the dialog shown last that shows exactly this text. */
     private static void tapDialog(String text) throws Exception {
-        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text));
         AppRun.settle();
     }
 }

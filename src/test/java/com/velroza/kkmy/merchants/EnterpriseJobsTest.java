@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,7 +46,7 @@ public class EnterpriseJobsTest {
     }
 
     private static Activity tap(Activity page, int id) throws Exception {
-        page.findViewById(id).performClick();
+        AppRun.tap(page.findViewById(id));
         Activity next = AppRun.next(page);
         AppRun.settle();
         return next;
@@ -66,8 +67,8 @@ public class EnterpriseJobsTest {
      */
     @Test
     public void enterpriseQualificationFilledInAndSubmitted() throws Exception {
-        String[][] inputs = {{"qiye01", "百康大药房", "", "单体药店", "药品经营许可证\n资质申请"},
-                {"qiye02", "百草药房连锁店", "益丰", "连锁直营店", "药品经营许可证\n组织机构代码证"}};
+        String[][] inputs = {{"qiye01", "百康大药房", "", "单体药店", "营业执照\n药品经营许可证\n"},
+                {"qiye02", "百草药房连锁店", "益丰", "连锁直营店", "药品经营许可证\n组织机构代码证\n"}};
         for (String[] in : inputs) {
             CommonUtils.logout(RuntimeEnvironment.getApplication());
             Activity main = AppRun.signIn(in[0], "abc12345");
@@ -76,16 +77,19 @@ public class EnterpriseJobsTest {
             Activity purchase = tap(main, R.id.btn_procure);
             Activity view = tap(purchase, R.id.btn_apply);
             Activity write = tap(view, R.id.title_right);
-            write.findViewById(R.id.btn_drugs).performClick();
+            AppRun.tap(write.findViewById(R.id.btn_drugs));
             if (!in[2].isEmpty()) {
                 Activity heads = tap(write, R.id.et_enterprise_chain_head);
                 AutoCompleteTextView name = heads.findViewById(R.id.actv_chain_head);
+                name.requestFocus();
                 name.setText(in[2]);
                 AppRun.settle();
-                name.getAdapter().getView(0, null, null).findViewById(R.id.tv_name).performClick();
+                name.showDropDown();
+                AppRun.settle();
+                AppRun.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView().getChildAt(0).findViewById(R.id.tv_name));
                 back(write, heads);
             }
-            write.findViewById(R.id.btn_next).performClick();
+            AppRun.tap(write.findViewById(R.id.btn_next));
             assertEquals(write.getString(R.string.plz_input_relvant_id), getTextOfLatestToast());
             AppRun.type(write, R.id.et_enterprise_license, "91330106MA" + in[0]);
             AppRun.type(write, R.id.et_enterprise_name, in[1]);
@@ -95,19 +99,21 @@ public class EnterpriseJobsTest {
             Activity upload = tap(write, R.id.btn_next);
             ListView required = upload.findViewById(R.id.lv_required_upload);
             for (int i = 0; i < required.getCount(); i++) {
-                required.performItemClick(null, i, i);
-                ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+                AppRun.tapRow(required, i);
+                AppRun.settle();
+                AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo));
                 Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
                 shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(i))));
                 AppRun.settle();
             }
-            required.performItemClick(null, 0, 0);
+            AppRun.tapRow(required, 0);
             assertTrue(AppRun.text(AppRun.next(upload)).contains("营业执照"));
-            upload.findViewById(R.id.btn_submit).performClick();
+            AppRun.tap(upload.findViewById(R.id.btn_submit));
             AppRun.settle();
-            assertTrue(AppRun.text(AppRun.next(upload)).startsWith("提交成功，等待审核"));
+            assertTrue(AppRun.text(AppRun.next(upload)).startsWith(upload.getString(R.string.enterprise_qualification_upload) + "\n提交成功，等待审核"));
             String shown = AppRun.show(tap(purchase, R.id.btn_apply), "enterprise-" + in[0]);
-            assertTrue(shown.startsWith(in[1] + "\n审核中\n" + in[3] + "\n") && shown.contains(in[4]));
+            String title = purchase.getString(R.string.enterprise_qualification_apply) + "\n编辑\n";
+            assertTrue(shown, shown.startsWith(title + in[1] + "\n审核中\n" + in[3] + "\n") && shown.endsWith(in[4]));
         }
     }
 
@@ -120,27 +126,30 @@ public class EnterpriseJobsTest {
     public void newEnterpriseOpensWithItsOwnAccount() throws Exception {
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         Activity main = AppRun.signIn("xinqiye01", "abc12345");
+        // performClick: the home page's search bar (fragment_home_page, issue 39's list) is 0 px high.
         main.findViewById(R.id.ll_search).performClick();
         Activity search = AppRun.next(main);
         AppRun.type(search, R.id.et_keyword, "布洛芬");
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         Activity result = AppRun.next(search);
         AppRun.settle();
         AppRun.tapRow(result.findViewById(R.id.lv_search_result), 1);
         Activity detail = AppRun.next(result);
         AppRun.settle();
-        detail.findViewById(R.id.bt_order).performClick();
-        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_order));
+        AppRun.settle();
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Activity write = AppRun.next(detail);
         AppRun.settle();
-        write.findViewById(R.id.btn_apparatus).performClick();
-        write.findViewById(R.id.et_enterprise_type).performClick();
+        AppRun.tap(write.findViewById(R.id.btn_apparatus));
+        AppRun.tap(write.findViewById(R.id.et_enterprise_type));
         AppRun.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.enterprise_list), 0);
-        write.findViewById(R.id.et_manage_method).performClick();
         AppRun.settle();
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_discount)).getChildAt(0).performClick();
+        AppRun.tap(write.findViewById(R.id.et_manage_method));
+        AppRun.settle();
+        AppRun.tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.rv_discount)).getChildAt(0));
         for (int field : new int[]{R.id.et_enterprise_location, R.id.et_delivery_location}) {
-            write.findViewById(field).performClick();
+            AppRun.tap(write.findViewById(field));
             AppRun.settle();
             Dialog places = null;
             for (Dialog shown : ShadowDialog.getShownDialogs()) {
@@ -151,16 +160,18 @@ public class EnterpriseJobsTest {
                 AppRun.settle();
             }
         }
+        scroll(write.findViewById(R.id.scope_lv));
         AppRun.tapRow(write.findViewById(R.id.scope_lv), 0);
         Activity scopes = AppRun.next(write);
         AppRun.settle();
         for (String item : new String[]{"手术刀", "手术剪"}) {
             View box = AppRun.find(scopes.getWindow().getDecorView(), item);
             box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-            box.performClick();
+            AppRun.tap(box);
         }
-        AppRun.find(scopes.getWindow().getDecorView(), "确定").performClick();
+        AppRun.tap(AppRun.find(scopes.getWindow().getDecorView(), "确定"));
         back(write, scopes);
+        scroll(write.findViewById(R.id.scope_lv));
         AppRun.tapRow(write.findViewById(R.id.scope_lv), 0);
         Activity again = AppRun.next(write);
         AppRun.settle();
@@ -179,28 +190,35 @@ public class EnterpriseJobsTest {
         account.findViewById(R.id.et_enterprise_psw).requestFocus();
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("该账号已存在"));
-        account.findViewById(R.id.btn_next).performClick();
+        AppRun.tap(account.findViewById(R.id.btn_next));
         assertEquals(account.getString(R.string.plz_input_enterprise_account), getTextOfLatestToast());
         name.setText("kangjian01");
         AppRun.type(account, R.id.et_enterprise_psw, "kj123456");
         Activity upload = tap(account, R.id.btn_next);
         ListView required = upload.findViewById(R.id.lv_required_upload);
         for (int i = 0; i < required.getCount(); i++) {
-            required.performItemClick(null, i, i);
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+            AppRun.tapRow(required, i);
+            AppRun.settle();
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo));
             Intent pick = shadowOf(upload).getNextStartedActivityForResult().intent;
             shadowOf(upload).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(i))));
             AppRun.settle();
         }
-        upload.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(upload.findViewById(R.id.btn_submit));
         AppRun.settle();
-        assertTrue(AppRun.text(AppRun.next(upload)).startsWith("提交成功，等待审核"));
+        assertTrue(AppRun.text(AppRun.next(upload)).startsWith(upload.getString(R.string.enterprise_qualification_upload) + "\n提交成功，等待审核"));
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         main = AppRun.signIn("kangjian01", "kj123456");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         AppRun.settle();
         String shown = AppRun.show(tap(tap(main, R.id.btn_procure), R.id.btn_apply), "enterprise-new");
-        assertTrue(shown, shown.startsWith("康健医疗器械店\n审核中\n单体药店\n"));
+        assertTrue(shown, shown.startsWith(main.getString(R.string.enterprise_qualification_apply) + "\n编辑\n康健医疗器械店\n审核中\n单体药店\n"));
+    }
+
+    /** Scrolls the form so that the view is on the screen, as a person would. */
+    private static void scroll(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppRun.idle(0);
     }
 
     /** A made licence photo, as the gallery hands it. */
