@@ -139,6 +139,7 @@ public class StaffJobsTest {
     public void purchaseRelationSearchAndRequest() throws Exception {
         Activity main = tab("yaodian01", "abc12345", 2);
         Activity relations = tap(open(main, R.id.btn_procure), R.id.btn_apply);
+        AppRun.show(relations, "relations");
         Activity search = open(relations, R.id.ll_search_input);
         String[][] cases = {{"医药", "华东医药\n合作详情\n"}, {"国药", "国药控股\n申请采购\n"}, {"国药", "国药控股\n再次申请\n审核中\n"}};
         for (String[] c : cases) {
