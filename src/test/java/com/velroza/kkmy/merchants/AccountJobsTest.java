@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.sollavex.kkmy.model.AddrItem;
@@ -214,7 +213,7 @@ public class AccountJobsTest {
 
     /** Signs in and opens the account centre: the Mine tab, its settings menu, the security row. */
     private static Activity accountCentre(Activity main) throws Exception {
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         AppRun.tapRow(menu, 1);
@@ -296,7 +295,7 @@ public class AccountJobsTest {
     @Test
     public void staffMemberCompletesProfile() throws Exception {
         Activity main = AppRun.signIn("yuangong01", "staff111");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         AppRun.tapRow(menu, 0);
@@ -348,7 +347,7 @@ public class AccountJobsTest {
         assertEquals("惠民药店", ((TextView) form.findViewById(R.id.tv_drugshop)).getText().toString());
         tap(form, R.id.btn_finish);
         assertEquals("502 惠民药店", staff.merchantId + " " + staff.merchantName);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(0);
+        AppRun.tapTab(main, "采购");
         AppRun.settle();
         tap(main, R.id.iv_scan);
         OrderQcodeActivity scanner = (OrderQcodeActivity) AppRun.next(main);

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
@@ -69,8 +68,8 @@ public class BuyJobsTest {
         }
     }
 
-    private static Activity tab(Activity main, int index) throws Exception {
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+    private static Activity tab(Activity main, String word) throws Exception {
+        AppRun.tapTab(main, word);
         AppRun.settle();
         return main;
     }
@@ -78,7 +77,7 @@ public class BuyJobsTest {
     /** Job 20: the seeded cart (2 x 12.50, 3 x 4.20): one more of the first, untick it, settle, delete it. */
     @Test
     public void cartSumsTickedLinesAndSettlesThem() throws Exception {
-        Activity main = tab(AppRun.signIn("caigou01", "abc12345"), 2);
+        Activity main = tab(AppRun.signIn("caigou01", "abc12345"), "购物车");
         assertTrue(AppRun.show(main, "cart").contains("合计：￥37.60"));
         tap(main, R.id.btn_plus, 0);
         assertTrue(AppRun.show(main, "cart-plus").contains("合计：￥50.10"));
@@ -110,7 +109,7 @@ public class BuyJobsTest {
     /** Job 21: untick one line, settle the other with an invoice and a note, submit at the default address; it leaves the cart. */
     @Test
     public void confirmedOrderTakesTheTickedLinesOutOfTheCart() throws Exception {
-        Activity main = tab(AppRun.signIn("caigou02", "abc12345"), 2);
+        Activity main = tab(AppRun.signIn("caigou02", "abc12345"), "购物车");
         tap(main, R.id.chk_select_good, 0);
         tap(main, R.id.btn_settle, 0);
         Activity confirm = AppRun.next(main);
@@ -136,7 +135,7 @@ public class BuyJobsTest {
         Activity order = AppRun.next(success);
         AppRun.settle();
         assertTrue(AppRun.show(order, "order-note").contains("请下午送货"));
-        main = tab(AppRun.launch(MainActivity.class), 2);
+        main = tab(AppRun.launch(MainActivity.class), "购物车");
         text = AppRun.show(main, "cart-after");
         text = text.contains("猜你喜欢") ? text.substring(0, text.indexOf("猜你喜欢")) : text;
         assertTrue(!text.contains("维生素C片") && text.contains("阿莫西林胶囊"));
@@ -147,7 +146,7 @@ public class BuyJobsTest {
     /** Job 21: goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */
     @Test
     public void chosenVoucherTakesItsValueOff() throws Exception {
-        Activity main = tab(AppRun.signIn("caigou07", "abc12345"), 2);
+        Activity main = tab(AppRun.signIn("caigou07", "abc12345"), "购物车");
         assertTrue(AppRun.show(main, "cart-104").contains("阿莫西林克拉维酸钾片"));
         tap(main, R.id.btn_settle, 0);
         Activity confirm = AppRun.next(main);
@@ -177,7 +176,7 @@ public class BuyJobsTest {
     /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
     @Test
     public void balancePaysTheOrderWithThePayPassword() throws Exception {
-        Activity main = tab(AppRun.signIn("caigou06", "abc12345"), 2);
+        Activity main = tab(AppRun.signIn("caigou06", "abc12345"), "购物车");
         tap(main, R.id.btn_settle, 0);
         Activity confirm = AppRun.next(main);
         AppRun.settle();
@@ -199,8 +198,8 @@ public class BuyJobsTest {
         AppRun.settle();
         String text = AppRun.show(success, "balance-success");
         assertTrue(text.contains("在线支付\nPO") && text.contains("12.60") && !text.contains("25.00"));
-        GridView assets = tab(main, 3).findViewById(R.id.gv_my_zichan);
-        assets.performItemClick(assets.getChildAt(2), 2, 2);
+        GridView assets = tab(main, "我的").findViewById(R.id.gv_my_zichan);
+        AppRun.tapRow(assets, 2);
         Activity balance = AppRun.next(main);
         AppRun.settle();
         assertTrue(AppRun.show(balance, "balance-left").contains("5.00\n余额充值\n全部"));
@@ -230,7 +229,7 @@ public class BuyJobsTest {
     /** Job 24: from the confirm page, add an address (name checked first, region picked), see both listed. */
     @Test
     public void addressAddedFromTheConfirmPageIsListed() throws Exception {
-        Activity main = tab(AppRun.signIn("caigou03", "abc12345"), 2);
+        Activity main = tab(AppRun.signIn("caigou03", "abc12345"), "购物车");
         tap(main, R.id.btn_settle, 0);
         Activity confirm = AppRun.next(main);
         AppRun.settle();
@@ -265,7 +264,7 @@ public class BuyJobsTest {
     /** Job 23: two sellers' orders at the cashier desk: WeChat missing, then unpaid; Alipay unpaid, then paid, with a draw; YeePay. */
     @Test
     public void cashierDeskPaysTheSubmittedOrders() throws Exception {
-        Activity main = tab(AppRun.signIn("caigou04", "abc12345"), 2);
+        Activity main = tab(AppRun.signIn("caigou04", "abc12345"), "购物车");
         tap(main, R.id.btn_settle, 0);
         Activity confirm = AppRun.next(main);
         AppRun.settle();

@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TabHost;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -65,7 +64,7 @@ public class MessageJobsTest {
     /** Signs in and opens the Mine tab. */
     private static Activity mine(String account, String password) throws Exception {
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         return main;
     }

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
@@ -61,7 +60,7 @@ public class PurchaseJobsTest {
     @Test
     public void purchaseOrdersListByTabAndCancelWithAReason() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         AppRun.tap(main.findViewById(R.id.all_order_tv));
         Activity orders = AppRun.next(main);
@@ -310,7 +309,7 @@ public class PurchaseJobsTest {
     @Test
     public void returnsListSearchAndDetail() throws Exception {
         Activity main = AppRun.signIn("yaodian06", "th666666");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         ListView menu = main.findViewById(R.id.list_function_info2);
         int item = 0;
@@ -378,7 +377,7 @@ public class PurchaseJobsTest {
     @Test
     public void feedbackInGeneralAndOnAnOrder() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         ListView menu = main.findViewById(R.id.list_function_info2);
         for (int i = 0; i < menu.getChildCount(); i++) {

@@ -25,7 +25,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.callevik.lee.androidcommon.update.UpdateService;
@@ -68,7 +67,7 @@ public class ToolJobsTest {
     /** Signs in and opens the Mine tab. */
     private static Activity mine(String account, String password) throws Exception {
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         return main;
     }
