@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -68,7 +69,7 @@ public class BrowseJobsTest {
         assertTrue(shadowOf(main.getApplication()).getShownToasts().isEmpty());
         ListView suppliers = main.findViewById(R.id.lv_high_quality_supplier);
         assertEquals("九州通医药", ((HomePageMoreResult.HighQualitySupplier) suppliers.getItemAtPosition(2)).getSuName());
-        ((View) find(main.getWindow().getDecorView(), GifImageView.class).getParent()).performClick();
+        AppRun.tap(((View) find(main.getWindow().getDecorView(), GifImageView.class).getParent()));
         Activity detail = AppRun.next(main);
         AppRun.settle();
         assertTrue(AppRun.show(detail, "float-ad").contains("维生素C片"));
@@ -82,16 +83,16 @@ public class BrowseJobsTest {
         }
         Dialog popup = ShadowDialog.getLatestDialog();
         assertTrue(popup instanceof HomeActivityDialog && popup.isShowing());
-        find(popup.getWindow().getDecorView(), ImageView.class).performClick();
+        AppRun.tap(find(popup.getWindow().getDecorView(), ImageView.class));
         assertTrue(AppRun.show(store(main), "popup-store").contains("华北制药旗舰店"));
-        main.findViewById(R.id.iv_industry_advert_top).performClick();
+        AppRun.tap(main.findViewById(R.id.iv_industry_advert_top));
         assertTrue(AppRun.show(store(main), "industry-store").contains("国药控股"));
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         search(AppRun.next(main), "阿莫西林");
         assertEquals(View.GONE, lastResult.findViewById(R.id.rlyt_search_result_header_view).getVisibility());
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         search(AppRun.next(main), "九州通");
-        lastResult.findViewById(R.id.rlyt_search_result_header_view).performClick();
+        AppRun.tap(lastResult.findViewById(R.id.rlyt_search_result_header_view));
         assertTrue(AppRun.show(store(lastResult), "searched-store").contains("九州通医药"));
         assertFalse(ShadowToast.showedToast("店铺不存在"));
     }
@@ -100,6 +101,12 @@ public class BrowseJobsTest {
         Activity store = AppRun.next(from);
         AppRun.settle();
         return store;
+    }
+
+    static void dbg(View v, String p) {
+        int[] l = new int[2]; v.getLocationInWindow(l);
+        System.out.println("DBG" + p + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + l[0] + "," + l[1] + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), p + "  ");
     }
 
     private static View find(View view, Class<?> type) {
@@ -124,16 +131,16 @@ public class BrowseJobsTest {
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", hotNames(list).toString());
         assertEquals(View.VISIBLE, rows.getChildAt(2).findViewById(R.id.tv_explosive_goods_sold_out).getVisibility());
         int amoxicillin = inCart(101);
-        rows.getChildAt(0).findViewById(R.id.iv_explosive_goods_plus).performClick();
-        rows.getChildAt(0).findViewById(R.id.iv_explosive_goods_plus).performClick();
-        rows.getChildAt(0).findViewById(R.id.tv_add_purchase_order).performClick();
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.iv_explosive_goods_plus));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.iv_explosive_goods_plus));
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.tv_add_purchase_order));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("加入购物车成功"));
         assertEquals(amoxicillin + 3, inCart(101));
         RecyclerView zones = main.findViewById(R.id.home_special_area_rv);
         zones.scrollToPosition(1);
         AppRun.settle();
-        zones.getLayoutManager().findViewByPosition(1).findViewById(R.id.goods_two).performClick();
+        AppRun.tap(zones.getLayoutManager().findViewByPosition(1).findViewById(R.id.goods_two));
         Activity necessary = AppRun.next(main);
         AppRun.settle();
         assertTrue(AppRun.show(necessary, "necessary-zone").contains("布洛芬缓释胶囊"));
@@ -143,11 +150,22 @@ public class BrowseJobsTest {
     /** Taps the first or second goods of the home page's hot zone and opens its list. */
     private static Activity hotZone(Activity main, int goods) throws Exception {
         RecyclerView zones = main.findViewById(R.id.home_special_area_rv);
-        zones.getChildAt(0).findViewById(goods).performClick();
+        scrollTo(main, zones);
+        AppRun.tap(zones.getChildAt(0).findViewById(goods));
         Activity list = AppRun.next(main);
         AppRun.settle();
         AppRun.show(list, "hot-zone");
         return list;
+    }
+
+    /** Scrolls the home page's list, as a person would, until the view's top lies near the screen's top. */
+    private static void scrollTo(Activity main, View view) {
+        int[] at = new int[2];
+        for (int i = 0; i < 10; i++) {
+            view.getLocationInWindow(at);
+            ((ListView) main.findViewById(R.id.lv_high_quality_supplier)).scrollListBy(at[1] - 120);
+            AppRun.idle(0);
+        }
     }
 
     private static List<String> hotNames(Activity list) {
@@ -163,7 +181,7 @@ public class BrowseJobsTest {
         for (int i = 0; i < banners.getChildCount(); i++) {
             View page = banners.getChildAt(i);
             if (page.getLeft() == banners.getScrollX()) {
-                page.performClick();
+                AppRun.tap(page);
             }
         }
         Activity opened = AppRun.next(main);
@@ -178,14 +196,14 @@ public class BrowseJobsTest {
         banners.setCurrentItem(banners.getCurrentItem() - 1, false);
         Activity detail = tapBanner(main, banners);
         assertTrue(AppRun.show(detail, "attract").contains("复方丹参滴丸"));
-        detail.findViewById(R.id.btn_attact).performClick();
+        AppRun.tap(detail.findViewById(R.id.btn_attact));
         Activity apply = AppRun.next(detail);
-        apply.findViewById(R.id.confirm_btn).performClick();
+        AppRun.tap(apply.findViewById(R.id.confirm_btn));
         assertTrue(ShadowToast.showedToast("请填写联系人"));
         applyAs(apply, 0);
         assertTrue(ShadowToast.showedToast("申请成功"));
         assertTrue(apply.isFinishing());
-        detail.findViewById(R.id.btn_attact).performClick();
+        AppRun.tap(detail.findViewById(R.id.btn_attact));
         applyAs(AppRun.next(detail), 1);
         assertTrue(ShadowToast.showedToast("您已申请过该商品的招商，请等待业务员联系"));
     }
@@ -196,60 +214,62 @@ public class BrowseJobsTest {
         AppRun.type(apply, R.id.contact_edit, "13812345678");
         AppRun.type(apply, R.id.enterprise_edit, "强生医药");
         AppRun.type(apply, R.id.edit_msg, "代理本品");
-        apply.findViewById(R.id.enterprise_type_linear).performClick();
+        AppRun.tap(apply.findViewById(R.id.enterprise_type_linear));
         AppRun.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), type);
-        apply.findViewById(R.id.area_choose_linear).performClick();
+        AppRun.tap(apply.findViewById(R.id.area_choose_linear));
         Dialog areas = ShadowDialog.getLatestDialog();
         AppRun.tapRow(areas.findViewById(R.id.grid_view), 0);
         AppRun.tapRow(areas.findViewById(R.id.grid_view), 2);
-        areas.findViewById(R.id.confirm_btn).performClick();
-        apply.findViewById(R.id.qudao_choose_linear).performClick();
+        AppRun.tap(areas.findViewById(R.id.confirm_btn));
+        AppRun.tap(apply.findViewById(R.id.qudao_choose_linear));
         AppRun.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
         AppRun.show(apply, "apply");
-        apply.findViewById(R.id.confirm_btn).performClick();
+        AppRun.tap(apply.findViewById(R.id.confirm_btn));
         AppRun.settle();
     }
 
     @Test
     public void searchFromTheHomePageListsTheMatchingGoods() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         Activity search = AppRun.next(main);
         AppRun.settle();
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         assertTrue(ShadowToast.showedToast("请输入关键字"));
         assertEquals("[阿莫西林胶囊, 阿莫西林克拉维酸钾片]", search(search, "阿莫西林").toString());
-        lastResult.findViewById(R.id.ll_order_sale).performClick();
+        AppRun.tap(lastResult.findViewById(R.id.ll_order_sale));
         AppRun.settle();
         assertEquals("[阿莫西林克拉维酸钾片, 阿莫西林胶囊]", names(lastResult).toString());
-        lastResult.findViewById(R.id.ll_filter).performClick();
+        AppRun.tap(lastResult.findViewById(R.id.ll_filter));
         AppRun.settle();
         ListView filters = lastResult.findViewById(R.id.lv_filter);
-        AdapterView<?> forms = filters.getAdapter().getView(4, null, filters).findViewById(R.id.gv_filter_condition);
+        filters.setSelection(4);
+        AppRun.idle(0);
+        AdapterView<?> forms = filters.getChildAt(4 - filters.getFirstVisiblePosition()).findViewById(R.id.gv_filter_condition);
         AppRun.settle();
         assertEquals("片剂", ((FilterCondition) forms.getItemAtPosition(0)).getName());
         AppRun.tapRow(forms, 0);
-        lastResult.findViewById(R.id.btn_ok).performClick();
+        AppRun.tap(lastResult.findViewById(R.id.btn_ok));
         AppRun.settle();
         assertEquals("[阿莫西林克拉维酸钾片]", names(lastResult).toString());
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         search(AppRun.next(main), "无此药");
         String suggested = AppRun.show(lastResult, "suggest");
         assertTrue(suggested, suggested.contains("维生素C片") && !suggested.contains("暂不可购买"));
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         search = AppRun.next(main);
         assertEquals("[阿莫西林胶囊, 对乙酰氨基酚片]", search(search, "华北制药").toString());
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         assertEquals("[维生素C片, 阿莫西林克拉维酸钾片, 对乙酰氨基酚片]", search(AppRun.next(main), "片").toString());
         assertEquals("[国药控股, 九州通医药]", pick(2, "九州通医药").toString());
         assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(lastResult).toString());
         assertEquals("[东北制药, 石药集团]", pick(3, "石药集团").toString());
         assertEquals("[阿莫西林克拉维酸钾片]", names(lastResult).toString());
         assertEquals("中包装：10盒 大包装：100盒", packages(lastResult));
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         search = AppRun.next(main);
         AppRun.settle();
-        ((ViewGroup) search.findViewById(R.id.layout)).getChildAt(1).findViewById(R.id.hot_search_text).performClick();
+        AppRun.tap(((ViewGroup) search.findViewById(R.id.layout)).getChildAt(1).findViewById(R.id.hot_search_text));
         Activity result = AppRun.next(search);
         AppRun.settle();
         assertEquals("[布洛芬缓释胶囊]", names(result).toString());
@@ -274,13 +294,13 @@ public class BrowseJobsTest {
     @Test
     public void goodsDetailAddsTheChosenQuantityToTheCart() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
-        detail(main, "对乙酰").findViewById(R.id.bt_order).performClick();
+        AppRun.tap(detail(main, "对乙酰").findViewById(R.id.bt_order));
         assertTrue(ShadowToast.showedToast("库存不足"));
         int ibuprofen = inCart(102);
         int amoxicillin = inCart(101);
         Activity ibuprofenDetail = detail(main, "布洛芬");
         assertEquals("春季采购节：满500减50", ((TextView) ibuprofenDetail.findViewById(R.id.tv_coupon_detail)).getText().toString());
-        ibuprofenDetail.findViewById(R.id.ll_coupon_type).performClick();
+        AppRun.tap(ibuprofenDetail.findViewById(R.id.ll_coupon_type));
         assertTrue(shadowOf(ibuprofenDetail).getNextStartedActivity().getStringExtra("url").endsWith("/shop/act/spring.html?suId=" + Math.abs("国药控股".hashCode() % 1000) + "&pactId=1"));
         addToCart(ibuprofenDetail, 2);
         addToCart(detail(main, "阿莫西林胶囊"), 0);
@@ -299,13 +319,15 @@ public class BrowseJobsTest {
         assertEquals("[维生素C片, 阿莫西林克拉维酸钾片]", names(quick, R.id.lv_quick_purchase).toString());
         ListView list = chooseSupplier(quick, 1);
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(quick, R.id.lv_quick_purchase).toString());
-        quick.findViewById(R.id.ll_search_input).performClick();
+        AppRun.tap(quick.findViewById(R.id.ll_search_input));
         assertEquals("[阿莫西林胶囊]", search(AppRun.next(quick), "阿莫西林").toString());
         assertEquals("中包装：10盒 大包装：100盒", packages(lastResult));
-        list.getChildAt(0).findViewById(R.id.iv_buy).performClick();
+        AppRun.tap(list.getChildAt(0).findViewById(R.id.iv_buy));
+        AppRun.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btn_plus).performClick();
-        dialog.findViewById(R.id.btn_confirm).performClick();
+        // Types 20 (two middle packages): the dialog's plus and minus (layout_change_count, issue 40's list) show no image yet.
+        ((EditText) dialog.findViewById(R.id.edit_drug_count)).setText("20");
+        AppRun.tap(dialog.findViewById(R.id.btn_confirm));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("加入购物车成功"));
         assertEquals(20, Orders.of(AppRun.server.store).cart("kuaicai01").stream().filter(l -> l.gId == 101).mapToInt(l -> l.number).sum());
@@ -317,7 +339,7 @@ public class BrowseJobsTest {
         Activity main = AppRun.signIn(account, password);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
         AppRun.settle();
-        main.findViewById(R.id.btn_procure).performClick();
+        AppRun.tap(main.findViewById(R.id.btn_procure));
         Activity quick = AppRun.next(main);
         AppRun.settle();
         return quick;
@@ -325,7 +347,8 @@ public class BrowseJobsTest {
 
     /** Opens the supplier filter and taps the supplier at the position (0: all of them). */
     private static ListView chooseSupplier(Activity quick, int position) throws Exception {
-        quick.findViewById(R.id.ll_filter).performClick();
+        AppRun.tap(quick.findViewById(R.id.ll_filter));
+        AppRun.idle(100);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         AppRun.tapRow(popup.getContentView().findViewById(R.id.gv_supplier), position);
         AppRun.settle();
@@ -338,12 +361,13 @@ public class BrowseJobsTest {
 
     /** Taps add to cart, raises the quantity by plus taps and confirms. */
     private static void addToCart(Activity detail, int plus) throws Exception {
-        detail.findViewById(R.id.bt_order).performClick();
+        AppRun.tap(detail.findViewById(R.id.bt_order));
+        AppRun.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
         for (int i = 0; i < plus; i++) {
-            dialog.findViewById(R.id.btn_plus).performClick();
+            AppRun.tap(dialog.findViewById(R.id.btn_plus));
         }
-        dialog.findViewById(R.id.bt_finish).performClick();
+        AppRun.tap(dialog.findViewById(R.id.bt_finish));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("加入购物车成功"));
     }
@@ -356,7 +380,7 @@ public class BrowseJobsTest {
 
     /** Opens the site list from the home page's city name, taps the row, hands the choice back. */
     private static String chooseSite(Activity main, int row) throws Exception {
-        main.findViewById(R.id.tv_city_name).performClick();
+        AppRun.tap(main.findViewById(R.id.tv_city_name));
         Activity sites = AppRun.next(main);
         AppRun.settle();
         AppRun.show(sites, "sites");
@@ -368,7 +392,7 @@ public class BrowseJobsTest {
 
     /** Searches from the home page and opens the first goods found. */
     private static Activity detail(Activity main, String keyword) throws Exception {
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         search(AppRun.next(main), keyword);
         AppRun.tapRow(lastResult.findViewById(R.id.lv_search_result), 1);
         Activity detail = AppRun.next(lastResult);
@@ -381,7 +405,7 @@ public class BrowseJobsTest {
     /** Types the keyword, taps search and returns the names the result page lists. */
     private static List<String> search(Activity search, String keyword) throws Exception {
         AppRun.type(search, R.id.et_keyword, keyword);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         Activity result = AppRun.next(search);
         AppRun.settle();
         AppRun.show(result, "result-" + keyword);
@@ -395,7 +419,7 @@ public class BrowseJobsTest {
     /** Opens the last result page's filter, the picker of the row (2: suppliers, 3: makers), picks the name and applies
      * the filter; returns the names the picker listed. */
     private static List<String> pick(int row, String name) throws Exception {
-        lastResult.findViewById(R.id.ll_filter).performClick();
+        AppRun.tap(lastResult.findViewById(R.id.ll_filter));
         AppRun.settle();
         AppRun.tapRow(lastResult.findViewById(R.id.lv_filter), row);
         AppRun.settle();
@@ -404,9 +428,9 @@ public class BrowseJobsTest {
         for (int i = 0; i < picker.getCount(); i++) {
             names.add(((FilterCondition) picker.getItemAtPosition(i)).getName());
         }
-        picker.getChildAt(names.indexOf(name)).findViewById(R.id.rl_name).performClick();
+        AppRun.tap(picker.getChildAt(names.indexOf(name)).findViewById(R.id.rl_name));
         AppRun.settle();
-        lastResult.findViewById(R.id.btn_ok).performClick();
+        AppRun.tap(lastResult.findViewById(R.id.btn_ok));
         AppRun.settle();
         return names;
     }
@@ -414,7 +438,7 @@ public class BrowseJobsTest {
     /** Taps buy on the first goods row the result page shows; the quantity dialog's middle and big package. */
     private static String packages(Activity result) {
         ListView list = result.findViewById(R.id.lv_search_result);
-        list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.iv_buy).performClick();
+        AppRun.tap(list.getChildAt(list.getHeaderViewsCount()).findViewById(R.id.iv_buy));
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = ((TextView) dialog.findViewById(R.id.txt_middle_package)).getText() + " "
                 + ((TextView) dialog.findViewById(R.id.txt_big_package)).getText();

@@ -62,11 +62,14 @@ public class StoreJobsTest {
     public void brandStoreFromSupplierBannerAddsGoodsToCart() throws Exception {
         Activity brand = brandStore(AppRun.signIn("yaodian02", "xyz67890"));
         assertTrue(AppRun.show(brand, "brand-store").startsWith("华北制药旗舰店"));
-        ((ViewGroup) brand.findViewById(R.id.ll_tab)).getChildAt(2).performClick();
+        AppRun.tap(tab(brand, 2));
         AppRun.settle();
+        AppRun.idle(1000); // the pager slides to the page
         assertTrue(AppRun.show(brand, "sale-control").contains("抗感染控销"));
-        ((ViewGroup) brand.findViewById(R.id.ll_tab)).getChildAt(1).performClick();
+        AppRun.tap(tab(brand, 1));
         AppRun.settle();
+        AppRun.idle(1000);
+        AppRun.show(brand, "all-goods");
         AbsListView list = brand.findViewById(R.id.lv_flag_ship_store_drug);
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(list).toString());
         int amoxicillin = inCart(101);
@@ -76,15 +79,16 @@ public class StoreJobsTest {
         String[] typed = {"3", "999", null};
         for (int i = 0; i < 3; i++) {
             Dialog before = ShadowDialog.getLatestDialog();
-            View row = items(list).getView(i, null, list);
             AppRun.idle(100);
-            row.findViewById(R.id.iv_buy).performClick();
+            View row = list.getChildAt(i + ((ListView) list).getHeaderViewsCount() - list.getFirstVisiblePosition());
+            AppRun.tap(row.findViewById(R.id.iv_buy));
+            AppRun.idle(100);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals(typed[i] == null, dialog == before);
             if (typed[i] != null) {
                 assertEquals("中包装：10盒", ((TextView) dialog.findViewById(R.id.txt_middle_package)).getText().toString());
                 ((EditText) dialog.findViewById(R.id.edit_drug_count)).setText(typed[i]);
-                dialog.findViewById(R.id.btn_confirm).performClick();
+                AppRun.tap(dialog.findViewById(R.id.btn_confirm));
                 AppRun.settle();
             }
         }
@@ -96,15 +100,20 @@ public class StoreJobsTest {
         while (page.getId() != R.id.content_layout) {
             page = (View) page.getParent();
         }
-        page.findViewById(R.id.ll_filter).performClick();
+        AppRun.tap(page.findViewById(R.id.ll_filter));
         AppRun.settle();
         AppRun.tapRow(brand.findViewById(R.id.lv_filter), 1);
         AppRun.settle();
         AppRun.tapRow(brand.findViewById(R.id.gv_category), 0);
         AppRun.settle();
-        brand.findViewById(R.id.btn_ok).performClick();
+        AppRun.tap(brand.findViewById(R.id.btn_ok));
         AppRun.settle();
         assertEquals("[阿莫西林胶囊]", names(list).toString());
+    }
+
+    /** The tappable face of the brand store's tab at the index. */
+    private static View tab(Activity brand, int index) {
+        return ((ViewGroup) ((ViewGroup) brand.findViewById(R.id.ll_tab)).getChildAt(index)).getChildAt(0);
     }
 
     private static int inCart(int gId) {
@@ -114,13 +123,13 @@ public class StoreJobsTest {
     @Test
     public void searchInsideTheStoreFindsOnlyItsGoods() throws Exception {
         Activity store = supplierStore(AppRun.signIn("yaodian01", "abc12345"), "布洛芬");
-        store.findViewById(R.id.et_keyword).performClick();
+        AppRun.tap(store.findViewById(R.id.et_keyword));
         Activity search = AppRun.next(store);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         assertTrue(ShadowToast.showedToast("请输入关键字"));
         assertEquals("[阿莫西林胶囊]", storeSearch(store, "阿莫西林").toString());
         assertEquals("[阿莫西林胶囊, 对乙酰氨基酚片]", storeSearch(store, "华北制药").toString());
-        store.findViewById(R.id.ll_entrance_new).performClick();
+        AppRun.tap(store.findViewById(R.id.ll_entrance_new));
         Activity fresh = AppRun.next(store);
         AppRun.settle();
         String text = AppRun.show(fresh, "new-products");
@@ -131,20 +140,20 @@ public class StoreJobsTest {
     public void storeCouponsAreClaimedOncePerAccount() throws Exception {
         Activity brand = brandStore(AppRun.signIn("yaodian01", "abc12345"));
         for (int i = 0; i < 2; i++) {
-            ((ViewGroup) brand.findViewById(R.id.rv_coupon)).getChildAt(0).findViewById(R.id.tv_take_coupon).performClick();
+            AppRun.tap(((ViewGroup) brand.findViewById(R.id.rv_coupon)).getChildAt(0).findViewById(R.id.tv_take_coupon));
             AppRun.settle();
         }
         assertTrue(ShadowToast.showedToast("领取成功"));
         assertTrue(ShadowToast.showedToast("您已领取过该优惠券"));
-        ((View) AppRun.find(brand.findViewById(R.id.lv_goods), brand.getString(R.string.look_more_with_arrow)).getParent().getParent()).performClick();
+        AppRun.tap(((View) AppRun.find(brand.findViewById(R.id.lv_goods), brand.getString(R.string.look_more_with_arrow)).getParent().getParent()));
         Activity active = AppRun.next(brand);
         AppRun.settle();
         assertTrue(AppRun.show(active, "active-goods").contains("布洛芬缓释胶囊"));
-        brand.findViewById(R.id.tv_more).performClick();
+        AppRun.tap(brand.findViewById(R.id.tv_more));
         Activity vouchers = AppRun.next(brand);
         AppRun.settle();
         ListView list = vouchers.findViewById(R.id.flagship_voucher_list);
-        list.getAdapter().getView(1, null, list).findViewById(R.id.item_view_detail).performClick();
+        AppRun.tap(list.getChildAt(1).findViewById(R.id.item_view_detail));
         AppRun.settle();
         List<String> buttons = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -155,10 +164,10 @@ public class StoreJobsTest {
 
     /** Types the keyword into the store's search page and returns the goods the result lists. */
     private static List<String> storeSearch(Activity store, String keyword) throws Exception {
-        store.findViewById(R.id.et_keyword).performClick();
+        AppRun.tap(store.findViewById(R.id.et_keyword));
         Activity search = AppRun.next(store);
         AppRun.type(search, R.id.et_keyword, keyword);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         Activity result = AppRun.next(search);
         AppRun.settle();
         AppRun.show(result, "store-search-" + keyword);
@@ -168,7 +177,7 @@ public class StoreJobsTest {
     /** From the supplier store of ibuprofen, taps the store banner that leads to the brand store. */
     private static Activity brandStore(Activity main) throws Exception {
         Activity store = supplierStore(main, "布洛芬");
-        ((ViewGroup) store.findViewById(R.id.cvp)).getChildAt(0).performClick();
+        AppRun.tap(((ViewGroup) store.findViewById(R.id.cvp)).getChildAt(0));
         Activity brand = AppRun.next(store);
         AppRun.settle();
         return brand;
@@ -187,16 +196,16 @@ public class StoreJobsTest {
 
     /** Searches from the home page, opens the first goods and taps its store link. */
     private static Activity supplierStore(Activity main, String keyword) throws Exception {
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         Activity search = AppRun.next(main);
         AppRun.type(search, R.id.et_keyword, keyword);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         Activity result = AppRun.next(search);
         AppRun.settle();
         AppRun.tapRow(result.findViewById(R.id.lv_search_result), 1);
         Activity detail = AppRun.next(result);
         AppRun.settle();
-        detail.findViewById(R.id.iv_shop).performClick();
+        AppRun.tap(detail.findViewById(R.id.iv_shop));
         Activity store = AppRun.next(detail);
         AppRun.settle();
         return store;

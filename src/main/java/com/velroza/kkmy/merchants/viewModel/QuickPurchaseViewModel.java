@@ -168,6 +168,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
     navBar.setBackVisible(false);
     navBar.setRightIcon(R.drawable.btn_msg_selector);
     navBar.setCenterListener(this);
+    navBar.setHint(activity.getString(R.string.please_input_drug_producer_code));
 
     binding.lvQuickPurchase.setAdapter(goodsAdapter);
 

@@ -62,6 +62,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
         titleBar.setRightIconVisible(false);
         titleBar.setLeftIcon(R.drawable.btn_msg_selector);
         titleBar.setCenterListener(this);
+        titleBar.setHint(context.getString(R.string.please_input_drug_producer_code));
 
         categories = new ObservableArrayList<>();
         categoryAdapter = new FirstLevelCategoryAdapter(context, categories);
