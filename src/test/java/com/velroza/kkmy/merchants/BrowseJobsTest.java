@@ -103,12 +103,6 @@ public class BrowseJobsTest {
         return store;
     }
 
-    static void dbg(View v, String p) {
-        int[] l = new int[2]; v.getLocationInWindow(l);
-        System.out.println("DBG" + p + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " " + l[0] + "," + l[1] + " " + v.getWidth() + "x" + v.getHeight() + " vis=" + v.getVisibility() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), p + "  ");
-    }
-
     private static View find(View view, Class<?> type) {
         if (type.isInstance(view)) {
             return view;
