@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.view.MotionEvent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -53,7 +53,7 @@ public class RetailJobsTest {
         // Each test starts signed out; the session an earlier test saved is dropped.
         CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
         Activity main = AppRun.signIn(account, password);
-        main.findViewById(R.id.iv_scan).performClick();
+        AppRun.tap(main.findViewById(R.id.iv_scan));
         OrderQcodeActivity scan = (OrderQcodeActivity) AppRun.next(main);
         AppRun.show(scan, "scan");
         return scan;
@@ -61,9 +61,17 @@ public class RetailJobsTest {
 
     /** Taps a tab of the order manager and returns the text it shows. */
     private static String tab(Activity orders, int id) throws Exception {
-        orders.findViewById(id).performClick();
+        AppRun.tap(orders.findViewById(id));
         AppRun.settle();
         return AppRun.text(orders);
+    }
+
+    /** Taps the order item of the Mine tab's menu, scrolled onto the screen as a person would. */
+    private static void orderMenu(Activity main) {
+        GridView menu = (GridView) main.findViewById(R.id.gv_procure_order);
+        menu.requestRectangleOnScreen(new Rect(0, 0, menu.getWidth(), menu.getHeight()), true);
+        AppRun.idle(0);
+        AppRun.tapRow(menu, 0);
     }
 
     /** Signs in, opens the Mine tab and taps its order menu: the store's order manager. */
@@ -75,14 +83,13 @@ public class RetailJobsTest {
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens the home page opened on its own (the site picker)
         }
-        GridView menu = (GridView) main.findViewById(R.id.gv_procure_order);
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        orderMenu(main);
         Activity orders = AppRun.next(main);
         AppRun.settle();
         return orders;
     }
 
-    /** The order item of the list that shows this pickup code (the screen shows few at once), or null. */
+    /** The order item of the list that shows this pickup code, scrolled onto the screen, or null. */
     private static View order(Activity orders, String code) {
         ListView list = (ListView) orders.findViewById(R.id.lv_order);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -91,7 +98,9 @@ public class RetailJobsTest {
             if (binding != null) {
                 binding.executePendingBindings();
                 if (code.contentEquals(((TextView) item.findViewById(R.id.pick_num)).getText())) {
-                    return item;
+                    list.setSelection(i);
+                    AppRun.idle(0);
+                    return list.getChildAt(i - list.getFirstVisiblePosition());
                 }
             }
         }
@@ -101,23 +110,24 @@ public class RetailJobsTest {
     /** Opens an order to handle from the first tab, its cancel screen, and cancels it with a reason. */
     private static void cancel(Activity orders, String code, int reason, String text) throws Exception {
         tab(orders, R.id.tx_handle);
-        order(orders, code).performClick();
+        AppRun.tap(order(orders, code));
         Activity detail = AppRun.next(orders);
         AppRun.settle();
         AppRun.show(detail, "order-detail");
-        detail.findViewById(R.id.btn_white).performClick();
+        AppRun.tap(detail.findViewById(R.id.btn_white));
         Activity cancel = AppRun.next(detail);
         AppRun.settle();
-        cancel.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(cancel.findViewById(R.id.btn_submit));
         assertTrue(ShadowToast.showedToast("请输入取消原因"));
-        cancel.findViewById(R.id.rl_order_cancel).performClick();
+        AppRun.tap(cancel.findViewById(R.id.rl_order_cancel));
         ListView reasons = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialg_list);
-        reasons.performItemClick(reasons.getChildAt(reason), reason, reason);
+        AppRun.tapRow(reasons, reason);
+        AppRun.settle();
         if (text != null) {
             AppRun.type(cancel, R.id.et_cancel_cause, text);
         }
         AppRun.show(cancel, "order-cancel");
-        cancel.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(cancel.findViewById(R.id.btn_submit));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("订单已取消"));
     }
@@ -141,32 +151,31 @@ public class RetailJobsTest {
         String list = AppRun.show(orders, "orders");
         assertTrue(list.contains("580134\n待处理\n42.00") && list.contains("联系电话：13501010004"));
         View row = ((ListView) orders.findViewById(R.id.lv_order)).getChildAt(0);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            row.findViewById(R.id.drug_scroll).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
-        }
+        AppRun.tap(row);
         Activity detail = AppRun.next(orders);
         AppRun.settle();
         String shown = AppRun.show(detail, "customer-order");
         assertTrue(shown.contains("201701010004\n待处理") && shown.contains("收货地址：\n广州市天河区体育西路4号"));
         assertTrue(shown.contains("共2件") && shown.contains("订单总额\n42.00"));
         assertTrue(detail.findViewById(R.id.btn_blue).getHeight() > 0);
-        detail.findViewById(R.id.btn_blue).performClick();
-        AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppRun.tap(detail.findViewById(R.id.btn_blue));
+        AppRun.idle(0);
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         AppRun.settle();
         assertTrue(AppRun.show(detail, "customer-order-taken").contains("201701010004\n配送中"));
         assertTrue(tab(orders, R.id.tx_ziti).contains("580133"));
         String delivery = tab(orders, R.id.tx_peisong);
         assertTrue(delivery.contains("580134\n配送中") && !delivery.contains("580133"));
-        orders.findViewById(R.id.btn_sao).performClick();
+        AppRun.tap(orders.findViewById(R.id.btn_sao));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("操作成功"));
         assertTrue(tab(orders, R.id.tx_success).contains("580134\n交易成功"));
-        orders.findViewById(R.id.iv_right).performClick();
+        AppRun.tap(orders.findViewById(R.id.iv_right));
         Activity search = AppRun.next(orders);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         assertTrue(ShadowToast.showedToast("请输入订单号"));
         AppRun.type(search, R.id.et_keywd, "周敏");
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         AppRun.settle();
         assertTrue(AppRun.show(search, "order-search").contains("580134"));
     }
@@ -184,7 +193,7 @@ public class RetailJobsTest {
 
     /** Opens the manual pickup screen of the scanner and returns the pickup codes it lists. */
     private static Activity hand(OrderQcodeActivity scan, String lists) throws Exception {
-        scan.findViewById(R.id.btn_manual_input).performClick();
+        AppRun.tap(scan.findViewById(R.id.btn_manual_input));
         Activity hand = AppRun.next(scan);
         AppRun.settle();
         assertEquals(lists, AppRun.show(hand, "pickup").replaceAll("(?s)^.*?提交\n", "").trim());
@@ -193,7 +202,7 @@ public class RetailJobsTest {
 
     private static void submit(Activity hand, String code) throws Exception {
         AppRun.type(hand, R.id.et_order_code, code);
-        hand.findViewById(R.id.btn_submit).performClick();
+        AppRun.tap(hand.findViewById(R.id.btn_submit));
         AppRun.settle();
     }
 
@@ -242,7 +251,7 @@ public class RetailJobsTest {
     }
 
     private static String confirm(Activity auth) throws Exception {
-        auth.findViewById(R.id.btn_national_dance).performClick();
+        AppRun.tap(auth.findViewById(R.id.btn_national_dance));
         AppRun.settle();
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.toast_content)).getText().toString();
     }
@@ -289,24 +298,24 @@ public class RetailJobsTest {
         assertEquals("孙丽", ((DialogMessageBean) rows.getAdapter().getItem(1)).getUserName());
         String[] questions = {"孩子发烧38度，可以吃布洛芬吗？", "降压药饭前还是饭后吃？"};
         for (int i = 0; i < questions.length; i++) {
-            rows.performItemClick(null, i, i);
+            AppRun.tapRow(rows, i);
             AppRun.settle();
             Activity dialog = AppRun.next(list);
             AppRun.settle();
             assertTrue(AppRun.show(dialog, "consultation").contains(questions[i]));
-            dialog.findViewById(R.id.btn_send).performClick();
+            AppRun.tap(dialog.findViewById(R.id.btn_send));
             assertTrue(ShadowToast.showedToast(dialog.getString(R.string.tip_no_blank_message)));
             ((com.velroza.kkmy.merchants.ui.widget.SendMessageLayout) dialog.findViewById(R.id.sml)).setInputText("饭后服用" + i);
-            dialog.findViewById(R.id.btn_send).performClick();
+            AppRun.tap(dialog.findViewById(R.id.btn_send));
             AppRun.settle();
             assertTrue(AppRun.text(dialog).contains("饭后服用" + i));
         }
-        list.findViewById(R.id.ll_search_input).performClick();
+        AppRun.tap(list.findViewById(R.id.et_keyword));
         Activity search = AppRun.next(list);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         assertTrue(ShadowToast.showedToast(search.getString(R.string.hint_vip_search)));
         AppRun.type(search, R.id.et_keyword, "孙丽");
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         AppRun.settle();
         String found = AppRun.show(search, "consultation-search");
         assertTrue(found.contains("孙丽") && !found.contains("陈静"));
@@ -319,24 +328,23 @@ public class RetailJobsTest {
         Activity main = AppRun.signIn("liansuo01", "abc12345");
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
         AppRun.settle();
-        GridView menu = (GridView) main.findViewById(R.id.gv_procure_order);
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        orderMenu(main);
         Activity head = AppRun.next(main);
         AppRun.settle();
-        assertTrue(AppRun.show(head, "chain-orders").startsWith("全部订单\n新订单\n备货中\n康宁连锁二店\n3\n1\n1\n康宁连锁一店\n1\n0\n0\n"));
-        head.findViewById(R.id.sort_all_btn).performClick();
+        assertTrue(AppRun.show(head, "chain-orders").startsWith("连锁订单\n全部订单\n新订单\n备货中\n康宁连锁二店\n3\n1\n1\n康宁连锁一店\n1\n0\n0\n"));
+        AppRun.tap(head.findViewById(R.id.sort_all_btn));
         AppRun.settle();
-        assertTrue(AppRun.text(head).startsWith("全部订单\n新订单\n备货中\n康宁连锁一店\n1\n0\n0\n康宁连锁二店\n3\n"));
-        ((ListView) head.findViewById(R.id.list_order)).performItemClick(null, 1, 1);
+        assertTrue(AppRun.text(head).startsWith("连锁订单\n全部订单\n新订单\n备货中\n康宁连锁一店\n1\n0\n0\n康宁连锁二店\n3\n"));
+        AppRun.tapRow((ListView) head.findViewById(R.id.list_order), 1);
         Activity store = AppRun.next(head);
         AppRun.settle();
         assertTrue(AppRun.show(store, "chain-store-orders").contains("590202"));
-        head.findViewById(R.id.iv_right).performClick();
+        AppRun.tap(head.findViewById(R.id.iv_right));
         Activity search = AppRun.next(head);
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         assertTrue(ShadowToast.showedToast(search.getString(R.string.head_order_search_hint)));
         AppRun.type(search, R.id.et_keywd, "一店");
-        search.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(search.findViewById(R.id.btn_right));
         AppRun.settle();
         String found = AppRun.show(search, "chain-search");
         assertTrue(found.contains("康宁连锁一店") && !found.contains("康宁连锁二店"));

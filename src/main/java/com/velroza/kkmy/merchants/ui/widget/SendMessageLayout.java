@@ -39,9 +39,11 @@ public class SendMessageLayout extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LinearLayout inputRow = new LinearLayout(context);
+        inputRow.setBaselineAligned(false);
         Button voiceButton = new Button(context);
         voiceButton.setText("按住说话");
         inputView = new EditText(context);
+        inputView.setHint(R.string.respond_title);
         Button moreButton = new Button(context);
         moreButton.setText("+");
         sendButton = new Button(context);
