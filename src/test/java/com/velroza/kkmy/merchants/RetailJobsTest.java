@@ -310,7 +310,7 @@ public class RetailJobsTest {
             AppRun.settle();
             assertTrue(AppRun.text(dialog).contains("饭后服用" + i));
         }
-        AppRun.tap(list.findViewById(R.id.et_keyword));
+        AppRun.tap(list.findViewById(R.id.ll_search_input));
         Activity search = AppRun.next(list);
         AppRun.tap(search.findViewById(R.id.btn_right));
         assertTrue(ShadowToast.showedToast(search.getString(R.string.hint_vip_search)));
