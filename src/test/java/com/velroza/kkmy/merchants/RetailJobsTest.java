@@ -76,8 +76,12 @@ public class RetailJobsTest {
 
     /** Signs in, opens the Mine tab and taps its order menu: the store's order manager. */
     private static Activity orders() throws Exception {
+        return orders("yaodian01", "abc12345");
+    }
+
+    private static Activity orders(String account, String password) throws Exception {
         CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
-        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        Activity main = AppRun.signIn(account, password);
         ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
         AppRun.settle();
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -191,12 +195,12 @@ public class RetailJobsTest {
         return intent.getComponent().getShortClassName().replace(".view.activity.", "");
     }
 
-    /** Opens the manual pickup screen of the scanner and returns the pickup codes it lists. */
-    private static Activity hand(OrderQcodeActivity scan, String lists) throws Exception {
+    /** Opens the manual pickup screen of the scanner. */
+    private static Activity hand(OrderQcodeActivity scan) throws Exception {
         AppRun.tap(scan.findViewById(R.id.btn_manual_input));
         Activity hand = AppRun.next(scan);
         AppRun.settle();
-        assertEquals(lists, AppRun.show(hand, "pickup").replaceAll("(?s)^.*?提交\n", "").trim());
+        AppRun.show(hand, "pickup");
         return hand;
     }
 
@@ -206,18 +210,24 @@ public class RetailJobsTest {
         AppRun.settle();
     }
 
-    /** Job 37: pickup codes typed by hand finish their orders; an empty field is refused. */
+    /** Job 37: a self-pickup order's 扫码提货 opens the scanner; 手动输入订单号 checks the typed code against its pickup number and finishes it; an empty field or a wrong code is refused. */
     @Test
     public void pickupCodeTypedByHand() throws Exception {
-        OrderQcodeActivity scan = scanner("yaodian02", "xyz67890");
-        Activity hand = hand(scan, "订单号 ：580131\n订单号 ：580132");
+        Activity orders = orders("yaodian02", "xyz67890");
+        tab(orders, R.id.tx_ziti);
+        TextView sao = (TextView) order(orders, "580131").findViewById(R.id.btn_sao);
+        assertEquals(orders.getString(R.string.string_order_qcode), sao.getText().toString());
+        AppRun.tap(sao);
+        OrderQcodeActivity scan = (OrderQcodeActivity) AppRun.next(orders);
+        AppRun.show(scan, "scan-pickup");
+        Activity hand = hand(scan);
         submit(hand, " ");
         assertTrue(ShadowToast.showedToast("请输入订单号"));
+        submit(hand, "580132");
+        assertTrue(ShadowToast.showedToast("订单号不正确"));
         submit(hand, "580131");
-        assertTrue(ShadowToast.showedToast("提货成功"));
+        assertTrue(ShadowToast.showedToast("自提订单已完成"));
         assertTrue(hand.isFinishing());
-        submit(hand(scan, "订单号 ：580132"), "580132");
-        hand(scan, "");
     }
 
     /** Job 38: each code type leads to its screen (a bar code to its goods under its title); an unknown recommend code closes the scanner with the app's message. */

@@ -112,6 +112,7 @@ public class OrderQcodeViewModel extends BaseViewModel2 {
             if (fromTag == 1) {
                 warnText.set(baseActivity.getString(R.string.warn_procure_qcode));
                 scanDesText.set(baseActivity.getString(R.string.scan_des_show));
+                warnVisibility.set(View.GONE);
                 // The procurement hint sits 60dp higher than the usual 25dp.
                 offset = 60;
             } else {
