@@ -12,11 +12,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.bean.FilterCondition;
@@ -272,7 +270,7 @@ public class BrowseJobsTest {
     @Test
     public void categoryTabListsSubcategoriesAndTheirGoods() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+        AppRun.tapTab(main, "分类");
         AppRun.settle();
         AppRun.tapRow(main.findViewById(R.id.lv_first_level_category), 1);
         AppRun.settle();
@@ -319,8 +317,7 @@ public class BrowseJobsTest {
         AppRun.tap(list.getChildAt(0).findViewById(R.id.iv_buy));
         AppRun.idle(100);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        // Types 20 (two middle packages): the dialog's plus and minus (layout_change_count, issue 40's list) show no image yet.
-        ((EditText) dialog.findViewById(R.id.edit_drug_count)).setText("20");
+        AppRun.tap(dialog.findViewById(R.id.btn_plus));
         AppRun.tap(dialog.findViewById(R.id.btn_confirm));
         AppRun.settle();
         assertTrue(ShadowToast.showedToast("加入购物车成功"));
@@ -331,7 +328,7 @@ public class BrowseJobsTest {
     private static Activity quickPurchase(String account, String password) throws Exception {
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        AppRun.tapTab(main, "购物车");
         AppRun.settle();
         AppRun.tap(main.findViewById(R.id.btn_procure));
         Activity quick = AppRun.next(main);

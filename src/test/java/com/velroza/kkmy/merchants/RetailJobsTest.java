@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import cn.jpush.android.api.JPushInterface;
@@ -82,7 +81,7 @@ public class RetailJobsTest {
     private static Activity orders(String account, String password) throws Exception {
         CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens the home page opened on its own (the site picker)
@@ -336,7 +335,7 @@ public class RetailJobsTest {
     public void chainHeadOfficeOrdersByStore() throws Exception {
         CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
         Activity main = AppRun.signIn("liansuo01", "abc12345");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         orderMenu(main);
         Activity head = AppRun.next(main);
