@@ -36,12 +36,14 @@ class EnterpriseApi {
         server.route("/biz/v4.2.6/addEnterpriseAndPic.html", true, this::add);
         this.store = server.store;
         // qiye01, a single store, and qiye02, a chain store (type 3) with no head office chosen yet:
-        // uncertified, they fill in their qualification; each enterprise has the province, city and
+        // uncertified, they fill in their qualification (holding its permissions, MineApi.QUALIFYING,
+        // so that the qualification screen offers 编辑); each enterprise has the province, city and
         // region ids (浙江省 杭州市 西湖区) as CartApi's regions give them.
         String[][] stores = {{"qiye01", "13600000051", "551", "百康药房", "林峰", "1"}, {"qiye02", "13600000052", "552", "百草药房", "许晴", "3"}};
         for (String[] s : stores) {
             server.store.addAccount(s[0], "abc12345", s[1], "1" + s[2], s[2], s[3], s[4]);
             MineApi.UNCERTIFIED.add(s[0]);
+            MineApi.QUALIFYING.add(s[0]);
             staff.addEnterprise(s[2], s[3], 0, s[4], s[1], "文二路5号", "2030-12-31");
             staff.enterprises.get(s[2]).fluentPut("eProvince", 1).fluentPut("eCity", 11).fluentPut("eRegion", 111)
                     .fluentPut("eType", Integer.valueOf(s[5]));
@@ -87,7 +89,7 @@ class EnterpriseApi {
 
     /**
      * A new enterprise with its own account, waiting for audit: the account signs in as its
-     * merchant, uncertified until audited.
+     * merchant, uncertified until audited, with the qualification permissions.
      */
     private Object add(Server.Call call) {
         String username = call.param("username");
@@ -101,6 +103,7 @@ class EnterpriseApi {
         store.addAccount(username, call.param("password"), call.param("eMobile"), String.valueOf(2000 + staff.enterprises.size()),
                 eId, call.param("eName"), call.param("eLegal"));
         MineApi.UNCERTIFIED.add(username);
+        MineApi.QUALIFYING.add(username);
         ((JSONObject) answer).getJSONObject("body").getJSONObject("result").put("eId", eId);
         return answer;
     }

@@ -47,6 +47,12 @@ class MineApi {
 
     /** Usernames of staff whose shop is not certified yet and who hold no permissions. */
     static final List<String> UNCERTIFIED = new ArrayList<>();
+    /**
+     * Uncertified staff who still hold the enterprise qualification permissions: APP-DY-20271 (the
+     * qualification screen's 编辑) and APP-DY-20554 (the Mine tab's enterprise entry). The app reads
+     * a permission list only when it holds more than one code.
+     */
+    static final List<String> QUALIFYING = new ArrayList<>();
 
     MineApi(Server server) {
         this.server = server;
@@ -171,6 +177,9 @@ class MineApi {
     static void gates(Store.Account a, JSONObject result) {
         boolean certified = !UNCERTIFIED.contains(a.username);
         StringBuilder purview = new StringBuilder("APP-DY-20271");
+        if (!certified && QUALIFYING.contains(a.username)) {
+            purview.append(",APP-DY-20554");
+        }
         for (int code = 20529; certified && code <= 20554; code++) {
             purview.append(",APP-DY-").append(code);
         }

@@ -118,13 +118,16 @@ public class StaffJobsTest {
         assertEquals(page.getString(R.string.lb_et_real_name), getTextOfLatestToast());
     }
 
-    /** Job 46: for an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences. */
+    /**
+     * Job 46: for an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences
+     * (without 编辑: yaodian04 holds no permissions, so not APP-DY-20271).
+     */
     @Test
     public void enterpriseQualificationShowsTheEnterpriseAndWhichLicenceExpired() throws Exception {
         Activity main = tab("yaodian04", "new44444", 2);
         Activity page = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
         String text = AppRun.show(page, "enterprise");
-        assertTrue(text.startsWith(page.getString(R.string.enterprise_qualification_apply) + "\n编辑\n新开药房\n未认证\n单体药店\n浙江省杭州市西湖区文三路4号\n"));
+        assertTrue(text.startsWith(page.getString(R.string.enterprise_qualification_apply) + "\n新开药房\n未认证\n单体药店\n浙江省杭州市西湖区文三路4号\n"));
         assertTrue(text.contains("营业执照\n药品经营许可证\nGSP证书\n资质已过期"));
         assertEquals(1, text.split("资质已过期").length - 1);
     }

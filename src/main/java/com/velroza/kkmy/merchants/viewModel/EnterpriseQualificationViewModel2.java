@@ -100,10 +100,7 @@ public class EnterpriseQualificationViewModel2 extends EnterpriseQualificationVi
                 applyVisibility.set(View.GONE);
             }
         } else {
-            // The title shows its right text (编辑) only for the value 1 (LayoutTitleBindingImpl);
-            // View.VISIBLE (0) hid it, so the edit screen could not be reached.
-            titleBar.rightButtonVisibility.set(1);
-            titleBar.rightText.set("编辑");
+            titleBar.rightButtonVisibility.set(View.VISIBLE);
             if (userSession.getEnterpriseStatus() == 2 || userSession.getEnterpriseStatus() == 3) {
                 applyVisibility.set(View.GONE);
             } else {
