@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
@@ -38,7 +37,7 @@ public class EmployeeJobsTest {
     @Test
     public void shopkeeperManagesStaff() throws Exception {
         Activity main = AppRun.signIn("dianzhang01", "abc12345");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTabByTag("我的");
+        AppRun.tapTab(main, "我的");
         AppRun.settle();
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         int item = 0;

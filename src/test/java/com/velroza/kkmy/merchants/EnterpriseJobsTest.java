@@ -19,7 +19,6 @@ import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TabHost;
 
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 
@@ -72,7 +71,7 @@ public class EnterpriseJobsTest {
         for (String[] in : inputs) {
             CommonUtils.logout(RuntimeEnvironment.getApplication());
             Activity main = AppRun.signIn(in[0], "abc12345");
-            ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+            AppRun.tapTab(main, "购物车");
             AppRun.settle();
             Activity purchase = tap(main, R.id.btn_procure);
             Activity view = tap(purchase, R.id.btn_apply);
@@ -209,7 +208,7 @@ public class EnterpriseJobsTest {
         assertTrue(AppRun.text(AppRun.next(upload)).startsWith(upload.getString(R.string.enterprise_qualification_upload) + "\n提交成功，等待审核"));
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         main = AppRun.signIn("kangjian01", "kj123456");
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(2);
+        AppRun.tapTab(main, "购物车");
         AppRun.settle();
         String shown = AppRun.show(tap(tap(main, R.id.btn_procure), R.id.btn_apply), "enterprise-new");
         assertTrue(shown, shown.startsWith(main.getString(R.string.enterprise_qualification_apply) + "\n编辑\n康健医疗器械店\n审核中\n单体药店\n"));

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TabHost;
 
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
@@ -42,10 +41,10 @@ public class StaffJobsTest {
         AppRun.server();
     }
 
-    /** Signs in and opens the given tab of the main screen. */
-    private static Activity tab(String account, String password, int index) throws Exception {
+    /** Signs in and taps the main screen's tab that shows this word. */
+    private static Activity tab(String account, String password, String word) throws Exception {
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        AppRun.tapTab(main, word);
         AppRun.settle();
         return main;
     }
@@ -78,7 +77,7 @@ public class StaffJobsTest {
     /** Job 47: the Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in; a photo is uploaded. */
     @Test
     public void enterpriseProfileSavesNicknameRealNameAndSex() throws Exception {
-        Activity main = tab("yaodian02", "xyz67890", 3);
+        Activity main = tab("yaodian02", "xyz67890", "我的");
         String[][] inputs = {{"小王", "王小明"}, {"", "李华"}};
         int[] sexes = {R.id.rb_male, R.id.rb_female};
         for (int i = 0; i < inputs.length; i++) {
@@ -110,7 +109,7 @@ public class StaffJobsTest {
         AppRun.settle();
         assertTrue(AppRun.server.store.account("yaodian02").staffPic.startsWith("/img/"));
         CommonUtils.logout(RuntimeEnvironment.getApplication());
-        Activity page = tap(tab("yaodian02", "xyz67890", 3), R.id.rlayout_mine_bg);
+        Activity page = tap(tab("yaodian02", "xyz67890", "我的"), R.id.rlayout_mine_bg);
         assertEquals("李华", ((EditText) page.findViewById(R.id.et_realname)).getText().toString());
         assertTrue(((RadioButton) page.findViewById(R.id.rb_female)).isChecked());
         AppRun.type(page, R.id.et_realname, " ");
@@ -124,7 +123,7 @@ public class StaffJobsTest {
      */
     @Test
     public void enterpriseQualificationShowsTheEnterpriseAndWhichLicenceExpired() throws Exception {
-        Activity main = tab("yaodian04", "new44444", 2);
+        Activity main = tab("yaodian04", "new44444", "购物车");
         Activity page = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
         String text = AppRun.show(page, "enterprise");
         assertTrue(text.startsWith(page.getString(R.string.enterprise_qualification_apply) + "\n新开药房\n未认证\n单体药店\n浙江省杭州市西湖区文三路4号\n"));
@@ -140,7 +139,7 @@ public class StaffJobsTest {
      */
     @Test
     public void purchaseRelationSearchAndRequest() throws Exception {
-        Activity main = tab("yaodian01", "abc12345", 2);
+        Activity main = tab("yaodian01", "abc12345", "购物车");
         Activity relations = tap(open(main, R.id.btn_procure), R.id.btn_apply);
         AppRun.show(relations, "relations");
         Activity search = open(relations, R.id.ll_search_input);
@@ -172,7 +171,7 @@ public class StaffJobsTest {
             }
         }
         CommonUtils.logout(RuntimeEnvironment.getApplication());
-        search = tap(tap(tab("yaodian02", "xyz67890", 2), R.id.btn_procure), R.id.btn_apply);
+        search = tap(tap(tab("yaodian02", "xyz67890", "购物车"), R.id.btn_procure), R.id.btn_apply);
         search = open(search, R.id.ll_search_input);
         AppRun.type(search, R.id.et_keyword, "国药");
         click(search.findViewById(R.id.btn_right));
@@ -246,7 +245,7 @@ public class StaffJobsTest {
 
     /** Signs in and taps the Mine tab's VIP menu. */
     private static Activity vipMenu(String account) throws Exception {
-        Activity main = tab(account, "abc12345", 3);
+        Activity main = tab(account, "abc12345", "我的");
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         int vip = 0;
         while (!"会员管理".equals(((MenuInfoBean) menu.getAdapter().getItem(vip)).getMenuName())) {
