@@ -22,6 +22,8 @@ import com.velroza.kkmy.merchants.utils.CommonUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.Orders;
 
 /** Jobs 43-48: staff, members, enterprise qualification and suppliers. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +64,7 @@ public class StaffJobsTest {
     /**
      * Taps by performClick a control that a person can't reach yet: the search bar of
      * layout_search_title (issue 39's list) is 0 px high (ll_search_input) or cut by a pixel
-     * (btn_right), and yaodian01's cart holds goods, so the empty cart's btn_procure is hidden.
+     * (btn_right).
      */
     private static void click(View view) {
         view.performClick();
@@ -140,7 +144,18 @@ public class StaffJobsTest {
     @Test
     public void purchaseRelationSearchAndRequest() throws Exception {
         Activity main = tab("yaodian01", "abc12345", "购物车");
-        Activity relations = tap(open(main, R.id.btn_procure), R.id.btn_apply);
+        // The cart holds goods, so its empty view's 去采购 is hidden: empty the cart as a person does
+        // (编辑, 全选, 删除, 确定); the stand-in gets the seeded lines back for the other tests.
+        List<Orders.Line> seeded = new ArrayList<>(Orders.of(AppRun.server.store).cart("yaodian01"));
+        for (int id : new int[]{R.id.btn_edit, R.id.chk_select_all, R.id.btn_shocart_delete}) {
+            AppRun.tap(main.findViewById(id));
+            AppRun.settle();
+        }
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppRun.settle();
+        AppRun.show(main, "cart-emptied");
+        Activity relations = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
+        Orders.of(AppRun.server.store).cart("yaodian01").addAll(seeded);
         AppRun.show(relations, "relations");
         Activity search = open(relations, R.id.ll_search_input);
         String[][] cases = {{"医药", "华东医药\n合作详情\n"}, {"国药", "国药控股\n申请采购\n"}, {"国药", "国药控股\n再次申请\n审核中\n"}};
