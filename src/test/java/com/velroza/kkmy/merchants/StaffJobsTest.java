@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.RadioButton;
-import android.widget.TabHost;
 
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
@@ -23,6 +22,8 @@ import com.velroza.kkmy.merchants.utils.CommonUtils;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.Orders;
 
 /** Jobs 43-48: staff, members, enterprise qualification and suppliers. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,10 +45,10 @@ public class StaffJobsTest {
         AppRun.server();
     }
 
-    /** Signs in and opens the given tab of the main screen. */
-    private static Activity tab(String account, String password, int index) throws Exception {
+    /** Signs in and taps the main screen's tab that shows this word. */
+    private static Activity tab(String account, String password, String word) throws Exception {
         Activity main = AppRun.signIn(account, password);
-        ((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(index);
+        AppRun.tapTab(main, word);
         AppRun.settle();
         return main;
     }
@@ -61,7 +64,7 @@ public class StaffJobsTest {
     /**
      * Taps by performClick a control that a person can't reach yet: the search bar of
      * layout_search_title (issue 39's list) is 0 px high (ll_search_input) or cut by a pixel
-     * (btn_right), and yaodian01's cart holds goods, so the empty cart's btn_procure is hidden.
+     * (btn_right).
      */
     private static void click(View view) {
         view.performClick();
@@ -78,7 +81,7 @@ public class StaffJobsTest {
     /** Job 47: the Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in; a photo is uploaded. */
     @Test
     public void enterpriseProfileSavesNicknameRealNameAndSex() throws Exception {
-        Activity main = tab("yaodian02", "xyz67890", 3);
+        Activity main = tab("yaodian02", "xyz67890", "我的");
         String[][] inputs = {{"小王", "王小明"}, {"", "李华"}};
         int[] sexes = {R.id.rb_male, R.id.rb_female};
         for (int i = 0; i < inputs.length; i++) {
@@ -110,7 +113,7 @@ public class StaffJobsTest {
         AppRun.settle();
         assertTrue(AppRun.server.store.account("yaodian02").staffPic.startsWith("/img/"));
         CommonUtils.logout(RuntimeEnvironment.getApplication());
-        Activity page = tap(tab("yaodian02", "xyz67890", 3), R.id.rlayout_mine_bg);
+        Activity page = tap(tab("yaodian02", "xyz67890", "我的"), R.id.rlayout_mine_bg);
         assertEquals("李华", ((EditText) page.findViewById(R.id.et_realname)).getText().toString());
         assertTrue(((RadioButton) page.findViewById(R.id.rb_female)).isChecked());
         AppRun.type(page, R.id.et_realname, " ");
@@ -118,13 +121,16 @@ public class StaffJobsTest {
         assertEquals(page.getString(R.string.lb_et_real_name), getTextOfLatestToast());
     }
 
-    /** Job 46: for an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences. */
+    /**
+     * Job 46: for an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences
+     * (without 编辑: yaodian04 holds no permissions, so not APP-DY-20271).
+     */
     @Test
     public void enterpriseQualificationShowsTheEnterpriseAndWhichLicenceExpired() throws Exception {
-        Activity main = tab("yaodian04", "new44444", 2);
+        Activity main = tab("yaodian04", "new44444", "购物车");
         Activity page = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
         String text = AppRun.show(page, "enterprise");
-        assertTrue(text.startsWith(page.getString(R.string.enterprise_qualification_apply) + "\n编辑\n新开药房\n未认证\n单体药店\n浙江省杭州市西湖区文三路4号\n"));
+        assertTrue(text.startsWith(page.getString(R.string.enterprise_qualification_apply) + "\n新开药房\n未认证\n单体药店\n浙江省杭州市西湖区文三路4号\n"));
         assertTrue(text.contains("营业执照\n药品经营许可证\nGSP证书\n资质已过期"));
         assertEquals(1, text.split("资质已过期").length - 1);
     }
@@ -137,8 +143,19 @@ public class StaffJobsTest {
      */
     @Test
     public void purchaseRelationSearchAndRequest() throws Exception {
-        Activity main = tab("yaodian01", "abc12345", 2);
-        Activity relations = tap(open(main, R.id.btn_procure), R.id.btn_apply);
+        Activity main = tab("yaodian01", "abc12345", "购物车");
+        // The cart holds goods, so its empty view's 去采购 is hidden: empty the cart as a person does
+        // (编辑, 全选, 删除, 确定); the stand-in gets the seeded lines back for the other tests.
+        List<Orders.Line> seeded = new ArrayList<>(Orders.of(AppRun.server.store).cart("yaodian01"));
+        for (int id : new int[]{R.id.btn_edit, R.id.chk_select_all, R.id.btn_shocart_delete}) {
+            AppRun.tap(main.findViewById(id));
+            AppRun.settle();
+        }
+        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        AppRun.settle();
+        AppRun.show(main, "cart-emptied");
+        Activity relations = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
+        Orders.of(AppRun.server.store).cart("yaodian01").addAll(seeded);
         AppRun.show(relations, "relations");
         Activity search = open(relations, R.id.ll_search_input);
         String[][] cases = {{"医药", "华东医药\n合作详情\n"}, {"国药", "国药控股\n申请采购\n"}, {"国药", "国药控股\n再次申请\n审核中\n"}};
@@ -169,7 +186,7 @@ public class StaffJobsTest {
             }
         }
         CommonUtils.logout(RuntimeEnvironment.getApplication());
-        search = tap(tap(tab("yaodian02", "xyz67890", 2), R.id.btn_procure), R.id.btn_apply);
+        search = tap(tap(tab("yaodian02", "xyz67890", "购物车"), R.id.btn_procure), R.id.btn_apply);
         search = open(search, R.id.ll_search_input);
         AppRun.type(search, R.id.et_keyword, "国药");
         click(search.findViewById(R.id.btn_right));
@@ -243,7 +260,7 @@ public class StaffJobsTest {
 
     /** Signs in and taps the Mine tab's VIP menu. */
     private static Activity vipMenu(String account) throws Exception {
-        Activity main = tab(account, "abc12345", 3);
+        Activity main = tab(account, "abc12345", "我的");
         ListView menu = (ListView) main.findViewById(R.id.list_function_info2);
         int vip = 0;
         while (!"会员管理".equals(((MenuInfoBean) menu.getAdapter().getItem(vip)).getMenuName())) {
