@@ -83,7 +83,6 @@ public class GoodsApi {
         server.route("/", false, this::recommend);
         // kuaicai01: a certified pharmacy with an empty cart, a member of both suppliers.
         server.store.addAccount("kuaicai01", "abc12345", "13600000041", "1041", "541", "福康药房", "陈刚");
-        members.put("yaodian01", Arrays.asList("国药控股", "九州通医药"));
         members.put("kuaicai01", Arrays.asList("国药控股", "九州通医药"));
         server.route(ApiUrls.supplierMemberByEId, true, this::memberSuppliers);
         server.route(ApiUrls.quickPurchaseSearch, true, this::quickPurchase);

@@ -131,8 +131,7 @@ public class EmployeeJobsTest {
 
     private static void search(Activity page, String keyword) throws Exception {
         AppRun.type(page, R.id.et_keyword, keyword);
-        // performClick: the search button of layout_search_title (issue 39's list) is cut by a pixel.
-        page.findViewById(R.id.btn_right).performClick();
+        AppRun.tap(page.findViewById(R.id.btn_right));
         AppRun.settle();
     }
 

@@ -125,8 +125,7 @@ public class EnterpriseJobsTest {
     public void newEnterpriseOpensWithItsOwnAccount() throws Exception {
         CommonUtils.logout(RuntimeEnvironment.getApplication());
         Activity main = AppRun.signIn("xinqiye01", "abc12345");
-        // performClick: the home page's search bar (fragment_home_page, issue 39's list) is 0 px high.
-        main.findViewById(R.id.ll_search).performClick();
+        AppRun.tap(main.findViewById(R.id.ll_search));
         Activity search = AppRun.next(main);
         AppRun.type(search, R.id.et_keyword, "布洛芬");
         AppRun.tap(search.findViewById(R.id.btn_right));

@@ -53,26 +53,26 @@ public class StaffJobsTest {
         return main;
     }
 
+    /**
+     * A cart that holds goods hides its empty view's 去采购: empties it as a person does (编辑, 全选, 删除,
+     * 确定) and returns the lines it held, for the stand-in to get back for the other tests.
+     */
+    private static List<Orders.Line> emptyCart(Activity main, String account) throws Exception {
+        List<Orders.Line> held = new ArrayList<>(Orders.of(AppRun.server.store).cart(account));
+        if (!held.isEmpty()) {
+            for (int id : new int[]{R.id.btn_edit, R.id.chk_select_all, R.id.btn_shocart_delete}) {
+                AppRun.tap(main.findViewById(id));
+                AppRun.settle();
+            }
+            AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+            AppRun.settle();
+        }
+        return held;
+    }
+
     /** Taps a view of the given screen and returns the screen it opens. */
     private static Activity tap(Activity page, int id) throws Exception {
         AppRun.tap(page.findViewById(id));
-        Activity next = AppRun.next(page);
-        AppRun.settle();
-        return next;
-    }
-
-    /**
-     * Taps by performClick a control that a person can't reach yet: the search bar of
-     * layout_search_title (issue 39's list) is 0 px high (ll_search_input) or cut by a pixel
-     * (btn_right).
-     */
-    private static void click(View view) {
-        view.performClick();
-    }
-
-    /** As tap, through click. */
-    private static Activity open(Activity page, int id) throws Exception {
-        click(page.findViewById(id));
         Activity next = AppRun.next(page);
         AppRun.settle();
         return next;
@@ -144,24 +144,16 @@ public class StaffJobsTest {
     @Test
     public void purchaseRelationSearchAndRequest() throws Exception {
         Activity main = tab("yaodian01", "abc12345", "购物车");
-        // The cart holds goods, so its empty view's 去采购 is hidden: empty the cart as a person does
-        // (编辑, 全选, 删除, 确定); the stand-in gets the seeded lines back for the other tests.
-        List<Orders.Line> seeded = new ArrayList<>(Orders.of(AppRun.server.store).cart("yaodian01"));
-        for (int id : new int[]{R.id.btn_edit, R.id.chk_select_all, R.id.btn_shocart_delete}) {
-            AppRun.tap(main.findViewById(id));
-            AppRun.settle();
-        }
-        AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        AppRun.settle();
+        List<Orders.Line> seeded = emptyCart(main, "yaodian01");
         AppRun.show(main, "cart-emptied");
         Activity relations = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
         Orders.of(AppRun.server.store).cart("yaodian01").addAll(seeded);
         AppRun.show(relations, "relations");
-        Activity search = open(relations, R.id.ll_search_input);
+        Activity search = tap(relations, R.id.ll_search_input);
         String[][] cases = {{"医药", "华东医药\n合作详情\n"}, {"国药", "国药控股\n申请采购\n"}, {"国药", "国药控股\n再次申请\n审核中\n"}};
         for (String[] c : cases) {
             AppRun.type(search, R.id.et_keyword, c[0]);
-            click(search.findViewById(R.id.btn_right));
+            AppRun.tap(search.findViewById(R.id.btn_right));
             AppRun.settle();
             assertTrue(AppRun.show(search, "relation-search").contains(c[1]));
             if (c[1].contains("合作详情")) {
@@ -186,14 +178,17 @@ public class StaffJobsTest {
             }
         }
         CommonUtils.logout(RuntimeEnvironment.getApplication());
-        search = tap(tap(tab("yaodian02", "xyz67890", "购物车"), R.id.btn_procure), R.id.btn_apply);
-        search = open(search, R.id.ll_search_input);
+        main = tab("yaodian02", "xyz67890", "购物车");
+        seeded = emptyCart(main, "yaodian02");
+        search = tap(tap(main, R.id.btn_procure), R.id.btn_apply);
+        Orders.of(AppRun.server.store).cart("yaodian02").addAll(seeded);
+        search = tap(search, R.id.ll_search_input);
         AppRun.type(search, R.id.et_keyword, "国药");
-        click(search.findViewById(R.id.btn_right));
+        AppRun.tap(search.findViewById(R.id.btn_right));
         AppRun.settle();
         assertTrue(AppRun.show(search, "relation-search-other").contains("国药控股\n申请采购\n"));
         AppRun.type(search, R.id.et_keyword, "华东");
-        click(search.findViewById(R.id.btn_right));
+        AppRun.tap(search.findViewById(R.id.btn_right));
         AppRun.settle();
         Activity audit = tap(search, R.id.tv_activate_payment);
         String[] photos = {audit.getString(R.string.string_card_and_person), audit.getString(R.string.string_card_front), audit.getString(R.string.string_card_contrary)};

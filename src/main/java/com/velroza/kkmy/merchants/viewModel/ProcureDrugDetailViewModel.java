@@ -385,9 +385,9 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
         state.titleBarHeight = DisplayUtils.dip2px(activity, 48.0F);
 
         ViewGroup.LayoutParams coverParams = drugPicBanner.getLayoutParams();
-        // The cover is 360/750 of the screen width high, as the home banner, so the goods picture
-        // stays within about a third of a phone screen.
-        state.coverHeight = Math.round(DisplayUtils.getScreenWidth(activity) * 360.0F / 750.0F);
+        // The width is multiplied and divided by the same 750, so the cover is a square the width
+        // of the screen.
+        state.coverHeight = Math.round(DisplayUtils.getScreenWidth(activity) * 750.0F / 750.0F);
         coverParams.height = state.coverHeight;
 
         htmlTextAdapter = new HtmlTextAdapter(activity, cartGoodsTexts);
