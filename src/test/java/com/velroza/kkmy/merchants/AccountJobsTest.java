@@ -330,7 +330,8 @@ public class AccountJobsTest {
         AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.to_choose_string)));
         AppRun.settle();
         for (String area : new String[]{"广东省", "广州市", "荔湾区"}) {
-            showDialog("area-dialog-" + area);
+            // Drawing the dialog also lets its pager finish sliding to the list it opened.
+            AppRun.picture(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "area-dialog-" + area);
             assertTrue(pickArea(ShadowDialog.getLatestDialog().getWindow().getDecorView(), area));
             AppRun.settle();
             AppRun.idle(500);
@@ -357,20 +358,6 @@ public class AccountJobsTest {
         AppRun.tap(AppRun.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.dialog_btn_yes)));
         tap(form, R.id.btn_finish);
         assertEquals("501 康宁大药房", staff.merchantId + " " + staff.merchantName);
-    }
-
-    /**
-     * Draws the latest dialog as the screen would show it, which also lets the area dialog's pager
-     * finish sliding to the list it opened, and saves the picture as target/screens/NAME.png.
-     */
-    private static void showDialog(String name) throws Exception {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(picture));
-        try (java.io.FileOutputStream png = new java.io.FileOutputStream("target/screens/" + name + ".png")) {
-            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
-        }
     }
 
     /** Taps the row of the area dialog's lists that names this province, city or district. */

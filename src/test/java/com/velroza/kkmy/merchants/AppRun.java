@@ -237,7 +237,12 @@ public final class AppRun {
     public static String show(Activity page, String name) throws Exception {
         String text = text(page);
         System.out.println("== " + name + " (" + page.getClass().getSimpleName() + ")\n" + text);
-        View root = page.getWindow().getDecorView();
+        picture(page.getWindow().getDecorView(), name);
+        return text;
+    }
+
+    /** Draws a window's root view as the screen shows it and saves it as target/screens/NAME.png. */
+    public static void picture(View root, String name) throws Exception {
         if (root.getWidth() > 0 && root.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -247,6 +252,11 @@ public final class AppRun {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
         }
-        return text;
+    }
+
+    /** Scrolls the parents that scroll until the view is on the screen, as a person would. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle(0);
     }
 }

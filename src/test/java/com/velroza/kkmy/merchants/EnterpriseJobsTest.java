@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.view.View;
@@ -158,7 +157,7 @@ public class EnterpriseJobsTest {
                 AppRun.settle();
             }
         }
-        scroll(write.findViewById(R.id.scope_lv));
+        AppRun.scrollTo(write.findViewById(R.id.scope_lv));
         AppRun.tapRow(write.findViewById(R.id.scope_lv), 0);
         Activity scopes = AppRun.next(write);
         AppRun.settle();
@@ -169,7 +168,7 @@ public class EnterpriseJobsTest {
         }
         AppRun.tap(AppRun.find(scopes.getWindow().getDecorView(), "确定"));
         back(write, scopes);
-        scroll(write.findViewById(R.id.scope_lv));
+        AppRun.scrollTo(write.findViewById(R.id.scope_lv));
         AppRun.tapRow(write.findViewById(R.id.scope_lv), 0);
         Activity again = AppRun.next(write);
         AppRun.settle();
@@ -211,12 +210,6 @@ public class EnterpriseJobsTest {
         AppRun.settle();
         String shown = AppRun.show(tap(tap(main, R.id.btn_procure), R.id.btn_apply), "enterprise-new");
         assertTrue(shown, shown.startsWith(main.getString(R.string.enterprise_qualification_apply) + "\n编辑\n康健医疗器械店\n审核中\n单体药店\n"));
-    }
-
-    /** Scrolls the form so that the view is on the screen, as a person would. */
-    private static void scroll(View view) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        AppRun.idle(0);
     }
 
     /** A made licence photo, as the gallery hands it. */

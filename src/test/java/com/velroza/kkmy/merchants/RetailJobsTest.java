@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -68,8 +67,7 @@ public class RetailJobsTest {
     /** Taps the order item of the Mine tab's menu, scrolled onto the screen as a person would. */
     private static void orderMenu(Activity main) {
         GridView menu = (GridView) main.findViewById(R.id.gv_procure_order);
-        menu.requestRectangleOnScreen(new Rect(0, 0, menu.getWidth(), menu.getHeight()), true);
-        AppRun.idle(0);
+        AppRun.scrollTo(menu);
         AppRun.tapRow(menu, 0);
     }
 
