@@ -116,6 +116,10 @@ public class EmployeeJobsTest {
     /** Taps the view with this id of page, then the row at position of the list dialog it opens. */
     private static void pick(Activity page, int id, int position) throws Exception {
         tap(page.getWindow().getDecorView(), id);
+        // The roles come from the server first: wait (a bounded while) for the dialog that lists them.
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list) == null; i++) {
+            AppRun.settle();
+        }
         AppRun.tapRow((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), position);
         AppRun.settle();
     }
