@@ -231,6 +231,7 @@ class CartApi {
             seller.put("vouchersPrice", vouchers);
             seller.put("remark", new JSONObject().fluentPut("text", ""));
             seller.put("subTotalPrice", sum);
+            seller.put("preSubTotalPrice", sum);
             seller.put("payPrice", Math.round((sum - vouchers) * 100) / 100.0);
         }
         if (sellers.isEmpty()) {

@@ -116,7 +116,7 @@ public class BuyJobsTest {
         AppRun.settle();
         String text = AppRun.show(confirm, "confirm");
         assertTrue(text.contains("九州通医药\n在线支付\n共1种3件") && !text.contains("国药控股")
-                && text.contains("解放路12号") && text.contains("12.60\n提交"));
+                && text.contains("解放路12号") && text.contains("商品金额\n12.60") && text.contains("12.60\n提交"));
         tap(confirm, R.id.rl_invoice, 0);
         Activity invoice = AppRun.next(confirm);
         AppRun.settle();
@@ -161,7 +161,7 @@ public class BuyJobsTest {
         shadowOf(confirm).receiveResult(vouchers.getIntent(), shadowOf(vouchers).getResultCode(), shadowOf(vouchers).getResultIntent());
         AppRun.settle();
         String text = AppRun.show(confirm, "voucher-chosen");
-        assertTrue(text.contains("-5.00") && text.contains("51.00\n提交"));
+        assertTrue(text.contains("-5.00") && text.contains("商品金额\n56.00") && text.contains("51.00\n提交"));
         ListView rows = confirm.findViewById(R.id.lv_confirm_order);
         rows.setSelection(rows.getCount() - 1);
         AppRun.settle();
