@@ -260,12 +260,13 @@ public class AccountJobsTest {
         fill(check, R.id.met_login_password, "sec88888");
         tap(check, R.id.btn_modify_count3_next);
         Activity rename = AppRun.next(check);
-        AppRun.show(rename, "modify-login-account");
+        assertTrue(AppRun.show(rename, "modify-login-account").contains("您还有2次修改机会"));
         fill(rename, R.id.met_account, "anquan22");
         tap(rename, R.id.btn_modify_phone_confirm);
         assertTrue(ShadowToast.showedToast(rename.getString(R.string.modify_account_success)));
 
         centre = accountCentre(AppRun.signIn("anquan22", "sec88888"));
+        assertTrue(AppRun.text(centre).contains("账号还有1次修改机会"));
         tap(centre, R.id.pass_relative);
         Activity password = smsCheck(AppRun.next(centre), "13600000022");
         AppRun.show(password, "modify-login-password");

@@ -52,9 +52,7 @@ public class LoginAccountViewModel extends BaseViewModel implements MyEditText.O
 
     private void initView() {
         MerchantPreferences info = new MerchantPreferences(baseActivity);
-        // The count shown in red is read from getRoleName(), not from a dedicated counter; the
-        // text is HTML so the font tag colors only the number.
-        String modifyCountStr = "账号只能修改2次，您还有<font color='#ff0000'>" + info.getRoleName
+        String modifyCountStr = "账号只能修改2次，您还有<font color='#ff0000'>" + info.getUsernameModify
                 () + "</font>次修改机会";
         binding.tvModifyPhoneCount.setText(Html.fromHtml(modifyCountStr));
         StringBuffer buffer = new StringBuffer();
