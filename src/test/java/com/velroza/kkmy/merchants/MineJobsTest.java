@@ -27,6 +27,7 @@ import com.velroza.kkmy.merchants.response.result.BalanceResult;
 import com.velroza.kkmy.merchants.response.result.SelectVoucherResult;
 import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.view.activity.AccountbalanceActivity;
+import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
 import com.velroza.kkmy.merchants.view.customView.MyEditText;
 
 import java.util.ArrayList;
@@ -242,7 +243,12 @@ public class MineJobsTest {
     public void goldBeansOfEachShop() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
         tapGrid(main, R.id.gv_my_zichan, 1);
-        assertEquals("300 -50订单抵扣 +350订单返金豆", beans(AppRun.next(main)));
+        Activity gold = AppRun.next(main);
+        assertEquals("300 -50订单抵扣 +350订单返金豆", beans(gold));
+        AppRun.tap(gold.findViewById(R.id.btn_right));
+        Activity rules = AppRun.next(gold);
+        assertTrue(rules instanceof WebViewActivity);
+        assertTrue(AppRun.show(rules, "bean-rules").contains("金豆规则"));
         tapOtherMenu(main, 5);
         assertEquals("8 +8活动赠送", beans(AppRun.next(main)));
         CommonUtils.logout(main);
