@@ -193,11 +193,16 @@ public class MessageApi {
         JSONArray list = new JSONArray();
         for (String[] s : SHARES) {
             if (s[0].equals(call.param("shareCategory"))) {
-                list.add(new JSONObject().fluentPut("shareTitle", s[1]).fluentPut("shareUrl", server.baseUrl() + s[2])
-                        .fluentPut("sharePic", server.baseUrl() + "/img/share" + s[0] + ".png"));
+                list.add(share(server, s[1], s[2], "/img/share" + s[0] + ".png"));
             }
         }
         return Server.ok(new JSONObject().fluentPut("dataList", list));
+    }
+
+    /** A share config (AppShareConfig): its title, and its page and picture on this server. */
+    static JSONObject share(Server server, String title, String page, String pic) {
+        return new JSONObject().fluentPut("shareTitle", title).fluentPut("shareUrl", server.baseUrl() + page)
+                .fluentPut("sharePic", server.baseUrl() + pic);
     }
 
     private synchronized Object bindClient(Server.Call call) {

@@ -203,7 +203,15 @@ class ShopApi {
         header.put("smNotice", shop.notice);
         header.put("shopNoticeList", new JSONArray());
         header.put("goodsCount", shop.goods.size());
+        header.put("isShare", 1);
+        header.put("shareAppList", shares(shop));
         return Server.ok(new JSONObject().fluentPut("shopHeader", header));
+    }
+
+    /** The store's one share config: its name, its page and its banner picture. */
+    private JSONArray shares(Shop shop) {
+        return new JSONArray().fluentAdd(MessageApi.share(server, shop.supplier.getString("suName"),
+                "/shop/" + shop.supplier.getString("suDomainPrefix") + ".html", "/img/startAd1.png"));
     }
 
     /** The store's home page (SellerStoreHomeResult): its new goods and all its goods. */
@@ -246,6 +254,8 @@ class ShopApi {
         JSONObject result = new JSONObject();
         result.put("supplier", shop.supplier);
         result.put("navList", nav);
+        result.put("isShare", 1);
+        result.put("shopShareList", shares(shop));
         return Server.ok(result);
     }
 

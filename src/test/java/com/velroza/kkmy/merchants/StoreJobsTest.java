@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
 import com.velroza.kkmy.merchants.response.result.SearchResult;
 import com.velroza.kkmy.merchants.response.result.InvestmentResult;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,7 +47,10 @@ public class StoreJobsTest {
     public void supplierStoreFromGoodsDetailListsItsGoods() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
         Activity store = supplierStore(main, "布洛芬");
-        assertTrue(AppRun.show(store, "supplier-store").startsWith("国药控股"));
+        assertTrue(AppRun.show(store, "supplier-store").startsWith("分享\n国药控股"));
+        String base = AppRun.server.baseUrl();
+        assertEquals("[WEIXIN: 国药控股 | 国药控股 | " + base + "/shop/gykg.html | " + base + "/img/startAd1.png]",
+                shared(store, "supplier-store-share"));
         assertEquals("[阿莫西林胶囊, 布洛芬缓释胶囊, 对乙酰氨基酚片]", names(store.findViewById(R.id.item_floor_grid)).toString());
         assertEquals("复方丹参滴丸", ((InvestmentResult.InvestmentGood) ((AdapterView<?>) store.findViewById(R.id.gv_ic)).getItemAtPosition(0)).getGname());
         store = supplierStore(main, "维生素C");
@@ -61,7 +65,10 @@ public class StoreJobsTest {
     @Test
     public void brandStoreFromSupplierBannerAddsGoodsToCart() throws Exception {
         Activity brand = brandStore(AppRun.signIn("yaodian02", "xyz67890"));
-        assertTrue(AppRun.show(brand, "brand-store").startsWith("华北制药旗舰店"));
+        assertTrue(AppRun.show(brand, "brand-store").startsWith("分享\n华北制药旗舰店"));
+        String base = AppRun.server.baseUrl();
+        assertEquals("[WEIXIN: 华北制药旗舰店 | 华北制药旗舰店 | " + base + "/shop/hbzy.html | " + base + "/img/startAd1.png]",
+                shared(brand, "brand-store-share"));
         AppRun.tap(tab(brand, 2));
         AppRun.settle();
         AppRun.idle(1000); // the pager slides to the page
@@ -109,6 +116,17 @@ public class StoreJobsTest {
         AppRun.tap(brand.findViewById(R.id.btn_ok));
         AppRun.settle();
         assertEquals("[阿莫西林胶囊]", names(list).toString());
+    }
+
+    /** Taps the store's 分享 and, WeChat installed, the dialog's 微信 (saving the dialog's picture); what the share stand-in sent. */
+    private static String shared(Activity store, String picture) throws Exception {
+        ToolJobsTest.installWechat(store);
+        ShareAction.SENT.clear();
+        AppRun.tap(store.findViewById(R.id.btn_right_two));
+        AppRun.idle(0);
+        AppRun.picture(ShadowDialog.getLatestDialog().getWindow().getDecorView(), picture);
+        ToolJobsTest.shareTo("微信");
+        return ShareAction.SENT.toString();
     }
 
     /** The tappable face of the brand store's tab at the index. */

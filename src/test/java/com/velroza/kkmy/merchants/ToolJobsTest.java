@@ -170,7 +170,7 @@ public class ToolJobsTest {
     }
 
     /** Installs WeChat on the device, as its user would. */
-    private static void installWechat(Activity page) {
+    static void installWechat(Activity page) {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(page.getPackageManager()).installPackage(wechat);
@@ -182,7 +182,7 @@ public class ToolJobsTest {
     }
 
     /** Taps the channel with this name in the share dialog shown last. */
-    private static void shareTo(String channel) {
+    static void shareTo(String channel) {
         AppRun.idle(0);
         ArrayList<View> found = new ArrayList<>();
         ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, channel, View.FIND_VIEWS_WITH_TEXT);
