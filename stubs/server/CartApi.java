@@ -125,6 +125,7 @@ class CartApi {
                     .fluentPut("gUnit", "盒").fluentPut("minNum", 1).fluentPut("gMiddlePackage", 1).fluentPut("gCanSplit", 1));
             w.put("cart", new JSONObject().fluentPut("cid", l.cid).fluentPut("number", l.number).fluentPut("realnumber", l.number));
             w.put("price", new JSONObject().fluentPut("buyPrice", l.price));
+            w.put("proPrice", l.price);
             w.put("stock", new JSONObject().fluentPut("buyNumber", stock(l.gId)).fluentPut("stockStr", "有货"));
             w.put("goodsType", new JSONObject());
             w.put("selectInfo", new JSONObject().fluentPut("selected", l.checked));
@@ -208,8 +209,6 @@ class CartApi {
                 JSONObject w = lines.getJSONObject(j);
                 if (!w.getJSONObject("selectInfo").getBooleanValue("selected")) {
                     lines.remove(j);
-                } else {
-                    w.put("proPrice", w.getJSONObject("price").get("buyPrice"));
                 }
             }
             if (lines.isEmpty()) {

@@ -78,7 +78,11 @@ public class BuyJobsTest {
     @Test
     public void cartSumsTickedLinesAndSettlesThem() throws Exception {
         Activity main = tab(AppRun.signIn("caigou01", "abc12345"), "购物车");
-        assertTrue(AppRun.show(main, "cart").contains("合计：￥37.60"));
+        String cart = AppRun.show(main, "cart");
+        assertTrue(cart.contains("合计：￥37.60") && cart.contains("12.50") && !cart.contains("0.00"));
+        List<View> struck = new ArrayList<>();
+        find(main.getWindow().getDecorView(), R.id.item_original_price, struck);
+        assertTrue(struck.isEmpty());
         tap(main, R.id.btn_plus, 0);
         assertTrue(AppRun.show(main, "cart-plus").contains("合计：￥50.10"));
         tap(main, R.id.chk_select_good, 0);
