@@ -82,7 +82,8 @@ class HttpFetchTask extends AsyncTask<String, Void, Object> {
 			// 发送get请求
 			HttpResponse response = httpClient.execute(httpGet);
 			return response.getStatusLine().getStatusCode() == 200 ? EntityUtils
-					.toString(response.getEntity(), HTTP.UTF_8) : null;
+					.toString(response.getEntity(), HTTP.UTF_8) : new UpdateError(
+					UpdateError.ERROR_NETWORK, response.getStatusLine().toString());
 		} catch (ClientProtocolException e) {
 			Log.e(TAG, "网络协议异常：" + e.getMessage());
 			httpGet.abort();
