@@ -48,6 +48,10 @@ public class UpdateService extends Service {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		if (intent == null) {
+			stopSelf(startId);
+			return START_NOT_STICKY;
+		}
 		startDownload(intent);
 		return super.onStartCommand(intent, flags, startId);
 	}
