@@ -48,9 +48,12 @@ public class ImageCompressor {
         BufferedOutputStream bos = null;
         String filePath = null;
         try {
+            Bitmap bitmap = decodeSampledBitmap(sourceFile, maxWidth, maxHeight);
+            if (bitmap == null) {
+                return null;
+            }
             File image = createTempFileFor(sourceFile.getName());
             bos = new BufferedOutputStream(new FileOutputStream(image), BUFFER_SIZE);
-            Bitmap bitmap = decodeSampledBitmap(sourceFile, maxWidth, maxHeight);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos);
             filePath = image.getAbsolutePath();
         } catch (FileNotFoundException e) {
@@ -95,6 +98,9 @@ public class ImageCompressor {
      */
     public static String compressImageToFile(File sourceFile, int maxWidth, int maxHeight, int maxSize) {
         Bitmap bitmap = decodeSampledBitmap(sourceFile, maxWidth, maxHeight);
+        if (bitmap == null) {
+            return null;
+        }
         return saveBitmapToFile(bitmap, sourceFile.getName(), maxSize);
     }
 
