@@ -31,11 +31,13 @@ public class BitmapUtil {
         BufferedOutputStream bufferedOutputStream = null;
         String resutl = null;
         try {
+            // If decoding fails this returns null, and no temp file is created.
+            Bitmap bitmap = decodeScaledBitmap(imageFile, desiredWidth, desiredHeight);
+            if (bitmap == null) {
+                return null;
+            }
             File dstFile = createTempFile(imageFile.getName());
             bufferedOutputStream = new BufferedOutputStream(new FileOutputStream(dstFile), BUFFER_SIZE);
-            // If decoding fails this returns null, and the compress call throws a runtime
-            // exception that is not caught here. dstFile has already been created at that point.
-            Bitmap bitmap = decodeScaledBitmap(imageFile, desiredWidth, desiredHeight);
             // Quality is fixed at 60 and no size limit is applied.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bufferedOutputStream);
             resutl = dstFile.getAbsolutePath();
@@ -62,8 +64,11 @@ public class BitmapUtil {
     }
 
     public static String compressImage(File imageFile, int desiredWidth, int desiredHeight, int limitSize) {
-        // Unlike the other overload, this one has no null check on the decoded bitmap.
+        // A bitmap that cannot be decoded gives a null result.
         Bitmap bitmap = decodeScaledBitmap(imageFile, desiredWidth, desiredHeight);
+        if (bitmap == null) {
+            return null;
+        }
         // limitSize is in kilobytes.
         return compressQuality(bitmap, imageFile.getName(), limitSize);
     }
