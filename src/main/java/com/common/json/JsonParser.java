@@ -42,7 +42,11 @@ public class JsonParser {
     }
 
     public static JsonNode parse(String json) {
-        return new JsonNode(fromJson(json, JSONObject.class));
+        JSONObject object = fromJson(json, JSONObject.class);
+        if (object == null) {
+            throw new JsonException(new JSONException("empty json"));
+        }
+        return new JsonNode(object);
     }
 
     /**
