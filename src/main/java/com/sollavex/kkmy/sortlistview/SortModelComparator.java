@@ -13,8 +13,11 @@ public class SortModelComparator implements Comparator {
 	}
 	
 	public int compareSortModels(SortModel obj0, SortModel obj1) {
-		// Same ordering as StringSortComparator on getSortLetters(), with the same nonzero result
-		// when both sides are "@" or "#"; a null sort letter throws.
+		// Same ordering as StringSortComparator on getSortLetters(); equal sort letters
+		// compare as 0, and a null sort letter throws.
+		if(obj0.getSortLetters().equals(obj1.getSortLetters())) {
+			return 0;
+		}
 		if(obj0.getSortLetters().equals("@") || obj1.getSortLetters().equals("#")) {
 			return -1;
 		}else if(obj0.getSortLetters().equals("#") || obj1.getSortLetters().equals("@")) {
