@@ -13,9 +13,11 @@ public class StringSortComparator implements Comparator {
 	}
 	
 	public int compareLetters(String s1, String s2) {
-		// "@" before everything and "#" after everything; the checks on s1 come first, so
-		// comparing "@" with "@" gives -1, not 0.
-		if("@".equals(s1) || "#".equals(s2)) {
+		// "@" before everything and "#" after everything; two equal "@" or "#" entries
+		// compare as 0.
+		if(("@".equals(s1) || "#".equals(s1)) && s1.equals(s2)) {
+			return 0;
+		}else if("@".equals(s1) || "#".equals(s2)) {
 			return -1;
 		}else if("#".equals(s1) || "@".equals(s2)) {
 			return 1;
