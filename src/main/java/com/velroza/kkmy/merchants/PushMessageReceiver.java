@@ -174,10 +174,12 @@ public class PushMessageReceiver extends BroadcastReceiver {
 			//广播接收网络状态 当用户网络链接上的时候触发
 			ConnectivityManager connectivityManager = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
-			// getNetworkInfo may return null on devices without that network type, which would
-			// throw before the null checks below.
-			NetworkInfo.State wifiState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
-			NetworkInfo.State mobileState = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
+			// getNetworkInfo may return null on devices without that network type; the state is
+			// then left null for the checks below.
+			NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+			NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+			NetworkInfo.State wifiState = wifiInfo == null ? null : wifiInfo.getState();
+			NetworkInfo.State mobileState = mobileInfo == null ? null : mobileInfo.getState();
 			
 			// The && binds tighter than ||, so this reads "wifi connected or mobile connected".
 			if (wifiState != null && wifiState == NetworkInfo.State.CONNECTED
