@@ -120,7 +120,7 @@ public class StatisticsGoodsInfoBean implements Serializable {
 				}
 			}
 			// 拼团销量占比
-			salesVolumeRate = info.itemTip.salePercent.concat("%");
+			salesVolumeRate = info.itemTip.salePercent == null ? "" : info.itemTip.salePercent.concat("%");
 		}
 		entity.majorLabel = majorLabel;
 		entity.salesVolumeRate = salesVolumeRate;
