@@ -7,10 +7,16 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Description: EditText 的一些DataBinding配置
  */
 public final class EditTextBindings  {
+
+    private static final Map<EditText, WeakReference<TextWatcher>> sTextWatchers = new WeakHashMap<>();
 
     // 设置EditText是否获得焦点 （true 获得） [ true || false ]
     @BindingAdapter("requestFocus")
@@ -36,8 +42,14 @@ public final class EditTextBindings  {
     @BindingAdapter("textChangeListener")
     public static void bindTextChangeListener(EditText editText,
                                               TextWatcher listener) {
-        // Adds a watcher rather than replacing one, so rebinding stacks another watcher.
+        // Removes the watcher from the previous binding before adding the new one.
+        WeakReference<TextWatcher> oldRef = sTextWatchers.get(editText);
+        TextWatcher old = oldRef == null ? null : oldRef.get();
+        if (old != null) {
+            editText.removeTextChangedListener(old);
+        }
         editText.addTextChangedListener(listener);
+        sTextWatchers.put(editText, new WeakReference<>(listener));
     }
 
     @BindingAdapter("onFocusChangeListener")
