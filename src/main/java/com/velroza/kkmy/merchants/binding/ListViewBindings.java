@@ -30,13 +30,20 @@ public final class ListViewBindings {
     }
 
     /**
-     * Headers and footers are added before setAdapter; binding again adds them a second time.
+     * Headers and footers are added before setAdapter; a view already added is removed first,
+     * so binding again does not add it a second time.
      */
     @BindingAdapter(value = {"mAdapter", "headerView", "footerView"}, requireAll = false)
     public static void bindListHeaderFooterAdapter(ListView listView, ListAdapter list,
                                                    View headerView, View footerView) {
-        if (headerView != null) listView.addHeaderView(headerView);
-        if (footerView != null) listView.addFooterView(footerView);
+        if (headerView != null) {
+            listView.removeHeaderView(headerView);
+            listView.addHeaderView(headerView);
+        }
+        if (footerView != null) {
+            listView.removeFooterView(footerView);
+            listView.addFooterView(footerView);
+        }
         // A null adapter leaves any existing adapter in place.
         if (list != null) listView.setAdapter(list);
     }
