@@ -613,7 +613,7 @@ public class ActivityBalanceUnopenBindingImpl extends ActivityBalanceUnopenBindi
         if ((dirtyFlags & 0x30100L) != 0) {
             // bgIdentify is treated as a color int and wrapped in a ColorDrawable rather than read
             // as a resource id.
-            ViewBindingAdapter.setBackground(this.tvIdentify, Converters.convertColorToDrawable(viewModelBgIdentifyGet));
+            ViewBindingAdapter.setBackground(this.tvIdentify, Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBgIdentifyGet)));
         }
         if ((dirtyFlags & 0x32000L) != 0) {
             this.tvIdentify.setEnabled(viewModelCodeEnableGet);
