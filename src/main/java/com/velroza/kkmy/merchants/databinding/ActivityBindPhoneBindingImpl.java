@@ -264,8 +264,8 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
                     updateRegistration(1, viewModelBgIdentify);
 
 
-                    // This stays a boxed Integer that may be null, and it is passed to the colour
-                    // converter as is.
+                    // This stays a boxed Integer that may be null, and safeUnbox turns a null into 0
+                    // before it reaches the colour converter.
                     if (viewModelBgIdentify != null) {
                         // read viewModel.bgIdentify.get()
                         viewModelBgIdentifyGet = viewModelBgIdentify.get();
@@ -318,7 +318,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvBindPhoneSmscode, android.databinding.adapters.Converters.convertColorToDrawable(viewModelBgIdentifyGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvBindPhoneSmscode, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(viewModelBgIdentifyGet)));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
