@@ -266,7 +266,7 @@ public class ActivityConfirmGoodsNumberBindingImpl extends ActivityConfirmGoodsN
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Bound only on a full rebind because its arguments are constant.
-            com.velroza.kkmy.merchants.binding.RefreshBindings.bindRefreshListId(this.mboundView4, com.velroza.kkmy.merchants.R.id.lv_goods, true);
+            com.velroza.kkmy.merchants.binding.RefreshBindings.bindRefreshListId(this.mboundView4, com.velroza.kkmy.merchants.R.id.elv_goods, true);
         }
         // Flushes the included title after navTitle.setTitleViewModel above, so it binds the new
         // title view model.
