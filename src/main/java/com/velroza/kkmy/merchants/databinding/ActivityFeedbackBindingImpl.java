@@ -679,11 +679,11 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
         // Watchers and click handlers are rebound only when the view model changes, because they
         // are objects of the view model and do not change with field values.
         if ((dirtyFlags & 0x3000L) != 0) {
-            EditTextBindings.bindTextChangeListener(this.editTv, viewModelContactWatcher);
+            EditTextBindings.bindTextChangeListener(this.editTv, viewModelContentWatcher);
             this.submit.setOnClickListener(viewModelOnClickListener);
             this.titleLl.setBackClickCommand(viewModelOnClickListener);
             this.titleLl.setTitleViewModel(viewModelTitleViewModel);
-            EditTextBindings.bindTextChangeListener(this.writeEvaluation, viewModelContentWatcher);
+            EditTextBindings.bindTextChangeListener(this.writeEvaluation, viewModelContactWatcher);
         }
         // The two-way text listeners are attached only on a full rebind, that is the first pass
         // after construction or invalidateAll, since the listener objects belong to this binding
