@@ -552,8 +552,8 @@ public class ActivityGoldenBeansBindingImpl extends ActivityGoldenBeansBinding  
                         emptyText = ((isGold) ? (mboundView15.getResources().getString(R.string.string_none_golden_bean)) : (mboundView15.getResources().getString(R.string.string_none_silver_bean)));
                         // read viewModel.viewState.type == 0 ? golden detail title : silver detail title
                         detailTitle = ((isGoldDetail) ? ("金豆明细") : ("银豆明细"));
-                        // the worth text is hidden for both bean types
-                        worthVisibility = View.GONE;
+                        // read viewModel.viewState.type == 0 ? View.VISIBLE : View.GONE
+                        worthVisibility = ((isGold) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x3800L) != 0) {
                         ObservableField<String> viewStateBalanceUnit = null;
@@ -733,7 +733,7 @@ public class ActivityGoldenBeansBindingImpl extends ActivityGoldenBeansBinding  
     }
 
     /**
-     * Click adapter that forwards to GoldenBeansViewModel.onTipsClick, with the same null rule as
+     * Click adapter that forwards to GoldenBeansViewModel.onVipClick, with the same null rule as
      * OnClickListenerImpl1.
      */
     public static class OnClickListenerImpl implements View.OnClickListener {
