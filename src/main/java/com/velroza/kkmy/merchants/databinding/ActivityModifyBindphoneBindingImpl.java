@@ -438,8 +438,8 @@ public class ActivityModifyBindphoneBindingImpl extends ActivityModifyBindphoneB
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            // A null background colour is passed straight to the converter.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvIdentify, android.databinding.adapters.Converters.convertColorToDrawable(viewModelBgIdentifyGet));
+            // A null background colour is unboxed to 0 before it reaches the converter.
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvIdentify, android.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(viewModelBgIdentifyGet)));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
