@@ -347,8 +347,8 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            // A null bgIdentify goes to convertColorToDrawable unboxed here.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvModifyAccountSmscode, android.databinding.adapters.Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxViewModelBgIdentify1));
+            // A null bgIdentify is unboxed to 0 by safeUnbox before convertColorToDrawable.
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvModifyAccountSmscode, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelBgIdentify1)));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
