@@ -404,8 +404,8 @@ public class ActivityVoucherDetailBindingImpl extends ActivityVoucherDetailBindi
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            // A null centerBg is passed on to the converter unchanged, since it is not unboxed.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlCenter, android.databinding.adapters.Converters.convertColorToDrawable(viewModelCenterBg));
+            // A null centerBg is unboxed safely to 0 before it reaches the converter.
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.rlCenter, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(viewModelCenterBg)));
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
