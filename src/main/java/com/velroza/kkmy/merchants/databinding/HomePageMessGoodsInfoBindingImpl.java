@@ -445,12 +445,12 @@ public class HomePageMessGoodsInfoBindingImpl extends HomePageMessGoodsInfoBindi
 
                 // Style and visibility come in as decimal strings and are parsed, e.g. "8" gives
                 // 8, which hides that tag.
-                Integer viewVariableTag2StyleInteger = Integer.valueOf(viewVariableTag2StyleValue);
-                Integer viewVariableTag0StyleInteger = Integer.valueOf(viewVariableTag0StyleValue);
-                Integer viewVariableTag1VisibleInteger = Integer.valueOf(viewVariableTag1VisibleValue);
-                Integer viewVariableTag2VisibleInteger = Integer.valueOf(viewVariableTag2VisibleValue);
-                Integer viewVariableTag0VisibleInteger = Integer.valueOf(viewVariableTag0VisibleValue);
-                Integer viewVariableTag1StyleInteger = Integer.valueOf(viewVariableTag1StyleValue);
+                Integer viewVariableTag2StyleInteger = viewVariableTag2StyleValue != null ? Integer.valueOf(viewVariableTag2StyleValue) : null;
+                Integer viewVariableTag0StyleInteger = viewVariableTag0StyleValue != null ? Integer.valueOf(viewVariableTag0StyleValue) : null;
+                Integer viewVariableTag1VisibleInteger = viewVariableTag1VisibleValue != null ? Integer.valueOf(viewVariableTag1VisibleValue) : null;
+                Integer viewVariableTag2VisibleInteger = viewVariableTag2VisibleValue != null ? Integer.valueOf(viewVariableTag2VisibleValue) : null;
+                Integer viewVariableTag0VisibleInteger = viewVariableTag0VisibleValue != null ? Integer.valueOf(viewVariableTag0VisibleValue) : null;
+                Integer viewVariableTag1StyleInteger = viewVariableTag1StyleValue != null ? Integer.valueOf(viewVariableTag1StyleValue) : null;
                 boolean viewVariableSpecification1Empty = TextUtils.isEmpty(viewVariableSpecification1);
                 boolean viewVariableSpecification0Empty = TextUtils.isEmpty(viewVariableSpecification0);
                 boolean viewVariableSpecification2Empty = TextUtils.isEmpty(viewVariableSpecification2);
