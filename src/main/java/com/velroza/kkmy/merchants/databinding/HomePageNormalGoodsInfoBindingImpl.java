@@ -409,12 +409,12 @@ public class HomePageNormalGoodsInfoBindingImpl extends HomePageNormalGoodsInfoB
                 discountFlagVisibility = (viewVariableDiscountFlag1) ? (View.VISIBLE) : (View.GONE);
 
                 // tag styles and visibilities are stored as numbers in text form
-                tagStyle2 = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagStyle2Text));
-                tagStyle0 = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagStyle0Text));
-                tagVisibility1 = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagVisible1Text));
-                tagVisibility2 = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagVisible2Text));
-                tagVisibility0 = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagVisible0Text));
-                tagStyle1 = ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagStyle1Text));
+                tagStyle2 = (tagStyle2Text == null) ? 0 : ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagStyle2Text));
+                tagStyle0 = (tagStyle0Text == null) ? 0 : ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagStyle0Text));
+                tagVisibility1 = (tagVisible1Text == null) ? 0 : ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagVisible1Text));
+                tagVisibility2 = (tagVisible2Text == null) ? 0 : ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagVisible2Text));
+                tagVisibility0 = (tagVisible0Text == null) ? 0 : ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagVisible0Text));
+                tagStyle1 = (tagStyle1Text == null) ? 0 : ViewDataBinding.safeUnbox(java.lang.Integer.valueOf(tagStyle1Text));
             }
             // The countDown field is re-registered whenever the model changes, so the listener
             // follows the new model's observable and the old one is dropped.
