@@ -354,9 +354,9 @@ public class ItemHomeAreaGoodsBindingImpl extends ItemHomeAreaGoodsBinding imple
 
                 if (itemGoodsInfos != null) {
                     // read item.goodsList.get(1)
-                    itemGoodsInfosGetValueItem = itemGoodsInfos.get(1);
+                    itemGoodsInfosGetValueItem = itemGoodsInfos.size() > 1 ? itemGoodsInfos.get(1) : null;
                     // read item.goodsList.get(0)
-                    itemGoodsInfosGetValueItem1 = itemGoodsInfos.get(0);
+                    itemGoodsInfosGetValueItem1 = itemGoodsInfos.size() > 0 ? itemGoodsInfos.get(0) : null;
                 }
             }
         }
