@@ -1004,7 +1004,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         // string is parsed as a decimal integer.
         if ((dirtyFlags & 0x80000000L) != 0) {
             String value = tags != null ? tags.get("2_style") : null;
-            tag2Style = Integer.valueOf(value);
+            tag2Style = Integer.valueOf(value != null ? value : "0");
         }
         else {
             tag2Style = null;
@@ -1036,7 +1036,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         Integer tag0Style;
         if ((dirtyFlags & 0x80000000000000L) != 0) {
             String value = tags != null ? tags.get("0_style") : null;
-            tag0Style = Integer.valueOf(value);
+            tag0Style = Integer.valueOf(value != null ? value : "0");
         }
         else {
             tag0Style = null;
@@ -1044,7 +1044,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         Integer tag1Visible;
         if ((dirtyFlags & 0x200000000000L) != 0) {
             String value = tags != null ? tags.get("1_visible") : null;
-            tag1Visible = Integer.valueOf(value);
+            tag1Visible = Integer.valueOf(value != null ? value : "0");
         }
         else {
             tag1Visible = null;
@@ -1084,7 +1084,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         Integer tag2Visible;
         if ((dirtyFlags & 0x200000000000000L) != 0) {
             String value = tags != null ? tags.get("2_visible") : null;
-            tag2Visible = Integer.valueOf(value);
+            tag2Visible = Integer.valueOf(value != null ? value : "0");
         }
         else {
             tag2Visible = null;
@@ -1102,7 +1102,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         Integer tag0Visible;
         if ((dirtyFlags & 0x2000000000000L) != 0) {
             String value = tags != null ? tags.get("0_visible") : null;
-            tag0Visible = Integer.valueOf(value);
+            tag0Visible = Integer.valueOf(value != null ? value : "0");
         }
         else {
             tag0Visible = null;
@@ -1110,7 +1110,7 @@ public class ItemMessGoodsInfoBindingImpl extends ItemMessGoodsInfoBinding  {
         Integer tag1Style;
         if ((dirtyFlags & 0x200000000L) != 0) {
             String value = tags != null ? tags.get("1_style") : null;
-            tag1Style = Integer.valueOf(value);
+            tag1Style = Integer.valueOf(value != null ? value : "0");
         }
         else {
             tag1Style = null;
