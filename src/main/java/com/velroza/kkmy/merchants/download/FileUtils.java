@@ -133,6 +133,11 @@ public class FileUtils {
 
 			e.printStackTrace();
 
+			if(file != null){
+				file.delete();
+			}
+			file = null;
+
 		}finally{
 
 			try{
@@ -151,7 +156,7 @@ public class FileUtils {
 
 		}
 
-		// Failures are only logged; the returned File may be null or only partly written, and the
+		// Failures are logged and give null, a partly written file is deleted, and the
 		// input stream is never closed here.
 		return file;
 
