@@ -221,7 +221,7 @@ public class MerchantInfoPerferences extends BasePreferences {
 		contentValues.put(MERCHANTNAME, merchantName);
 		contentValues.put(ISCOMPLETE, complete);
 		contentValues.put(ISBIND, bind);
-		contentValues.put(MERCHANTID, merchantStaffId);
+		contentValues.put(MERCHANT_STAFFID, merchantStaffId);
 		try {
 			this.write(contentValues);
 		} catch (Exception e) {
