@@ -1149,7 +1149,7 @@ public class PurchaseOrderDetailResult extends Result{
         * Unboxing it without a check throws NullPointerException. formatMoney holds the
         * ready-to-show text.
         */
-       public static class MoneyInfoObject{
+       public static class MoneyInfoObject implements Serializable{
             private String name;
             private String formatMoney;
             private Double money;
