@@ -134,7 +134,7 @@ public class PreferenceStore {
     public void putInt(String key, int value) {
         SharedPreferences.Editor editor = prefs.edit();
         if (editor != null) {
-            editor.putInt(key, value);
+            editor.putInt(key, value).commit();
         }
     }
 
