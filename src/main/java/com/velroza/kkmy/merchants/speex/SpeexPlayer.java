@@ -40,6 +40,9 @@ public class SpeexPlayer {
     }
 
     public synchronized void startPlay() {
+        if (playback != null) {
+            playback.listener = playback.original;
+        }
         stopPlay();
         playback = new Playback(path, listener);
         playback.start();
@@ -58,10 +61,12 @@ public class SpeexPlayer {
     private static class Playback extends Thread {
         private final String path;
         private volatile PlayRecoderListener listener;
+        private final PlayRecoderListener original;
 
         Playback(String path, PlayRecoderListener listener) {
             this.path = path;
             this.listener = listener;
+            this.original = listener;
         }
 
         @Override
