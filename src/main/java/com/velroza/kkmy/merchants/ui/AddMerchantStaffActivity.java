@@ -281,8 +281,8 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
 
                 Map<String, String> paramsEncrypt = RequestSigner.sign(this, params);
                 String url = UrlBuilder.getUserCenterUrl(this, "/userInfos/createChildAccount.do");
-                // The logged URL contains the plain password.
-                Logger.info("test", UrlBuilder.getUserCenterUrlWithParams(this, "/userInfos/createChildAccount.do", params));
+                // The logged URL leaves out the request parameters.
+                Logger.info("test", url);
                 CreateStaffListener listener = new CreateStaffListener(this, this);
                 HttpRequest<CreateMerchantStaffResponse> request = new HttpRequest<CreateMerchantStaffResponse>(1, url, CreateMerchantStaffResponse.class,
                         listener, listener);
