@@ -66,7 +66,9 @@ public class AddressCityActivity extends BaseActivity implements View.OnClickLis
 		if (getIntent() != null) {
 			@SuppressWarnings("unchecked")
 			List<ProvincialCityResult.cityInfo> locationList = (List<ProvincialCityResult.cityInfo>)getIntent().getSerializableExtra("locationList");
-			cities.addAll(locationList);
+			if (locationList != null) {
+				cities.addAll(locationList);
+			}
 			
 			provinceName = getIntent().getStringExtra("provinceName");
 			provinceId = getIntent().getIntExtra("provinceId", 0);
