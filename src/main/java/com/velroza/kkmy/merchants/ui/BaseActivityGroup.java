@@ -444,7 +444,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 				loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 				loadingDialog.setMessage(message );
 				loadingDialog.setCancelable(false);
-	            loadingDialog.show(context);
+	            loadingDialog.show();
 	           
 			}
 		}
