@@ -410,15 +410,14 @@ abstract public class BaseFragmentActivityGroup extends FragmentActivity {
 		}
 
 		/**
-		 * Because CustomProgressDialog.show(Context) creates a separate dialog, the one shown is
-		 * not loadingDialog, and cancelDialog does not close it.
+		 * Shows loadingDialog itself, so cancelDialog closes the same dialog.
 		 */
 		public void showDialog() {
 			if (loadingDialog != null) {
 				loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER); // 可以决定进度的对话框的样式（）
 				loadingDialog.setMessage(message);
 				loadingDialog.setCancelable(false);
-				loadingDialog.show(context);
+				loadingDialog.show();
 			}
 		}
 
