@@ -96,7 +96,7 @@ public class Callback_User extends BaseActivityGroup {
 						params.add("reviewContent", write_evaluation.getText()
 								.toString());
 						params.add("reviewStar",
-								String.valueOf((int) ratingBar.getRating() * 2));
+								String.valueOf((int) (ratingBar.getRating() * 2)));
 						params.add("userServiceId", userServiceId);
 						params.add("memberType", "2");
 						// memberId and criticsId are sent swapped on purpose: the reviewed party
