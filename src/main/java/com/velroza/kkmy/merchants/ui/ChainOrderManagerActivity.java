@@ -105,6 +105,12 @@ public class ChainOrderManagerActivity extends BaseActivity implements
 
     @Override
     public void onRefresh() {
+        // A request already in flight would treat its later page as page 1, so the pull is
+        // dropped and can be repeated once that request finishes.
+        if (loading) {
+            refreshLayout.setRefreshing(false);
+            return;
+        }
         // Resetting to page 1 makes handleOrders clear the list before adding the new page.
         pageNo = 1;
         loadOrders(false);
@@ -159,9 +165,9 @@ public class ChainOrderManagerActivity extends BaseActivity implements
             Map<String, String> signedParams = RequestSigner.sign(this, params);
 
             String url = UrlBuilder.getUrl(this,
-                    "/merchantOrder/ getMerchantOrderCount.do");
+                    "/merchantOrder/getMerchantOrderCount.do");
             Logger.debug("com.velroza.kkmy", "连锁总部订单管理：" + UrlBuilder.getFullUrl
-                    (this, "/merchantOrder/ getMerchantOrderCount.do", params));
+                    (this, "/merchantOrder/getMerchantOrderCount.do", params));
             ChainOrderRequestCallback callback = new ChainOrderRequestCallback(this, this);
             executeRequest(new HttpRequest(
                     1,
