@@ -481,8 +481,8 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 	
 	/**
 	 * This rebuilds the submit lists from scratch on every tap. Sellers without a payment-method
-	 * list are skipped. The first seller whose current pay method is 0 stops collection and is
-	 * named in unpaidSellerName; the lists then keep only the sellers before it.
+	 * list are skipped. Sellers whose current pay method is 0 are left out of the lists, and the
+	 * first of them is named in unpaidSellerName.
 	 */
 	private void collectOrderData(){
 		unpaidSellerName = null;
@@ -500,8 +500,9 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 			// A note is built before this check but added only for sellers that pass it, so notes
 			// and payMethods stay one-to-one.
 			if(cartList.get(i).getCurrentPayMethod() == 0){
-				unpaidSellerName = cartList.get(i).getSellerName();
-				return;
+				if(unpaidSellerName == null)
+					unpaidSellerName = cartList.get(i).getSellerName();
+				continue;
 			}
 			//支付方式
 			SubmitPayMethodInfo payMethodInfo = new SubmitPayMethodInfo(cartList.get(i).getSellerId(),
