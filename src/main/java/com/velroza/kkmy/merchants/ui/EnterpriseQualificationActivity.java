@@ -219,13 +219,13 @@ public class EnterpriseQualificationActivity extends EnterpriseQualificationBase
         // empty.
         typeView.setText(enterpriseTypeNames.get(result.geteType()));
         
-        String province = result.geteProvinceName();
+        String province = result.geteProvinceName() == null ? "" : result.geteProvinceName();
         String city = result.geteCityName();
         String region = result.geteRegionName();
         String address;
         
         // When province and city are the same name it is written only once, e.g. a province "X"
-        // and city "X" with region "Y" give "XY" and then the street. A null province throws here.
+        // and city "X" with region "Y" give "XY" and then the street. A null province counts as empty.
         if (province.equals(city))
         {
             address = province + region + result.geteAddress();
