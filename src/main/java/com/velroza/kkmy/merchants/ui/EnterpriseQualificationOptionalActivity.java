@@ -281,14 +281,18 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
         if (uri == null) {
             return;
         }
-        // The cursor is not closed if moveToFirst or getString throws. If the DATA column is
-        // missing, idx is -1.
+        // The cursor is always closed. If the DATA column is missing, idx is -1 and no path is
+        // read.
         Cursor cursor = this.getContentResolver().query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            picturePath = cursor.getString(idx);
-            cursor.close();
+            try {
+                int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+                if (idx >= 0 && cursor.moveToFirst()) {
+                    picturePath = cursor.getString(idx);
+                }
+            } finally {
+                cursor.close();
+            }
             // 可能从别处选取的图片
             if (picturePath == null || "".equals(picturePath)) {
                 return;
