@@ -322,12 +322,14 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
                 String imagePath;
                 Cursor cursor = getContentResolver().query(originalUri, null, null, null, null);
                 if (cursor != null) {
-                    // Assumes the cursor has a row and a DATA column; with an empty cursor or a
-                    // missing column, getString fails.
-                    cursor.moveToFirst();
-                    int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                    imagePath = cursor.getString(index);
-                    cursor.close();
+                    // Reads the DATA column of the first row; an empty cursor or a missing column
+                    // gives no path.
+                    try {
+                        int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        imagePath = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : null;
+                    } finally {
+                        cursor.close();
+                    }
                     if (imagePath == null || "".equals(imagePath)) {
                         return;
                     }
