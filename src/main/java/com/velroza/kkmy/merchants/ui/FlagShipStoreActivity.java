@@ -151,10 +151,9 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
             finish();
         }
 
-        // The extra is tested as a String but read as an int, so an int extra alone leaves
-        // fromPage at 0.
-        if (getIntent().getStringExtra("fromPage") != null) {
-            fromPage = getIntent().getIntExtra("fromPage", 0);
+        // The extra may arrive as an int or as a String; only the value 1 sets fromPage.
+        if (getIntent().hasExtra("fromPage")) {
+            fromPage = "1".equals(String.valueOf(getIntent().getExtras().get("fromPage"))) ? 1 : 0;
         }
         fragmentManager = getSupportFragmentManager();
         fadeInAnim = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
@@ -264,9 +263,9 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
         refreshLayout.setOnLoadListener(new RefreshLayout.OnLoadListener() {
             @Override
             public void onLoad(RefreshLayout view) {
-                // pageNo is raised before the request. A load skipped while another is in flight,
-                // or a failed load, still keeps the higher page number.
-                pageNo++;
+                // The next page follows the rows already held, so a skipped or failed load does
+                // not move it.
+                pageNo = searchResults.size() / 30 + 1;
                 loadProducts();
             }
         });
@@ -360,7 +359,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
         });
 
         initBackImage(backImage);
-        // Products load only after the ad request succeeds, from its response handler.
+        // Products load only after the ad request finishes, from its response handlers.
         loadAds();
     }
 
@@ -506,6 +505,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
             public void onErrorResponse(VolleyError error) {
                 dismissProgress();
                 super.onErrorResponse(error);
+                loadProducts();
             }
         };
         executeRequest(new HttpRequest<FlagShipStoreAdResponse>(Request.Method.POST, adsUrl, FlagShipStoreAdResponse.class, listener, listener).setParams(headers));
@@ -526,6 +526,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
             }
         }
         loading = true;
+        final int requestPage = pageNo;
         if (pageNo == 1) {
             refreshLayout.setRefreshing(true);
         }
@@ -572,7 +573,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
                     facetResults = result.facetResults;
                     // Page 1 clears the old rows only once the response arrives, so the old list
                     // stays visible during a refresh.
-                    if (pageNo == 1) { // 初始化和刷新
+                    if (requestPage == 1) { // 初始化和刷新
                         searchResults.clear();
                     }
                     if (result.items != null) {
@@ -580,7 +581,7 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
                     }
                     adapter.notifyDataSetChanged();
 
-                    if (pageNo == 1) {
+                    if (requestPage == 1) {
                         listView.setSelection(0);
                     }
 
