@@ -265,6 +265,9 @@ public class FlagShipStoreHomeActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 onLoadComplete();
                 // Forced visible after onLoadComplete, which may have hidden it, so a failed load
                 // always shows the retry view.
