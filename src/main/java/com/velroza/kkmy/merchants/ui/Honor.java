@@ -268,9 +268,9 @@ public class Honor extends BaseActivityGroup implements View.OnClickListener
 				reviewcount_text.setClickable(true);
 				online_text.setClickable(true);
 				processView.setVisibility(View.GONE);
-				// Appends to the list emptied in onClick. A null list here would throw inside
-				// addAll.
-				contentList.addAll((ArrayList<HonorBean.Body.Result.Merchants>) obj);
+				// Appends to the list emptied in onClick. A null list leaves it empty.
+				if (obj != null)
+					contentList.addAll((ArrayList<HonorBean.Body.Result.Merchants>) obj);
 				mHonorAdapter.notifyDataSetChanged();
 				break;
 			case FAILED:
