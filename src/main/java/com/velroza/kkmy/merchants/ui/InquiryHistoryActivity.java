@@ -177,8 +177,10 @@ public class InquiryHistoryActivity extends BaseActivity implements
     @Override
     public void onRefresh() {
         // Reset before requesting so getDataSuccess sees page 1 and replaces the list instead of
-        // appending.
-        pageNo = 1;
+        // appending; left alone while a request is in flight, since that request is kept.
+        if (!isReflesh) {
+            pageNo = 1;
+        }
         getConsultList(false);
         
     }
@@ -396,7 +398,9 @@ public class InquiryHistoryActivity extends BaseActivity implements
     private void refleshList() {
         // A broadcast-driven refresh restarts from page 1 and shows progress; it is ignored if a
         // load is already in flight.
-        pageNo = 1;
+        if (!isReflesh) {
+            pageNo = 1;
+        }
         getConsultList(true);
     }
     
