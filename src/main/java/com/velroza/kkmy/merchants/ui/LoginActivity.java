@@ -248,7 +248,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             cIntent.putExtra("jsonData", com.alibaba.fastjson.JSON.toJSON(response.getBody().getResult()).toString());
             setResult(RESULT_OK, cIntent);
         } else {
-            Intent intent = new Intent(LoginActivity.this, MainActivity.class);
+            intent = new Intent(LoginActivity.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
