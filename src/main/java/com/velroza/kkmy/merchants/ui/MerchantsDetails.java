@@ -516,15 +516,15 @@ public class MerchantsDetails extends BaseActivityGroup implements
 						result.getMerchantServiceCount()));
 
 				// Service durations under one unit display as "<1" rather than 0.
-				if (AndroidUtils.getServiceTime(Integer.parseInt(result
-						.getMerchantServiceTime())) < 1) {
+				String serviceTime = TextUtils.isEmpty(result
+						.getMerchantServiceTime()) ? "0" : result.getMerchantServiceTime();
+				if (AndroidUtils.getServiceTime(Integer.parseInt(serviceTime)) < 1) {
 					serviceTimeTv.setText(String.format(
 							getString(R.string.shi), "<1"));
 				} else {
 					serviceTimeTv.setText(String.format(
 							getString(R.string.shi),
-							AndroidUtils.getServiceTime(Integer.parseInt(result
-									.getMerchantServiceTime()))));
+							AndroidUtils.getServiceTime(Integer.parseInt(serviceTime))));
 				}
 
 				focusNumTv.setText(String.format(
@@ -562,6 +562,10 @@ public class MerchantsDetails extends BaseActivityGroup implements
 				adapter.notifyDataSetChanged();
 				break;
 			case MSG_REQ_FAILED:
+				// A failed load-more request gives its page back so the next attempt asks for it again.
+				if (!isRefreshing && pageNo > 0) {
+					pageNo--;
+				}
 				isRefreshing = false;
 				containerLl.setVisibility(View.VISIBLE);
 				process.setVisibility(View.GONE);
