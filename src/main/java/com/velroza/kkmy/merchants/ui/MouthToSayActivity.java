@@ -331,7 +331,11 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 
 	@Override
 	public void onRefresh() {
-		// Pull-to-refresh restarts at page 1.
+		// Pull-to-refresh restarts at page 1. While a request is in flight it is ignored, and
+		// that request's onComplete clears the spinner.
+		if (loading) {
+			return;
+		}
 		pageNo = 1;
 		requestList(false);
 	}
