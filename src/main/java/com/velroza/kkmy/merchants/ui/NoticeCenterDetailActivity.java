@@ -200,8 +200,10 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
     public void onLoadMore() {
         // 加载更多时
         if (totalCount > messageList.size()) {
-            pageNo++;
-            loadMessages(2);
+            if (!loading) {
+                pageNo++;
+                loadMessages(2);
+            }
         }
         else
             stopRefreshing();
@@ -416,8 +418,10 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
                     OrderInfoDeliveryActivity.launch(this, params.getIntValue("value"));
             } else if ("6".equals(type)) {
                 String mUrl = params.getString("value");
+                if (TextUtils.isEmpty(mUrl))
+                    return;
 
-                if(!mUrl.startsWith("http://")){
+                if(!mUrl.startsWith("http://") && !mUrl.startsWith("https://")){
                     mUrl = "http://" + mUrl;
                 }
                 Intent intent = new Intent(this, WebViewActivity.class);
