@@ -142,6 +142,9 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     @Override
     public void onRefresh() {
         // A refresh always restarts paging at page 1, even if earlier pages were appended.
+        if (loading) {
+            return;
+        }
         pageNo = 1;
         loadMode = refreshMode;
         if (needRefresh) {
@@ -171,13 +174,12 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     public void loadOrders(boolean showProgress) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, R.string.network_error, Toast.LENGTH_LONG).show();
-            // Clears the flag so a later retry is not blocked by a request that was never sent.
-            loading = false;
+            // Clears the flag and indicators so a later retry is not blocked by a request that was never sent.
+            updateLoadState();
             return;
         }
 
-        // A request is already in flight; this call is dropped, but pageNo and loadMode may
-        // already have been changed by the caller.
+        // A request is already in flight; this call is dropped.
         if (loading) {
             return;
         }
@@ -236,11 +238,16 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
         if (total <= orders.size()) {
             updateLoadState();
         } else {
-            // pageNo is advanced before the request is sent, so a request skipped while loading
-            // still moves the page number forward.
+            // pageNo is advanced before the request is sent and restored if the request was not sent.
+            if (loading) {
+                return;
+            }
             pageNo++;
             loadMode = loadMoreMode;
             loadOrders(false);
+            if (!loading) {
+                pageNo--;
+            }
         }
     }
 
