@@ -160,11 +160,13 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
             updateTabs();
             break;
         case R.id.order_search_button:
-            if (validateSearchInput()) {
-                // The order search field is not checked itself; validateSearchInput looks only at
-                // searchInput, so an empty keyword can be sent from here.
+            if (!TextUtils.isEmpty(orderSearchInput.getText().toString().trim())) {
+                // The order search field is checked itself, so an empty keyword is not sent from
+                // here.
                 this.searchKeyword = orderSearchInput.getText().toString().trim();
                 searchOrders(this.searchKeyword, 0);
+            } else {
+                Toast.makeText(this, "请输入订单号", Toast.LENGTH_SHORT).show();
             }
             break;
         default:
