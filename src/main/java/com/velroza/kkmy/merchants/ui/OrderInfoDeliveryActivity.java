@@ -285,10 +285,10 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 confirmDialog.dismissDialog();
-                                // finish() is called directly and not through exit(), so the
-                                // result code set by exit() is not applied on this path.
+                                // exit() is called so that the result code set there tells the
+                                // caller to refresh.
                                 needRefresh = true;
-                                finish();
+                                exit();
                             }
                         });
                 break;
@@ -302,7 +302,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
                             public void onClick(DialogInterface dialog, int which) {
                                 confirmDialog.dismissDialog();
                                 needRefresh = true;
-                                finish();
+                                exit();
                             }
                         });
                 break;
@@ -317,7 +317,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
                             public void onClick(DialogInterface dialog, int which) {
                                 confirmDialog.dismissDialog();
                                 needRefresh = true;
-                                finish();
+                                exit();
                             }
                         });
                 break;
@@ -331,7 +331,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
                             public void onClick(DialogInterface dialog, int which) {
                                 confirmDialog.dismissDialog();
                                 needRefresh = true;
-                                finish();
+                                exit();
                             }
                         });
                 break;
@@ -535,14 +535,12 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
             // suitList lines up with suitDrugLists index i only on the first load.
             fillSuitDrugLists(suitList);
             drugAdapter = new OrderDrugAdapter(this, drugList);
-            // listContainer holds both lists, so it is hidden when either list is empty. A list
-            // that has items is then hidden too, because it sits inside the hidden container.
+            // listContainer holds both lists, so it is hidden only when both lists are empty.
             // Nothing here sets the container back to VISIBLE on a later reload.
             if (drugList == null || drugList.size() == 0) {
-                listContainer.setVisibility(View.GONE);
                 drugListView.setVisibility(View.GONE);
             }
-            if (suitList == null || suitList.size() == 0) {
+            if ((suitList == null || suitList.size() == 0) && (drugList == null || drugList.size() == 0)) {
                 listContainer.setVisibility(View.GONE);
             }
             suitAdapter = new SuitDrugAdapter(this, suitList, suitDrugLists);
