@@ -708,11 +708,12 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 
 			Cursor cursor = getContentResolver().query(uri, null, null, null, null);
 			if (cursor != null) {
-				// Takes the DATA column of the first row. Cursors without a file path are not
-				// handled.
-				cursor.moveToFirst();
+				// Takes the DATA column of the first row. Cursors without a file path leave
+				// realPath null.
 				int idx = cursor.getColumnIndex(ImageColumns.DATA);
-				realPath = cursor.getString(idx);
+				if (cursor.moveToFirst() && idx >= 0) {
+					realPath = cursor.getString(idx);
+				}
 				cursor.close();
 			} else {
 				File file = new File(uri.getPath());
