@@ -575,11 +575,15 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
                 // stops processing.
                 Cursor cursor = getContentResolver().query(uri, null, null, null, null);
                 if (cursor != null) {
-                    // moveToFirst's result is not checked, so an empty cursor makes getString
-                    // fail.
-                    cursor.moveToFirst();
-                    fileName = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
+                    // An empty cursor or a missing DATA column leaves fileName null.
+                    try {
+                        int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        if (cursor.moveToFirst() && dataIndex >= 0) {
+                            fileName = cursor.getString(dataIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                     if (fileName == null || "".equals(fileName)) {
                         return;
                     }
