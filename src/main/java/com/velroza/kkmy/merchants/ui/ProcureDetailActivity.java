@@ -333,8 +333,8 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 	//绑定视图
 	private void bindDetailResponse(ProcureDetailRespone response) {
 		// Binding is skipped entirely when the response, body or result is missing, and the
-		// previous data stays on screen. After this check, goodsWrapper, its goods and its
-		// supplier are used without null checks.
+		// previous data stays on screen. After this check, goodsWrapper and its goods are used
+		// without null checks.
 		if (response != null && response.getBody() != null && response.getBody().getResult() != null) {
 			ProcureDetailResult result = response.getBody().getResult();
 			promotionHint = result.getaInfo();
@@ -379,7 +379,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 			// 供应商信息
 			supplier = goodsWrapper.getSupplier();
 			// The supplier must be assigned before bindGoodsInfo, which reads supplier.getSuName()
-			// without a null check.
+			// when a supplier is present.
 			bindSupplier();
 
 			// 一般商品信息
@@ -497,7 +497,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 	 */
 	private void bindGoodsInfo(GoodsWrapper detail) {
 		infoItems.clear();
-		infoItems.add(getString(R.string.supplier_with_colon) + (TextUtils.isEmpty(supplier.getSuName()) ? getString(R.string.pending) : supplier.getSuName()));
+		infoItems.add(getString(R.string.supplier_with_colon) + (supplier == null || TextUtils.isEmpty(supplier.getSuName()) ? getString(R.string.pending) : supplier.getSuName()));
 		infoItems.add(getString(R.string.enterprise_with_colon) + (TextUtils.isEmpty(goodInfo.getgManufacture()) ? getString(R.string.pending) : goodInfo.getgManufacture()));
 		infoItems.add(getString(R.string.approval_with_colon) + (TextUtils.isEmpty(goodInfo.getgLicenseNo()) ? getString(R.string.pending) : goodInfo.getgLicenseNo()));
 		infoItems.add(getString(R.string.lot_with_colon) + (TextUtils.isEmpty(detail.getGbBatch()) ? getString(R.string.pending) : detail.getGbBatch()));
@@ -800,9 +800,11 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 			}
 			break;
 		case R.id.layout_activity:
-			// The URL is built from fields set in bindDetailResponse. supplier is dereferenced
-			// here without a check, so this depends on a detail having been bound.
-			openWebPage(promotionUrl + "?suId=" + supplier.getSuId() + "&pactId=" + pactId, 4, promotionTitle, promotionHasTitle);
+			// The URL is built from fields set in bindDetailResponse. The page opens only when a
+			// supplier is present.
+			if (supplier != null) {
+				openWebPage(promotionUrl + "?suId=" + supplier.getSuId() + "&pactId=" + pactId, 4, promotionTitle, promotionHasTitle);
+			}
 			break;
 		case R.id.icon_cart: // 跳转到购物车
 			 ShoppingCartActivity.startWithRefresh(this);
