@@ -618,11 +618,12 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 	}
 	
 	/**
-	 * Appends to the acceptList field without clearing it first, so each call adds one entry per
-	 * medicine on top of the entries already there. It reads medicineList, so it must run after
+	 * Clears the acceptList field and refills it with one entry per medicine. It reads
+	 * medicineList, so it must run after
 	 * that list has been refilled.
 	 */
 	private List<Object> buildAcceptList() {
+		acceptList.clear();
 		for (PurchaseOrderDetailResult.MedicineList item : medicineList) {
 			Map<String, Object> acceptInfo = new HashMap<String, Object>();
 			acceptInfo.put("acceptNumber", item.getOdSendNumber());
@@ -654,7 +655,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		
 		String url = null;
 		if (type == 1) {
-			// Only the receipt confirmation (type 1) sends the accumulated acceptList, wrapped as
+			// Only the receipt confirmation (type 1) sends the acceptList, wrapped as
 			// "array", together with the seller id.
 			params.put("array", new com.alibaba.fastjson.JSONArray(acceptList));
 			params.put("suId", order.getoSellerId());
