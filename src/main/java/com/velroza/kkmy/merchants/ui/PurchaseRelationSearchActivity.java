@@ -122,6 +122,9 @@ public class PurchaseRelationSearchActivity extends BaseActivity implements Swip
         searchButton.setOnClickListener(clickListener);
         searchIcon.setOnClickListener(clickListener);
         listView.setAdapter(adapter);
+        refreshLayout.setListView(listView);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadListener(this);
     }
 
     /**
@@ -145,9 +148,11 @@ public class PurchaseRelationSearchActivity extends BaseActivity implements Swip
     @Override
     public void onLoadMore() {
         if (totalCount > relations.size()) {
-            // The page advances before the request is made. If the request is dropped because one
-            // is already in flight, currentPage has still moved on.
-            currentPage++;
+            // The page advances before the request is made, unless one is already in flight and
+            // the request is dropped.
+            if (!loading) {
+                currentPage++;
+            }
             // Request code 2 marks this response as a page to append rather than a replacement.
             loadRelations(keyword, 2);
         } else {
