@@ -337,9 +337,12 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     public void onLoadMore() {
+        if (loading) {
+            return;
+        }
         if (totalCount > goods.size()) {
-            // The page advances before the request. If the request is skipped because one is
-            // already running, the page number has still moved on.
+            // The page advances before the request. No request is running at this point, so the
+            // page number only moves on when a request is sent.
             pageNo++;
             loadGoods(162);
         } else {
