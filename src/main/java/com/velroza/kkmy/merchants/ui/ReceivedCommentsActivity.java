@@ -183,6 +183,9 @@ public class ReceivedCommentsActivity extends BaseActivityGroup {
 					mListView.hideAutoLoadFooterView();
 					break;
 				case MSG_REQ_FAILED:
+					if(!isRefreshing && pageNo > 0){
+						pageNo--;
+					}
 					isRefreshing = false;
 					containerLl.setVisibility(View.VISIBLE);
 					processView.setVisibility(View.GONE);
