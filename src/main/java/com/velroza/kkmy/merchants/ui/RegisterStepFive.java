@@ -14,6 +14,8 @@ import com.velroza.kkmy.merchants.view.activity.LoginActivity;
  */
 public class RegisterStepFive extends BaseActivityGroup {
 
+	private Timer timer;
+
 	@Override
 	protected void initData() {
 	}
@@ -31,10 +33,19 @@ public class RegisterStepFive extends BaseActivityGroup {
 	protected void onResume() {
 		super.onResume();
 		// go to the login screen after a short delay
-		Timer timer = new Timer();   
-		// This is scheduled on every resume, so each return to this screen starts another login
-		// launch after 3000 ms.
+		timer = new Timer();   
+		// This is scheduled on every resume and cancelled on pause, so each return to this screen
+		// waits another 3000 ms before the login launch.
 		timer.schedule(new MyTimerTask(),3000);
+	}
+
+	@Override
+	protected void onPause() {
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
+		}
+		super.onPause();
 	}
 	
 	// all keys are swallowed on this screen
