@@ -614,7 +614,7 @@ public class RespondUserActivity extends BaseActivityGroup implements View.OnTou
 					+ ".spx";
 			audioPath = (KkmyConstant.SPEEX_FILE_PATH + audioName);
 
-			File pathFile = new File(audioPath);
+			File pathFile = new File(KkmyConstant.SPEEX_FILE_PATH);
 			pathFile.mkdirs();
 
 			recorderInstance = new SpeexRecorder(audioPath,
