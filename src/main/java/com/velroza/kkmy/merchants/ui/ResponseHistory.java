@@ -100,8 +100,8 @@ public class ResponseHistory extends BaseActivityGroup {
 		@Override
 		public void OnPaserComplete(ResponseHistoryBean result) {
 			try {
-				// Only code "000000" is handled; any other code sends no message, so the spinner
-				// and refresh state stay as they are.
+				// Code "000000" delivers the result; any other code is reported as a failure with
+				// the server message.
 				if ("000000".equals(String.valueOf(result.getBody()
 						.getCode()))) {
 					if (result.getBody().getResult() != null) {
@@ -112,6 +112,9 @@ public class ResponseHistory extends BaseActivityGroup {
 						mHandler.obtainMessage(MSG_REQ_FAILED, result.getBody().getMessage())
 								.sendToTarget();
 					}
+				} else {
+					mHandler.obtainMessage(MSG_REQ_FAILED, result.getBody().getMessage())
+							.sendToTarget();
 				}
 			} catch (Exception e) {
 				mHandler.obtainMessage(MSG_REQ_FAILED, getString(R.string.load_failed)).sendToTarget();
@@ -210,7 +213,7 @@ public class ResponseHistory extends BaseActivityGroup {
 			public void onMore() {
 				// Loads more only while fewer rows are shown than the server total, e.g. 8 of 20
 				// loads page 1.
-				if ((mAdapter.getCount()) < Integer.valueOf(total)) {
+				if (total != null && total.length() > 0 && (mAdapter.getCount()) < Integer.valueOf(total)) {
 					getData();
 					list.addAutoLoadFooterView(ResponseHistory.this);
 				}
