@@ -60,6 +60,8 @@ public class ReturnGoodSearchActivity extends BaseActivity implements SwipeRefre
 
     private EditText keywordEdit; // 搜索框
 
+    private String searchKey; // 当前列表对应的搜索词
+
     private EmptyDataLayout emptyLayout; // 空数据页面
 
 
@@ -121,7 +123,8 @@ public class ReturnGoodSearchActivity extends BaseActivity implements SwipeRefre
         pageNo = 1;
         // An empty box becomes null so no strKey is sent. actionType 1 marks a first-page load for
         // the callback.
-        requestOrders(TextUtils.isEmpty(keywordEdit.getText().toString()) ? null : keywordEdit.getText().toString(), 1);
+        searchKey = TextUtils.isEmpty(keywordEdit.getText().toString()) ? null : keywordEdit.getText().toString();
+        requestOrders(searchKey, 1);
     }
 
     @Override
@@ -130,7 +133,7 @@ public class ReturnGoodSearchActivity extends BaseActivity implements SwipeRefre
         // total of 14 with 12 held asks again, and 14 held stops.
         if (totalCount > orders.size()) {
             pageNo++;
-            requestOrders(TextUtils.isEmpty(keywordEdit.getText().toString()) ? null : keywordEdit.getText().toString(), 2);
+            requestOrders(searchKey, 2);
         } else {
             // Nothing is requested here, so the spinner must be stopped now and load-more turned
             // off.
