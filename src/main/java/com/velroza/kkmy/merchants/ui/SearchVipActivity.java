@@ -193,6 +193,9 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		// The list has a ViewStub footer, so its position can fall outside vipList.
+		if (position < 0 || position >= vipList.size()) {
+			return;
+		}
 		VipRecordActivity.start(this, vipList.get(position).getVipId(), merchantId, 1);
 	}
 
