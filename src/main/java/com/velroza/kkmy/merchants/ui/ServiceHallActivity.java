@@ -1511,7 +1511,7 @@ public class ServiceHallActivity extends SlidingActivity implements View.OnClick
         @Override
         public void onError(MyException e) {
             dismissProgress();
-            // Only codes 1 to 4 post a failure. For any other error, isGetResponse stays true.
+            // Codes 1 to 4 post the error text. Any other error posts a general failure.
             if (e != null) {
                 switch (e.getExceptionCode()) {
                     case 1:
@@ -1520,7 +1520,12 @@ public class ServiceHallActivity extends SlidingActivity implements View.OnClick
                     case 4:
                         mHandler.obtainMessage(MSG_RESPOND_FAILED, e.getErrorString()).sendToTarget();
                         break;
+                    default:
+                        mHandler.obtainMessage(MSG_RESPOND_FAILED, getString(R.string.request_fail)).sendToTarget();
+                        break;
                 }
+            } else {
+                mHandler.obtainMessage(MSG_RESPOND_FAILED, getString(R.string.request_fail)).sendToTarget();
             }
         }
 
@@ -1532,9 +1537,12 @@ public class ServiceHallActivity extends SlidingActivity implements View.OnClick
                     mHandler.obtainMessage(MSG_RESPOND_SUCCESS, dataInfo.getBody().getMessage()).sendToTarget();
                 } else if ("100008".equals(String.valueOf(dataInfo.getBody().getCode()))) {
                     mHandler.obtainMessage(MSG_RESPOND_TIMEOUT, dataInfo.getBody().getMessage()).sendToTarget();
+                } else {
+                    mHandler.obtainMessage(MSG_RESPOND_FAILED, dataInfo.getBody().getMessage()).sendToTarget();
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                mHandler.obtainMessage(MSG_RESPOND_FAILED, getString(R.string.request_fail)).sendToTarget();
             }
         }
     };
