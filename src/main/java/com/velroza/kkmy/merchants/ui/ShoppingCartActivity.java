@@ -106,7 +106,7 @@ public class ShoppingCartActivity extends BaseActivity
      */
     @Override
     public void returnToHome() {
-        finish();
+        finishWithResult();
     }
 
     /**
