@@ -188,8 +188,8 @@ public class UserDetailsActivity extends BaseActivityGroup {
 	private final static int MSG_REQ_FAILED = 0X02;
 	/**
 	 * Handles request results on the main thread. The success path appends the reviews, updates
-	 * the header and list, and hides the footer; failure only resets the refresh flag and the
-	 * loading views.
+	 * the header and list, and hides the footer; failure resets the refresh flag and the
+	 * loading views, and steps a failed load-more back to its previous page.
 	 */
 	@SuppressLint("HandlerLeak")
 	private Handler mHandler = new Handler() {
@@ -235,6 +235,9 @@ public class UserDetailsActivity extends BaseActivityGroup {
 				case MSG_REQ_FAILED:
 					// Clears the refresh flag so the next success is treated as an append. Any
 					// reviews already shown stay in place.
+					if(!isRefreshing && pageNo>0){
+						pageNo--;
+					}
 					isRefreshing = false;
 					containerLl.setVisibility(View.VISIBLE);
 					processView.setVisibility(View.GONE);
