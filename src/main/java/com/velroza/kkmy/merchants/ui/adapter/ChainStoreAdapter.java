@@ -148,7 +148,7 @@ public class ChainStoreAdapter extends BaseAdapter implements Filterable {
                     }
                 };
                 HttpRequest request = new HttpRequest(1, url, ChainHeadStoreNameResponse.class, listener, listener).setParams(sysParams);
-                ((BaseActivity) context).executeRequest(request, "getIdex");
+                ((BaseActivity) context).executeRequest(request, "getIndex");
             }
             // These results hold the list as it is now, before the search reply arrives.
             filterResults.values = originalStores;
