@@ -420,9 +420,9 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
     }
 
     private void onPayMethodChosen(ActionConfirmOrderResult.Supplier supplier, int method, List<PayMethodType> methods, int position) {
-        // This reads getCurrentPayMethod() without a null check. findPayMethod returns null when
+        // A supplier with no current method counts as a change. findPayMethod returns null when
         // the method is not in the list, and the following getName() reads from that result.
-        if (supplier.getCurrentPayMethod().getMethod() != method) {
+        if (supplier.getCurrentPayMethod() == null || supplier.getCurrentPayMethod().getMethod() != method) {
             supplier.setCurrentPayMethod(findPayMethod(method, methods));
             Message msg = new Message();
             msg.what = MSG_PAY_METHOD_CHANGED;
@@ -657,9 +657,9 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
     }
 
     private void onCouponClicked(ActionConfirmOrderResult.Supplier supplier, int position, View view) {
-        // The method must be chosen first, since method 0 means none. This reads
-        // getCurrentPayMethod() without a null check.
-        if (supplier.getCurrentPayMethod().getMethod() == 0) {
+        // The method must be chosen first, since method 0 means none. A null current method is
+        // treated the same way.
+        if (supplier.getCurrentPayMethod() == null || supplier.getCurrentPayMethod().getMethod() == 0) {
             Toast.makeText(context2, "请先选择支付方式", Toast.LENGTH_SHORT).show();
             return;
         }
