@@ -385,10 +385,11 @@ public class ConfirmOrderAdapter2 extends BaseListAdapter<ShopCartInfo> {
         final TextWatcher textWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // Clearing the text resets only the model; SaveInfo keeps the last non-empty
-                // remark, so it comes back on the next bind.
+                // Clearing the text resets both the model and SaveInfo, so the empty remark
+                // stays empty on the next bind.
                 if (TextUtils.isEmpty(s)) {
                     remark.setText(null);
+                    saveInfos.get(position).setRemarkText(null);
                 } else {
                     String text = s.toString();
                     remark.setText(text);
