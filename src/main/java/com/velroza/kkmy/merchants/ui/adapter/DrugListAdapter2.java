@@ -34,6 +34,7 @@ public class DrugListAdapter2 extends BaseListAdapter<DrugListInfo> {
 	
 	public DrugListAdapter2(Context context, List<DrugListInfo> drugs) {
 		super(context, drugs);
+        this.drugs = drugs;
         this.context = context;
         imageLoader = new ImageLoaderHelper(context);
 	}
@@ -48,11 +49,12 @@ public class DrugListAdapter2 extends BaseListAdapter<DrugListInfo> {
 		// A null item leaves the row as it was inflated or recycled.
 		if (drug != null) {
 			ImageView imageView = (ImageView)holder.findView(R.id.iv_drug_pic);
-			// With an empty picture URL no load happens at all, so a recycled view keeps the
-			// previous drug's image instead of the default picture.
+			// With an empty picture URL no load happens at all, so the default picture is shown.
 			if (!TextUtils.isEmpty(drug.getgPic())) {
 				imageLoader.displayImageWithResId(drug.getgPic(), imageView,
 						R.drawable.mph_default_pic);
+			} else {
+				imageView.setImageResource(R.drawable.mph_default_pic);
 			}
 		}
 		
