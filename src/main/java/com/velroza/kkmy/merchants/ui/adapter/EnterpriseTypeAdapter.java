@@ -20,7 +20,8 @@ public class EnterpriseTypeAdapter extends BaseAdapter {
 
     public EnterpriseTypeAdapter(Context context, List<String> items, int checkedPosition) {
         this.context = context;
-        this.checkedPosition = checkedPosition;
+        // The caller passes the 1-based ordinal that getSelectedOrdinal returns.
+        this.checkedPosition = checkedPosition - 1;
         this.items = items;
     }
 
@@ -56,9 +57,9 @@ public class EnterpriseTypeAdapter extends BaseAdapter {
         ViewHolder holder = ViewHolder.obtain(convertView, context, R.layout.enterprise_type_item);
         CheckedTextView typeCtv = (CheckedTextView) holder.findView(R.id.ctv_enterprise_type);
         typeCtv.setText(items.get(position));
-        // Read as 1-based here, while getSelectedOrdinal adds 1 to it. With checkedPosition 2, the
-        // row at position 1 is checked.
-        if (checkedPosition - 1 == position) {
+        // Read as 0-based here, matching getSelectedOrdinal. With checkedPosition 2, the
+        // row at position 2 is checked.
+        if (checkedPosition == position) {
             typeCtv.setChecked(true);
         } else {
             typeCtv.setChecked(false);
