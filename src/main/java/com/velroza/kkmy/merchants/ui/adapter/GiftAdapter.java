@@ -31,6 +31,7 @@ public class GiftAdapter extends BaseListAdapter<GiftInfo> {
 
 	public GiftAdapter(Context context, List<GiftInfo> gifts) {
 		super(context, gifts);
+		this.gifts = gifts;
         this.context = context;
 	}
 
