@@ -116,12 +116,13 @@ public class HomeAreaGoodsAdapter extends RecyclerView.Adapter<BindingViewHolder
      */
     public void updateData(HomePageAreaModuleResponse.HomeAreaModuleResult response) {
         areaResult = response;
-        // A null response clears areaResult but keeps the previous lists, so getItemCount can
-        // still count sections whose binding would then use a null result.
+        // A null response clears areaResult and the lists, which hides every section.
         if(response != null) {
             hotGoods =  response.hotArea != null ? response.hotArea.goodsList : null;
             necessaryGoods =  response.necessaryArea != null ? response.necessaryArea.goodsList : null;
             selectiveGoods =  response.selectiveArea != null ? response.selectiveArea.goodsList : null;
+        } else {
+            hotGoods = necessaryGoods = selectiveGoods = null;
         }
         notifyDataSetChanged();
     }
