@@ -54,19 +54,23 @@ public class ImgViewPagerAdapter extends PagerAdapter {
     }
 
     /**
-     * Views are left attached here; instantiateItem detaches a page view from any parent before
-     * adding it again.
+     * Removes the page view of this position; every position gets its own inflated view.
      */
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, final int position) {
 
-        // Several pager positions share one inflated view per banner, so the same view can be
-        // requested while still attached.
-        View view = list.get(position % list.size());
+        // Several pager positions map to one banner, so each position inflates its own view.
+        View view = inflater.inflate(R.layout.health_img, null);
         ImageView iv_pic = (ImageView) view.findViewById(R.id.iv_pic);
 
         // 重点，设置为match_parent
@@ -106,7 +110,7 @@ public class ImgViewPagerAdapter extends PagerAdapter {
             }
         });
 
-        return list.get(position % list.size());
+        return view;
     }
 
     /**
