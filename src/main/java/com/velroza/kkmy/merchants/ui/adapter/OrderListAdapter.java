@@ -210,7 +210,8 @@ public class OrderListAdapter extends BaseAdapter {
             // scroll it.
             resizeGrid(holder.drugGrid, drugs.size());
         } else {
-            // With no drug list, a recycled row keeps the previous order's grid adapter and width.
+            // With no drug list, the grid is emptied; a recycled row keeps the previous order's width.
+            holder.drugGrid.setAdapter(null);
             System.out.print("药品列表为空");
         }
         holder.goodsNumTv.setText("共" + order.getMerchantDrugNum() + "件商品");
