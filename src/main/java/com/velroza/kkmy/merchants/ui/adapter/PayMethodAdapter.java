@@ -77,7 +77,7 @@ public class PayMethodAdapter extends BaseListAdapter<PayMethodType> {
         	}
         	selectImg.setClickable(true);
         	// The alpha is reset to 1 because a recycled row may have been dimmed.
-        	iconImg.setAlpha(1);
+        	iconImg.setAlpha(1f);
         }else{
         	selectImg.setImageResource(R.drawable.icon_paymethod_enable);
         	selectImg.setClickable(false);
