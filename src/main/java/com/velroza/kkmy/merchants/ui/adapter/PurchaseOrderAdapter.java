@@ -188,6 +188,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 			if (order.getOrderDetailList() != null
 					&& !order.getOrderDetailList().isEmpty()) {
 				horizontalListView = (HorizontalListView)holder.findView(R.id.hv_orders);
+				horizontalListView.setVisibility(View.VISIBLE);
 				// The listener captures this row's final order. Because a new listener is set on
 				// every bind, clicks always refer to the order currently shown.
 				horizontalListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -225,6 +226,11 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 						context, order.getOrderDetailList());
 				holder.findViewOfType(R.id.hv_orders, HorizontalListView.class)
 						.setAdapter(helpSearchAdapter);
+			} else {
+				// A recycled row must not keep the previous order's products or click listener.
+				HorizontalListView emptyStrip = holder.findViewOfType(R.id.hv_orders, HorizontalListView.class);
+				emptyStrip.setOnItemClickListener(null);
+				emptyStrip.setVisibility(View.GONE);
 			}
 		}
 		return holder.getRootView();
