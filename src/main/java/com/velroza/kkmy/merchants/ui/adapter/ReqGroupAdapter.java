@@ -37,10 +37,11 @@ public class ReqGroupAdapter extends BaseListAdapter<ReqScopeDetail>{
         groupTv.setText(group.getSpName());
         
          MyListView chiListView = (MyListView) holder.findView(R.id.lv_childern);  
-        // The children label is hidden when there are no children. In that case no adapter is set,
-        // so a recycled row's nested list keeps its old adapter.
+        // The children label is hidden when there are no children. In that case the nested list's
+        // adapter is cleared, so a recycled row shows no children.
         if (group.getChildren() == null || group.getChildren().isEmpty()) {
         	 holder.findView(R.id.children_lable).setVisibility(View.GONE);
+        	 chiListView.setAdapter(null);
 		}else {
 			holder.findView(R.id.children_lable).setVisibility(View.VISIBLE);
 			// A new child adapter is made on every bind. It holds the group's own list, without
