@@ -34,9 +34,14 @@ public class RoleAdapter extends BaseAdapter {
     }
 
     public RoleResult.RoleInfo getSelectedRole() {
-        // The selected role id is used as a list index here, but it is compared with role ids in
-        // getView.
-        RoleResult.RoleInfo role = roles.get(selectedRoleId);
+        // The selected role is looked up by its id, the same way getView compares role ids.
+        RoleResult.RoleInfo role = null;
+        for (RoleResult.RoleInfo info : roles) {
+            if (selectedRoleId == info.getId()) {
+                role = info;
+                break;
+            }
+        }
         return role;
     }
 

@@ -84,9 +84,9 @@ public class RoleCheckDialog extends Dialog {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
-            // The list position is passed as the selection; getSelectedRole then supplies the id
-            // and name sent to the listener.
-            adapter.setSelectedRoleId(position);
+            // The tapped row's role id is the selection; getSelectedRole then supplies the id and
+            // name sent to the listener.
+            adapter.setSelectedRoleId(roles.get(position).getId());
             adapter.notifyDataSetChanged();
             listener.onError(adapter.getSelectedRole().getId(), adapter.getSelectedRole().getRoleName());
         });
