@@ -43,9 +43,18 @@ public class ShopCartBillAdapter extends BaseListAdapter<CartWrapperInfo> {
         TextView originalPrice = (TextView) holder.findView(R.id.item_original_price);
         View priceLine = (View) holder.findView(R.id.item_original_price_line);
 
-        // A wrapper without goods returns the row unbound. A recycled view therefore keeps the
-        // previous item's text and visibility.
+        // A wrapper without goods returns the row with its text cleared and its badges hidden.
         if (good.getGoods() == null) {
+            goodName.setText("");
+            packing.setText("");
+            cj.setText("");
+            price.setText("");
+            count.setText("");
+            ivPreSale.setVisibility(View.GONE);
+            tvPreSaleDate.setVisibility(View.GONE);
+            tvAgreeMem.setVisibility(View.GONE);
+            originalPrice.setVisibility(View.GONE);
+            priceLine.setVisibility(View.GONE);
             return holder.getRootView();
         }
         if (good.getIsPresale() == 1) {
