@@ -110,7 +110,7 @@ public class DataBindingAdapter<D, B extends ViewDataBinding> extends RecyclerVi
             return;
         }
         data.add(object);
-        notifyItemInserted(data.size());
+        notifyItemInserted(data.size() - 1);
     }
 
     public void insertItem(int position, D object) {
