@@ -80,8 +80,7 @@ public class FilterConditionFragment extends BaseFragment implements View.OnClic
             selectedItemName = bundle.getString("selectedItemName");
             conditions = (List<FilterCondition>) bundle.getSerializable("datas");
         }
-        // If no data was passed, conditions is null, and selectCondition and onItemClick
-        // dereference it.
+        // If no data was passed, conditions is null, and onItemClick dereferences it.
         conditionAdapter = new ConditionAdapter(getActivity(), conditions);
     }
 
@@ -137,7 +136,7 @@ public class FilterConditionFragment extends BaseFragment implements View.OnClic
      * match leaves nothing selected.
      */
     private void selectCondition(String name) {
-        if (TextUtils.isEmpty(name))
+        if (TextUtils.isEmpty(name) || conditions == null)
             return;
         for (int i = 0; i < conditions.size(); i++) {
             if (name.equals(conditions.get(i).getName())) {
