@@ -240,6 +240,10 @@ public class OrderFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     @Override
     public void onLoad() {
+        if (loading) {
+            refreshLayout.setLoading(false);
+            return;
+        }
         if (totalCount > orders.size()) {
             // pageNo is advanced before the request is sent, so a failed load-more leaves it one
             // page ahead; the next refresh resets it to 1.
