@@ -109,8 +109,12 @@ public class PurchaseOrderFragment extends BaseFragment implements
 		// A further page is requested only while the server total exceeds the rows held; otherwise
 		// the loading indicator is just cleared.
 		if (totalCount > orders.size()) {
-			// pageNo is advanced before the request, and a call skipped by the loading guard still
-			// advances it.
+			// pageNo is advanced before the request; a call made while a request is in flight is
+			// dropped without advancing it.
+			if (loading) {
+				refreshLayout.setLoading(false);
+				return;
+			}
 			pageNo ++;
 			loadOrders(2);
 		}else {
