@@ -106,9 +106,11 @@ public class PurchaseRelationFragment extends BaseFragment implements
         // A further page is requested only while the server total exceeds the rows held; otherwise
         // the loading indicator is just cleared.
         if (totalCount > relations.size()) {
-            // pageNo is advanced before the request, and a call skipped by the loading guard still
-            // advances it.
-            pageNo ++;
+            // pageNo is advanced before the request, unless a request is already in flight and the
+            // loading guard will skip this call.
+            if (!loading) {
+                pageNo ++;
+            }
             loadRelations(2);
         }else {
             finishRefreshing();
