@@ -396,11 +396,12 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
      * 更新小图标数据
      */
     private void updateIcons(List<IconsList> iconList) {
-        // The local list is cleared before the empty check, but on an empty or null result the
-        // adapter is not notified, so the grid can keep showing old icons until it redraws.
+        // The local list is cleared before the empty check, and on an empty or null result the
+        // adapter is still notified, so the grid drops the old icons.
         this.iconList.clear();
 
         if (iconList == null || iconList.size() == 0) {
+            iconAdapter.notifyDataSetChanged();
             return;
         }
         this.iconList.addAll(iconList);
