@@ -165,6 +165,7 @@ public class VoucherFragment extends BaseFragment implements OnRefreshListener, 
 	private void loadVouchers(boolean showProgress) {
 		if (!NetworkUtils.isNetworkAvailable(getActivity())) {
 			Toast.makeText(getActivity(), 2131427763, Toast.LENGTH_SHORT).show();
+			finishLoading();
 		} else {
 			// The dialog is shown even when a request is already running and no new one is sent.
 			if (showProgress) {
