@@ -155,7 +155,7 @@ public class OrderHistoryPager implements OnRefreshListener, AdapterView.OnItemC
         // blocked by the guard below.
         if (!NetworkUtils.isNetworkAvailable(context)) {
             Toast.makeText(context, R.string.connection_fail_tip, Toast.LENGTH_LONG).show();
-            loading = false;
+            finishLoading();
             return;
         }
         // Only one request runs at a time. Calls made while one is running are dropped, not
@@ -205,13 +205,17 @@ public class OrderHistoryPager implements OnRefreshListener, AdapterView.OnItemC
         // adds the page.
         if (loadType == LOAD_TYPE_MORE) {
             totalCount = result.getTotal();
-            orders.addAll(result.getDataList());
+            if (result.getDataList() != null) {
+                orders.addAll(result.getDataList());
+            }
             adapter.setData(orders);
             adapter.notifyDataSetChanged();
         } else {
             totalCount = result.getTotal();
             orders.clear();
-            orders.addAll(result.getDataList());
+            if (result.getDataList() != null) {
+                orders.addAll(result.getDataList());
+            }
             adapter.notifyDataSetChanged();
         }
         updateEmptyAndCount(result);
@@ -239,10 +243,16 @@ public class OrderHistoryPager implements OnRefreshListener, AdapterView.OnItemC
     public void onLoad() {
         // More is requested only while the server total exceeds the loaded count. For example,
         // total 25 with 20 loaded asks for page 3 at size 10.
+        if (loading) {
+            return;
+        }
         if (totalCount > orders.size()) {
             pageNo++;
             loadType = LOAD_TYPE_MORE;
             requestOrders(false);
+            if (!loading) {
+                pageNo--;
+            }
         } else {
             finishLoading();
         }
