@@ -247,9 +247,10 @@ public class AddressNetworkDialog implements View.OnClickListener {
                         // The code is parsed as an int after trimming. A non-numeric code throws
                         // NumberFormatException out of the click handler.
                         provinceCit= Integer.parseInt(cityList.get(arg2).getlCode().trim());
-                        // Reselecting the same province keeps the district tab visible. A
-                        // different province hides it, because the old city and district no longer
-                        // apply. provinceIn itself is only updated once the city list loads.
+                        // Reselecting the same province keeps the district tab visible until the
+                        // city list loads, which resets the city and hides it. A different province
+                        // hides it at once, because the old city and district no longer apply.
+                        // provinceIn itself is only updated once the city list loads.
                         if (provinceIn != arg2) {
                             tv3.setVisibility(View.GONE);
                         } else {
@@ -469,6 +470,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
                     listAdapter.setSelectedPosition(-1);
                     addressList.setSelection(0);
                     tv2.setVisibility(View.VISIBLE);
+                    tv3.setVisibility(View.GONE);
                     tv1.setTextColor(context.getResources().getColor(R.color.color_2));
                     tv2.setTextColor(context.getResources().getColor(R.color.color_floor1));
                     tv3.setTextColor(context.getResources().getColor(R.color.color_2));
