@@ -286,10 +286,11 @@ public class AreaDialog implements View.OnClickListener {
                     // here.
                     selectedCityPos = -1;
                     // An empty child list leaves the dialog on the province tab. The province
-                    // text, ids and position are already updated, but items is now empty, so the
-                    // list still shows the old rows until the adapter is next notified.
+                    // text, ids and position are already updated, and the province level is
+                    // reloaded so the list rows match items.
                     if (items == null || items.size() == 0) {
-
+                        loadAddresses(rootId);
+                        adapter.notifyDataSetChanged();
                     } else {
                         adapter.notifyDataSetChanged();
                         // The highlight is cleared because the rows now belong to a new level and
@@ -354,9 +355,10 @@ public class AreaDialog implements View.OnClickListener {
                     selectedCityPos = position;
                     loadAddresses(cityId);
                     // A city with no children leaves the dialog on tab 1. The city text and ids
-                    // are already updated, but the list is not refreshed.
+                    // are already updated, and the city level is reloaded.
                     if (items == null || items.size() == 0) {
-
+                        loadAddresses(provinceId);
+                        adapter.notifyDataSetChanged();
                     } else {
                         adapter.notifyDataSetChanged();
                         adapter.setSelectedPosition(-1);
