@@ -55,6 +55,7 @@ import java.util.Hashtable;
         int left = 0;
         int lineId = 0;
         int height = 0;
+        int rowHeight = 0;
         // 上一个子控件的顶部位置
         int prevLineTop = 0;
         for (int i = 0; i < count; i++) {
@@ -76,21 +77,22 @@ import java.util.Hashtable;
             curLeft = computeLeft((i - lineId), i);
             curRight = curLeft + child.getMeasuredWidth();
 
-            // The running total leaves out the 8 px gaps and the padding, so a row can still
-            // overflow w by those amounts before it wraps.
-            if (left >= w) {
+            // The row also wraps when a later child's right edge, gaps and padding included,
+            // passes w.
+            if (left >= w || (i > lineId && curRight > w)) {
 
                 curLeft = 0;
                 curRight = curLeft + child.getMeasuredWidth();
 
-                // The next row starts 5 px below the wrapping child's height, not below the
-                // tallest child in the row.
-                lineTop = prevLineTop + height + 5;
+                // The next row starts 5 px below the tallest child in the previous row.
+                lineTop = prevLineTop + rowHeight + 5;
+                rowHeight = 0;
 
                 lineId = i;
                 left = width;
             }
             lineBottom = lineTop + child.getMeasuredHeight();
+            rowHeight = Math.max(rowHeight, height);
             prevLineTop = lineTop;
 
             childBounds.left = curLeft;
