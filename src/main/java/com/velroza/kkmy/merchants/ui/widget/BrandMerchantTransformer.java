@@ -45,10 +45,11 @@ public class BrandMerchantTransformer implements ViewPager.PageTransformer {
             page.setScaleY(scaleFactorY);
             page.setTranslationY(transY);
 
-            // Selection is only set here and cleared only off-screen, so pages between scales keep
-            // their last state.
+            // Pages scaled above the configured minimum are selected; the others are deselected.
             if ((scaleFactorX > scaleX && scaleX < 1f) || (scaleFactorY > scaleY && scaleY < 1f)) {
                 page.setSelected(true);
+            } else {
+                page.setSelected(false);
             }
         }
     }
