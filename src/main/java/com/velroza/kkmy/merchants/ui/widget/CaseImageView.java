@@ -39,6 +39,7 @@ public class CaseImageView extends ImageView {
         // A stroke with the default width of 0 draws a hairline, giving the 1 px border.
         paint.setColor(0xffd0ccc7);
         paint.setStyle(Paint.Style.STROKE);
-        canvas.drawRect( imageBounds, paint);
+        canvas.drawRect(imageBounds.left, imageBounds.top, imageBounds.right - 1,
+                imageBounds.bottom - 1, paint);
     }
 }
