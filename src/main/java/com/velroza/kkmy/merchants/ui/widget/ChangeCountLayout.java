@@ -264,14 +264,14 @@ public class ChangeCountLayout extends RelativeLayout implements TextWatcher, Vi
 			}
 		}
 
-		// This runs last, so its result replaces the plus state decided above, including the
+		// This runs last and adds the golden bean limit to the plus rules above, including the
 		// enableAdd rule. For example, with count 3, step 2 and goldenBeanCount 10, plus is
 		// disabled when 50 exceeds remindGoldenBeanCount.
 		if (goldenBeanInfo != null) {
 			if ((drugCount + step) * goldenBeanInfo.goldenBeanCount > goldenBeanInfo.remindGoldenBeanCount) {
 				this.plusButton.setEnabled(false);
 			} else {
-				this.plusButton.setEnabled(true);
+				this.plusButton.setEnabled(!((maxCount >= 0 && calculateCount > maxCount) || !this.enableAdd));
 			}
 		}
 
