@@ -193,6 +193,7 @@ public class CircleProgressView extends View {
 				// The duration is always 3000 ms, whatever maxProgress is.
 				animator.setDuration(3000);
 				animator.setInterpolator(new LinearInterpolator());
+				animator.removeAllListeners();
 				animator.addListener(new Animator.AnimatorListener() {
 
 					@Override
