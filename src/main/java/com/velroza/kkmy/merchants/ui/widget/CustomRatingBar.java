@@ -98,9 +98,9 @@ public class CustomRatingBar extends View {
             starHalfBitmap = scaleBitmap(starHalfBitmap, size);
         }
         if (!fullStarsOnly) {
-            // This test holds for every non-negative value (3.0 and 3.4 both pass), so with
-            // fullStarsOnly off the initial mode is always HALF.
-            if (selectedNumber <= (int) selectedNumber + 0.5f) {
+            // Only a fractional part above 0 and up to 0.5 (e.g. 3.4) starts in HALF mode; whole
+            // numbers such as 3.0 stay FULL.
+            if (selectedNumber > (int) selectedNumber && selectedNumber <= (int) selectedNumber + 0.5f) {
                 fillMode = StarFillMode.HALF;
             }
         }
