@@ -139,14 +139,14 @@ public class DownTimerTextView extends View {
 		boolean isFinish = false;
 
 		seconds--;
-		if (seconds > 0) {
+		if (seconds > 0 || (seconds == 0 && (minutes > 0 || hours > 0))) {
 
 		} else if (minutes > 0 || hours > 0) {
 			seconds = 59;
 			minutes--;
-			// Borrowing at a minute count that reaches zero wraps minutes to 59 and takes an hour;
+			// Borrowing when minutes drop below zero wraps minutes to 59 and takes an hour;
 			// hours are clamped so they never go below zero.
-			if (minutes <= 0) {
+			if (minutes < 0) {
 				minutes = 59;
 				hours--;
 				if (hours <= 0) {
