@@ -298,7 +298,7 @@ public class DrugChangeCountDialog extends Dialog implements View.OnClickListene
             boolean cannotSplit = goodInfo.getgCanSplit() == 0;// 是否不可拆箱
             if (cannotSplit) {
                 if (diff != 0) {
-                    if (diff >= changeCount / 2f) {
+                    if (diff >= changeCount / 2f && (maxCount <= 0 || count / changeCount < maxCount / changeCount)) {
                         BigDecimal temp = new BigDecimal((count / changeCount) + 1).multiply(new BigDecimal(changeCount));
                         try {
                             count = Integer.parseInt(temp + "");
