@@ -30,7 +30,11 @@ public class FloatLayout extends FrameLayout {
     if (event.getAction() == MotionEvent.ACTION_UP) {
       // 200 ms after the finger lifts, the final raw position is reported with the flag set to
       // true.
-      postDelayed(() -> notifyTouchUp(event), 200);
+      MotionEvent upEvent = MotionEvent.obtain(event);
+      postDelayed(() -> {
+        notifyTouchUp(upEvent);
+        upEvent.recycle();
+      }, 200);
     }
     return consumed;
   }
