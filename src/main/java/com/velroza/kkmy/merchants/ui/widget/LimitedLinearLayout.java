@@ -43,7 +43,7 @@ public class LimitedLinearLayout extends RelativeLayout {
      * otherwise and this throws.
      */
     private void hideOverflowViews() {
-        int bottom = getBottom();
+        int bottom = getHeight();
         View childAt = findViewById(R.id.point_3);
         if(childAt.isShown()){
             View up5View = findViewById(R.id.up_5);
