@@ -24,7 +24,7 @@ public class LineSpaceLayout extends LinearLayout {
     private int margin;
 
     public LineSpaceLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LineSpaceLayout(Context context, @Nullable AttributeSet attrs) {
