@@ -134,6 +134,10 @@ public class ListItemDelete extends LinearLayout {
                 scrollTo(getScrollX() > deleteWidth() / 2 ? deleteWidth() : 0, 0);
                 if (swiping) {
                     swiping = false;
+                    MotionEvent cancel = MotionEvent.obtain(ev);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    super.onTouchEvent(cancel);
+                    cancel.recycle();
                     return true;
                 }
                 break;
