@@ -95,7 +95,7 @@ public class MinusPlusView extends RelativeLayout implements View.OnClickListene
     private void updateButtonStates() {
         // The minus button is disabled when one more step would go below the minimum, e.g. min 1,
         // step 1, count 1.
-        if (editable && count - step < minCount) {
+        if (!editable || count - step < minCount) {
             minusButton.setEnabled(false);
         } else {
             minusButton.setEnabled(true);
@@ -103,7 +103,7 @@ public class MinusPlusView extends RelativeLayout implements View.OnClickListene
 
         // maxCount 0 means "no increase allowed", so the plus button is disabled regardless of the
         // count.
-        if (editable && (maxCount == 0 || count + step > maxCount)) {
+        if (!editable || maxCount == 0 || count + step > maxCount) {
             plusButton.setEnabled(false);
         } else {
             plusButton.setEnabled(true);
