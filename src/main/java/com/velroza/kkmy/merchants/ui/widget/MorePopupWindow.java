@@ -183,7 +183,7 @@ public class MorePopupWindow implements PopupWindow.OnDismissListener {
         {
             // The content view must have been inflated with an Activity context for this cast to
             // succeed.
-            Activity activity = (Activity) contentView.getContext();
+            Activity activity = dimBackground ? (Activity) contentView.getContext() : null;
             if (activity != null && dimBackground) {
                 // For example, 0.5 is used as is, while 0 or 1.5 becomes 0.7. The whole activity
                 // window's alpha changes, and dismiss restores it to 1.0.
@@ -279,6 +279,11 @@ public class MorePopupWindow implements PopupWindow.OnDismissListener {
      * 消失
      */
     public void dismiss() {
+        // When showing, the popup's own dismiss calls onDismiss, which runs the rest once.
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+            return;
+        }
         if (dismissListener != null) {
             dismissListener.onDismiss();
         }
@@ -286,10 +291,6 @@ public class MorePopupWindow implements PopupWindow.OnDismissListener {
             WindowManager.LayoutParams params = window.getAttributes();
             params.alpha = 1.0f;
             window.setAttributes(params);
-        }
-        // The isShowing check avoids a second dismiss when this runs from onDismiss.
-        if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismiss();
         }
     }
 
