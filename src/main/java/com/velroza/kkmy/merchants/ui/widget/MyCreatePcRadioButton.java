@@ -54,7 +54,7 @@ public class MyCreatePcRadioButton extends RadioButton{
     }
     
     private static final int DEFAULT_WH = 50;
-    private int mDrawableSize;
+    private int mDrawableSize = DEFAULT_WH;
     
     public MyCreatePcRadioButton(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
