@@ -224,12 +224,13 @@ public class NewAreaDialog implements View.OnClickListener {
 						pageViews.remove(2);
 						pageViews.remove(1);
 					}
+					pagerAdapter.notifyDataSetChanged();
 	
 					if (isSpecialCity) {
 						areas.clear();
 						areas.addAll(loadAddrItems(cityId));
-						// An empty child list changes nothing on screen, but the later pages have
-						// already been removed.
+						// An empty child list leaves the tab texts as they were, but the later
+						// pages have already been removed.
 						if (areas.size() == 0) {
 						} else {
 							cityAdapter = new AreaAdapter(context, areas);
