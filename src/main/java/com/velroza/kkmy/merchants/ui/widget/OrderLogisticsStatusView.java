@@ -99,8 +99,8 @@ public class OrderLogisticsStatusView extends LinearLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        // Before the first size pass lineLength is 0, and only the children are drawn.
-        if(lineLength == 0){
+        // Before the first size pass lineLength is 0, or with no list yet, only the children are drawn.
+        if(lineLength == 0 || logisticItems == null){
             super.dispatchDraw(canvas);
             return;
         }
@@ -108,8 +108,8 @@ public class OrderLogisticsStatusView extends LinearLayout {
         // 画线
         canvas.drawLine(lineX, lineTop, lineX, lineTop + lineLength, linePaint);
 
-        // This needs setLogistics to have supplied a non-null list. With exactly one item the
-        // divisor logisticItems.size() - 1 is zero.
+        // With exactly one item the divisor is kept at 1 so the single dot sits at the top.
+        int steps = Math.max(1, logisticItems.size() - 1);
         for (int i = 0; i < logisticItems.size(); i++) {
             if (i == currentIndex) {
                 // 当前激活项，需要画halo
@@ -119,11 +119,11 @@ public class OrderLogisticsStatusView extends LinearLayout {
                 dotPaint.setStrokeWidth(strokeWidth);
                 // The dots are spaced evenly with integer division. For example, with lineLength
                 // 300, dot 18 and 4 items, each step is (300-18)/3 = 94px.
-                canvas.drawCircle(lineX, lineTop + currentDotSize / 2 + (lineLength - currentDotSize) / (logisticItems.size() - 1) * i, radius + strokeWidth / 2, dotPaint);
+                canvas.drawCircle(lineX, lineTop + currentDotSize / 2 + (lineLength - currentDotSize) / steps * i, radius + strokeWidth / 2, dotPaint);
 
                 dotPaint.setStyle(Paint.Style.FILL);
                 dotPaint.setColor(colorActive);
-                canvas.drawCircle(lineX, lineTop + currentDotSize / 2 + (lineLength - currentDotSize) / (logisticItems.size() - 1) * i, radius, dotPaint);
+                canvas.drawCircle(lineX, lineTop + currentDotSize / 2 + (lineLength - currentDotSize) / steps * i, radius, dotPaint);
             } else {
                 // 正常项
                 radius = normalDotSize / 2;
@@ -136,7 +136,7 @@ public class OrderLogisticsStatusView extends LinearLayout {
                     dotPaint.setColor(colorInactive);
                 }
 
-                canvas.drawCircle(lineX, lineTop + normalDotSize / 2 + (lineLength - normalDotSize) / (logisticItems.size() - 1) * i, radius, dotPaint);
+                canvas.drawCircle(lineX, lineTop + normalDotSize / 2 + (lineLength - normalDotSize) / steps * i, radius, dotPaint);
             }
         }
 
