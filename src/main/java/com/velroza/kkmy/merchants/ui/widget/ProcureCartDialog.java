@@ -339,6 +339,10 @@ public class ProcureCartDialog extends Dialog {
         // Input is capped to stock only when stock is positive and minCount fits within it.
         if (stock > 0 && input > stock && minCount <= stock) {
             count = stock;
+            // 不可拆商品 取库存内最大的整倍数
+            if (goodsWrapper.getGoods().getgCanSplit() == 0 && step > 0) {
+                count = stock - stock % step;
+            }
             setCountText(count);
         }
         refreshButtons();
