@@ -98,9 +98,8 @@ public class RotateImageView extends ImageView {
         animation.setFillAfter(true);
         startAnimation(animation);
 
-        // fromDegrees takes the old target, not the one just started, so the next call begins from
-        // the angle before this one.
-        fromDegrees = toDegrees;
+        // fromDegrees takes the target just started, so the next call begins from this angle.
+        fromDegrees = degrees;
         toDegrees = degrees;
     }
 
