@@ -60,6 +60,12 @@ public class TouchImageView extends ImageView {
             case MotionEvent.ACTION_POINTER_DOWN:
                 moved = true;
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                // 抬起一指后，以剩下那只手指的位置继续拖动
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
+                break;
             case MotionEvent.ACTION_UP:
                 // 没有拖动或缩放时算作点击
                 if (!moved) {
