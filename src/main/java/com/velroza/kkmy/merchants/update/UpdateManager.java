@@ -408,7 +408,11 @@ public class UpdateManager {
                         fos.write(buf, 0, numread);
                     } while (!cancelUpdate);// 点击取消就停止下载.
 
-                    mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                    if (!cancelUpdate) {
+                        mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                    } else if (notifyManager != null) {
+                        notifyManager.updateNotificationBar(NOTIFICATON_SEND_UPDATE_FINISH, false);
+                    }
                     fos.close();
                     is.close();
                 }
