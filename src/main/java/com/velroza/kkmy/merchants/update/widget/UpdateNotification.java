@@ -134,7 +134,7 @@ public class UpdateNotification {
 		// full.
 		builder.setContentText(this.context.getString(R.string.auto_update_download_progress, progress))
 				.setProgress(100, progress, false);
-		PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT);
+		PendingIntent pendingIntent = PendingIntent.getActivity(this.context, 0, new Intent(), PendingIntent.FLAG_CANCEL_CURRENT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
 		builder.setContentIntent(pendingIntent);
 		notificationManager.notify(NOTIFICATION_ID, builder.build());
 	}
