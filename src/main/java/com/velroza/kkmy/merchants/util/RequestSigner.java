@@ -33,7 +33,7 @@ public class RequestSigner {
      */
     public static String getSignedUrl(Context context, String url, Map params) {
         if (url.startsWith("/")) {
-            return UrlBuilder.getUrl(context, url, params);
+            return UrlBuilder.getUrl(context, url, params == null ? new HashMap() : params);
         }
         return ApiRequestBuilder.buildGetUrl(context, url, toObjectMap(params));
     }
