@@ -155,20 +155,20 @@ public class CartHelper
                                                    StatisticGoods... sGoods)
     {
         // Precedence, from lowest to highest: defaults from fromPage, then non-empty tracePage and
-        // tracePageId2, then params. The tracePageId argument is never read here.
+        // tracePageId2, then params. The tracePageId argument fills the page id for fromPage 0 and 5.
         Map<String, Object> params2 = new HashMap<String, Object>();
         params2.put("gId", gId);
         // 固定的追踪标识
         params2.put("gTrackid", 10);
         params2.put("goodsCount", goodsCount);
-        // Values of fromPage other than 0, 1, 2, 3 and 5 set no trace fields. Value 5 sets only
-        // tracePage, so tracePageId is absent unless tracePageId2 or params supply it.
+        // Values of fromPage other than 0, 1, 2, 3 and 5 set no trace fields. Value 5 sets
+        // tracePage, and tracePageId only when the tracePageId argument is non-empty.
         if (fromPage == 0) // 首页
         {
             params2.put("tracePage", "mph_homepage");
-            // For the home page an empty tracePageId is sent, unlike addToCartWithTraceAndParams,
-            // which drops empty values.
-            params2.put("tracePageId", "");
+            // For the home page the caller's tracePageId is sent, empty if none, unlike
+            // addToCartWithTraceAndParams, which drops empty values.
+            params2.put("tracePageId", tracePageId == null ? "" : tracePageId);
         }
         else if (fromPage == 1) // 搜索
         {
@@ -187,6 +187,10 @@ public class CartHelper
         }
         else if (fromPage == 5) {
             params2.put("tracePage", "business_page");
+            if (!TextUtils.isEmpty(tracePageId))
+            {
+                params2.put("tracePageId", tracePageId);
+            }
         }
 
         if (!TextUtils.isEmpty(tracePage))
