@@ -9,9 +9,9 @@ public class ColorUtils
      */
     public static int darkenColor(int color, int darkenValue)
     {
-        // Relies on toHexString giving exactly 8 digits, which holds only when alpha is at least
-        // 0x10. Smaller alpha values shift the substrings and give wrong channels.
-        String colorStr = toHexPadded(color);
+        // Formats the colour as exactly 8 hex digits, so every alpha value gives the right
+        // substrings and channels.
+        String colorStr = String.format("%08x", color);
         String aStr = colorStr.substring(0, 2);
         String rStr = colorStr.substring(2, 4);
         String gStr = colorStr.substring(4, 6);
