@@ -72,12 +72,14 @@ public class CountdownManager implements Runnable {
     }
 
     public void pause(Runnable task) {
+        ensureStarted();
         // Pause state is keyed by hashCode, so tasks with equal hash codes pause and resume
         // together.
         pausedTasks.put(task.hashCode(), TaskStatus.STATE_PAUSED);
     }
 
     public void resume(Runnable task) {
+        ensureStarted();
         pausedTasks.remove(task.hashCode());
     }
 
@@ -129,7 +131,7 @@ public class CountdownManager implements Runnable {
 
     /**
      * Interrupts a running tick and drops every task and pause flag. The next schedule, getTask,
-     * cancel or removeTask call starts a fresh scheduler.
+     * cancel, removeTask, pause or resume call starts a fresh scheduler.
      */
     public void shutdown() {
         if (scheduler != null) {
