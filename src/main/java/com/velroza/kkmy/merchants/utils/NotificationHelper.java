@@ -84,9 +84,18 @@ public class NotificationHelper {
 
 		if (builder == null) {
 			// If showNotification built the builder first, it keeps that channel. A builder
-			// created here has no channel, and showNotification will later reuse it with the large
-			// icon and flags set below.
-			builder = new NotificationCompat.Builder(context);
+			// created here uses the same channel on Android O and later, and showNotification will
+			// later reuse it with the large icon and flags set below.
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+				NotificationChannel channel = new NotificationChannel(channelId, "我的医药", NotificationManager.IMPORTANCE_DEFAULT);
+				channel.enableLights(true);
+				channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI,Notification.AUDIO_ATTRIBUTES_DEFAULT);
+				notificationManager.createNotificationChannel(channel);
+				builder = new NotificationCompat.Builder(context, channelId);
+			}
+			else {
+				builder = new NotificationCompat.Builder(context);
+			}
 		}
 
 		builder.setSmallIcon(smallIcon)
