@@ -165,9 +165,9 @@ public class SaleControlHelper {
                     }
                 }
             } else {
-                // Here ruleUsed is parsed without an empty check, so an empty value throws
-                // NumberFormatException; max and salableNum are narrowed to int.
-                if (requestNum > MinValueUtil.getMinValue(ruleType, (int) max,
+                // An empty ruleUsed skips this check, as for rule type 5; max and salableNum are
+                // narrowed to int.
+                if (!TextUtils.isEmpty(ruleUsed) && requestNum > MinValueUtil.getMinValue(ruleType, (int) max,
                         Integer.parseInt(ruleUsed), (int) salableNum)) {
                     showActivityDialog(context, callback, STATUS_DETAIL_ENDED, MODE_ONE);
                     return;
@@ -334,9 +334,12 @@ public class SaleControlHelper {
                     } else if ("3".equals(dataCode)) {
                         String originalStr = strMsg.getString("str");
                         // The part between the two '#' marks is highlighted.
-                        String[] str = originalStr.split("#");
-                        str[1] = "<font color=\"#4390EA\">" + str[1] + "</font>";
-                        String tip = str[0] + str[1] + str[2];
+                        String[] str = originalStr.split("#", -1);
+                        String tip = originalStr;
+                        if (str.length >= 3) {
+                            str[1] = "<font color=\"#4390EA\">" + str[1] + "</font>";
+                            tip = str[0] + str[1] + str[2];
+                        }
                         String knwonTip = strMsg.getString("strTitle");
                         String contactInfos = strMsg.getJSONArray("strContact").toJSONString();
                         List<SaleControlModel> items = com.alibaba.fastjson.JSON.parseArray(contactInfos, SaleControlModel.class);
