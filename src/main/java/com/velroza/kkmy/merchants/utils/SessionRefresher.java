@@ -87,6 +87,11 @@ public class SessionRefresher {
             if (MyApplication.getInstance().refreshDone) {
                 updateSessionParams();
                 lock.unlock();
+                if (listener != null) {
+                    boolean success = MyApplication.getInstance().refreshSuccess;
+                    listener.onCompleted(success, success ? accountInfo.getMphId() : null,
+                            success ? accountInfo.getRefreshTicket() : null);
+                }
                 return;
             }
 
