@@ -49,8 +49,7 @@ class MineApi {
     static final List<String> UNCERTIFIED = new ArrayList<>();
     /**
      * Uncertified staff who still hold the enterprise qualification permissions: APP-DY-20271 (the
-     * qualification screen's 编辑) and APP-DY-20554 (the Mine tab's enterprise entry). The app reads
-     * a permission list only when it holds more than one code.
+     * qualification screen's 编辑) and APP-DY-20554 (the Mine tab's enterprise entry).
      */
     static final List<String> QUALIFYING = new ArrayList<>();
 
@@ -176,7 +175,7 @@ class MineApi {
     /** The gates of the staff login info: certification, purchase right, uid, permissions, invite code. */
     static void gates(Store.Account a, JSONObject result) {
         boolean certified = !UNCERTIFIED.contains(a.username);
-        StringBuilder purview = new StringBuilder("APP-DY-20271");
+        StringBuilder purview = new StringBuilder(certified || QUALIFYING.contains(a.username) ? "APP-DY-20271" : "");
         if (!certified && QUALIFYING.contains(a.username)) {
             purview.append(",APP-DY-20554");
         }

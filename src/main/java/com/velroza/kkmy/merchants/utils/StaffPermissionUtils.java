@@ -176,13 +176,13 @@ public class StaffPermissionUtils {
     }
 
     /**
-     * Only a value containing at least one comma is split; a single code with no comma (e.g.
-     * "SETTING") yields an empty list, so a staff member with exactly one permission is treated as
-     * having none. Empty entries from ",," are kept as "" and never match a real auth code.
+     * A null or empty value yields an empty list; a single code with no comma (e.g. "SETTING")
+     * yields a one-element list. Empty entries from ",," are kept as "" and never match a real
+     * auth code.
      */
     public static ArrayList<String> splitPermissions(String permissions) {
         ArrayList<String> splitedPermissions = new ArrayList<String>();
-        if (!TextUtils.isEmpty(permissions) && permissions.contains(",")) {
+        if (!TextUtils.isEmpty(permissions)) {
             String authString[] = permissions.split(",");
             if (authString != null && authString.length != 0) {
                 for (int i = 0; i < authString.length; i++) {
