@@ -82,9 +82,11 @@ public class StorageUtils {
         if (!path.isDirectory()) {
             return "0M";
         }
-        // listFiles() returns null if the directory cannot be read, and the loop below would then
-        // throw.
+        // listFiles() returns null if the directory cannot be read; that is reported as "0M".
         File[] listFiles = path.listFiles();
+        if (listFiles == null) {
+            return "0M";
+        }
 
         for (File child : listFiles) {
             if (child.isFile()) {
@@ -284,6 +286,7 @@ public class StorageUtils {
         }
 
         try {
+            f.getParentFile().mkdirs();
             FileOutputStream out = new FileOutputStream(f);
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();
