@@ -182,9 +182,8 @@ public class TimeFormatter
         int second = (int) (duration / 1000 % 60);
         int minute = (int) (duration / (1000 * 60) % 60);
         int hour = (int) (duration / (1000 * 60 * 60) % 24);
-        // Days wrap at 30: 31 days shows as 1 day, and exactly 30 days shows as hours only. Larger
-        // counts are lost.
-        int day = (int) (duration / (1000 * 60 * 60 * 24) % DAYS_PER_MONTH);
+        // Days are not wrapped: 31 days shows as 31 days, and exactly 30 days shows as 30 days.
+        int day = (int) (duration / (1000 * 60 * 60 * 24));
 
         if (day > 0)
         {
