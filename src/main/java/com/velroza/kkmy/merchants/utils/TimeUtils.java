@@ -110,10 +110,11 @@ public class TimeUtils {
     // 获取本周开始时间
     public static long weekStartMillis() {
         Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
         Date d = new Date();
         calendar.setTime(d);
-        // 2 equals Calendar.MONDAY. The week it lands in follows the calendar's default locale
-        // settings.
+        // 2 equals Calendar.MONDAY. The week it lands in starts on Monday, whatever the default
+        // locale settings.
         calendar.set(Calendar.DAY_OF_WEEK, 2);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
