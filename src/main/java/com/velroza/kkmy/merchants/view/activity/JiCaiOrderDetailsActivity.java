@@ -45,10 +45,9 @@ public class JiCaiOrderDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // onKeyDown on the view model is called twice for a handled key; any side effect in it
-        // happens twice.
+        // onKeyDown on the view model is called once; a key it handles is consumed here.
         if (viewModel.onKeyDown(keyCode, event)) {
-            return viewModel.onKeyDown(keyCode, event);
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
