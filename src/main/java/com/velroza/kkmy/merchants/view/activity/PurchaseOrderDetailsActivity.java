@@ -58,7 +58,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (viewModel.onKeyDown(keyCode, event)) {
-            return viewModel.onKeyDown(keyCode, event);
+            return true;
         } else {
             return super.onKeyDown(keyCode, event);
         }
