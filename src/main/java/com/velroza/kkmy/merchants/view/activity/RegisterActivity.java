@@ -45,9 +45,8 @@ public class RegisterActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Both onDestroy and release are called on the view model, in this order, after the base
-        // class teardown.
-        viewModel.onDestroy();
+        // The view model's onDestroy runs once, after the base class teardown; it stops the
+        // countdown and closes the tip dialog.
         viewModel.onDestroy();
     }
 
