@@ -73,14 +73,13 @@ public class BackGoodsAdapter extends BaseAdapter {
 
         OrderBackResult.BackGoodsInfo good = goods.get(position);
 
-        //发货列表展示
-        DeliveryListAdapter deliveryListAdapter = new DeliveryListAdapter(context, goods.get(position).getOrderGoodsInfoList(), 0);
-
-        // The nested adapter is set before the null check, so a null item still reads
-        // goods.get(position) and fails on the call.
-        backGoodsViewHolder.returnDrugList.setAdapter(deliveryListAdapter);
-
         if (null != good) {
+            //发货列表展示
+            DeliveryListAdapter deliveryListAdapter = new DeliveryListAdapter(context, good.getOrderGoodsInfoList(), 0);
+
+            // The nested adapter is set only for a non-null item.
+            backGoodsViewHolder.returnDrugList.setAdapter(deliveryListAdapter);
+
             //商品图片
             new ImageLoaderHelper(backGoodsViewHolder.goodPic.getContext()).displayImageWithResId(good.gPic, backGoodsViewHolder.goodPic,
                     R.drawable.mph_default_pic);
@@ -90,7 +89,7 @@ public class BackGoodsAdapter extends BaseAdapter {
             backGoodsViewHolder.goodPrice.setText(priceFormatter.format(good.price));
             //生产厂家
             backGoodsViewHolder.productionShop.setText(context.getString(R.string.shopname)
-                    .concat(shopName));
+                    .concat(shopName == null ? "" : shopName));
             //商品规格
             backGoodsViewHolder.standard.setText(context.getString(R.string.procure_drug_size)
                     .concat(good.specifications == null ? "" : good.specifications));
