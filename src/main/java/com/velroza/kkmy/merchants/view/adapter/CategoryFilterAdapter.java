@@ -41,13 +41,14 @@ public class CategoryFilterAdapter extends BaseBindingAdapter<FirstLevelCategory
         SearchFilterAllCategoryListItemBinding binding = DataBindingUtil.getBinding(ret);
         binding.setViewStyle(h);
 
-        // The grid keeps the first adapter it was given. When a row is recycled for a different
-        // category, the grid is only refreshed and keeps the children it was first built with.
+        // The grid keeps its adapter while the row shows the same category. When a row is recycled
+        // for a different category, the grid gets a new adapter built from that category's children.
         BaseBindingAdapter adapter = (BaseBindingAdapter) binding.gvCategory.getAdapter();
-        if (adapter == null) {
+        if (adapter == null || binding.gvCategory.getTag() != categoryInfo.getChildGoodsCateList()) {
             adapter = new BaseBindingAdapter<>(context, R.layout.fragment_search_filter_all_category_grid_item,
                     categoryInfo.getChildGoodsCateList(), 90);
             binding.gvCategory.setAdapter(adapter);
+            binding.gvCategory.setTag(categoryInfo.getChildGoodsCateList());
         } else {
             adapter.notifyDataSetChanged();
         }
