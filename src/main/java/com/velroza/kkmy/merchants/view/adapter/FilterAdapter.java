@@ -109,13 +109,14 @@ public class FilterAdapter extends BaseAdapter {
             
             BaseBindingAdapter gridAdapter = (BaseBindingAdapter) gridBinding.gvFilterCondition.getAdapter();
             if (gridAdapter == null) {
-                // The grid adapter is created once per row view with the conditions of the first
-                // row it shows; on reuse it is only refreshed, not given the new row's conditions.
+                // The grid adapter is created once per row view; on reuse it is given the new
+                // row's conditions and refreshed.
                 gridAdapter = new BaseBindingAdapter<>(context,
                         R.layout.fragment_search_result_filter_grid_item, filterType.getFilterConditions(),
                         92);
                 gridBinding.gvFilterCondition.setAdapter(gridAdapter);
             } else {
+                gridAdapter.setItems(filterType.getFilterConditions());
                 gridAdapter.notifyDataSetChanged();
             }
 
