@@ -139,6 +139,9 @@ public class FlagHeaderGoodsAdapter extends BaseQuickAdapter {
         // The dialog reads getPromotionMessage().getPoicyList(). It relies on both being present
         // whenever policyView is visible and tapped.
         policyView.setOnClickListener(v -> showPolicyDialog(item, v));
+        progressBarView.setVisibility(View.INVISIBLE);
+        policyView.setVisibility(View.GONE);
+        activateTimeView.setVisibility(View.INVISIBLE);
 
 
         if (item.getPromotionMessage() != null) {
@@ -146,8 +149,7 @@ public class FlagHeaderGoodsAdapter extends BaseQuickAdapter {
             long gapEndTime = item.getPromotionMessage().getGapEndTime();
             int pactType = item.getPromotionMessage().getPactType();
             // Types 4 and 5 count down to the end. Types 1, 2 and 3 show rules text. Type -1
-            // counts down to the start. Any other type leaves the three views as the reused row
-            // had them.
+            // counts down to the start. Any other type leaves the three views hidden.
             switch (pactType) {
                 case 4:
                     long totalGapTime = item.getPromotionMessage().getDurationTime(); // 活动期间的总时间
