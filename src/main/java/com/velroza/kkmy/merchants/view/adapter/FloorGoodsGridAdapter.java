@@ -108,7 +108,7 @@ public class FloorGoodsGridAdapter extends BaseQuickAdapter {
 
         imageLoader.displayImageWithResId(url, (ImageView)helper.getView(R.id.iv_drug_pic), R.drawable.mph_default_pic);
 
-        if (TextUtils.isEmpty(goodInfo.getGoodsCornerPic())) {
+        if (goodInfo == null || TextUtils.isEmpty(goodInfo.getGoodsCornerPic())) {
             cornerView.setVisibility(View.GONE);
         } else {
             cornerView.setVisibility(View.VISIBLE);
