@@ -240,7 +240,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
             // Ids stay 0 when itemGoods is null. Non-numeric ids throw NumberFormatException.
             int productId = 0;
             int suId = 0;
-            if (info.itemGoods != null) {
+            if (info.itemGoods != null && !TextUtils.isEmpty(info.itemGoods.productId)) {
                 productId = Integer.parseInt(info.itemGoods.productId);
             }
             if (info.itemGoods != null) {
@@ -253,7 +253,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                 case R.id.btn_enter:
                     // Assumes itemTip is set for every clickable button. A VIP item first has its
                     // VIP state checked, then the action runs through the callback.
-                    if (info.itemTip.isVip()) {
+                    if (info.itemTip != null && info.itemTip.isVip()) {
                         SaleControlHelper.checkVipState(viewModel, context, this::onEnterVipClick, merchantPrefs.getMerchantId());
                     } else {
                         int copies = itemViewModel.buyCount.get();
@@ -266,7 +266,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                     ProcureDetailActivity.launchWithGoodsInfo(context, productId, StatisticsGoodsInfoBean.conver(source, info));
                     break;
                 case R.id.txt_count:
-                    if (info.itemTip.isVip()) {
+                    if (info.itemTip != null && info.itemTip.isVip()) {
                         SaleControlHelper.checkVipState(viewModel, context, this::onCountVipClick, merchantPrefs.getMerchantId());
                     } else {
                         showCountDialog(info, itemViewModel.buyCount.get());
@@ -385,9 +385,8 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
         }
 
         private void onChangeCountConfirmed(int count, ProcureNewGoodInfo itemInfo, ChangeCountDialog dialog, DialogInterface dialog1, int which) {
-            // The activity check uses the original count, but the dialog's chosen quantity is what
-            // gets added.
-            checkActivityAndAdd(count, itemInfo, dialog.getDrugCount());
+            // The activity check and the add both use the dialog's chosen quantity.
+            checkActivityAndAdd(dialog.getDrugCount(), itemInfo, dialog.getDrugCount());
         }
 
         private void onDrugCountConfirmed(DrugChangeCountDialog dialog, ProcureNewGoodInfo itemInfo, DialogInterface dialog1, int which) {
