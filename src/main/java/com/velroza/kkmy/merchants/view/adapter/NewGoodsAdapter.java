@@ -400,7 +400,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
                 case R.id.btn_enter:
                     // VIP goods first pass checkVipState, which calls addToCartWithCount as its
                     // callback.
-                    if(info.itemTip.isVip()) {
+                    if(info.itemTip != null && info.itemTip.isVip()) {
                         SaleControlHelper.checkVipState(viewModel, this.context, this::addToCartWithCount, this.cartHelper.getMerchantId());
                     } else {
                         int currentCount = itemViewModel.buyCount.get();
@@ -457,7 +457,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
                     });
                     break;
                 case R.id.txt_count:
-                    if(info.itemTip.isVip()) {
+                    if(info.itemTip != null && info.itemTip.isVip()) {
                         SaleControlHelper.checkVipState(viewModel, this.context, this::onCountClick, this.cartHelper.getMerchantId());
                     } else {
                         showChangeCountDialog(info, itemViewModel.buyCount.get());
@@ -495,10 +495,12 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
         }
 
         private void onPurchaseAction(ProcureNewGoodInfo info, int currentCount, int status) {
-            // Statuses 4 and 1 call handleLoginOut, which needs the context to be a
-            // HomeGoodsListActivity or the cast throws.
+            // Statuses 4 and 1 call handleLoginOut when the context is a
+            // HomeGoodsListActivity.
             if (status == 4 || status == 1) {
-                ((HomeGoodsListActivity) this.context).handleLoginOut();
+                if (this.context instanceof HomeGoodsListActivity) {
+                    ((HomeGoodsListActivity) this.context).handleLoginOut();
+                }
             } else {
                 int productId = Integer.parseInt(info.itemGoods.productId);
                 addToShoppingCart(productId, currentCount);
@@ -546,10 +548,9 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
         }
 
         private void onDialogAddClick(int count, ProcureNewGoodInfo info, ChangeCountDialog dialog, DialogInterface dialog1, int which) {
-            // The original count is what gets validated, while the quantity entered in the dialog
-            // is what gets added.
+            // The quantity entered in the dialog is what gets validated and what gets added.
             int quantity = dialog.getDrugCount();
-            handleAddToCart(count, info, quantity);
+            handleAddToCart(quantity, info, quantity);
         }
 
         private void onDrugDialogAddClick(DrugChangeCountDialog dialog, ProcureNewGoodInfo info, DialogInterface dialog1, int which) {
