@@ -175,8 +175,8 @@ public class PurchaseDetailsAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * When both prices are zero or less, neither text is touched, so a recycled row keeps the old
-	 * prices. The pre-price is shown struck through next to the price only when it is higher, e.g.
+	 * When both prices are zero or less, both price texts are hidden. The pre-price is shown
+	 * struck through next to the price only when it is higher, e.g.
 	 * 12.5 against 9.9.
 	 */
 	private void bindPrices(NewOrderDetailsResult.DrugInfo bean, DrugViewHolder holder) {
@@ -194,6 +194,9 @@ public class PurchaseDetailsAdapter extends BaseAdapter {
 				holder.prePriceText.setText(priceFormatter.format(bean.getOdPrePrice()));
 				holder.priceText.setText(priceFormatter.format(bean.getOdPrice()));
 			}
+		} else {
+			holder.prePriceText.setVisibility(View.GONE);
+			holder.priceText.setVisibility(View.GONE);
 		}
 		// setFlags replaces every paint flag with the strike-through flag instead of adding it.
 		holder.prePriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
