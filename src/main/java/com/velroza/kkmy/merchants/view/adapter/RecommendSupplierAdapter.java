@@ -71,8 +71,8 @@ public class RecommendSupplierAdapter extends BaseListAdapter<FlagShipStore>  {
         if (supplier != null) {
             String url = supplier.getPsRecommendPic();
             // The URL is stored as the image tag, so the same picture is not reloaded when a row
-            // is rebound. A null URL throws here.
-            if (!url.equals(ivSupplier.getTag())) {
+            // is rebound.
+            if (url == null || !url.equals(ivSupplier.getTag())) {
                 imageLoader.displayImageWithResId(url, ivSupplier, R.drawable.flag_ship_store_default);
                 ivSupplier.setTag(url);
             }
