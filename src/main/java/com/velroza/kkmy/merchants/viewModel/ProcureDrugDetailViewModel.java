@@ -870,7 +870,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
         // The list is rebuilt in place because the adapter keeps this same list instance.
         // notifyDataSetChanged at the end refreshes the view.
         cartGoodsTexts.clear();
-        cartGoodsTexts.add(activity.getString(R.string.procure_drug_supplier) + (TextUtils.isEmpty(supplier.getSuName()) ?
+        cartGoodsTexts.add(activity.getString(R.string.procure_drug_supplier) + (supplier == null || TextUtils.isEmpty(supplier.getSuName()) ?
                 activity.getString(R.string.text_not_available) : supplier.getSuName()));
         cartGoodsTexts.add(activity.getString(R.string.procure_drug_manufacturer) + (TextUtils.isEmpty(goodInfo.getgManufacture()) ?
                 activity.getString(R.string.text_not_available) : goodInfo.getgManufacture()));
@@ -1374,7 +1374,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 break;
 
             case R.id.ll_coupon_type:
-                if (state.promotionTagVisibility.get() == View.VISIBLE) {
+                if (state.promotionTagVisibility.get() == View.VISIBLE && supplier != null) {
                     openPromotionPage(state.promotionUrl + "?suId=" + supplier.getSuId() + "&pactId=" + pactId, 4, state.promotionTitle, false);
                 }
                 break;
