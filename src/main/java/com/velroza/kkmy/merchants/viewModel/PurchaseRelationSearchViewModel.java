@@ -152,7 +152,9 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
      */
     public void loadMore() {
         if (resultCount == pageSize) {
-            pageNo++;
+            if (!requesting) {
+                pageNo++;
+            }
             requestList(keyword, MODE_LOAD_MORE);
         } else {
             resetLoadingState();
@@ -160,8 +162,8 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
     }
 
     private void requestList(String suName, final int mode) {
-        // While a request is in flight, new calls are dropped. A load-more then would keep its
-        // incremented pageNo, because the page is not restored on this path.
+        // While a request is in flight, new calls are dropped; loadMore then leaves pageNo as it
+        // is.
         if (requesting) {
             return;
         }
