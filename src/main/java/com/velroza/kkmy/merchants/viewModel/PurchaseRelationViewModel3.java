@@ -93,7 +93,9 @@ public class PurchaseRelationViewModel3 extends BaseViewModel {
         // More pages exist only while the server total exceeds what is shown. Otherwise the
         // spinners are still cleared, so a pull-up does not leave loadingMore stuck.
         if (totalCount > items.size()) {
-            pageNo++;
+            if (!loading) {
+                pageNo++;
+            }
             loadPage(LOAD_TYPE_MORE);
         } else {
             updateLoadingState();
@@ -146,7 +148,7 @@ public class PurchaseRelationViewModel3 extends BaseViewModel {
 
     private void loadPage(final int loadType) {
         // Drops calls made while a request is in flight. A refresh then keeps pageNo at 1 but
-        // loads nothing, and a loadMore has already raised pageNo.
+        // loads nothing, and a loadMore leaves pageNo as it is.
         if (loading) return;
         loading = true;
         HashMap<String, Object> bodyParams = new HashMap<>();
