@@ -349,7 +349,7 @@ public class ChangeCountDialog extends Dialog implements View.OnClickListener {
         if (goodInfo.getgCanSplit() == 0 && leave != 0) {
             // 不能拆零
             // 不能拆零且有余数
-            if (leave >= unitCount / 2f) {
+            if (leave >= unitCount / 2f && (stock <= 0 || count / unitCount < stock / unitCount)) {
                 BigDecimal b1;
                 int changeCount = count;
                 BigDecimal b2 = new BigDecimal(unitCount);
