@@ -45,6 +45,8 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
     public NoticeBarViewModel titleBar;
     public OrderReturnedAdapter resultAdapter;
     private EditText keywordInput;
+    /** The keyword of the rows listed now; load-more asks for the next page of this search. */
+    private String keyword;
     private ArrayList<GoodsReturnedResult.OrderBackList> orderBackList;
     private int pageNo = 1;
     /**
@@ -103,7 +105,7 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
      */
     public void search() {
         pageNo = 1;
-        String keyword = keywordInput.getText().toString();
+        keyword = keywordInput.getText().toString();
         keyword = TextUtils.isEmpty(keyword) ? null : keyword;
         requestList(keyword, TYPE_REFRESH);
     }
@@ -115,8 +117,6 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
             // pageNo goes up before the request; on a failed load-more it is moved back so a retry
             // asks for the same page.
             pageNo++;
-            String keyword = keywordInput.getText().toString();
-            keyword = TextUtils.isEmpty(keyword) ? null : keyword;
             requestList(keyword, TYPE_LOAD_MORE);
         } else {
             updateState();
