@@ -116,7 +116,9 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
         if (totalCount > orderBackList.size()) {
             // pageNo goes up before the request; on a failed load-more it is moved back so a retry
             // asks for the same page.
-            pageNo++;
+            if (!requesting) {
+                pageNo++;
+            }
             requestList(keyword, TYPE_LOAD_MORE);
         } else {
             updateState();
@@ -170,8 +172,8 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
     }
 
     private void requestList(String key, final int type) {
-        // A call made while another is in flight is dropped without a message; load-more has
-        // already incremented pageNo, which is not undone.
+        // A call made while another is in flight is dropped without a message; load-more then
+        // leaves pageNo as it is.
         if (requesting)
             return;
         requesting = true;
