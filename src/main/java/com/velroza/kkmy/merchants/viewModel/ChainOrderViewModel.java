@@ -84,7 +84,11 @@ public class ChainOrderViewModel extends BaseViewModel {
     public SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            pageNo = 1;
+            // A pull while a load-more is in flight is dropped by loadOrders; pageNo stays, so
+            // that later page is appended, not taken for page 1.
+            if (!loading) {
+                pageNo = 1;
+            }
             refreshing.set(true);
             loadOrders(false);
         }
