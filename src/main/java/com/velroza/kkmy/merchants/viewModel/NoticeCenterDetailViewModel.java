@@ -242,7 +242,9 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
         // More pages exist only while the server's totalCount exceeds the rows held, e.g.
         // totalCount 45 with 40 rows loaded fetches page 3 of size 20.
         if (totalCount > messages.size()) {
-            pageNo++;
+            if (!requesting) {
+                pageNo++;
+            }
             loadMessages();
         } else {
             updateLoadingState();
@@ -282,8 +284,8 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
 
     private void loadMessages() {
         // Only one list request runs at a time; a refresh, pull-up or category change arriving
-        // while one is in flight is dropped, not queued, so its pageNo change still sticks for the
-        // next request.
+        // while one is in flight is dropped, not queued. A pull-up leaves pageNo alone then; a
+        // refresh's or category change's pageNo change still sticks for the next request.
         if (requesting) {
             return;
         }
