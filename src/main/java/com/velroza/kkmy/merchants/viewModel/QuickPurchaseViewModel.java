@@ -354,6 +354,9 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
   }
 
   public void loadMore() {
+    if (requesting) {
+      return;
+    }
     // Nothing is requested once every row counted by the server is loaded; the UI state is still
     // reset so the load-more indicator stops.
     if (totalCount > goods.size()) {
