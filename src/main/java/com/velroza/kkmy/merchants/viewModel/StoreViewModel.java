@@ -468,6 +468,7 @@ public class StoreViewModel extends BaseViewModel {
         // rather than keeping stale icons.
         iconItems.clear();
         if (iconsList == null || iconsList.size() == 0) {
+            gridAdapter.notifyDataSetChanged();
             return;
         }
         for (int i = 0; i < iconsList.size(); i++) {
