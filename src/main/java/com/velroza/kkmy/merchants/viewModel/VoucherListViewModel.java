@@ -191,6 +191,7 @@ public class VoucherListViewModel extends BaseViewModel {
     private void loadVouchers(boolean isShowProgress) {
         if(!CommonUtils.isNetworkConnected(baseActivity)) {
             Toast.makeText(baseActivity, R.string.no_connector, Toast.LENGTH_SHORT).show();
+            finishLoad();
             return;
         }
 
