@@ -755,15 +755,16 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
             if (uri == null) {
                 return;
             }
-            String realPath;
+            String realPath = null;
             // The gallery Uri is resolved to a file path through the MediaStore DATA column; when
             // the resolver returns no cursor, the Uri path is used directly, but only if that file
             // exists.
             Cursor cursor = activity.getContentResolver().query(uri, null, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
                 int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                realPath = cursor.getString(idx);
+                if (cursor.moveToFirst() && idx >= 0) {
+                    realPath = cursor.getString(idx);
+                }
                 cursor.close();
             } else {
                 File file = new File(uri.getPath());
