@@ -233,8 +233,10 @@ public class FlagShipStoreHomeViewModel extends BaseViewModel2
             public void onFailure(String error, String msg) {
                 dismissProgress();
                 // The same rule as onComplete. More rows on the server re-arm paging, otherwise it
-                // stays locked. On failure pageNo has already been incremented and is not rolled
-                // back.
+                // stays locked. A failed next page gives its page number back.
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 if (totalRows > goodsList.size()) {
                     loading = false;
                 } else {
