@@ -180,7 +180,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
      */
     public void loadMore() {
         if (totalCount > goodsList.size()) {
-            pageNo++;
+            pageNo = goodsList.size() / pageSize + 1;
             loadGoodsPage();
         } else {
             hideLoading();
@@ -254,6 +254,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
         if (isLoading)
             return;
         isLoading = true;
+        final int requestPage = pageNo;
         if (pageNo == 1) {
             showProgress.set(true);
         }
@@ -288,16 +289,16 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
                     if (totalCount > 0 && goodsSearchResult.getSearchResults() != null) {
                         List<SearchResult.PurchaseDrugInfo> drugList = goodsSearchResult.getSearchResults();
                         facetResults = goodsSearchResult.getFacetResults();
-                        if (pageNo == 1)
+                        if (requestPage == 1)
                             showGoods(drugList);
                         else
                             appendGoods(drugList);
                     } else {
-                        if (pageNo == 1)
+                        if (requestPage == 1)
                             showGoods((List<SearchResult.PurchaseDrugInfo>) null);
                     }
                 } else {
-                    if (pageNo == 1)
+                    if (requestPage == 1)
                         showGoods((List<SearchResult.PurchaseDrugInfo>) null);
                 }
             }
