@@ -461,11 +461,11 @@ public class AddressNetworkDialog implements View.OnClickListener {
                 // means a newly chosen province starts with no remembered city row.
                 provinceIn = index;
                 cityIn = -1;
-                cityList.clear();
-                cityList.addAll(citys);
-                // When the province has no cities, the level and tabs are left unchanged.
-                // isAnimation may then still hold a value from an earlier step.
-                if (cityList != null && cityList.size() != 0) {
+                // When the province has no cities, the level, tabs and province rows are left
+                // unchanged. isAnimation may then still hold a value from an earlier step.
+                if (citys != null && citys.size() != 0) {
+                    cityList.clear();
+                    cityList.addAll(citys);
                     listAdapter.notifyDataSetChanged();
                     listAdapter.setSelectedPosition(-1);
                     addressList.setSelection(0);
