@@ -120,7 +120,7 @@ public class FlagHeaderGoodsAdapter extends BaseQuickAdapter {
 
         bindPromotionStatus(helper, goodInfo);
 
-        if (TextUtils.isEmpty(goodInfo.getGoodsCornerPic())) {
+        if (goodInfo == null || TextUtils.isEmpty(goodInfo.getGoodsCornerPic())) {
             cornerView.setVisibility(View.GONE);
         } else {
             cornerView.setVisibility(View.VISIBLE);
@@ -144,7 +144,7 @@ public class FlagHeaderGoodsAdapter extends BaseQuickAdapter {
         activateTimeView.setVisibility(View.INVISIBLE);
 
 
-        if (item.getPromotionMessage() != null) {
+        if (item != null && item.getPromotionMessage() != null) {
             long gapStartTime = item.getPromotionMessage().getGapStartTime();
             long gapEndTime = item.getPromotionMessage().getGapEndTime();
             int pactType = item.getPromotionMessage().getPactType();
