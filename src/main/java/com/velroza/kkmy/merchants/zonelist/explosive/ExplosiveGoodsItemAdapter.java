@@ -237,9 +237,7 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
      */
     private void addToCart(final ProcureNewGoodInfo value, final int goodCount) {
         // VIP商品
-        if (value.itemTip.isVip()) {
-            // isVip() is called on itemTip without a null check, while checkActivityThenAdd allows
-            // itemTip to be null.
+        if (value.itemTip != null && value.itemTip.isVip()) {
             SaleControlHelper.checkVipState(viewModel, mContext, new SaleControlHelper.DoingCallback() {
                 @Override
                 public void onDoing() {
