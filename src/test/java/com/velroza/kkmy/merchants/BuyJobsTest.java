@@ -147,6 +147,26 @@ public class BuyJobsTest {
         assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
     }
 
+    /** Job 21: a note typed and then cleared stays empty when an invoice redraws the seller rows. */
+    @Test
+    public void clearedNoteStaysEmpty() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou03", "abc12345"), "购物车");
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        AppRun.type(confirm, R.id.txt_remark, "请下午送货");
+        AppRun.type(confirm, R.id.txt_remark, "");
+        tap(confirm, R.id.rl_invoice, 0);
+        Activity invoice = AppRun.next(confirm);
+        AppRun.settle();
+        AppRun.type(invoice, R.id.et_enterprise_name, "益丰药房");
+        AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5F");
+        tap(invoice, R.id.confirm_btn, 0);
+        shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        AppRun.settle();
+        assertEquals("", ((TextView) confirm.findViewById(R.id.txt_remark)).getText().toString());
+    }
+
     /** Job 21: goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */
     @Test
     public void chosenVoucherTakesItsValueOff() throws Exception {
