@@ -154,8 +154,9 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRefresh() {
         // A pull-down restarts paging; getDataSuccess clears the list only when pageNo is 1, so
-        // this must be set before the request.
-        pageNo = 1;
+        // this must be set before the request; left alone while a request is in flight, since that
+        // request is kept.
+        if(!isReflesh) pageNo = 1;
         getLatestConsultList(false);
     }
     
@@ -313,7 +314,7 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     }
     
     private void refleshList() {
-        pageNo = 1;
+        if(!isReflesh) pageNo = 1;
         getLatestConsultList(true);
     }
     
