@@ -289,8 +289,8 @@ public class OptimizationNecessaryItemAdapter extends BaseQuickAdapter {
      */
     private void checkVipThenAddToCart(final ProcureNewGoodInfo goodsInfo, final int goodsCount) {
         // VIP goods first go through the VIP state check, which calls back only when adding may
-        // continue; other goods go straight to the activity check. itemTip must not be null here.
-        if (goodsInfo.itemTip.isVip())
+        // continue; other goods, and goods without itemTip, go straight to the activity check.
+        if (goodsInfo.itemTip != null && goodsInfo.itemTip.isVip())
             SaleControlHelper.checkVipState(viewModel, mContext, new SaleControlHelper.DoingCallback() {
                 @Override
                 public void onDoing() {
