@@ -73,6 +73,18 @@ public class BrowseJobsTest {
         assertTrue(AppRun.show(detail, "float-ad").contains("维生素C片"));
     }
 
+    /** Job 8: a goods of a home zone, whose tip carries no sales percentage, opens the zone's list. */
+    @Test
+    public void zoneGoodsOpenTheirZone() throws Exception {
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        AdapterView<?> zone = main.findViewById(R.id.time_goods);
+        scrollTo(main, zone);
+        AppRun.tapRow(zone, 0);
+        Activity list = AppRun.next(main);
+        AppRun.settle();
+        assertTrue(AppRun.show(list, "zone-goods").contains("超低折扣"));
+    }
+
     @Test
     public void popUpAdIndustryAdAndSearchedSupplierOpenTheirFlagshipStores() throws Exception {
         Activity main = AppRun.signIn("huodong01", "abc12345");
