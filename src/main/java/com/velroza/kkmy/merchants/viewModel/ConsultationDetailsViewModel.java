@@ -473,9 +473,11 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         Cursor cursor = activity.getContentResolver().query(imageUri, null, null, null, null);
         if (cursor != null) {
             // Only the first row of the query is read.
-            cursor.moveToFirst();
+            int idx = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
             // 获取图片的路径：
-            imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            if (cursor.moveToFirst() && idx >= 0) {
+                imagePath = cursor.getString(idx);
+            }
             cursor.close();
 
             // 检查图片路径是否有效

@@ -543,9 +543,10 @@ public class HypAuditViewModel extends BaseViewModel2 {
         // treated as a plain file path.
         Cursor cursor = activity.getContentResolver().query(imageUri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            source = cursor.getString(columnIndex);
+            if (cursor.moveToFirst() && columnIndex >= 0) {
+                source = cursor.getString(columnIndex);
+            }
             cursor.close();
             // Without a usable path there is nothing to compress, so the pick is dropped silently.
             if (source == null || "".equals(source)) {
