@@ -373,8 +373,8 @@ public class FeedbackViewModel extends BaseViewModel {
             // leading spaces count towards the 500 kept characters. setText fires this watcher
             // again, and the second pass finds 500 or fewer characters and stops.
             if (s.toString().trim().length() > 500) {
-                binding.writeEvaluation.setText(s.toString().substring(0, 500));
-                binding.writeEvaluation.setSelection(500);
+                binding.editTv.setText(s.toString().substring(0, 500));
+                binding.editTv.setSelection(500);
 
                 Toast.makeText(activity, activity.getString(R.string.limit_evaluate_count, 500), Toast.LENGTH_SHORT).show();
 
