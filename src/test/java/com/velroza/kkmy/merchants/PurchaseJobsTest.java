@@ -415,6 +415,27 @@ public class PurchaseJobsTest {
         assertTrue(AppRun.show(sent[1], "feedback-detail").contains("外包装破损两盒"));
     }
 
+    /** Job 32: a feedback text longer than a phone number is not checked as the contact. */
+    @Test
+    public void longFeedbackTextIsNotTakenForTheContact() throws Exception {
+        Activity main = AppRun.signIn("yaodian05", "tui55555");
+        AppRun.tapTab(main, "我的");
+        AppRun.settle();
+        ListView menu = main.findViewById(R.id.list_function_info2);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (AppRun.find(menu.getChildAt(i), "关于我们") != null) {
+                AppRun.tapRow(menu, i);
+            }
+        }
+        Activity about = AppRun.next(main);
+        AppRun.tap(about.findViewById(R.id.layout_feedback));
+        Activity feedback = AppRun.next(about);
+        AppRun.type(feedback, R.id.edit_tv, "希望增加夜间配送，周末也能按时送到药店");
+        assertFalse(ShadowToast.showedToast(feedback.getString(R.string.error_contact_str)));
+        AppRun.type(feedback, R.id.write_evaluation, "1360000000513600000005");
+        assertTrue(ShadowToast.showedToast(feedback.getString(R.string.error_contact_str)));
+    }
+
     /** Job 33: reporting goods from its detail needs a type, a photo and a valid phone; the report is listed and opens. */
     @Test
     public void reportGoodsFromItsDetail() throws Exception {
