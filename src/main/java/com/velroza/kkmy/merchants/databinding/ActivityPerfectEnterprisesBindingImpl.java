@@ -328,11 +328,11 @@ public class ActivityPerfectEnterprisesBindingImpl extends ActivityPerfectEnterp
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineNickname, android.databinding.adapters.Converters.convertColorToDrawable(enterpriseModelNickLineBgGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineNickname, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(enterpriseModelNickLineBgGet)));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineUsername, android.databinding.adapters.Converters.convertColorToDrawable(enterpriseModelNameLineBgGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineUsername, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(enterpriseModelNameLineBgGet)));
         }
         // The title's own bindings run after this layout's views are updated.
         executeBindingsOn(layoutTitle);
