@@ -505,15 +505,15 @@ public class ActivityPerfectInfoBindingImpl extends ActivityPerfectInfoBinding  
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineDrugshop, android.databinding.adapters.Converters.convertColorToDrawable(perfectInfoModelLineShopBgGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineDrugshop, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(perfectInfoModelLineShopBgGet)));
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineNickname, android.databinding.adapters.Converters.convertColorToDrawable(perfectInfoModelLineNickBgGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineNickname, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(perfectInfoModelLineNickBgGet)));
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineUsername, android.databinding.adapters.Converters.convertColorToDrawable(perfectInfoModelLineUserBgGet));
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.vLineUsername, android.databinding.adapters.Converters.convertColorToDrawable(android.databinding.ViewDataBinding.safeUnbox(perfectInfoModelLineUserBgGet)));
         }
         // Runs the included title's pending bindings after this layout's own.
         executeBindingsOn(layoutTitle);
