@@ -766,7 +766,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             } else {
                 tag2StyleText = null;
             }
-            tag2Style = Integer.valueOf(tag2StyleText);
+            tag2Style = Integer.valueOf(tag2StyleText != null ? tag2StyleText : "0");
         } else {
             tag2Style = null;
         }
@@ -796,7 +796,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             } else {
                 tag0StyleText = null;
             }
-            tag0Style = Integer.valueOf(tag0StyleText);
+            tag0Style = Integer.valueOf(tag0StyleText != null ? tag0StyleText : "0");
         } else {
             tag0Style = null;
         }
@@ -808,7 +808,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             } else {
                 tag1VisibleText = null;
             }
-            tag1Visible = Integer.valueOf(tag1VisibleText);
+            tag1Visible = Integer.valueOf(tag1VisibleText != null ? tag1VisibleText : "0");
         } else {
             tag1Visible = null;
         }
@@ -820,7 +820,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
         }
         String tag1Text = (dirtyFlags & 0x80000000L) != 0 && tagMap != null ? tagMap.get("1_text") : null;
         Integer tag2Visible = (dirtyFlags & 0x2000000000L) != 0
-                ? Integer.valueOf(tagMap != null ? tagMap.get("2_visible") : null) : null;
+                ? Integer.valueOf(tagMap != null && tagMap.get("2_visible") != null ? tagMap.get("2_visible") : "0") : null;
         int defaultTagStyle;
         // This mask holds the no-tag bits. defaultTagStyle is read only when no tag map was
         // present and at least one tag needs the fallback style.
@@ -837,7 +837,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             } else {
                 tag0VisibleText = null;
             }
-            tag0Visible = Integer.valueOf(tag0VisibleText);
+            tag0Visible = Integer.valueOf(tag0VisibleText != null ? tag0VisibleText : "0");
         } else {
             tag0Visible = null;
         }
@@ -849,7 +849,7 @@ public class ItemNormalGoodsInfoBindingImpl extends ItemNormalGoodsInfoBinding  
             } else {
                 tag1StyleText = null;
             }
-            tag1Style = Integer.valueOf(tag1StyleText);
+            tag1Style = Integer.valueOf(tag1StyleText != null ? tag1StyleText : "0");
         } else {
             tag1Style = null;
         }
