@@ -506,11 +506,11 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
 
         Integer priceStringTag0Style = null;
         if ((dirtyFlags & 0x8000L) != 0) {
-            priceStringTag0Style = Integer.valueOf(goodsModelViewStylePriceStringTags != null ? goodsModelViewStylePriceStringTags.get("0_style") : null);
+            priceStringTag0Style = Integer.valueOf(goodsModelViewStylePriceStringTags != null && goodsModelViewStylePriceStringTags.get("0_style") != null ? goodsModelViewStylePriceStringTags.get("0_style") : "0");
         }
         Integer priceStringTag1Style = null;
         if ((dirtyFlags & 0x80000L) != 0) {
-            priceStringTag1Style = Integer.valueOf(goodsModelViewStylePriceStringTags != null ? goodsModelViewStylePriceStringTags.get("1_style") : null);
+            priceStringTag1Style = Integer.valueOf(goodsModelViewStylePriceStringTags != null && goodsModelViewStylePriceStringTags.get("1_style") != null ? goodsModelViewStylePriceStringTags.get("1_style") : "0");
         }
         int goodsModelViewStyleDefaultStyle = 0;
         // 0x40044000 is the default-branch bits of the three style values. defaultStyle is only
@@ -525,11 +525,11 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
         }
         Integer priceStringTag0Visible = null;
         if ((dirtyFlags & 0x20000L) != 0) {
-            priceStringTag0Visible = Integer.valueOf(goodsModelViewStylePriceStringTags != null ? goodsModelViewStylePriceStringTags.get("0_visible") : null);
+            priceStringTag0Visible = Integer.valueOf(goodsModelViewStylePriceStringTags != null && goodsModelViewStylePriceStringTags.get("0_visible") != null ? goodsModelViewStylePriceStringTags.get("0_visible") : "0");
         }
         Integer priceStringTag1Visible = null;
         if ((dirtyFlags & 0x8000000L) != 0) {
-            priceStringTag1Visible = Integer.valueOf(goodsModelViewStylePriceStringTags != null ? goodsModelViewStylePriceStringTags.get("1_visible") : null);
+            priceStringTag1Visible = Integer.valueOf(goodsModelViewStylePriceStringTags != null && goodsModelViewStylePriceStringTags.get("1_visible") != null ? goodsModelViewStylePriceStringTags.get("1_visible") : "0");
         }
         String priceStringTag0Text = null;
         if ((dirtyFlags & 0x2000000L) != 0 && goodsModelViewStylePriceStringTags != null) {
@@ -537,7 +537,7 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
         }
         Integer priceStringTag2Visible = null;
         if ((dirtyFlags & 0x20000000L) != 0) {
-            priceStringTag2Visible = Integer.valueOf(goodsModelViewStylePriceStringTags != null ? goodsModelViewStylePriceStringTags.get("2_visible") : null);
+            priceStringTag2Visible = Integer.valueOf(goodsModelViewStylePriceStringTags != null && goodsModelViewStylePriceStringTags.get("2_visible") != null ? goodsModelViewStylePriceStringTags.get("2_visible") : "0");
         }
         String priceStringTag2Text = null;
         if ((dirtyFlags & 0x800000L) != 0 && goodsModelViewStylePriceStringTags != null) {
@@ -545,7 +545,7 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
         }
         Integer priceStringTag2Style = null;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            priceStringTag2Style = Integer.valueOf(goodsModelViewStylePriceStringTags != null ? goodsModelViewStylePriceStringTags.get("2_style") : null);
+            priceStringTag2Style = Integer.valueOf(goodsModelViewStylePriceStringTags != null && goodsModelViewStylePriceStringTags.get("2_style") != null ? goodsModelViewStylePriceStringTags.get("2_style") : "0");
         }
 
         long priceStringTagsFlags = dirtyFlags & 0x3000L;
