@@ -377,15 +377,7 @@ public class PurchaseJobsTest {
     @Test
     public void feedbackInGeneralAndOnAnOrder() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
-        AppRun.tapTab(main, "我的");
-        AppRun.settle();
-        ListView menu = main.findViewById(R.id.list_function_info2);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (AppRun.find(menu.getChildAt(i), "关于我们") != null) {
-                AppRun.tapRow(menu, i);
-            }
-        }
-        Activity about = AppRun.next(main);
+        Activity about = about(main);
         AppRun.tap(about.findViewById(R.id.layout_feedback));
         Activity feedback = AppRun.next(about);
         AppRun.tap(feedback.findViewById(R.id.submit));
@@ -415,10 +407,8 @@ public class PurchaseJobsTest {
         assertTrue(AppRun.show(sent[1], "feedback-detail").contains("外包装破损两盒"));
     }
 
-    /** Job 32: a feedback text longer than a phone number is not checked as the contact. */
-    @Test
-    public void longFeedbackTextIsNotTakenForTheContact() throws Exception {
-        Activity main = AppRun.signIn("yaodian05", "tui55555");
+    /** Opens About from the Mine tab's 关于我们 row. */
+    private static Activity about(Activity main) throws Exception {
         AppRun.tapTab(main, "我的");
         AppRun.settle();
         ListView menu = main.findViewById(R.id.list_function_info2);
@@ -428,6 +418,14 @@ public class PurchaseJobsTest {
             }
         }
         Activity about = AppRun.next(main);
+        return about;
+    }
+
+    /** Job 32: a feedback text longer than a phone number is not checked as the contact. */
+    @Test
+    public void longFeedbackTextIsNotTakenForTheContact() throws Exception {
+        Activity main = AppRun.signIn("yaodian05", "tui55555");
+        Activity about = about(main);
         AppRun.tap(about.findViewById(R.id.layout_feedback));
         Activity feedback = AppRun.next(about);
         AppRun.type(feedback, R.id.edit_tv, "希望增加夜间配送，周末也能按时送到药店");
