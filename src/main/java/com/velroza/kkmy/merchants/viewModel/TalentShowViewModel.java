@@ -236,8 +236,14 @@ public class TalentShowViewModel extends BaseViewModel implements TalentShowAdap
             return;
         }
         String path = Uri.parse(next.getOriginalUri()).getPath();
+        String compressed = BitmapUtil.compressImage(new File(path), maxSize, maxSize);
+        if (compressed == null) {
+            dismissProgress();
+            Toast.makeText(activity, "图片上传失败", Toast.LENGTH_SHORT).show();
+            return;
+        }
         MultipartParams params = new MultipartParams();
-        params.addFile("fileData", new File(BitmapUtil.compressImage(new File(path), maxSize, maxSize)));
+        params.addFile("fileData", new File(compressed));
         RequestListener listener = new RequestListener(activity) {
             @Override
             public void onSuccess(Object response) {
