@@ -45,6 +45,8 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
     public NoticeBarViewModel titleBar;
     public OrderReturnedAdapter resultAdapter;
     private EditText keywordInput;
+    /** The keyword of the rows listed now; load-more asks for the next page of this search. */
+    private String keyword;
     private ArrayList<GoodsReturnedResult.OrderBackList> orderBackList;
     private int pageNo = 1;
     /**
@@ -103,7 +105,7 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
      */
     public void search() {
         pageNo = 1;
-        String keyword = keywordInput.getText().toString();
+        keyword = keywordInput.getText().toString();
         keyword = TextUtils.isEmpty(keyword) ? null : keyword;
         requestList(keyword, TYPE_REFRESH);
     }
@@ -114,9 +116,9 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
         if (totalCount > orderBackList.size()) {
             // pageNo goes up before the request; on a failed load-more it is moved back so a retry
             // asks for the same page.
-            pageNo++;
-            String keyword = keywordInput.getText().toString();
-            keyword = TextUtils.isEmpty(keyword) ? null : keyword;
+            if (!requesting) {
+                pageNo++;
+            }
             requestList(keyword, TYPE_LOAD_MORE);
         } else {
             updateState();
@@ -170,8 +172,8 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
     }
 
     private void requestList(String key, final int type) {
-        // A call made while another is in flight is dropped without a message; load-more has
-        // already incremented pageNo, which is not undone.
+        // A call made while another is in flight is dropped without a message; load-more then
+        // leaves pageNo as it is.
         if (requesting)
             return;
         requesting = true;
