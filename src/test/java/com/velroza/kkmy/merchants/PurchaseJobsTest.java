@@ -417,8 +417,7 @@ public class PurchaseJobsTest {
                 AppRun.tapRow(menu, i);
             }
         }
-        Activity about = AppRun.next(main);
-        return about;
+        return AppRun.next(main);
     }
 
     /** Job 32: a feedback text longer than a phone number is not checked as the contact. */

@@ -43,14 +43,7 @@ public class NotificationHelper {
 		// On O and later this builder gets no defaults or auto-cancel, unlike the older branch.
 		if (builder == null) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-				int importance = NotificationManager.IMPORTANCE_DEFAULT;
-				//创建一个渠道对象
-				NotificationChannel channel = new NotificationChannel(channelId, "我的医药", importance);
-				//设置开启指示灯
-				channel.enableLights(true);
-				channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI,Notification.AUDIO_ATTRIBUTES_DEFAULT);
-				//创建通知渠道
-				notificationManager.createNotificationChannel(channel);
+				createChannel();
 				builder = new NotificationCompat.Builder(context, channelId)
 						.setSmallIcon(smallIcon);
 			}
@@ -76,6 +69,18 @@ public class NotificationHelper {
 		notificationManager.notify(notifyId, builder.build());
 	}
 
+	/** Creates the notification channel that both builders post to (Android O and later). */
+	private void createChannel() {
+		int importance = NotificationManager.IMPORTANCE_DEFAULT;
+		//创建一个渠道对象
+		NotificationChannel channel = new NotificationChannel(channelId, "我的医药", importance);
+		//设置开启指示灯
+		channel.enableLights(true);
+		channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI,Notification.AUDIO_ATTRIBUTES_DEFAULT);
+		//创建通知渠道
+		notificationManager.createNotificationChannel(channel);
+	}
+
 	public void showLargeIconNotification(Context context, String title, String content, PendingIntent pendingIntent, int notifyId,
 								 int smallIcon, int largeIcon) {
 		if (notificationManager == null) {
@@ -87,10 +92,7 @@ public class NotificationHelper {
 			// created here uses the same channel on Android O and later, and showNotification will
 			// later reuse it with the large icon and flags set below.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-				NotificationChannel channel = new NotificationChannel(channelId, "我的医药", NotificationManager.IMPORTANCE_DEFAULT);
-				channel.enableLights(true);
-				channel.setSound(Settings.System.DEFAULT_NOTIFICATION_URI,Notification.AUDIO_ATTRIBUTES_DEFAULT);
-				notificationManager.createNotificationChannel(channel);
+				createChannel();
 				builder = new NotificationCompat.Builder(context, channelId);
 			}
 			else {

@@ -21,8 +21,6 @@ import java.util.ArrayList;
  * and positions map to banners modulo the banner count.
  */
 public class ImgViewPagerAdapter extends PagerAdapter {
-    private ArrayList<View> list;
-
     private LayoutInflater inflater;
 
     private Context context;
@@ -33,18 +31,13 @@ public class ImgViewPagerAdapter extends PagerAdapter {
             ArrayList<StudyPicResult.BannerInfo> bannerInfos) {
         this.context = context;
         this.bannerInfos = bannerInfos;
-        list = new ArrayList<View>();
         inflater = LayoutInflater.from(context);
-
-        for (int i = 0; i < bannerInfos.size(); i++) {
-            list.add(inflater.inflate(R.layout.health_img, null));
-        }
     }
 
     @Override
     public int getCount() {
         // 如果只有一条数据则无须循环
-        int result = list.size() == 0 ? 0 : list.size() == 1 ? 1 : Integer.MAX_VALUE;
+        int result = bannerInfos.size() == 0 ? 0 : bannerInfos.size() == 1 ? 1 : Integer.MAX_VALUE;
         return result;
     }
 
@@ -84,13 +77,8 @@ public class ImgViewPagerAdapter extends PagerAdapter {
 
         KkmyImageLoader imgLoader = new KkmyImageLoader(context);
 
-        imgLoader.loadImage(bannerInfos.get(position % list.size()).getAdveritisePic(), iv_pic, R.drawable.ic_loading_default);
-        if (view.getParent() == null) {
-            container.addView(view);
-        } else {
-            ((ViewGroup) view.getParent()).removeView(view);
-            container.addView(view);
-        }
+        imgLoader.loadImage(bannerInfos.get(position % bannerInfos.size()).getAdveritisePic(), iv_pic, R.drawable.ic_loading_default);
+        container.addView(view);
 
         view.setOnClickListener(new View.OnClickListener() {
 
@@ -100,7 +88,7 @@ public class ImgViewPagerAdapter extends PagerAdapter {
                 Intent intent = new Intent(context, WebViewActivity.class);
 
                 intent.putExtra("url",
-                        bannerInfos.get(position % list.size()).getAdveritiseUrl());
+                        bannerInfos.get(position % bannerInfos.size()).getAdveritiseUrl());
 
                 // Fixed extras read by WebViewActivity alongside the banner URL.
                 intent.putExtra("urlType", 4);
@@ -111,20 +99,6 @@ public class ImgViewPagerAdapter extends PagerAdapter {
         });
 
         return view;
-    }
-
-    /**
-     * Page views are inflated again from bannerInfos, so the list passed in must be changed in
-     * place before this is called.
-     */
-    @Override
-    public void notifyDataSetChanged() {
-        list.clear();
-
-        for (int i = 0; i < bannerInfos.size(); i++) {
-            list.add(inflater.inflate(R.layout.health_img, null));
-        }
-        super.notifyDataSetChanged();
     }
 
 }

@@ -270,8 +270,6 @@ public class ChangeCountLayout extends RelativeLayout implements TextWatcher, Vi
 		if (goldenBeanInfo != null) {
 			if ((drugCount + step) * goldenBeanInfo.goldenBeanCount > goldenBeanInfo.remindGoldenBeanCount) {
 				this.plusButton.setEnabled(false);
-			} else {
-				this.plusButton.setEnabled(!((maxCount >= 0 && calculateCount > maxCount) || !this.enableAdd));
 			}
 		}
 
