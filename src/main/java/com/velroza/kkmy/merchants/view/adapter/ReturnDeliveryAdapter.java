@@ -63,9 +63,9 @@ public class ReturnDeliveryAdapter extends BaseAdapter {
             viewHolder = (ReturnDeliveryViewHolder) convertView.getTag();
         }
         ConfirmReceiveOrderInfoResult.OrderGoodsInfoDelivery delivery = deliveries.get(position);
-        // A null delivery leaves the recycled row holding the values of the delivery it showed
-        // before.
+        // A null delivery clears the recycled row and hides its stepper.
         if (delivery != null) {
+            viewHolder.changeCountView.setVisibility(View.VISIBLE);
             viewHolder.batchNoText.setText(delivery.getDeliveryBatchNo());
             viewHolder.dueDateText.setText(delivery.getDateOfDue());
             viewHolder.sendNumText.setText(delivery.getDeliveryNum() + "");
@@ -88,6 +88,13 @@ public class ReturnDeliveryAdapter extends BaseAdapter {
                     callback.handleMessage(message);
                 }
             });
+        } else {
+            viewHolder.batchNoText.setText("");
+            viewHolder.dueDateText.setText("");
+            viewHolder.sendNumText.setText("");
+            viewHolder.returnCountText.setText("");
+            viewHolder.takeNumText.setText("");
+            viewHolder.changeCountView.setVisibility(View.GONE);
         }
         return convertView;
     }
