@@ -32,9 +32,9 @@ public class SimplePagerAdapter<T> extends PagerAdapter {
         this.layoutResId = layoutResId;
         this.variableId = variableId;
         this.items = items;
-        // The pool only exists when the list starts non-empty, and its size equals the starting
-        // item count. With a null or empty list, instantiateItem and destroyItem would dereference
-        // a null pool.
+        // The pool is created here when the list starts non-empty, and its size equals the starting
+        // item count. With a null or empty list, instantiateItem creates it on first use, sized to
+        // the item count at that time.
         if (items != null && items.size() > 0) {
             viewPool = new Pools.SimplePool<View>(items.size());
         }
@@ -52,6 +52,9 @@ public class SimplePagerAdapter<T> extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
+        if (viewPool == null) {
+            viewPool = new Pools.SimplePool<View>(items.size());
+        }
         View v = viewPool.acquire();
         if (v == null) {
             ViewDataBinding databinding = DataBindingUtil.inflate(inflater, layoutResId, container, false);
