@@ -65,7 +65,7 @@ public class LearnFragment extends BaseFragment {
         if (binding != null) {
             binding.cvpBanner.stopAutoPlay();
         }
-        viewModel.onResume();
+        viewModel.onPause();
     }
 
     @Override
