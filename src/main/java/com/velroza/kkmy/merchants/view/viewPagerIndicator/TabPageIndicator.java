@@ -257,13 +257,13 @@ public class TabPageIndicator extends HorizontalScrollView implements PageIndica
             this.addTab(i, title, iconResId);
         }
 
-        if (this.selectedIndex > count) {
-            this.selectedIndex = count - 1;
+        if (this.selectedIndex >= count) {
+            this.selectedIndex = Math.max(count - 1, 0);
         }
 
-        // Rebuilding always selects the first tab; setViewPager with a position applies that
-        // position afterwards.
-        this.setCurrentItem(0);
+        // Rebuilding keeps the current tab, clamped to the new count; setViewPager with a position
+        // applies that position afterwards.
+        this.setCurrentItem(this.selectedIndex);
         this.requestLayout();
     }
 
