@@ -64,6 +64,7 @@ public class AboutViewModel extends BaseViewModel {
     private MerchantPreferences prefs;
     private String qrCodeUrl;
     private List<AppShareConfigResult.AppShareConfig> appShareConfigs = new ArrayList<>();
+    private List<AppShareConfigResult.AppShareConfig> shareDialogConfigs;
 
 
 
@@ -235,6 +236,10 @@ public class AboutViewModel extends BaseViewModel {
 
                     public void handleResponse(AppShareConfigResponse response) {
                         AppShareConfigResult result = response.getBody().getResult();
+                        // A result without a data list keeps the configs already held and saved.
+                        if (result.getDataList() == null) {
+                            return;
+                        }
                         // Replaces the list in memory and the saved copy, so the next launch uses
                         // this config.
                         appShareConfigs = result.getDataList();
@@ -258,18 +263,22 @@ public class AboutViewModel extends BaseViewModel {
 
 
     private void showShareDialog(final List<AppShareConfigResult.AppShareConfig> configs) {
-        // The dialog is built once with the configs from the first click; later clicks reuse it
-        // even if appShareConfigs has changed since.
-        if (shareDialog == null) {
+        // The dialog is built once with the configs from the first click that has any; later
+        // clicks reuse it even if appShareConfigs has changed since.
+        if (shareDialog == null || shareDialogConfigs == null || shareDialogConfigs.isEmpty()) {
             shareDialog = new ShareDialog(context, 2, configs);
+            shareDialogConfigs = configs;
         }
         shareDialog.show();
         shareDialog.setShareCallback(new ShareHelper.ShareCallback() {
             @Override
             public void onShareResult(SHARE_MEDIA media, int code) {
                 String position = media.getName();
-                // Analytics always uses the first config entry; an empty list throws
-                // IndexOutOfBoundsException here.
+                // Analytics always uses the first config entry; an empty or missing list (a "null"
+                // saved by an older version) is not tracked.
+                if (configs == null || configs.isEmpty()) {
+                    return;
+                }
                 AppShareConfigResult.AppShareConfig config = configs.get(0);
                 String title = config.getShareTitle();
                 String url = config.getSharePic();
