@@ -132,10 +132,11 @@ public class BalanceViewModel extends BaseViewModel {
      */
     private void loadRecords(final int mode) {
 
-        // With no network the method returns before requesting is set, so refreshing and
-        // loadingMore stay true until a later request finishes.
+        // With no network the method returns before requesting is set. Unless a request is
+        // already running, refreshing and loadingMore are reset here.
         if (!CommonUtils.isNetworkConnected(R)) {
             Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            if (!requesting) updateLoadState();
 
             return;
         }
