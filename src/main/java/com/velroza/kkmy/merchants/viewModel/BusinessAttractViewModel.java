@@ -87,6 +87,7 @@ public class BusinessAttractViewModel extends BaseViewModel {
         }
         loadFailed.set(false);
         loading = true;
+        final int requestPageNo = pageNo;
         HashMap<String, Object> params = new HashMap<>();
         params.put("siteId", session.getSiteId());
         params.put("mphsess_id", session.getMphId());
@@ -105,7 +106,7 @@ public class BusinessAttractViewModel extends BaseViewModel {
                 if (result.getPage() != null) {
                     totalCount = result.getPage().getRowsCount();
                 }
-                if (pageNo == 1) {
+                if (requestPageNo == 1) {
                     goods.clear();
                 }
                 if (result.getBusinessAttractList() != null) {
