@@ -804,8 +804,8 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 选择了当前付款方式
+                selectPayMethod(payMethodDialog.getSelectedMethod());
                 if (selectedPayMethod != null) {
-                    selectPayMethod(payMethodDialog.getSelectedMethod());
                     // The chosen method is stored in requestParams so the reload and every later
                     // reload price the order with it.
                     requestParams.put("payMethod", selectedPayMethod.getMethod());
