@@ -170,9 +170,10 @@ public class ChainOrderViewModel extends BaseViewModel {
                 sortNewIcon.set(activity.getResources().getDrawable(R.drawable.sort_grey_btn));
                 sortNew = 0;
 
-                // The page resets to 1 only when the user switches column. Tapping the same column
-                // again keeps the current pageNo. Both paths reload with a progress dialog.
+                // The page resets to 1 on every tap, whether or not the column changes. Both paths
+                // reload with a progress dialog.
                 if (sortType.get() == lastSortType) {
+                    pageNo = 1;
                     loadOrders(true);
                 } else {
                     pageNo = 1;
@@ -198,8 +199,9 @@ public class ChainOrderViewModel extends BaseViewModel {
                 sortAllIcon.set(activity.getResources().getDrawable(R.drawable.sort_grey_btn));
                 sortAll = 0;
 
-                // Same rule as the "all" column: the page resets only when the column changes.
+                // Same rule as the "all" column: the page resets on every tap.
                 if (sortType.get() == lastSortType) {
+                    pageNo = 1;
                     loadOrders(true);
                 } else {
                     pageNo = 1;
