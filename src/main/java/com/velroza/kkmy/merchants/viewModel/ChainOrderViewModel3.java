@@ -78,7 +78,7 @@ public class ChainOrderViewModel3 extends BaseViewModel {
     public SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
-            pageNo = 1;
+            if (!loadingRequest) pageNo = 1;
             refreshing.set(true);
             loadOrders(false);
         }
