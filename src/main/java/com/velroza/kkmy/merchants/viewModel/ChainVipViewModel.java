@@ -68,8 +68,8 @@ public class ChainVipViewModel extends BaseViewModel {
     }
 
     public void loadMore() {
-        // total is never assigned in this class, so it stays 0 and this branch only runs if that
-        // changes; otherwise loadMore just resets state.
+        // total is set in handleVips; another page is requested only while it exceeds the loaded
+        // count, otherwise loadMore just resets state.
         if (total > vips.size()) {
             // Next page comes from the count already held: 20 entries with pageSize 20 gives page
             // 2.
@@ -141,6 +141,8 @@ public class ChainVipViewModel extends BaseViewModel {
         if (dataList != null && dataList.size() > 0) {
             vips.addAll(dataList);
         }
+        // A full page means another page may follow.
+        total = vips.size() + (dataList != null && dataList.size() >= pageSize ? 1 : 0);
         vipAdapter.notifyDataSetChanged();
     }
 
@@ -149,7 +151,7 @@ public class ChainVipViewModel extends BaseViewModel {
         loadingMore.set(false);
         dismissProgress();
         loading = false;
-        // With total left at 0, hasMore is always false here.
+        // hasMore follows total as set in handleVips.
         if (total > vips.size()) {
             hasMore.set(true);
         } else {
