@@ -121,7 +121,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
         SparseBooleanArray checkedStates = adapter.getCheckedStates();
         int size = checkedStates.size();
         for (int i = 0; i < size; i++) {
-            if (checkedStates.get(i)) {
+            if (checkedStates.valueAt(i)) {
                 selected = true;
 
                 int packageIndex = checkedStates.keyAt(i);
@@ -329,7 +329,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
 
         SparseBooleanArray checkedStates = adapter.getCheckedStates();
         for (int i = 0; i < checkedStates.size(); i++) {
-            if (checkedStates.get(i)) {
+            if (checkedStates.valueAt(i)) {
                 // 包裹列表位置
                 int packageIndex = checkedStates.keyAt(i);
                 List<ConfirmReceiveOrderInfoResult.OrderPackageInfo.OrderGoodsInfo> goodsInfoList = packageInfos.get(packageIndex).getOrderGoodsInfoList();
