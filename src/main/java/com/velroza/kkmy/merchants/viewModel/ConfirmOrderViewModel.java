@@ -1130,12 +1130,14 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
         // 校验手机网络是否连接
         if (!CommonUtils.isNetworkConnected(activity)) {
+            dismissProgress();
             Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
 
         // 需要定位且经纬为0
         if (hasLocationPay && (latitude == 0.0d && longitude == 0.0d)) {
+            dismissProgress();
             Toast.makeText(activity, R.string.tip_location_error, Toast.LENGTH_SHORT).show();
             return;
         }
