@@ -797,9 +797,11 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 
 	private void submitOrder() {
 		if (!CommonUtils.isNetworkConnected(activity)) {
+			dismissProgress();
 			Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
 			return;
 		} else if (payMethod == 6 && latitude == 0 && longitude == 0) { // 经纬度还没有返回
+			dismissProgress();
 			Toast.makeText(activity, R.string.tip_location_error, Toast.LENGTH_SHORT).show();
 			return;
 		}
