@@ -122,9 +122,11 @@ public class CusInquirySearchViewModel extends BaseViewModel implements NoticeBa
             @Override
             public void onSuccess(DialogListResponse response) {
                 List<DialogMessageBean> list = response.getBody().getResult().getDataList();
-                // An empty or missing page returns early, leaving the previous results and the
-                // keyboard as they were rather than clearing the list.
+                // An empty or missing page clears the previous results and returns early, leaving
+                // the keyboard as it was.
                 if (list == null || list.isEmpty()) {
+                    dialogList.clear();
+                    dialogAdapter.notifyDataSetChanged();
                     return;
                 }
 
