@@ -239,6 +239,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
     private void searchStaffList(boolean showLoading) {
         if (!CommonUtils.isNetworkConnected(R)) {
             Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            updateSearchState();
             return;
         }
 
