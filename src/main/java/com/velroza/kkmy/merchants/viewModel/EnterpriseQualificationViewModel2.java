@@ -155,7 +155,7 @@ public class EnterpriseQualificationViewModel2 extends EnterpriseQualificationVi
 
     private void addPics(ArrayList<EnterpriseQualificationPic> pics, int picType) {
         // isMust 1 goes to the required grid and any other value to the optional grid. The lists
-        // are appended to, never cleared.
+        // are appended to here and cleared before a reload.
         for (EnterpriseQualificationPic pic : pics) {
             if (pic.getIsMust() == 1) {
                 mustPics.add(new EnterpriseQualificationViewModel4(activity, pic));
@@ -265,10 +265,14 @@ public class EnterpriseQualificationViewModel2 extends EnterpriseQualificationVi
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only an OK result from the edit screen reloads. Reloaded pictures are added on top of
-        // those already in the lists.
+        // Only an OK result from the edit screen reloads. Reloaded pictures replace those
+        // already in the lists.
         if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode) {
             //重新加载
+            mustPics.clear();
+            optionalPics.clear();
+            mustPicAdapter.notifyDataSetChanged();
+            optionalPicAdapter.notifyDataSetChanged();
             loadEnterpriseInfo();
             loadDefaultPics();
         }
