@@ -1004,7 +1004,7 @@ public class EnterpriseQualificationViewModel3 extends EnterpriseQualificationVi
                             eScopeList = new ArrayList<Integer>();
                             // this.scopes is set in onApparatusScopesLoaded. It stays null until
                             // that load has returned, including when the load yields null.
-                            for (ApparatusScope p : this.scopes) {
+                            for (ApparatusScope p : this.scopes != null ? this.scopes : new ArrayList<ApparatusScope>()) {
                                 parentNames.add(p.name);
                                 eScopeList.add(p.id);
                                 if (p.children == null) continue;
