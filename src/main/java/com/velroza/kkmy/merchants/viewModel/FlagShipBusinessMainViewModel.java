@@ -461,6 +461,8 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
                             fragments.add(FlagShipStoreDrugFragment.newInstance(jsonObject.getString("suId"), true));
                         } else if (nav.adPgCode == 1072) {
                             fragments.add(FlagStoreEnterpriseFragment.newInstance());
+                        } else {
+                            continue;
                         }
 
 
