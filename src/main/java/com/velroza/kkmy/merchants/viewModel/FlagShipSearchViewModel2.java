@@ -499,6 +499,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
             @Override
             public void onComplete() {
                 requesting = false;
+                finishLoading();
                 setFooterLoadFinished(true);
             }
         };
