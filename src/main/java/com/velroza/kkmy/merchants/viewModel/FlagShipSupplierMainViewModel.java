@@ -498,6 +498,8 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 						} else if (navInfo.adPgCode == 1072) {
 							FlagStoreEnterpriseFragment enterpriseFragment = FlagStoreEnterpriseFragment.newInstance();
 							fragments.add(enterpriseFragment);
+						} else {
+							continue;
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
