@@ -256,15 +256,19 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
                 adNavigator.navigate(activity, tabView.getAdPgCode(), tabView.getAdPageParam());
             } else {
                 if (tabLayout != null) {
+                    int pagerIndex = 0;
                     for (int i = 0; i < tabLayout.getChildCount(); i++) {
                         FlagStoreTabView tabView1 = (FlagStoreTabView) tabLayout.getChildAt(i);
-                        // Matches on nav code, so with duplicate codes the first tab wins. The tab
-                        // index i is then used as a pager position.
+                        // Matches on nav code, so with duplicate codes the first tab wins. Code 5
+                        // tabs before it are skipped to get the pager position.
                         if (tabView1.getNavCode() == tabView.getNavCode()) {
-                            state.tabCurrent = i;
+                            state.tabCurrent = pagerIndex;
                             viewPager.setCurrentItem(state.tabCurrent);
                             selectTab(state.tabCurrent);
                             break;
+                        }
+                        if (tabView1.getNavCode() != 5) {
+                            pagerIndex++;
                         }
                     }
                 }
@@ -494,10 +498,14 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
 
     public void applyDrugFilter(String keyword, String barCode, int entpId, int goodsId, String regulatoryCode,
                                 String drugUser, String classifyCode, String companyCode) {
-        // Takes the second fragment as the drug page, so this holds only when the drug tab is the
-        // second page; otherwise the cast or index fails.
-        FlagShipStoreDrugFragment drugFragment = (FlagShipStoreDrugFragment) fragments.get(1);
-        drugFragment.applyFilter(keyword, barCode, entpId, goodsId, regulatoryCode, drugUser, classifyCode, companyCode);
+        // Applies the filter to the first drug page found among the fragments.
+        for (ScrollBaseFragment fragment : fragments) {
+            if (fragment instanceof FlagShipStoreDrugFragment) {
+                FlagShipStoreDrugFragment drugFragment = (FlagShipStoreDrugFragment) fragment;
+                drugFragment.applyFilter(keyword, barCode, entpId, goodsId, regulatoryCode, drugUser, classifyCode, companyCode);
+                break;
+            }
+        }
     }
 
     /**
