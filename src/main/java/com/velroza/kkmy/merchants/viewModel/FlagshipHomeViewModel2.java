@@ -212,7 +212,7 @@ public class FlagshipHomeViewModel2 extends BaseViewModel2 {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             // the list has a header view, so item positions are shifted by one
-            if (allSuppliers.size() <= (position - 1)) {
+            if (position < 1 || allSuppliers.size() <= (position - 1)) {
                 return;
             }
             int suId = 0;
