@@ -241,9 +241,9 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
                 historyResult = response.getBody().getResult();
                 if(loadMode == 1){
                     int count =  pendingCount.addAndGet(-1);
-                    // The history response renders only at <= 0, which is more than the info
-                    // response needs; the order of the two responses decides which one renders.
-                    if(count <= 0) {
+                    // The history response renders at <= 1, like the info response, so it
+                    // renders whichever of the two responses arrives first.
+                    if(count <= 1) {
                         renderBeans();
                     }
                 }else{
@@ -253,6 +253,9 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
 
             @Override
             public void onFailure(String code, String msg) {
+                if(loadMode == 3){
+                    pageNo--;
+                }
                 if(activity != null) {
                     Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 }
