@@ -85,6 +85,8 @@ public class GoodsReturnedViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        if (loadingInProgress)
+            return;
         pageNo = 1;
         requestPage(TYPE_REFRESH);
     }
@@ -92,6 +94,8 @@ public class GoodsReturnedViewModel extends BaseViewModel {
     public void loadMore() {
         // Example: totalCount 45 with 40 loaded requests page 3. With 40 of 40, no request is sent
         // and only the refresh and load-more flags are reset.
+        if (loadingInProgress)
+            return;
         if (totalCount > orders.size()) {
             pageNo++;
             requestPage(TYPE_LOAD_MORE);
@@ -147,8 +151,8 @@ public class GoodsReturnedViewModel extends BaseViewModel {
     }
 
     private void requestPage(final int type){
-        // A request that arrives while another is running is dropped. In that case loadMore has
-        // already raised pageNo, and nothing lowers it again.
+        // A request that arrives while another is running is dropped. refresh and loadMore check
+        // the flag before changing pageNo.
         if (loadingInProgress)
             return;
         loadingInProgress = true;
