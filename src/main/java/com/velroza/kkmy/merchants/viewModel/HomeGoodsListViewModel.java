@@ -147,6 +147,9 @@ public class HomeGoodsListViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String code, String message) {
+                if (loadMode == 3) {
+                    pageNo--;
+                }
                 dismissProgress();
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
@@ -180,6 +183,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             pageSize = 2;
             showProgress(null, true);
         } else if (loadMode == 2) {
+            binding.refreshLayout.finishRefresh();
             pageNo = 1;
             pageSize = 2;
         } else {
@@ -205,6 +209,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
             @Override
             public void onFailure(String code, String message) {
                 dismissProgress();
+                binding.refreshLayout.finishLoadMore();
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
@@ -269,6 +274,10 @@ public class HomeGoodsListViewModel extends BaseViewModel {
                     if (loadMode == 1) {
                         emptyVisibility.set(View.VISIBLE);
                     }
+                    activity.runOnUiThread(() -> {
+                        dismissProgress();
+                        binding.refreshLayout.finishLoadMore();
+                    });
                 }
             }
         }).start();
