@@ -411,7 +411,7 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
         topBannerList.clear();
         ArrayList<AdvertInfo> topBannerItems = result.getTopList();
-        if (topBannerItems == null || topBannerItems.isEmpty()) {
+        if (topBannerItems == null || topBannerItems.size() < 2) {
             observables.topBannerVisible.set(View.GONE);
         } else {
             bannersVisible = View.VISIBLE;
@@ -423,7 +423,7 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
         bottomBannerList.clear();
         ArrayList<AdvertInfo> bottomBannerItems = result.getBottomList();
-        if (bottomBannerItems == null || bottomBannerItems.isEmpty()) {
+        if (bottomBannerItems == null || bottomBannerItems.size() < 3) {
             observables.bottomBannerVisible.set(View.GONE);
         } else {
             bannersVisible = View.VISIBLE;
@@ -471,9 +471,9 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
         AdvertInfo ad3 = advertInfo.getCenterLeftAd();
         ArrayList<AdvertInfo> ad4 = advertInfo.getCenterRightAd();
-        // The center block needs both a left advert and a non-empty right list, whose first two
-        // entries are used.
-        if (ad3 == null || ad4 == null || ad4.isEmpty()) {
+        // The center block needs both a left advert and a right list of at least two entries,
+        // whose first two entries are used.
+        if (ad3 == null || ad4 == null || ad4.size() < 2) {
             observables.industryCenterVisible.set(View.GONE);
         } else {
             observables.industryCenterVisible.set(View.VISIBLE);
@@ -483,7 +483,7 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
         }
 
         ArrayList<AdvertInfo> ad5 = advertInfo.getBottomAd();
-        if (ad5 == null || ad5.isEmpty()) {
+        if (ad5 == null || ad5.size() < 2) {
             observables.industryBottomVisible.set(View.GONE);
         } else {
             observables.industryBottomVisible.set(View.VISIBLE);
@@ -506,8 +506,8 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
         // bottom blocks must show.
         if (ad1 == null
                 && ad2 == null
-                && (ad3 == null || ad4 == null || ad4.isEmpty())
-                && (ad5 == null || ad5.isEmpty())) {
+                && (ad3 == null || ad4 == null || ad4.size() < 2)
+                && (ad5 == null || ad5.size() < 2)) {
             observables.industrySectionVisible.set(View.GONE);
         } else {
             observables.industrySectionVisible.set(View.VISIBLE);
@@ -558,15 +558,16 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
         // countdown flag is also dropped here so a stale timer stops updating.
         if (vipGroupActivityInfo == null
                 || vipGroupActivityInfo.goodsList == null
-                || vipGroupActivityInfo.goodsList.isEmpty()) {
+                || vipGroupActivityInfo.goodsList.isEmpty()
+                || vipGroupActivityInfo.adActType < 1
+                || vipGroupActivityInfo.adActType > 3) {
             observables.explosiveSectionVisible.set(View.GONE);
             countdownActive = false;
             return;
         }
 
         // The same slot can hold any activity type; adActType 1, 2 and 3 pick the layout, icon and
-        // colour. Any other type leaves the adapter untouched, so the adapter calls below rely on
-        // one having been built earlier.
+        // colour. Any other type has already hidden the section above.
         observables.explosiveActType.set(vipGroupActivityInfo.adActType);
 
         boolean showTitleBar = false;
@@ -675,7 +676,9 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
         if (vipGroupActivityInfo == null
                 || vipGroupActivityInfo.goodsList == null
-                || vipGroupActivityInfo.goodsList.isEmpty()) {
+                || vipGroupActivityInfo.goodsList.isEmpty()
+                || vipGroupActivityInfo.adActType < 1
+                || vipGroupActivityInfo.adActType > 3) {
             observables.discountSectionVisible.set(View.GONE);
             return;
         }
@@ -781,7 +784,9 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
         if (vipGroupActivityInfo == null
                 || vipGroupActivityInfo.goodsList == null
-                || vipGroupActivityInfo.goodsList.isEmpty()) {
+                || vipGroupActivityInfo.goodsList.isEmpty()
+                || vipGroupActivityInfo.adActType < 1
+                || vipGroupActivityInfo.adActType > 3) {
             observables.massSectionVisible.set(View.GONE);
             return;
         }
