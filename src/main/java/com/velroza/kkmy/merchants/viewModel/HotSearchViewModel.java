@@ -252,6 +252,7 @@ public class HotSearchViewModel extends BaseViewModel implements NoticeBarViewMo
                 } else {
                     recentVisible.set(View.GONE);
                 }
+                recentAdapter.notifyDataSetChanged();
             }
 
         }.execute(localPrefs);
