@@ -60,6 +60,10 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
      * onComplete.
      */
     private boolean loadingInProgress = false;
+    /**
+     * Set when page 1 is requested while a later page is loading; page 1 is loaded once that ends.
+     */
+    private boolean reloadPending = false;
     public final ObservableInt emptyVisibility = new ObservableInt(View.GONE);
     public final ObservableBoolean loadingVisible = new ObservableBoolean();
     public final ObservableBoolean refreshing = new ObservableBoolean();
@@ -202,6 +206,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     }
 
     private void confirmDelete(final int position) {
+        final int targetDialogId = inquiryList.get(position).getDialogId();
         CustomDialog dialog = new CustomDialog(activity, true);
         dialog.setContent("", activity.getString(R.string.lb_vip_confirm_message));
         dialog.setPositiveButton(activity.getString(R.string.delete_string), new DialogInterface.OnClickListener() {
@@ -210,9 +215,14 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
             public void onClick(DialogInterface dialog, int which) {
                 SensorsDataAutoTrackHelper.trackDialog(dialog, which);
                 dialog.dismiss();
-                // The position is captured when the dialog opens; if the list reloads before
-                // confirming, it may point to a different item or past the end.
-                deleteInquiry(position);
+                // The dialog id is captured when the dialog opens and looked up again here, since
+                // the list may have reloaded before confirming.
+                for (int i = 0; i < inquiryList.size(); i++) {
+                    if (inquiryList.get(i).getDialogId() == targetDialogId) {
+                        deleteInquiry(i);
+                        break;
+                    }
+                }
             }
         });
         dialog.setNegativeButton(activity.getString(R.string.cancel_string), new DialogInterface.OnClickListener() {
@@ -230,6 +240,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         // Skips the load when one is already running or there is no staff id; in that case pageNo
         // stays where the caller set it.
         if (loadingInProgress || TextUtils.isEmpty(merchantInfo.getMerchantStaffId())) {
+            if (!loadingInProgress) {
+                dismissProgress();
+            }
             return;
         }
         loadingInProgress = true;
@@ -273,6 +286,10 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 loadingInProgress = false;
                 finishRefresh();
                 dismissProgress();
+                if (reloadPending) {
+                    reloadPending = false;
+                    reloadFirstPage();
+                }
             }
         };
         HttpRequest request2 = new HttpRequest(1, url,
@@ -369,6 +386,10 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     }
 
     public void reloadFirstPage() {
+        if (loadingInProgress && pageNo != 1) {
+            reloadPending = true;
+            return;
+        }
         pageNo = 1;
         loadInquiries();
     }
@@ -376,6 +397,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     public void loadNextPage() {
         // Only requests another page while the server total is larger than what is loaded;
         // otherwise it just stops the refresh indicators.
+        if (loadingInProgress) {
+            return;
+        }
         if (totalCount > inquiryList.size()) {
             pageNo++;
             loadInquiries();
