@@ -88,6 +88,8 @@ public class InvoiceViewModel extends BaseViewModel {
 
   private InvoiceDetailResult.EnterpriseReceipt enterpriseReceipt;
 
+  private int savedType; //服务端返回的已保存发票类型
+
   private MerchantPreferences loadingDialog;
 
   /**
@@ -165,6 +167,7 @@ public class InvoiceViewModel extends BaseViewModel {
   private void showInvoiceDetail(InvoiceDetailResponse response) {
     if (response != null && response.getBody() != null && response.getBody().getResult() != null) {
       InvoiceDetailResult result = response.getBody().getResult();
+      savedType = result.getInvoiceType();
       loadInvoiceTypes(result.getSupportStatus(), result.getInvoiceType());
       fillReceipt(result.getEnterpriseReceipt());
       // Any successful response with a result switches the radio group to "need invoice", even
@@ -444,9 +447,14 @@ public class InvoiceViewModel extends BaseViewModel {
     }
 
     // Fields are compared with the saved receipt; only those of the visible section count. With no
-    // saved receipt it always saves. A field that is null when compared throws here.
+    // saved receipt it always saves. A changed invoice type also saves; phone and email may be
+    // null and are compared null-safely.
+    int currentType = ordinaryVisible.get() == View.VISIBLE ? TYPE_NETWORK
+      : specialVisible.get() == View.VISIBLE ? TYPE_SPECIAL : TYPE_ORDINARY;
     if (enterpriseReceipt != null) { //原来有对应数据
-      if (!supplierName.get().equals(enterpriseReceipt.getSupplierName())) {
+      if (currentType != savedType) {
+        needSave = true;
+      } else if (!supplierName.get().equals(enterpriseReceipt.getSupplierName())) {
         needSave = true;
       } else if (!taxpayerNo.get().equals(enterpriseReceipt.getTaxpayerNo())) {
         needSave = true;
@@ -462,11 +470,11 @@ public class InvoiceViewModel extends BaseViewModel {
       } else if (specialVisible.get() == View.VISIBLE && !bankNo.get().equals(enterpriseReceipt
         .getBankNo())) {
         needSave = true;
-      } else if (ordinaryVisible.get() == View.VISIBLE && !phone.get().equals(enterpriseReceipt
-        .getPhone())) {
+      } else if (ordinaryVisible.get() == View.VISIBLE && !TextUtils.equals(phone.get(),
+        enterpriseReceipt.getPhone())) {
         needSave = true;
-      } else if (ordinaryVisible.get() == View.VISIBLE && !email.get().equals(enterpriseReceipt
-        .getEmail())) {
+      } else if (ordinaryVisible.get() == View.VISIBLE && !TextUtils.equals(email.get(),
+        enterpriseReceipt.getEmail())) {
         needSave = true;
       } else {
         needSave = false;
