@@ -750,8 +750,8 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
     }
 
     /**
-     * Only one input group is shown at a time. The captcha row is hidden in both directions; in
-     * account mode it comes back only after the server asks for a verify code again.
+     * Only one input group is shown at a time. The captcha row is hidden in phone mode; in
+     * account mode it shows again while a verify code is still required.
      */
     private void toggleLoginMode() {
         if (loginMode == 0) {
@@ -769,7 +769,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         } else {
             accountLoginContainer.set(View.VISIBLE);
             accountLoginHint.set(View.VISIBLE);
-            verifyVisibility.set(View.GONE);
+            verifyVisibility.set(verifyRequired ? View.VISIBLE : View.GONE);
             phoneLoginVisibility.set(View.GONE);
             verifyGroupVisibility.set(View.GONE);
 
