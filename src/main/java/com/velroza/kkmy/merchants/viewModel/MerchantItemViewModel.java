@@ -28,12 +28,13 @@ public class MerchantItemViewModel extends BaseViewModel2 {
 
     public void setKeyword(String keyword) {
         this.keyword = keyword;
+        bindData();
     }
 
     private void bindData() {
         String name = merchant.getMerchantName();
-        // bindData runs from the constructor, so only a keyword present at that moment is
-        // highlighted; setKeyword alone does not rebind.
+        // bindData runs from the constructor and again from setKeyword, so the current keyword
+        // is highlighted.
         if (keyword != null && matchKeyword(name, keyword)) {
             SpannableStringBuilder builder = new SpannableStringBuilder(name);
             builder.setSpan(new ForegroundColorSpan(activity.getResources().getColor(R.color.color_light_orange)),
