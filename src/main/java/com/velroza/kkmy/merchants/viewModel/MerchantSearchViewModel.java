@@ -60,6 +60,10 @@ public class MerchantSearchViewModel extends BaseViewModel {
     private int pageNo = 1;
     private int total;
     private boolean loading;
+    /** Page whose results are shown last; load-more asks for the one after it. */
+    private int loadedPage;
+    /** Number of the latest request; answers to earlier ones are ignored. */
+    private int requestSeq;
 
     public final SwipeRefreshLayout.OnRefreshListener onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
@@ -73,7 +77,7 @@ public class MerchantSearchViewModel extends BaseViewModel {
         @Override
         public void onLoad() {
             if (total > merchants.size()) {
-                pageNo++;
+                pageNo = loadedPage + 1;
                 loadPharmacies(false);
             } else {
                 updateListState();
@@ -153,10 +157,12 @@ public class MerchantSearchViewModel extends BaseViewModel {
             updateListState();
             return;
         }
-        if (loading) {
+        if (loading && pageNo != 1) {
             return;
         }
         loading = true;
+        final int page = pageNo;
+        final int seq = ++requestSeq;
         if (showProgress) {
             showProgress(null, true);
         }
@@ -172,6 +178,11 @@ public class MerchantSearchViewModel extends BaseViewModel {
         RequestListener<GetMerchantByRgionResponse> listener = new RequestListener<GetMerchantByRgionResponse>(activity) {
             @Override
             public void onSuccess(GetMerchantByRgionResponse response) {
+                if (seq != requestSeq) {
+                    return;
+                }
+                pageNo = page;
+                loadedPage = page;
                 showMerchants(response);
             }
 
@@ -182,6 +193,9 @@ public class MerchantSearchViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loading = false;
                 dismissProgress();
                 updateListState();
