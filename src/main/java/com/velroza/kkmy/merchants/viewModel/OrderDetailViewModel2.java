@@ -485,7 +485,9 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
      */
     public void onRestart() {
         // 改变剩余时间
-        leftTime -= System.currentTimeMillis() - timeStamp;
+        long now = System.currentTimeMillis();
+        leftTime -= now - timeStamp;
+        timeStamp = now;
 
         // 启动倒计时
         startCountdown();
