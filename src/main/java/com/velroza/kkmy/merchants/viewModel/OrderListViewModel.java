@@ -114,6 +114,7 @@ public class OrderListViewModel extends BaseViewModel {
     }
 
     public void refresh() {
+        pageNo = 1;
         loadOrders(keyword, MODE_REFRESH, true);
     }
 
