@@ -235,9 +235,10 @@ public class OrderListViewModel2 extends BaseViewModel {
 
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		// RESULT_OK means the order changed through a cancel or a pay, so the list reloads from
-		// page 1. pageNo is not reset here, so it reloads whatever page it was last on.
+		// page 1. pageNo is reset here so the refresh starts from the first page.
 		if (resultCode == Activity.RESULT_OK) {
 			activity.showProgress("", "", true);
+			pageNo = 1;
 			loadOrders(TYPE_REFRESH);
 		}
 	}
