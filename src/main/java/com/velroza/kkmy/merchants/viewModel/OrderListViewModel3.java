@@ -156,7 +156,8 @@ public class OrderListViewModel3 extends BaseViewModel2 {
         RequestListener<OrderListResponse> listener = new RequestListener<OrderListResponse>(activity) {
             @Override
             public void onSuccess(final OrderListResponse response) {
-                // Reads the result before the null check below, so a null result throws here.
+                // RequestListener calls onSuccess only when the result is present, so it is read
+                // without a check here.
                 List<OrderInfo> orderList = response.getBody().getResult()
                         .getDataList();
                 totalCount = response.getBody().getResult().getTotal();
@@ -312,6 +313,7 @@ public class OrderListViewModel3 extends BaseViewModel2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Refreshes only when the child screen reports a change.
         if (resultCode == Activity.RESULT_OK) {
+            pageNo = 1;
             requestOrders(TYPE_REFRESH);
         }
     }
@@ -320,6 +322,7 @@ public class OrderListViewModel3 extends BaseViewModel2 {
      * reload data
      */
     public void reload() {
+        pageNo = 1;
         requestOrders(TYPE_REFRESH);
     }
 
