@@ -161,6 +161,7 @@ public class OrderSearchViewModel extends BaseViewModel2 {
                 // 确认搜索
                 if (!TextUtils.isEmpty(keywordInput.getText().toString())) {
                     activity.showProgress("", "",true);
+                    pageNo = 1;
                     loadOrders(keywordInput.getText().toString(), MODE_REFRESH);
                 } else {
                     Toast.makeText(activity, R.string.order_search_hint, Toast.LENGTH_SHORT).show();
