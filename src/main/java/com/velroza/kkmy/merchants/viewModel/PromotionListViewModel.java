@@ -124,6 +124,7 @@ public class PromotionListViewModel extends BaseViewModel {
     private void requestPromotions(final int mode) {
         if (!CommonUtils.isNetworkConnected(activity)) {
             Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
+            updateLoadingState();
             return;
         }
         // Only one request runs at a time. Triggers that arrive while one is in flight are
