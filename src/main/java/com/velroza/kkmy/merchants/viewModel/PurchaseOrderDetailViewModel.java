@@ -1160,6 +1160,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
                 // reload. Status 2 hands over to the bank info screen with the same id and reason.
                 // Any other status does nothing.
                 if (result.getStatus() == 1) {
+                    orderCancelled = true;
                     AnalyticsTracker
                         .trackCancelPayOrder(String.valueOf(oId), orderResult.getTotalPrice() + "",
                             orderResult.getPayPrice() + "", orderResult.getPayMethod(), userInfo.getAccount());
