@@ -261,6 +261,7 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
     }
 
     public void onRefresh2() {
+        pageNo = 1;
         loadOrders(PAGE_REFRESH);
     }
 
@@ -283,6 +284,7 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             activity.showProgress("","",true);
+            pageNo = 1;
             loadOrders(PAGE_REFRESH);
         }
     }
