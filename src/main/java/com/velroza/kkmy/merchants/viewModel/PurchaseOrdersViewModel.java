@@ -114,7 +114,7 @@ public class PurchaseOrdersViewModel extends BaseViewModel implements TabAdapter
         // selected and no such orders remain, selection falls back to "all" so no hidden tab stays
         // selected.
         if (tag ==2 ) { // 重新加载时若没有集采订单，默认进入到全部tab页
-            if (!hasOrders) {
+            if (!hasOrders && orderStatus == 6) {
                 orderStatus = 0;
             }
         }
