@@ -86,6 +86,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     private String goodsName;
     private String storeName;
     private boolean isLoading;
+    private int requestSeq;
     public final ObservableInt emptyViewVisible = new ObservableInt(View.GONE);
     public final ObservableInt topButtonVisible = new ObservableInt(View.GONE);
     public final ObservableInt selectedSort = new ObservableInt();
@@ -522,13 +523,14 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     }
 
     private void requestGoods() {
-        // Only one search request runs at a time. Calls made while one is in flight are dropped,
-        // not queued.
-        if (isLoading) {
+        // A page-1 request supersedes one in flight. Other calls made while one is in flight are
+        // dropped, not queued.
+        if (isLoading && pageNo != 1) {
             return;
         }
 
         isLoading = true;
+        final int seq = ++requestSeq;
         if (pageNo == 1) {
             showProgress(null, true);
         }
@@ -588,6 +590,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
 
             @Override
             public void onFailure(String errCode, String errMsg) {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 finishLoadMore();
                 setLoadMoreFinished(true);
@@ -602,11 +605,13 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
 
             @Override
             public void onSuccess(Object result) {
+                if (seq != requestSeq) return;
                 onResponse((SearchResultResponse) result);
             }
 
             @Override
             public void onComplete() {
+                if (seq != requestSeq) return;
                 isLoading = false;
                 finishLoadMore();
                 setLoadMoreFinished(true);
@@ -749,10 +754,12 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
                     if (goodsList != null && goodsList.size() > 0) {
                         ArrayList<SearchResult.PurchaseDrugInfo> drugInfoList = CommonUtils.toPurchaseDrugInfoList(goodsList);
                         SearchResultViewModel.this.goodsList.clear();
-                        // Suggestions reuse the shared goodsList, but only the multi-list adapter
+                        // Suggestions reuse the shared goodsList, and every adapter showing it
                         // is notified.
                         SearchResultViewModel.this.goodsList.addAll(drugInfoList);
                         multiListAdapter.notifyDataSetChanged();
+                        listAdapter.notifyDataSetChanged();
+                        gridAdapter.notifyDataSetChanged();
                     }
                 }
             }
