@@ -680,6 +680,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
                 if (response.getBody().getResult().getCode() == 1) {
                     loadCart(true);
                 } else {
+                    dismissProgress();
                     showToast(response.getBody().getResult().getMsg());
                 }
             }
@@ -713,10 +714,10 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
                 if (wrapper.getSelectInfo().isSelected() && SaleControlHelper.isEligibleForSaleControl(
                         wrapper.getGoods().getgStatus(), wrapper.getIsCanBuy(), wrapper.getStock().getBuyNumber(),
                         wrapper.getPrice().getBuyPrice()) && wrapper.getIsSplit4Promotion() != 1) {
-                    if (sb.length() != 0) {
-                        sb.append(",");
-                    }
                     if (wrapper.getIsPresale() == 1) {
+                        if (sb.length() != 0) {
+                            sb.append(",");
+                        }
                         sb.append(cartList.get(i).getCartWrapperList().get(j).getGoods().getgId());
                     }
                 }
@@ -1018,7 +1019,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
             default:
                 break;
         }
-        if (pos < hSize || pos > rSize) {
+        if (pos < hSize || pos >= hSize + rSize) {
             return;
         }
         int position = pos - hSize;
