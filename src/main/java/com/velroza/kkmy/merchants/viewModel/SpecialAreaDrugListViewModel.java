@@ -152,6 +152,9 @@ public class SpecialAreaDrugListViewModel extends BaseViewModel implements Selec
     }
 
     public void reload() {
+        if (loadingRequest) {
+            return;
+        }
         this.pageNo = 1;
         loadData();
     }
