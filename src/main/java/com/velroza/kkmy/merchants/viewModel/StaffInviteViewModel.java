@@ -50,6 +50,8 @@ public class StaffInviteViewModel extends BaseViewModel {
     private int pageNo = 1;
     private int total;
     private boolean loading;
+    private int loadedPage;
+    private int loadGeneration;
 
     public final SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
@@ -99,27 +101,36 @@ public class StaffInviteViewModel extends BaseViewModel {
 
     private void loadInvites() {
         if (!CommonUtils.isNetworkAvailable(activity)) {
+            pageNo = loadedPage;
             Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             updateListState();
             return;
         }
-        if (loading) {
+        if (loading && pageNo != 1) {
+            pageNo = loadedPage;
             return;
         }
         loading = true;
+        final int page = pageNo;
+        final int generation = ++loadGeneration;
         Map<String, Object> params = new HashMap<>();
         params.put("merchantId", session.getMerchantId());
         params.put("pageSize", ShenHeFragment.PAGE_SIZE);
-        params.put("pageNo", pageNo);
+        params.put("pageNo", page);
         params.put("searchWord", keyword);
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
         String url = ApiUrls.buildMerUrl(activity, "/merchantStaff/getStaffInviteList.do");
         RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(activity) {
             @Override
             public void onSuccess(EmployeeManageResponse response) {
-                if (pageNo == 1) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                if (page == 1) {
                     staffList.clear();
                 }
+                loadedPage = page;
+                pageNo = page;
                 if (response != null && response.getBody() != null && response.getBody().getResult() != null) {
                     List<MerchantStaffInfo> list = response.getBody().getResult().getDataList();
                     if (list != null) {
@@ -132,11 +143,18 @@ public class StaffInviteViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String errorCode, String message) {
+                if (generation != loadGeneration) {
+                    return;
+                }
+                pageNo = loadedPage;
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onComplete() {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 loading = false;
                 updateListState();
             }
