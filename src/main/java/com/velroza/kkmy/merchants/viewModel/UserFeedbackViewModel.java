@@ -69,10 +69,11 @@ public class UserFeedbackViewModel extends BaseViewModel {
     private int launchTotal = 0;
     private int receiveTotal = 0;
     /**
-     * Guards fetchList so only one request is in flight; it is cleared only in onFailure or
-     * onComplete.
+     * Guards fetchList so only one page load is in flight, while a refresh replaces it; it is
+     * cleared only in onFailure or onComplete of the latest request.
      */
     private boolean requesting = false;
+    private int requestSeq = 0;
     private ActivityUserFeedbackBinding binding;
 
     private int tabType = TYPE_LAUNCH;
@@ -129,6 +130,9 @@ public class UserFeedbackViewModel extends BaseViewModel {
      * 40 held asks for page 3; otherwise it only ends the loading indicators.
      */
     public void loadMore(){
+        if(requesting){
+            return;
+        }
         if(tabType == TYPE_LAUNCH){
             if(launchTotal > launchFeedbacks.size()){
                 // pageNo moves ahead before the request is sent; onFailure steps it back for mode
@@ -281,12 +285,13 @@ public class UserFeedbackViewModel extends BaseViewModel {
      * always lands in the list it was requested for.
      */
     private void fetchList(final int easyMode, final int type){
-        // A call made while another request is in flight is dropped; a loadMore that already
-        // advanced pageNo keeps the higher value.
-        if(requesting){
+        // A page load made while another request is in flight is dropped; a refresh replaces the
+        // request in flight, whose late callbacks are then ignored.
+        if(requesting && easyMode != 1){
             return;
         }
         requesting = true;
+        final int seq = ++requestSeq;
 
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("pageNo", pageNo);
@@ -300,6 +305,9 @@ public class UserFeedbackViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(UserFeedbackInfoResponse response) {
                         Logger.log(TAG, "onSuccess response:" + response);
+                        if(seq != requestSeq){
+                            return;
+                        }
 
                         // The body, result and list are not checked for null here, unlike in
                         // UserReportViewModel.
@@ -324,6 +332,9 @@ public class UserFeedbackViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
                         Logger.log(TAG, "onError code:" + errCode);
+                        if(seq != requestSeq){
+                            return;
+                        }
                         requesting = false;
                         updateLoadState();
                         dismissProgress();
@@ -339,6 +350,9 @@ public class UserFeedbackViewModel extends BaseViewModel {
                     @Override
                     public void onComplete() {
                         Logger.log(TAG, "onCompleted");
+                        if(seq != requestSeq){
+                            return;
+                        }
                         requesting = false;
                         updateLoadState();
                         dismissProgress();
