@@ -279,8 +279,11 @@ public class UserReportViewModel extends BaseViewModel {
      */
     private void fetchList(final int easyMode, final int type){
         // A call made while another request is in flight is dropped; a loadMore that already
-        // advanced pageNo keeps the higher value.
+        // advanced pageNo steps it back.
         if(requesting){
+            if(easyMode == 2){
+                pageNo--;
+            }
             return;
         }
         requesting = true;
@@ -344,6 +347,9 @@ public class UserReportViewModel extends BaseViewModel {
                         requesting = false;
                         updateLoadState();
                         dismissProgress();
+                        if(type != tabType){
+                            refresh();
+                        }
                     }
                 };
 
