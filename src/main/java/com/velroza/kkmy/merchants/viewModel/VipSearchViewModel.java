@@ -53,6 +53,10 @@ public class VipSearchViewModel extends BaseViewModel {
     public SwipeRefreshLayout.OnRefreshListener refreshListener = new SwipeRefreshLayout.OnRefreshListener() {
         @Override
         public void onRefresh() {
+            if (requesting) {
+                refreshing.set(false);
+                return;
+            }
             refreshing.set(true);
             pageNo = 1;
             requestVipList(false);
