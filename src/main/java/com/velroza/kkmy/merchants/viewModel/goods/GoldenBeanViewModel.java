@@ -226,17 +226,20 @@ public class GoldenBeanViewModel {
 
             // If several details have isSelect set to 1, the last one wins. If none does, the
             // previously selected detail is kept.
-            for (GoldenBeanModel.GoldenBeanDetail detail : goldenBean.goldenBeanDetail) {
-                if (detail.isSelect == 1) {
-                    selectedDetail = detail;
+            if (goldenBean.goldenBeanDetail != null) {
+                for (GoldenBeanModel.GoldenBeanDetail detail : goldenBean.goldenBeanDetail) {
+                    if (detail.isSelect == 1) {
+                        selectedDetail = detail;
+                    }
                 }
             }
 
             if (selectedDetail != null) {
                 countText.set(String.valueOf(selectedDetail.count));
 
-                // This formats the current goldenPrice field, not selectedDetail.price.
-                String price = moneyFormatter.format(goldenPrice);
+                // goldenPrice follows the selected plan while checked; the tip shows the plan's price.
+                goldenPrice = checked.get() ? selectedDetail.price : 0.00;
+                String price = moneyFormatter.format(selectedDetail.price);
                 CharSequence cs = Html.fromHtml(context.getString(R.string.use_golden_beans_worth_tip, price));
                 worthTip.set(cs);
 
