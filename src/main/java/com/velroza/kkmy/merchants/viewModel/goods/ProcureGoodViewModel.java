@@ -170,6 +170,9 @@ public class ProcureGoodViewModel {
 
         // A hot item wins over a discount. When disValue is empty or not positive, both flags are
         // cleared. Double.valueOf throws on a non-numeric disValue.
+        hasDiscount = 0;
+        hotFlag = 0;
+        discountFlag = 0;
         if(searchType!=1&&searchType!=4&&itemTip != null) {
             if (itemTip.isHot>0) {
 
@@ -344,9 +347,9 @@ public class ProcureGoodViewModel {
             priceVisible.set(View.GONE);
         }
 
-        // A non-positive original price hides both the price and the discount views, and this
+        // A missing or non-positive original price hides both the price and the discount views, and this
         // overrides the searchType rule above.
-        if(Double.valueOf(goodInfo.itemPrice.originalPrice) <= 0){
+        if(TextUtils.isEmpty(goodInfo.itemPrice.originalPrice) || Double.valueOf(goodInfo.itemPrice.originalPrice) <= 0){
             priceVisible.set(View.GONE);
             discountVisible.set(View.GONE);
         }
@@ -364,7 +367,7 @@ public class ProcureGoodViewModel {
         // general stock is below the promo's remaining stock, or the promo has none left.
         return goodsInfo == null ||goodsInfo.itemStock == null || goodsInfo.itemStock.stockNum == null
                 || goodsInfo.itemTip == null ||
-                (goodsInfo.itemPromotion.pactType == 5 && (Integer.valueOf(goodsInfo.itemStock.stockNum) < goodsInfo.itemTip.actRemainStock
+                (goodsInfo.itemPromotion != null && goodsInfo.itemPromotion.pactType == 5 && (Integer.valueOf(goodsInfo.itemStock.stockNum) < goodsInfo.itemTip.actRemainStock
                         || goodsInfo.itemTip.actRemainStock <= 0));
     }
 
