@@ -40,7 +40,8 @@ class CartApi {
         server.store.addAccount("caigou04", "abc12345", "13600000014", "1104", "604", "老百姓药房", "周杰");
         // Its balance account is open (MineApi's wallet 606) with this pay password.
         server.store.addAccount("caigou06", "abc12345", "13600000016", "1106", "606", "一心堂", "郑浩").payPassword = "654321";
-        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03", "caigou04", "caigou06"}) {
+        server.store.addAccount("caigou08", "abc12345", "13600000018", "1108", "608", "海王星辰", "陈晨");
+        for (String user : new String[]{"yaodian01", "caigou01", "caigou02", "caigou03", "caigou04", "caigou06", "caigou08"}) {
             orders.addToCart(user, goods(101), 2);
             orders.addToCart(user, goods(103), 3);
             addAddress(user, "张明", "13800000001", "解放路12号", 1);

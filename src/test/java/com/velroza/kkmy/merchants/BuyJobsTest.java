@@ -167,6 +167,28 @@ public class BuyJobsTest {
         assertEquals("", ((TextView) confirm.findViewById(R.id.txt_remark)).getText().toString());
     }
 
+    /** Job 21: an invoice saved as the plain kind is changed to the electronic kind, left without phone or e-mail. */
+    @Test
+    public void plainInvoiceIsChangedToElectronic() throws Exception {
+        Activity main = tab(AppRun.signIn("caigou08", "abc12345"), "购物车");
+        tap(main, R.id.btn_settle, 0);
+        Activity confirm = AppRun.next(main);
+        AppRun.settle();
+        for (int type = 1; type >= 0; type--) {
+            tap(confirm, R.id.rl_invoice, 1);
+            Activity invoice = AppRun.next(confirm);
+            AppRun.settle();
+            AppRun.tapRow((GridView) invoice.findViewById(R.id.gv_invoice_type), type);
+            AppRun.type(invoice, R.id.et_enterprise_name, "海王星辰");
+            AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5G");
+            tap(invoice, R.id.confirm_btn, 0);
+            assertTrue(invoice.isFinishing());
+            shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+            AppRun.settle();
+        }
+        assertTrue(AppRun.show(confirm, "invoice-electronic").contains("九州通医药\n在线支付\n共1种3件\n暂无可用的优惠券\n商品金额\n12.60\n运费\n0.00\n余额支付\n0.00\n电子发票"));
+    }
+
     /** Job 21: goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */
     @Test
     public void chosenVoucherTakesItsValueOff() throws Exception {
