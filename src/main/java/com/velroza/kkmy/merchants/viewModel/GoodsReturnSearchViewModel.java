@@ -101,9 +101,12 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
     }
 
     /**
-     * Always restarts from page 1; an empty keyword becomes null so no "strKey" parameter is sent.
+     * Restarts from page 1; an empty keyword becomes null so no "strKey" parameter is sent. While a
+     * request is in flight the search is dropped and the page and keyword stay as they are.
      */
     public void search() {
+        if (requesting)
+            return;
         pageNo = 1;
         keyword = keywordInput.getText().toString();
         keyword = TextUtils.isEmpty(keyword) ? null : keyword;
