@@ -44,7 +44,7 @@ public class PurchaseOrderFragment extends BaseFragment {
     }
 
     public void refreshList() {
-        viewModel.loadOrders(PurchaseOrderListViewModel.PAGE_REFRESH);
+        viewModel.onRefresh2();
     }
 
     @Override
