@@ -191,12 +191,16 @@ public class FlagShipStoreHomeViewModel extends BaseViewModel2
     }
 
     /**
-     * Without a network the request is skipped and loading is not reset. A bottom-triggered call
-     * that returns here leaves paging locked, with pageNo already incremented.
+     * Without a network the request is skipped. A bottom-triggered call that returns here gives
+     * its page number back and clears loading, so the next bottom hit retries.
      */
     private void loadData(boolean showProgress) {
         if (!CommonUtils.isNetworkConnected(activity)) {
             Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            loading = false;
             return;
         }
         // Only the initial load shows the progress dialog. Next-page loads run quietly.
