@@ -251,6 +251,11 @@ public class GoodsApi {
         }
         JSONObject result = new JSONObject();
         result.put("adFocusBannerList", list);
+        // 湖南 (site 4) has a single top platform ad: the investment banner.
+        if ("4".equals(call.param("siteId"))) {
+            result.put("topList", new JSONArray().fluentAdd(((JSONObject) banners.get(2).clone())
+                    .fluentPut("aImgPath", server.baseUrl() + "/img/startAd1.png")));
+        }
         // The industry block's top ad opens the first supplier's store; the account's pop-up ad, if any.
         result.put("industryAd", new JSONObject().fluentPut("topAd", new JSONObject().fluentPut("aId", 31)
                 .fluentPut("aImgPath", server.baseUrl() + "/img/startAd1.png").fluentPut("adPgCode", 1013)

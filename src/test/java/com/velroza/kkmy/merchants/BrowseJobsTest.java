@@ -381,6 +381,14 @@ public class BrowseJobsTest {
         assertEquals("河南", chooseSite(main, 3));
     }
 
+    /** A site whose home page has a single top platform ad still shows its home page. */
+    @Test
+    public void siteWithOneTopAdShowsItsHomePage() throws Exception {
+        Activity main = AppRun.signIn("yaodian01", "abc12345");
+        assertEquals("湖南", chooseSite(main, 2));
+        assertTrue(AppRun.show(main, "site-home").contains("超低折扣\n"));
+    }
+
     /** Opens the site list from the home page's city name, taps the row, hands the choice back. */
     private static String chooseSite(Activity main, int row) throws Exception {
         AppRun.tap(main.findViewById(R.id.tv_city_name));
