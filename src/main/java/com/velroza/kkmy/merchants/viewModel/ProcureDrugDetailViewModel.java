@@ -296,6 +296,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
         // Must pair with registerDetailReceiver. It is called once, because a second unregister
         // throws.
         activity.unregisterReceiver(detailReceiver);
+        uiHandler.removeCallbacks(countdownTask);
         if (drugPicBanner != null) {
             drugPicBanner.stopAutoScroll();
         }
@@ -1135,8 +1136,8 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     private void setPurchaseButton(String price, String clickText, boolean b) {
         // With a VIP type and a positive VIP price, the VIP price is shown and the passed label
         // moves to the old-price slot. Without a positive VIP price, promotion type 4 shows the
-        // label as the old price with a not-procurable main price. This path reads
-        // getGoodsPromotion without a null check.
+        // label as the old price with a not-procurable main price. A missing promotion counts
+        // as not type 4.
         if (detailResult.getGoodsDetailPrice() != null && detailResult.getGoodsDetailPrice().getVipType() > 0) {
             double vipPrice = detailResult.getGoodsDetailPrice().getVipPrice();
             if (vipPrice > 0) {
@@ -1146,7 +1147,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 oldPriceText.setText(price);
                 priceText.set(dataHelper.format(vipPrice));
             } else {
-                if (detailResult.getGoodsPromotion().getPactType() == 4) {
+                if (detailResult.getGoodsPromotion() != null && detailResult.getGoodsPromotion().getPactType() == 4) {
                     buyPriceText.setVisibility(View.VISIBLE);
                     vipTopView.setVisibility(View.VISIBLE);
                     oldPriceText.setVisibility(View.VISIBLE);
