@@ -101,12 +101,13 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
             }
             //标签
             GoodsInfo.GoodsItemTip itemTip = explosiveGoodsItem.itemTip;
-            // With a null itemTip the tag container visibility is left unchanged, so a recycled
-            // row can keep an earlier item's tags.
+            // With a null itemTip the tag container is hidden.
             if (itemTip != null) {
                 // At most three tags are shown; any beyond the third are ignored.
                 if (itemTip.tagList != null && itemTip.tagList.size() > 0) {
                     tagsContainer.setVisibility(View.VISIBLE);
+                    tagsTwo.setVisibility(View.GONE);
+                    tagsThree.setVisibility(View.GONE);
                     setTagView(tagsOne, itemTip.tagList.get(0));
                     if (itemTip.tagList.size() > 1) {
                         setTagView(tagsTwo, itemTip.tagList.get(1));
@@ -117,6 +118,8 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
                 } else {
                     tagsContainer.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                tagsContainer.setVisibility(View.INVISIBLE);
             }
             tvFactory.setText("厂：" + explosiveGoodsItem.itemGoods.manufacture);
             tvSupplier.setText("供：" + explosiveGoodsItem.itemGoods.suName);
@@ -410,8 +413,8 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
             return true;
         }
         // Only pactType 5 can hit the limit. It is reached when stock is below the remaining
-        // activity stock, or when that remainder is 0 or less. itemPromotion is read without a
-        // null check.
-        return item.itemPromotion.pactType == 5 && (Integer.valueOf(item.itemStock.stockNum) < item.itemTip.actRemainStock || item.itemTip.actRemainStock <= 0);
+        // activity stock, or when that remainder is 0 or less. A missing itemPromotion never
+        // reaches the limit.
+        return item.itemPromotion != null && item.itemPromotion.pactType == 5 && (Integer.valueOf(item.itemStock.stockNum) < item.itemTip.actRemainStock || item.itemTip.actRemainStock <= 0);
     }
 }
