@@ -63,6 +63,8 @@ public class VoucherListViewModel extends BaseViewModel {
      */
     private boolean isLoading;
     private int totalCount;
+    /** Identifies the latest voucher request, so that responses to older requests are ignored. */
+    private int loadRequestId;
 
     private List<VoucherAdResult.AdListResult> adList = new ArrayList<>();
     private ArrayList<SelectVoucherResult.VoucherInfo> vouchers = new ArrayList<>();
@@ -195,15 +197,17 @@ public class VoucherListViewModel extends BaseViewModel {
             return;
         }
 
-        // A request already in flight is dropped silently, so a refresh or filter change made
-        // during a load is lost. pageNo may already have been changed by the caller.
-        if(isLoading) return;
+        // A load-more made while a request is in flight is dropped. A refresh or filter change
+        // (page 1) replaces the request in flight, whose response is then ignored.
+        if(isLoading && pageNo != 1) return;
 
         if (isShowProgress) {
             showProgress("", true);
         }
         loadFailed.set(false);
         isLoading = true;
+        final int requestId = ++loadRequestId;
+        final int requestPage = pageNo;
 
         String url = ApiUrls.buildAppUrl(baseActivity, "/vouchers/vouchersList_5_1_3.json");
 
@@ -227,11 +231,14 @@ public class VoucherListViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(VoucherResponse response) {
+                if (requestId != loadRequestId) return;
+                pageNo = requestPage;
                 onVouchersLoaded(response);
             }
 
             @Override
             public void onFailure(String errorNo, String errorMsg) {
+                if (requestId != loadRequestId) return;
                 loadFailed.set(true);
                 // finishLoad runs here and again in onComplete. Running it twice is harmless,
                 // since it only resets flags.
@@ -241,6 +248,7 @@ public class VoucherListViewModel extends BaseViewModel {
 
             @Override
             public void onComplete() {
+                if (requestId != loadRequestId) return;
                 finishLoad();
 
             }
