@@ -147,10 +147,12 @@ public class OptimizationNecessaryItemAdapter extends BaseQuickAdapter {
                     }
                 } else {
                     // INVISIBLE rather than GONE keeps the row height the same whether or not tags
-                    // exist. When itemTip is null the tag views keep their previous state.
+                    // exist.
                     tvOptimizationGoodsTagsOne.setVisibility(View.INVISIBLE);
                     flOptimizationGoodsTagsContainer.setVisibility(View.INVISIBLE);
                 }
+            } else {
+                flOptimizationGoodsTagsContainer.setVisibility(View.INVISIBLE);
             }
 
             tvOptimizationGoodsSupplier.setText("供：" + goodsItem.itemGoods.suName);
@@ -487,12 +489,11 @@ public class OptimizationNecessaryItemAdapter extends BaseQuickAdapter {
      */
     public boolean isPurchaseLimited(ProcureNewGoodInfo goodsInfo) {
         boolean isPurchaseLimit;
-        // Missing stock or tip data counts as limited. itemPromotion is read without a null check
-        // below, so it must be present whenever stock and tip are.
+        // Missing stock or tip data counts as limited. A missing itemPromotion is never limited.
         if (goodsInfo == null || goodsInfo.itemStock == null || goodsInfo.itemStock.stockNum== null || goodsInfo.itemTip == null) {
             isPurchaseLimit = true;
         } else {
-            if (goodsInfo.itemPromotion.pactType != 5) {
+            if (goodsInfo.itemPromotion == null || goodsInfo.itemPromotion.pactType != 5) {
                 isPurchaseLimit = false;
             } else {
                 // Only pactType 5 can be limited. It is not limited only while the remaining
