@@ -104,6 +104,23 @@ public class AccountJobsTest {
         assertTrue(AppRun.server.store.isSignedIn("yaodian02"));
     }
 
+    /** Job 2: once a captcha is asked for, going to SMS login and back still shows it, and password + captcha sign in. */
+    @Test
+    public void captchaStaysAfterSwitchingToSmsLoginAndBack() throws Exception {
+        Activity login = begin();
+        AppRun.type(login, R.id.login_username_et, "yaodian01");
+        AppRun.type(login, R.id.login_password_et, "wrong111");
+        tap(login, R.id.login_bt);
+        assertTrue(ShadowToast.showedToast("账号或密码错误"));
+        tap(login, R.id.switch_login_btn);
+        tap(login, R.id.switch_login_btn);
+        assertTrue(login.findViewById(R.id.login_verify_et).isShown());
+        AppRun.type(login, R.id.login_verify_et, AppRun.server.store.lastCaptcha());
+        AppRun.type(login, R.id.login_password_et, "abc12345");
+        tap(login, R.id.login_bt);
+        assertEquals(MainActivity.class, AppRun.next(login).getClass());
+    }
+
     /** Job 5: forgot password, SMS check, new password; the old one fails, the new one signs in. */
     @Test
     public void resetForgottenPasswordBySmsCode() throws Exception {
