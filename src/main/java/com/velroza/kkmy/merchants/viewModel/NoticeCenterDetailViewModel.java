@@ -83,6 +83,7 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
     private int categoryId;
 
     private boolean requesting = false;
+    private boolean reloadPending = false;
     private boolean needsRefresh = false;
 
     private List<MessageCenterListResult.MessageList> messages;
@@ -244,8 +245,8 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
         if (totalCount > messages.size()) {
             if (!requesting) {
                 pageNo++;
+                loadMessages();
             }
-            loadMessages();
         } else {
             updateLoadingState();
         }
@@ -283,10 +284,11 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
     }
 
     private void loadMessages() {
-        // Only one list request runs at a time; a refresh, pull-up or category change arriving
-        // while one is in flight is dropped, not queued. A pull-up leaves pageNo alone then; a
-        // refresh's or category change's pageNo change still sticks for the next request.
+        // Only one list request runs at a time. A pull-up arriving while one is in flight is
+        // dropped; a refresh or category change (page 1) is made once the one in flight ends,
+        // whose rows are then not shown.
         if (requesting) {
+            reloadPending = true;
             return;
         }
         requesting = true;
@@ -300,6 +302,9 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
         RequestListener<MessageCenterListResponse> listener = new RequestListener<MessageCenterListResponse>(activity) {
             @Override
             public void onSuccess(MessageCenterListResponse response) {
+                if (reloadPending) {
+                    return;
+                }
                 MessageCenterListResult.PagerInfo<MessageCenterListResult.MessageList> messageInfo = response.getBody().getResult().getMessageInfo();
                 // A missing page info is treated as an empty result and clears the list on any
                 // page, and totalCount keeps its previous value.
@@ -343,6 +348,11 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
                 requesting = false;
                 updateLoadingState();
                 dismissProgress();
+                if (reloadPending) {
+                    reloadPending = false;
+                    pageNo = 1;
+                    loadMessages();
+                }
             }
         };
         HttpRequest request = new HttpRequest(1, url, MessageCenterListResponse.class, listener, listener).setParams(params);
