@@ -230,7 +230,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
                 List<BaseMessage> messageList = parseDialogMessages(resResult, null, 0);
                 messages.clear();
                 messages.addAll(messageList);
-                adapter.notifyDataSetInvalidated();
+                adapter.notifyDataSetChanged();
                 // An empty result sets the position to -1.
                 scrollPosition.set(messages.size() - 1);
             }
