@@ -92,6 +92,13 @@ public class RetailApi {
         stores.put("511", "康宁连锁一店");
         stores.put("512", "康宁连锁二店");
         chains.put("510", stores);
+        // liansuo02's head office has more stores than one page of its list holds.
+        store.addAccount("liansuo02", "abc12345", "13300000020", "1020", "520", "益丰连锁总部", "孙总");
+        Map<String, String> many = new LinkedHashMap<>();
+        for (int i = 1; i <= 21; i++) {
+            many.put(String.valueOf(5200 + i), "益丰连锁" + i + "店");
+        }
+        chains.put("520", many);
         addOrder("201701020001", "590201", "511", "何军", 3);
         addOrder("201701020002", "590202", "512", "林芳", 1).status = HANDLE;
         addOrder("201701020003", "590203", "512", "高伟", 3);

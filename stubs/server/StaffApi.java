@@ -497,7 +497,7 @@ class StaffApi {
         return Server.ok(new JSONObject().fluentPut("categoryList", list));
     }
 
-    /** A chain head office's stores, each with its number of members. */
+    /** One page (pageNo, pageSize) of a chain head office's stores, each with its number of members. */
     private Object chainVips(Server.Call call) {
         Map<String, String> stores = RetailApi.chainStores(call.param("merchantId"));
         if (stores == null) {
@@ -508,6 +508,6 @@ class StaffApi {
             list.add(new JSONObject().fluentPut("merchantId", e.getKey()).fluentPut("merchantName", e.getValue())
                     .fluentPut("vipCount", String.valueOf(vips.getOrDefault(e.getKey(), new ArrayList<>()).size())));
         }
-        return Server.ok(new JSONObject().fluentPut("dataList", list));
+        return Server.ok(new JSONObject().fluentPut("dataList", Server.page(list, call)));
     }
 }

@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -290,6 +292,28 @@ public class StaffJobsTest {
         assertTrue(AppRun.show(vips, "chain-store-vips").contains("林芳\n性别：男\n年龄：\n手机：13522220009"));
         forResult(chain, R.id.back_btn, vips);
         assertTrue(AppRun.show(chain, "chain-vips").contains("康宁连锁一店\n会员数：1\n康宁连锁二店\n会员数：1\n"));
+    }
+
+    /** Job 45, chain view: a head office with more stores than a page holds pulls the list up at its end to reach the last store's members. */
+    @Test
+    public void chainHeadOfficeReachesItsStoresPastTheFirstPage() throws Exception {
+        Activity chain = vipMenu("liansuo02");
+        ListView stores = (ListView) chain.findViewById(R.id.lv_merchant);
+        assertEquals(20 + stores.getFooterViewsCount(), stores.getCount());
+        stores.setSelection(stores.getCount() - 1);
+        AppRun.idle(0);
+        View layout = (View) stores.getParent();
+        long down = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        float y = layout.getHeight() * 0.8f;
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 100, action, x, y - Math.min(i, 4) * 60, 0));
+        }
+        AppRun.settle();
+        assertEquals(21 + stores.getFooterViewsCount(), stores.getCount());
+        AppRun.tapRow(stores, 20);
+        assertEquals("5221", AppRun.next(chain).getIntent().getStringExtra("merchantId"));
     }
 
     /**
