@@ -495,6 +495,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
         // For example, with a total of 75 and 60 loaded at 30 per page, this moves to page 3.
         // Otherwise the footer switches to its completed state.
         if (totalCount > goodsList.size()) {
+            if (isLoading) return;
             pageNo++;
             requestGoods();
         } else {
