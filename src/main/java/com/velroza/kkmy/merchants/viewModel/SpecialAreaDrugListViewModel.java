@@ -163,6 +163,9 @@ public class SpecialAreaDrugListViewModel extends BaseViewModel implements Selec
         // More pages exist only while the server total exceeds what is held; otherwise the load
         // state is reset so the footer and refresh indicator stop.
         if (totalCount > purchaseDrugs.size()) {
+            if (loadingRequest) {
+                return;
+            }
             pageNo += 1;
             loadData();
         } else {
