@@ -125,11 +125,7 @@ public class BuyJobsTest {
         Activity invoice = AppRun.next(confirm);
         AppRun.settle();
         AppRun.show(invoice, "invoice");
-        AppRun.type(invoice, R.id.et_enterprise_name, "同仁药店");
-        AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5E");
-        tap(invoice, R.id.confirm_btn, 0);
-        shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
-        AppRun.settle();
+        saveInvoice(confirm, invoice, "同仁药店", "91330106MA2B3C4D5E");
         AppRun.type(confirm, R.id.txt_remark, "请下午送货");
         assertTrue(AppRun.show(confirm, "confirm-invoice").contains("电子发票"));
         tap(confirm, R.id.btn_submit, 0);
@@ -159,11 +155,7 @@ public class BuyJobsTest {
         tap(confirm, R.id.rl_invoice, 0);
         Activity invoice = AppRun.next(confirm);
         AppRun.settle();
-        AppRun.type(invoice, R.id.et_enterprise_name, "益丰药房");
-        AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5F");
-        tap(invoice, R.id.confirm_btn, 0);
-        shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
-        AppRun.settle();
+        saveInvoice(confirm, invoice, "益丰药房", "91330106MA2B3C4D5F");
         assertEquals("", ((TextView) confirm.findViewById(R.id.txt_remark)).getText().toString());
     }
 
@@ -179,14 +171,19 @@ public class BuyJobsTest {
             Activity invoice = AppRun.next(confirm);
             AppRun.settle();
             AppRun.tapRow((GridView) invoice.findViewById(R.id.gv_invoice_type), type);
-            AppRun.type(invoice, R.id.et_enterprise_name, "海王星辰");
-            AppRun.type(invoice, R.id.et_taxpayer_number, "91330106MA2B3C4D5G");
-            tap(invoice, R.id.confirm_btn, 0);
+            saveInvoice(confirm, invoice, "海王星辰", "91330106MA2B3C4D5G");
             assertTrue(invoice.isFinishing());
-            shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
-            AppRun.settle();
         }
         assertTrue(AppRun.show(confirm, "invoice-electronic").contains("九州通医药\n在线支付\n共1种3件\n暂无可用的优惠券\n商品金额\n12.60\n运费\n0.00\n余额支付\n0.00\n电子发票"));
+    }
+
+    /** Types the enterprise's name and taxpayer number on `invoice`, saves it and hands its result back to `confirm`. */
+    private static void saveInvoice(Activity confirm, Activity invoice, String name, String taxpayerNo) throws Exception {
+        AppRun.type(invoice, R.id.et_enterprise_name, name);
+        AppRun.type(invoice, R.id.et_taxpayer_number, taxpayerNo);
+        tap(invoice, R.id.confirm_btn, 0);
+        shadowOf(confirm).receiveResult(invoice.getIntent(), shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        AppRun.settle();
     }
 
     /** Job 21: goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */

@@ -524,12 +524,8 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     }
 
     private void requestGoods() {
-        // A page-1 request supersedes one in flight. Other calls made while one is in flight are
-        // dropped, not queued.
-        if (isLoading && pageNo != 1) {
-            return;
-        }
-
+        // A page-1 request supersedes one in flight; loadNextPage sends no request while one is in
+        // flight.
         isLoading = true;
         final int seq = ++requestSeq;
         if (pageNo == 1) {
