@@ -73,7 +73,7 @@ public class AccountJobsTest {
         return pc;
     }
 
-    /** Job 2: a wrong password asks for a captcha; password + captcha, and mobile + SMS code, sign in. */
+    /** A wrong password asks for a captcha; password + captcha, and mobile + SMS code, sign in. */
     @Test
     public void logInWithPasswordAndCaptchaOrWithSmsCode() throws Exception {
         Activity login = begin();
@@ -104,7 +104,7 @@ public class AccountJobsTest {
         assertTrue(AppRun.server.store.isSignedIn("yaodian02"));
     }
 
-    /** Job 2: once a captcha is asked for, going to SMS login and back still shows it, and password + captcha sign in. */
+    /** Once a captcha is asked for, going to SMS login and back still shows it, and password + captcha sign in. */
     @Test
     public void captchaStaysAfterSwitchingToSmsLoginAndBack() throws Exception {
         Activity login = begin();
@@ -121,7 +121,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class, AppRun.next(login).getClass());
     }
 
-    /** Job 5: forgot password, SMS check, new password; the old one fails, the new one signs in. */
+    /** Forgot password, SMS check, new password; the old one fails, the new one signs in. */
     @Test
     public void resetForgottenPasswordBySmsCode() throws Exception {
         Activity login = begin();
@@ -151,7 +151,7 @@ public class AccountJobsTest {
         assertEquals(MainActivity.class, AppRun.next(login).getClass());
     }
 
-    /** Job 7: the home page's scan button, a PC client's QR code (type 105), confirm on LoginPcActivity. */
+    /** The home page's scan button, a PC client's QR code (type 105), confirm on LoginPcActivity. */
     @Test
     public void scanQrCodeToSignInThePcClient() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");
@@ -165,7 +165,7 @@ public class AccountJobsTest {
         assertEquals("yaodian01", AppRun.server.store.pcSignedInAs(second));
     }
 
-    /** Job 6: an expired session is refreshed and the request goes through; a session the server ended signs out. */
+    /** An expired session is refreshed and the request goes through; a session the server ended signs out. */
     @Test
     public void expiredSessionIsRefreshedAndEndedSessionSignsOut() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -182,7 +182,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 3: register by mobile, SMS code and password; the new account signs in and goes on to its
+     * Register by mobile, SMS code and password; the new account signs in and goes on to its
      * pharmacy. An SMS sign-in with an unregistered mobile asks for its role type, then a password.
      */
     @Test
@@ -264,7 +264,7 @@ public class AccountJobsTest {
         return AppRun.next(sms);
     }
 
-    /** Job 52: a new login account after a password check, a new password and a new phone after SMS checks. */
+    /** A new login account after a password check, a new password and a new phone after SMS checks. */
     @Test
     public void changeLoginAccountPasswordAndPhoneInAccountCentre() throws Exception {
         Activity centre = accountCentre(AppRun.signIn("anquan02", "sec88888"));
@@ -307,7 +307,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * Job 4: a staff member not yet authorized completes the profile, then changes it from the Mine
+     * A staff member not yet authorized completes the profile, then changes it from the Mine
      * tab; the pharmacy row lists a region's pharmacies, and a scanned recommend code changes the pharmacy.
      */
     @Test

@@ -39,7 +39,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 import server.Orders;
 
-/** Jobs 8-13: home banners, zones and ads, site choice, hot zone list, categories, search, goods detail and add to cart. */
+/** Home banners, zones and ads, site choice, hot zone list, categories, search, goods detail and add to cart. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BrowseJobsTest {
@@ -73,7 +73,7 @@ public class BrowseJobsTest {
         assertTrue(AppRun.show(detail, "float-ad").contains("维生素C片"));
     }
 
-    /** Job 8: a goods of a home zone, whose tip carries no sales percentage, opens the zone's list. */
+    /** A goods of a home zone, whose tip carries no sales percentage, opens the zone's list. */
     @Test
     public void zoneGoodsOpenTheirZone() throws Exception {
         Activity main = AppRun.signIn("yaodian01", "abc12345");

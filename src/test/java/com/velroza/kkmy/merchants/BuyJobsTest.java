@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 20, 21, 23, 24 and 29: the cart, confirming an order, the cashier desk, delivery addresses, centralized orders. */
+/** The cart, confirming an order, the cashier desk, delivery addresses, centralized orders. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BuyJobsTest {
@@ -74,7 +74,7 @@ public class BuyJobsTest {
         return main;
     }
 
-    /** Job 20: the seeded cart (2 x 12.50, 3 x 4.20): one more of the first, untick it, settle, delete it. */
+    /** The seeded cart (2 x 12.50, 3 x 4.20): one more of the first, untick it, settle, delete it. */
     @Test
     public void cartSumsTickedLinesAndSettlesThem() throws Exception {
         Activity main = tab(AppRun.signIn("caigou01", "abc12345"), "购物车");
@@ -110,7 +110,7 @@ public class BuyJobsTest {
         assertTrue(text.contains("维生素C片") && !text.contains("阿莫西林胶囊"));
     }
 
-    /** Job 21: untick one line, settle the other with an invoice and a note, submit at the default address; it leaves the cart. */
+    /** Untick one line, settle the other with an invoice and a note, submit at the default address; it leaves the cart. */
     @Test
     public void confirmedOrderTakesTheTickedLinesOutOfTheCart() throws Exception {
         Activity main = tab(AppRun.signIn("caigou02", "abc12345"), "购物车");
@@ -143,7 +143,7 @@ public class BuyJobsTest {
         assertTrue(ShadowToast.showedToast("请选择要结算的商品"));
     }
 
-    /** Job 21: a note typed and then cleared stays empty when an invoice redraws the seller rows. */
+    /** A note typed and then cleared stays empty when an invoice redraws the seller rows. */
     @Test
     public void clearedNoteStaysEmpty() throws Exception {
         Activity main = tab(AppRun.signIn("caigou03", "abc12345"), "购物车");
@@ -159,7 +159,7 @@ public class BuyJobsTest {
         assertEquals("", ((TextView) confirm.findViewById(R.id.txt_remark)).getText().toString());
     }
 
-    /** Job 21: an invoice saved as the plain kind is changed to the electronic kind, left without phone or e-mail. */
+    /** An invoice saved as the plain kind is changed to the electronic kind, left without phone or e-mail. */
     @Test
     public void plainInvoiceIsChangedToElectronic() throws Exception {
         Activity main = tab(AppRun.signIn("caigou08", "abc12345"), "购物车");
@@ -186,7 +186,7 @@ public class BuyJobsTest {
         AppRun.settle();
     }
 
-    /** Job 21: goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */
+    /** Goods 104 settled with the pharmacy's vouchers and gold beans: the usable voucher and the beans chosen take their value off. */
     @Test
     public void chosenVoucherTakesItsValueOff() throws Exception {
         Activity main = tab(AppRun.signIn("caigou07", "abc12345"), "购物车");
@@ -216,7 +216,7 @@ public class BuyJobsTest {
         assertTrue(AppRun.show(confirm, "beans-chosen").contains("优惠券\n-5.00\n随机优惠\n0.00\n运费\n0.00\n金豆抵扣\n-200\n共1件商品\n56.00\n49.00\n提交"));
     }
 
-    /** Jobs 21/23: balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
+    /** Balance pays one seller's order for real; a wrong or empty pay password and too little balance are refused. */
     @Test
     public void balancePaysTheOrderWithThePayPassword() throws Exception {
         Activity main = tab(AppRun.signIn("caigou06", "abc12345"), "购物车");
@@ -269,7 +269,7 @@ public class BuyJobsTest {
         return shadowOf(picker).getNextStartedActivity();
     }
 
-    /** Job 24: from the confirm page, add an address (name checked first, region picked), see both listed. */
+    /** From the confirm page, add an address (name checked first, region picked), see both listed. */
     @Test
     public void addressAddedFromTheConfirmPageIsListed() throws Exception {
         Activity main = tab(AppRun.signIn("caigou03", "abc12345"), "购物车");
@@ -304,7 +304,7 @@ public class BuyJobsTest {
         assertTrue(text.contains("解放路12号") && text.contains("浙江省杭州市上城区文三路8号"));
     }
 
-    /** Job 23: two sellers' orders at the cashier desk: WeChat missing, then unpaid; Alipay unpaid, then paid, with a draw; YeePay. */
+    /** Two sellers' orders at the cashier desk: WeChat missing, then unpaid; Alipay unpaid, then paid, with a draw; YeePay. */
     @Test
     public void cashierDeskPaysTheSubmittedOrders() throws Exception {
         Activity main = tab(AppRun.signIn("caigou04", "abc12345"), "购物车");
@@ -357,7 +357,7 @@ public class BuyJobsTest {
         assertTrue(yee.getStringExtra("url").endsWith("amount=37.6"));
     }
 
-    /** Job 29: the pre-order tab lists the centralized orders; pay one, too early for the other, cancel it. */
+    /** The pre-order tab lists the centralized orders; pay one, too early for the other, cancel it. */
     @Test
     public void centralizedOrdersArePaidAndCancelled() throws Exception {
         Activity main = AppRun.signIn("caigou05", "abc12345");

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Job 43: a shopkeeper manages the staff from the Mine tab's staff menu. */
+/** A shopkeeper manages the staff from the Mine tab's staff menu. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmployeeJobsTest {

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.MessageApi;
 
-/** Jobs 56-66: messages, push, settings and tools. */
+/** Messages, push, settings and tools. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageJobsTest {
@@ -86,7 +86,7 @@ public class MessageJobsTest {
         AppRun.settle();
     }
 
-    /** Job 56: the message centre from the Mine tab: categories with unread counts, a list, reading. */
+    /** The message centre from the Mine tab: categories with unread counts, a list, reading. */
     @Test
     public void messageCentreListsCategoriesAndReadsMessages() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
@@ -121,7 +121,7 @@ public class MessageJobsTest {
         assertTrue(AppRun.show(openNext(centre), "notice-orders").contains("【发货】订单已发货"));
     }
 
-    /** Job 58: settings from the Mine tab's menu: switches saved and uploaded on leaving, then log out. */
+    /** Settings from the Mine tab's menu: switches saved and uploaded on leaving, then log out. */
     @Test
     public void settingsSaveAndUploadTheSwitchesThenLogOut() throws Exception {
         Activity main = mine("yaodian02", "xyz67890");
@@ -153,7 +153,7 @@ public class MessageJobsTest {
         assertTrue(settings.isFinishing());
     }
 
-    /** Job 59: About from the Mine tab's menu: version, download QR code, share channels, call support. */
+    /** About from the Mine tab's menu: version, download QR code, share channels, call support. */
     @Test
     public void aboutShowsVersionQrCodeShareAndSupportCall() throws Exception {
         Activity main = mine("yaodian02", "xyz67890");
@@ -171,7 +171,7 @@ public class MessageJobsTest {
         assertEquals(1, channels.size());
     }
 
-    /** Job 64: typing the diagnostics path as the account opens diagnostics instead of signing in. */
+    /** Typing the diagnostics path as the account opens diagnostics instead of signing in. */
     @Test
     public void diagnosticsOpenFromTheLoginField() throws Exception {
         new com.velroza.kkmy.merchants.session.UserInfoPrefs(org.robolectric.RuntimeEnvironment.getApplication()).setGuideShown(false);
@@ -246,7 +246,7 @@ public class MessageJobsTest {
         assertEquals(".view.activity.PurchaseOrdersActivity 3", page.getComponent().getShortClassName() + " " + page.getIntExtra("orderStatus", 0));
     }
 
-    /** Job 57: pushed audit results open their result pages, which mark the message read and lead on. */
+    /** Pushed audit results open their result pages, which mark the message read and lead on. */
     @Test
     public void pushedAuditResultsOpenTheirResultPages() throws Exception {
         Activity main = AppRun.signIn("dianyuan01", "abc12345");
@@ -266,7 +266,7 @@ public class MessageJobsTest {
         assertEquals(unread, MessageApi.unread("dianyuan01"));
     }
 
-    /** Job 44: a pushed staff invitation shows the inviting store; reject, answer twice (refused), accept and sign in again. */
+    /** A pushed staff invitation shows the inviting store; reject, answer twice (refused), accept and sign in again. */
     @Test
     public void staffInvitationIsRejectedOrAcceptedOnce() throws Exception {
         AppRun.signIn("dianyuan01", "abc12345");
@@ -290,7 +290,7 @@ public class MessageJobsTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 6: signed in elsewhere, the server ends the session and pushes a notice; every screen asks for a new sign-in. */
+    /** Signed in elsewhere, the server ends the session and pushes a notice; every screen asks for a new sign-in. */
     @Test
     public void kickedOutNoticeForcesANewSignIn() throws Exception {
         Activity main = AppRun.signIn("dianyuan01", "abc12345");

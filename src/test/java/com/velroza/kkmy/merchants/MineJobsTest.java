@@ -32,7 +32,7 @@ import com.velroza.kkmy.merchants.view.customView.MyEditText;
 
 import java.util.ArrayList;
 
-/** Jobs 49-55: the Mine tab, balance, security, points, vouchers and the invite code. */
+/** The Mine tab, balance, security, points, vouchers and the invite code. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineJobsTest {
@@ -69,7 +69,7 @@ public class MineJobsTest {
         AppRun.tapRow(list, position);
     }
 
-    /** Job 49: the Mine tab shows the server's menus and counts; an uncertified shop meets the gates. */
+    /** The Mine tab shows the server's menus and counts; an uncertified shop meets the gates. */
     @Test
     public void mineTabShowsMenusAndCounts() throws Exception {
         Activity main = mine("yaodian04", "new44444");
@@ -88,7 +88,7 @@ public class MineJobsTest {
         assertTrue(shadowOf(main).getNextStartedActivity().getStringExtra("url").endsWith("/vip/center.html?eId=504"));
     }
 
-    /** Jobs 49 and 55: a certified shopkeeper's VIP card and counts, its voucher ads and its own invite code. */
+    /** A certified shopkeeper's VIP card and counts, its voucher ads and its own invite code. */
     @Test
     public void certifiedShopOpensVouchersAndInviteCode() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
@@ -103,7 +103,7 @@ public class MineJobsTest {
         assertTrue(AppRun.show(AppRun.next(main), "invite-qr").contains("邀请码：YQ501"));
     }
 
-    /** Job 54: vouchers by tab and sort, a voucher's detail; a code redeems once, a wrong or empty one is refused. */
+    /** Vouchers by tab and sort, a voucher's detail; a code redeems once, a wrong or empty one is refused. */
     @Test
     public void vouchersSortAndRedeem() throws Exception {
         Activity main = mine("yaodian02", "xyz67890");
@@ -143,7 +143,7 @@ public class MineJobsTest {
         return names.toString();
     }
 
-    /** Job 50: the balance page shows the available amount and the records of each tab. */
+    /** The balance page shows the available amount and the records of each tab. */
     @Test
     public void balanceRecordsByTab() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
@@ -211,7 +211,7 @@ public class MineJobsTest {
         return AppRun.next(sms);
     }
 
-    /** Job 51: an unopened balance opens by SMS code and a pay password; the account centre changes it. */
+    /** An unopened balance opens by SMS code and a pay password; the account centre changes it. */
     @Test
     public void openBalancePayAndChangePayPassword() throws Exception {
         Activity main = mine("anquan01", "pay77777");
@@ -238,7 +238,7 @@ public class MineJobsTest {
         assertEquals("246802", AppRun.server.store.account("anquan01").payPassword);
     }
 
-    /** Job 53: the gold bean and blue ticket entries show each shop's beans and records; an uncertified shop is refused. */
+    /** The gold bean and blue ticket entries show each shop's beans and records; an uncertified shop is refused. */
     @Test
     public void goldBeansOfEachShop() throws Exception {
         Activity main = mine("yaodian01", "abc12345");

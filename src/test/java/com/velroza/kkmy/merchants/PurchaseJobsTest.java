@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 25 to 33: purchase orders and after-sales. */
+/** Purchase orders and after-sales. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PurchaseJobsTest {
@@ -56,7 +56,7 @@ public class PurchaseJobsTest {
         AppRun.settle();
     }
 
-    /** Job 25: the orders by status tab; cancelling an unpaid one asks for a reason first. */
+    /** The orders by status tab; cancelling an unpaid one asks for a reason first. */
     @Test
     public void purchaseOrdersListByTabAndCancelWithAReason() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -86,7 +86,7 @@ public class PurchaseJobsTest {
         assertTrue(AppRun.show(orders, "orders-all2").contains("已取消"));
     }
 
-    /** Job 30: rating a finished order; a comment is cut at 500 characters; once rated, no more rating. */
+    /** Rating a finished order; a comment is cut at 500 characters; once rated, no more rating. */
     @Test
     public void rateAFinishedOrder() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -114,7 +114,7 @@ public class PurchaseJobsTest {
         assertFalse(list.contains("评价"));
     }
 
-    /** Job 26: each row opens its order's detail: seller, goods, address, note, logistics; a shipped one its delivery page; buying its goods again. */
+    /** Each row opens its order's detail: seller, goods, address, note, logistics; a shipped one its delivery page; buying its goods again. */
     @Test
     public void purchaseOrderDetailOfEachRow() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -172,7 +172,7 @@ public class PurchaseJobsTest {
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Job 27: cancelling a paid order asks for the refund account, kept for the next cancel; a short card number is refused; the log gives the reason. */
+    /** Cancelling a paid order asks for the refund account, kept for the next cancel; a short card number is refused; the log gives the reason. */
     @Test
     public void cancelAPaidOrderWithARefundAccount() throws Exception {
         Activity main = AppRun.signIn("yaodian07", "tk777777");
@@ -218,7 +218,7 @@ public class PurchaseJobsTest {
         assertTrue(AppRun.show(detail, "cancelled").contains("订单已取消：缺货"));
     }
 
-    /** Job 28: confirming receipt needs a ticked package; with every count full the dialog asks to confirm; then the order is finished. */
+    /** Confirming receipt needs a ticked package; with every count full the dialog asks to confirm; then the order is finished. */
     @Test
     public void confirmReceiptOfAPackage() throws Exception {
         Activity main = AppRun.signIn("yaodian02", "xyz67890");
@@ -271,7 +271,7 @@ public class PurchaseJobsTest {
         return out.toString().trim();
     }
 
-    /** Job 31: a return names a count per delivery batch; nothing to return is refused; then it is changed from what it names. */
+    /** A return names a count per delivery batch; nothing to return is refused; then it is changed from what it names. */
     @Test
     public void returnGoodsApplyAndModify() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
@@ -305,7 +305,7 @@ public class PurchaseJobsTest {
         }
     }
 
-    /** Job 31: the returns from the Mine tab, searched by order number or goods name; a return opens with its goods. */
+    /** The returns from the Mine tab, searched by order number or goods name; a return opens with its goods. */
     @Test
     public void returnsListSearchAndDetail() throws Exception {
         Activity main = AppRun.signIn("yaodian06", "th666666");
@@ -373,7 +373,7 @@ public class PurchaseJobsTest {
         return new Activity[]{list, entry};
     }
 
-    /** Job 32: feedback from About needs its text; feedback on an order also needs a photo; both are listed and open. */
+    /** Feedback from About needs its text; feedback on an order also needs a photo; both are listed and open. */
     @Test
     public void feedbackInGeneralAndOnAnOrder() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
@@ -420,7 +420,7 @@ public class PurchaseJobsTest {
         return AppRun.next(main);
     }
 
-    /** Job 32: a feedback text longer than a phone number is not checked as the contact. */
+    /** A feedback text longer than a phone number is not checked as the contact. */
     @Test
     public void longFeedbackTextIsNotTakenForTheContact() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");
@@ -433,7 +433,7 @@ public class PurchaseJobsTest {
         assertTrue(ShadowToast.showedToast(feedback.getString(R.string.error_contact_str)));
     }
 
-    /** Job 33: reporting goods from its detail needs a type, a photo and a valid phone; the report is listed and opens. */
+    /** Reporting goods from its detail needs a type, a photo and a valid phone; the report is listed and opens. */
     @Test
     public void reportGoodsFromItsDetail() throws Exception {
         Activity main = AppRun.signIn("yaodian05", "tui55555");

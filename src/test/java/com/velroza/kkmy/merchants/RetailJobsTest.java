@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.RetailApi;
 
-/** Jobs 34-42: the pharmacy's own customer orders, scans and consultations. */
+/** The pharmacy's own customer orders, scans and consultations. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RetailJobsTest {
@@ -133,7 +133,7 @@ public class RetailJobsTest {
         assertTrue(ShadowToast.showedToast("订单已取消"));
     }
 
-    /** Job 36: two orders cancelled with a listed and a typed reason land on the cancelled tab; no reason is refused. */
+    /** Two orders cancelled with a listed and a typed reason land on the cancelled tab; no reason is refused. */
     @Test
     public void customerOrderCancelledWithReason() throws Exception {
         Activity orders = orders();
@@ -145,7 +145,7 @@ public class RetailJobsTest {
         assertTrue(order(orders, "580136") == null && order(orders, "580134") != null);
     }
 
-    /** Job 34: the store's customer orders by tab, a new one taken on from its detail and finished, searched by keyword; an empty search is refused. */
+    /** The store's customer orders by tab, a new one taken on from its detail and finished, searched by keyword; an empty search is refused. */
     @Test
     public void customerOrdersByTab() throws Exception {
         Activity orders = orders();
@@ -207,7 +207,7 @@ public class RetailJobsTest {
         AppRun.settle();
     }
 
-    /** Job 37: a self-pickup order's 扫码提货 opens the scanner; 手动输入订单号 checks the typed code against its pickup number and finishes it; an empty field or a wrong code is refused. */
+    /** A self-pickup order's 扫码提货 opens the scanner; 手动输入订单号 checks the typed code against its pickup number and finishes it; an empty field or a wrong code is refused. */
     @Test
     public void pickupCodeTypedByHand() throws Exception {
         Activity orders = orders("yaodian02", "xyz67890");
@@ -227,7 +227,7 @@ public class RetailJobsTest {
         assertTrue(hand.isFinishing());
     }
 
-    /** Job 38: each code type leads to its screen (a bar code to its goods under its title); an unknown recommend code closes the scanner with the app's message. */
+    /** Each code type leads to its screen (a bar code to its goods under its title); an unknown recommend code closes the scanner with the app's message. */
     @Test
     public void scannedCodesGoWhereTheirTypeLeads() throws Exception {
         OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
@@ -263,7 +263,7 @@ public class RetailJobsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.toast_content)).getText().toString();
     }
 
-    /** Job 39: scanned anti-counterfeit codes show their patient and apply for payment once; a wrong one is refused. */
+    /** Scanned anti-counterfeit codes show their patient and apply for payment once; a wrong one is refused. */
     @Test
     public void antiCounterfeitCodeVerifiedAndConfirmed() throws Exception {
         OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
@@ -294,7 +294,7 @@ public class RetailJobsTest {
         return page;
     }
 
-    /** Job 42: a customer's question comes as a push; its notice lists the consultations; grabbed ones open their dialog; search by name. */
+    /** A customer's question comes as a push; its notice lists the consultations; grabbed ones open their dialog; search by name. */
     @Test
     public void consultationsGrabbedAndSearched() throws Exception {
         CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());
@@ -328,7 +328,7 @@ public class RetailJobsTest {
         assertTrue(found.contains("孙丽") && !found.contains("陈静"));
     }
 
-    /** Job 40: a chain head office's order menu shows its stores' counts, sorted both ways, a store's orders; search by store. */
+    /** A chain head office's order menu shows its stores' counts, sorted both ways, a store's orders; search by store. */
     @Test
     public void chainHeadOfficeOrdersByStore() throws Exception {
         CommonUtils.logout(org.robolectric.RuntimeEnvironment.getApplication());

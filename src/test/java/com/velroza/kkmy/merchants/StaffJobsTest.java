@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.Orders;
 
-/** Jobs 43-48: staff, members, enterprise qualification and suppliers. */
+/** Staff, members, enterprise qualification and suppliers. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StaffJobsTest {
@@ -80,7 +80,7 @@ public class StaffJobsTest {
         return next;
     }
 
-    /** Job 47: the Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in; a photo is uploaded. */
+    /** The Mine tab's header opens the profile; a saved nickname, real name and sex come back with the next sign-in; a photo is uploaded. */
     @Test
     public void enterpriseProfileSavesNicknameRealNameAndSex() throws Exception {
         Activity main = tab("yaodian02", "xyz67890", "我的");
@@ -124,7 +124,7 @@ public class StaffJobsTest {
     }
 
     /**
-     * Job 46: for an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences
+     * For an uncertified store, the cart's purchase button, then "去认证", shows the enterprise and its licences
      * (without 编辑: yaodian04 holds no permissions, so not APP-DY-20271).
      */
     @Test
@@ -138,9 +138,9 @@ public class StaffJobsTest {
     }
 
     /**
-     * Job 48: a certified store's cart purchase button, then "申请", lists suppliers; search by name, a
+     * A certified store's cart purchase button, then "申请", lists suppliers; search by name, a
      * partner's detail, then ask one for scopes (another store's list does not show the request).
-     * Job 47: the partner's legal-person audit, rejected, is submitted again and shows in review; another
+     * The partner's legal-person audit, rejected, is submitted again and shows in review; another
      * store's first one is submitted with its three uploaded ID photos.
      */
     @Test
@@ -216,7 +216,7 @@ public class StaffJobsTest {
         assertTrue(audit.isFinishing());
     }
 
-    /** Job 45: the Mine tab's VIP menu lists the members, one's record with her order, edited; two added by phone join the list and are found by phone; no phone or keyword is refused. */
+    /** The Mine tab's VIP menu lists the members, one's record with her order, edited; two added by phone join the list and are found by phone; no phone or keyword is refused. */
     @Test
     public void vipMembersRecordedEditedAddedAndSearched() throws Exception {
         Activity vips = vipMenu("yaodian01");
@@ -269,7 +269,7 @@ public class StaffJobsTest {
         return vips;
     }
 
-    /** Job 45, chain view: a head office's VIP menu lists its stores with member counts; a store's list, a member added there counts. */
+    /** Chain view: a head office's VIP menu lists its stores with member counts; a store's list, a member added there counts. */
     @Test
     public void chainHeadOfficeSeesAndAddsItsStoresMembers() throws Exception {
         Activity chain = vipMenu("liansuo01");
@@ -294,7 +294,7 @@ public class StaffJobsTest {
         assertTrue(AppRun.show(chain, "chain-vips").contains("康宁连锁一店\n会员数：1\n康宁连锁二店\n会员数：1\n"));
     }
 
-    /** Job 45, chain view: a head office with more stores than a page holds pulls the list up at its end to reach the last store's members. */
+    /** Chain view: a head office with more stores than a page holds pulls the list up at its end to reach the last store's members. */
     @Test
     public void chainHeadOfficeReachesItsStoresPastTheFirstPage() throws Exception {
         Activity chain = vipMenu("liansuo02");

@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 1: launch, the permission prompt, the first-start guide and the way on to the login screen. */
+/** Launch, the permission prompt, the first-start guide and the way on to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {

@@ -33,7 +33,7 @@ import java.util.List;
 
 import server.Orders;
 
-/** Jobs 15-18: brand and supplier flagship stores, in-store search and lists, store coupons. */
+/** Brand and supplier flagship stores, in-store search and lists, store coupons. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoreJobsTest {

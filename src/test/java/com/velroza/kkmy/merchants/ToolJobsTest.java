@@ -54,7 +54,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import server.ToolsApi;
 
-/** Jobs 60-66: update, web pages, sharing, WeChat binding, learning centre, talent show. */
+/** Update, web pages, sharing, WeChat binding, learning centre, talent show. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolJobsTest {
@@ -106,7 +106,7 @@ public class ToolJobsTest {
         }
     }
 
-    /** Job 60: About checks for a newer version; a published one is offered, downloaded and installed. */
+    /** About checks for a newer version; a published one is offered, downloaded and installed. */
     @Test
     public void updateIsOfferedDownloadedAndInstalled() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -149,7 +149,7 @@ public class ToolJobsTest {
         }
     }
 
-    /** Job 63: the red envelope list asks to bind WeChat first: WeChat must be installed, then it binds. */
+    /** The red envelope list asks to bind WeChat first: WeChat must be installed, then it binds. */
     @Test
     public void wechatIsBoundBeforeTheRedEnvelopeList() throws Exception {
         Activity main = mine("yaodian02", "xyz67890");
@@ -189,7 +189,7 @@ public class ToolJobsTest {
         AppRun.tap(found.get(0));
     }
 
-    /** Job 62: About shares the app to WeChat and Moments once WeChat is installed; a web page shares by SMS. */
+    /** About shares the app to WeChat and Moments once WeChat is installed; a web page shares by SMS. */
     @Test
     public void sharesGoToWechatMomentsAndSms() throws Exception {
         Activity main = mine("yaodian01", "abc12345");
@@ -235,7 +235,7 @@ public class ToolJobsTest {
         return page;
     }
 
-    /** Job 61: web pages: the sign-up agreements and a pushed activity, whose page calls the app through the JS bridge. */
+    /** Web pages: the sign-up agreements and a pushed activity, whose page calls the app through the JS bridge. */
     @Test
     public void webPagesOpenAndCallTheAppThroughTheBridge() throws Exception {
         new UserInfoPrefs(RuntimeEnvironment.getApplication()).setGuideShown(false);
@@ -263,7 +263,7 @@ public class ToolJobsTest {
         assertTrue(ShadowToast.showedToast("活动不存在"));
     }
 
-    /** Job 66: the Mine menu's talent show page opens the post screen: two camera photos and a text are posted. */
+    /** The Mine menu's talent show page opens the post screen: two camera photos and a text are posted. */
     @Test
     public void talentShowPostsCameraPhotosAndText() throws Exception {
         Activity web = mineMenu("yaodian01", "abc12345", "达人秀");
