@@ -119,7 +119,7 @@ public class ToolJobsTest {
             AppRun.tap(about.findViewById(R.id.layout_version_update));
             AppRun.settle();
             AlertDialog offer = updateOffer();
-            assertTrue(offer.isShowing() && offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == 0);
+            assertTrue(offer.isShowing() && offer.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE);
             ToolsApi.last.publish(4, true);
             Activity main = AppRun.start();
             AppRun.settle();
