@@ -73,7 +73,7 @@ public class FeedBack extends BaseActivityGroup{
 						verifyTask = new VerifyTask();
 						verifyTask.request(FeedBack.this, KkmyServerConstant.getFeedBackURL(), "JSON", params, reqLoginListener);
 					}else{
-						Toast.makeText(FeedBack.this, "内容不能为空", 0).show();
+						Toast.makeText(FeedBack.this, "内容不能为空", Toast.LENGTH_SHORT).show();
 					}
 					}
 					else
@@ -88,7 +88,7 @@ public class FeedBack extends BaseActivityGroup{
 				public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
 					// 超过140字时截断
 					if(s.length()>140){
-						Toast.makeText(FeedBack.this, R.string.call_back_lage, 0).show();
+						Toast.makeText(FeedBack.this, R.string.call_back_lage, Toast.LENGTH_SHORT).show();
 						write_evaluation.setText(s.toString().substring(0, 140));
 						write_evaluation.setSelection(140);
 					}
@@ -173,7 +173,7 @@ public class FeedBack extends BaseActivityGroup{
 				switch (msg.what)
 				{
 					case SUCCES:
-						Toast.makeText(FeedBack.this, String.valueOf(obj), 0).show();
+						Toast.makeText(FeedBack.this, String.valueOf(obj), Toast.LENGTH_SHORT).show();
 						write_evaluation.setText("");
 						finish();
 						break;
@@ -181,7 +181,7 @@ public class FeedBack extends BaseActivityGroup{
 						// Re-enables submission after a failure. The input is still cleared, so
 						// the user must type the text again.
 						FEED_BACK = true;
-						Toast.makeText(FeedBack.this, String.valueOf(obj), 0).show();
+						Toast.makeText(FeedBack.this, String.valueOf(obj), Toast.LENGTH_SHORT).show();
 						write_evaluation.setText("");
 						break;
 					default:

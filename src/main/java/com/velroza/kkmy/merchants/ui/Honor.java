@@ -278,7 +278,7 @@ public class Honor extends BaseActivityGroup implements View.OnClickListener
 				online_text.setClickable(true);
 				processView.setVisibility(View.GONE);
 				mHonorAdapter.notifyDataSetChanged();
-				Toast.makeText(Honor.this, String.valueOf(obj), 0).show();
+				Toast.makeText(Honor.this, String.valueOf(obj), Toast.LENGTH_SHORT).show();
 				break;
 
 			}
