@@ -80,8 +80,8 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 		super.onDestroy();
 		Logger.LogD(getClass(), this + " onDestroy");
 		this.dismissProgress();
-		// The id 0 here matches NOTIFYTION_CODE, the id used by addNotification.
-		AndroidUtils.cancelNotification(this, 0);
+		// NOTIFYTION_CODE is the id used by addNotification.
+		AndroidUtils.cancelNotification(this, NOTIFYTION_CODE);
 		MyApplication.activityList.remove(this);
 	}
 
@@ -97,7 +97,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 		super.onResume();
 		Logger.LogD(getClass(), this + " onResume");
 		MobclickAgent.onResume(this);
-		AndroidUtils.cancelNotification(this, 0);
+		AndroidUtils.cancelNotification(this, NOTIFYTION_CODE);
 		
 		Boolean isHasT = MyApplication.isHasT();
 		// While isHasT is true, every screen except LoginActivity shows the only-login dialog on
