@@ -307,7 +307,7 @@ public abstract class BaseActivityGroup extends ActivityGroup {
 								event.handlePositiveEvent();
 							Iterator<Activity> iterator = MyApplication.activityList.iterator();
 							while (iterator.hasNext()) {
-								((Activity) iterator.next()).finish();
+								iterator.next().finish();
 							}
 							android.os.Process.killProcess(MY_PID);
 						}
