@@ -106,7 +106,7 @@ public class Callback_User extends BaseActivityGroup {
 						verifyTask = new VerifyTask();
 						verifyTask.request(Callback_User.this,
 								KkmyServerConstant.getCallbackURL(), "JSON",
-								params, reqLoginListener);
+								params, reqReviewListener);
 					} else
 						Toast.makeText(Callback_User.this, "内容不能为空",
 								Toast.LENGTH_SHORT).show();
@@ -145,7 +145,7 @@ public class Callback_User extends BaseActivityGroup {
 
 	private VerifyTask verifyTask;
 
-	private KkmyRequestListener<DefaultBean> reqLoginListener = new KkmyRequestListener<DefaultBean>() {
+	private KkmyRequestListener<DefaultBean> reqReviewListener = new KkmyRequestListener<DefaultBean>() {
 
 		@Override
 		public void onError(MyException e) {

@@ -71,7 +71,7 @@ public class FeedBack extends BaseActivityGroup{
 						params.add("telephone", telephone);
 						params.add("bak1","1");
 						verifyTask = new VerifyTask();
-						verifyTask.request(FeedBack.this, KkmyServerConstant.getFeedBackURL(), "JSON", params, reqLoginListener);
+						verifyTask.request(FeedBack.this, KkmyServerConstant.getFeedBackURL(), "JSON", params, reqFeedbackListener);
 					}else{
 						Toast.makeText(FeedBack.this, "内容不能为空", Toast.LENGTH_SHORT).show();
 					}
@@ -106,7 +106,7 @@ public class FeedBack extends BaseActivityGroup{
 		/**
 		 * 反馈提交监听器
 		 */
-		private KkmyRequestListener<DefaultBean> reqLoginListener = new KkmyRequestListener<DefaultBean>() {
+		private KkmyRequestListener<DefaultBean> reqFeedbackListener = new KkmyRequestListener<DefaultBean>() {
 
 			public void OnStart() {
 				
