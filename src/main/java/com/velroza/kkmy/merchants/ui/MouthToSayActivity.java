@@ -48,7 +48,7 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
     
     private boolean loading;
     private SpeakListAdapter adapter;
-    private MerchantPreferences presenter;    
+    private MerchantPreferences preferences;    
     private ArrayList<String> bannerPics = new ArrayList<String>();
     private List<Banner> banners = new ArrayList<SpeakListResponse.Body.SpeakListResult.Banner>();
     
@@ -65,7 +65,7 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 	 */
     @Override
 	protected void initViews() {
-    	presenter = new MerchantPreferences(this);
+    	preferences = new MerchantPreferences(this);
 	}
 	
 	/**

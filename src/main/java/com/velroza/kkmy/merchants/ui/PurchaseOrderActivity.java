@@ -31,14 +31,14 @@ public class PurchaseOrderActivity extends BaseActivity {
     
     PurchaseOrderFragment currentFragment;
     
-    private UserSession presenter;
+    private UserSession userSession;
     
     @Override
     protected void initData(Bundle savedInstanceState) {
         // The status comes from the launching intent. It defaults to 0, which selects the "all"
         // tab.
         orderStatus = getIntent().getIntExtra("orderStatus", 0);
-        presenter = new UserSession(this);
+        userSession = new UserSession(this);
         fragmentManager = getSupportFragmentManager();
     }
 
