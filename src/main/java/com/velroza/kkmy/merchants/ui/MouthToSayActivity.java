@@ -287,13 +287,13 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 		// nothing changes and pageNo stays put.
 		PageObject producerPage = response.getBody().getResult().getProducerPage();
 		if (producerPage!=null) {
-			List<SpeakList> list1 = producerPage.getList();
-			if (list1 != null) {
+			List<SpeakList> pageList = producerPage.getList();
+			if (pageList != null) {
 				// The first page replaces the list, and later pages append to it.
 				if (pageNo == 1) {
 					speakList.clear();
 				}
-				speakList.addAll(list1);
+				speakList.addAll(pageList);
 			}
 			
 			List<Banner> bannerList = response.getBody().getResult().getBannerList();
