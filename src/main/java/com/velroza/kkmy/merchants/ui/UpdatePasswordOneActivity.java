@@ -323,19 +323,19 @@ public class UpdatePasswordOneActivity extends BaseActivityGroup implements View
     private void doVerify() {
         showProgress("", getString(R.string.verifying));
         String username = updateOneNumEt.getText().toString().trim();
-        String password = updateOneVerifyEt.getText().toString().trim();
+        String verifyCode = updateOneVerifyEt.getText().toString().trim();
         if (TextUtils.isEmpty(username)) {
             mHandler.obtainMessage(MSG_USERNAME_OR_VERIFY_NULL, getString(R.string.phone_num)).sendToTarget();
-        } else if (TextUtils.isEmpty(password)) {
+        } else if (TextUtils.isEmpty(verifyCode)) {
             mHandler.obtainMessage(MSG_USERNAME_OR_VERIFY_NULL, getString(R.string.verify)).sendToTarget();
         } else if (!AndroidUtils.isMobileNO(username)) {
             mHandler.obtainMessage(MSG_USER_FORMAT_ERR, getString(R.string.user_format_err)).sendToTarget();
-        } else if (password.length() != 6) {
+        } else if (verifyCode.length() != 6) {
             mHandler.obtainMessage(MSG_USER_FORMAT_ERR, getString(R.string.verify_mini)).sendToTarget();
         } else {
             VerifyTask task = new VerifyTask();
             params.add("userTel", username);
-            params.add("verifyCode", password);
+            params.add("verifyCode", verifyCode);
             params.add("verifyType", "4");
             task.request(this, KkmyServerConstant.getVerifyURL(), "JSON", params, reqVerifyListener);
         }
