@@ -371,7 +371,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
      *
      * @param text
      */
-    private void showTipDialog(String text) {
+    private void startEvaluating(String text) {
         if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, getString(R.string.string_speech_fail), Toast.LENGTH_SHORT).show();
             return;
@@ -425,7 +425,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         if (score <= (int) (fullScore * 0.4)) {
             score = 0;
             Toast.makeText(this, "再清晰的说一次才能获得高分哦", Toast.LENGTH_LONG).show();
-            registerTipReceiver();
+            cancelScoreAnimation();
             imgScoreBg.setImageResource(R.drawable.bg_score1);
         }
         // The score is submitted even when it was zeroed, so the server receives 0 for a weak
@@ -441,7 +441,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         // leads to the final onResult.
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                showTipDialog(mTxtSpeechContent.getText().toString().trim());
+                startEvaluating(mTxtSpeechContent.getText().toString().trim());
                 startSpeechAnimation();
                 break;
             case MotionEvent.ACTION_UP:
@@ -504,10 +504,10 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         if (step < 1) {
             step = 1;
         }
-        handleLoginOut();
+        startScoreTicker();
     }
 
-    public void handleLoginOut() {
+    public void startScoreTicker() {
         // Any ticker still running from an earlier attempt is stopped first, so two tickers never
         // raise the same counter.
         shutdownScheduler();
@@ -517,7 +517,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         mImgSpeechScore.rotateTo(toAngle);
     }
 
-    public void registerTipReceiver() {
+    public void cancelScoreAnimation() {
         shutdownScheduler();
         mImgSpeechScore.restoreInitialRotation();
     }
