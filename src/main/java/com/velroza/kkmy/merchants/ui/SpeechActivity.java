@@ -359,8 +359,8 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
             fullScore = result.getProjectfullscore();
             // The number of digits of the full score decides its right margin, so one, two and
             // three digit values line up in the layout.
-            int dd = dp(fullScore);
-            setScoreMargins(mTxtFullScore, dd);
+            int digits = digitCount(fullScore);
+            setScoreMargins(mTxtFullScore, digits);
             mTxtFullScore.setText(fullScore + "");
         }
         mTxtBestScore.setText(result.getMaxscore() + "");
@@ -497,10 +497,10 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         if (0 == score) {
             return;
         }
-        int flag = 13;
+        int tickCount = 13;
         // Aims for about 13 ticks to reach the score; e.g. score 64 gives step 4. Scores under 13
         // would give 0, so the step is raised to 1 to keep the counter moving.
-        step = score / flag;
+        step = score / tickCount;
         if (step < 1) {
             step = 1;
         }
@@ -567,25 +567,25 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
     }
 
     // number of digits of the full score: 1, 2 or 3
-    private int dp(int num) {
-        int step = 0;
+    private int digitCount(int num) {
+        int digits = 0;
         // Counts limits passed until the first one that holds; e.g. 100 passes 9 and 99 and stops
         // at Integer.MAX_VALUE, giving 3. Zero and negatives give 1.
         for (int n : DIGIT_LIMITS) {
             if (num <= n) {
-                step++;
+                digits++;
                 break;
             }
-            step++;
+            digits++;
         }
-        return step;
+        return digits;
     }
 
-    private void setScoreMargins(TextView txt, int dp) {
+    private void setScoreMargins(TextView txt, int digits) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) txt.getLayoutParams();
-        if (dp == 1) {
+        if (digits == 1) {
             lp.setMargins(0, DisplayUtils.dip2px(this, 3.0F), DisplayUtils.dip2px(this, 8.0F), 0);
-        } else if (dp == 2) {
+        } else if (digits == 2) {
             lp.setMargins(0, DisplayUtils.dip2px(this, 3.0F), DisplayUtils.dip2px(this, 4.0F), 0);
         } else {
             lp.setMargins(0, DisplayUtils.dip2px(this, 3.0F), DisplayUtils.dip2px(this, 0.0F), 0);
