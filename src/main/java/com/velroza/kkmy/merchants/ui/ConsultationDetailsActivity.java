@@ -488,10 +488,10 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
             if (isRunning){
                 String pushContent = intent.getStringExtra("pushContent");
                 PushResponseBean pushResponseBean=parsePushContent(pushContent);
-                   Intent intent2 = new Intent((this), ConsultationDetailsActivity.class);
-                   intent2.putExtra("serviceId",pushResponseBean.getServiceId());
-                   intent2.putExtra("dialogId",pushResponseBean.getDialogId());
-                    startActivity(intent2);
+                   Intent detailIntent = new Intent((this), ConsultationDetailsActivity.class);
+                   detailIntent.putExtra("serviceId",pushResponseBean.getServiceId());
+                   detailIntent.putExtra("dialogId",pushResponseBean.getDialogId());
+                    startActivity(detailIntent);
                     this.finish();
             }
         }

@@ -190,14 +190,14 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
             if (null != view.getmPicInfo()) {
                 qualifications.add(view.getmPicInfo());
             } else if (!TextUtils.isEmpty(view.getImageUrl())) {
-                EnterpriseQualificationPic epic2 = new EnterpriseQualificationPic();
-                epic2.seteId(enterpriseId);
-                epic2.setEpEndTime("");
-                epic2.setEpId("");
-                epic2.setEpPic(view.getImageUrl());
-                epic2.setEpType(view.geteType());
-                epic2.setEpStartTime("");
-                qualifications.add(epic2);
+                EnterpriseQualificationPic newPic = new EnterpriseQualificationPic();
+                newPic.seteId(enterpriseId);
+                newPic.setEpEndTime("");
+                newPic.setEpId("");
+                newPic.setEpPic(view.getImageUrl());
+                newPic.setEpType(view.geteType());
+                newPic.setEpStartTime("");
+                qualifications.add(newPic);
             }
         }
         paramsTemp.put("epList", qualifications);
@@ -217,16 +217,16 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         }
 
         Map<String, String> params = RequestSigner.sign(this, paramsTemp);
-        String url1 = UrlBuilder.buildApiUrl(this, url);
+        String requestUrl = UrlBuilder.buildApiUrl(this, url);
 
         // This must stay the same test as above so the add URL gets the add response type and the
         // update URL the update type.
         if (TextUtils.isEmpty(enterpriseId) || enterpriseId.equals("0") || from == 1 || from == 2 || from == 3) {
             AddEnterpriseCallback callback = new AddEnterpriseCallback(this, this);
-            executeRequest(new HttpRequest<EnterpriseAddResponse>(1, url1, EnterpriseAddResponse.class, callback, callback).setParams(params));
+            executeRequest(new HttpRequest<EnterpriseAddResponse>(1, requestUrl, EnterpriseAddResponse.class, callback, callback).setParams(params));
         } else {
             UpdateEnterpriseCallback callback = new UpdateEnterpriseCallback(this, this);
-            executeRequest(new HttpRequest<EnterpriseUpdateResponse>(1, url1, EnterpriseUpdateResponse.class, callback, callback).setParams(params));
+            executeRequest(new HttpRequest<EnterpriseUpdateResponse>(1, requestUrl, EnterpriseUpdateResponse.class, callback, callback).setParams(params));
         }
     }
 

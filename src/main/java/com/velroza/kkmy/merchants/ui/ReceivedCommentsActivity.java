@@ -232,17 +232,17 @@ public class ReceivedCommentsActivity extends BaseActivityGroup {
 		}
 
 		@Override
-		public void OnPaserComplete(ReceivedCommentsBean e) {
+		public void OnPaserComplete(ReceivedCommentsBean bean) {
 			try {
-				String code = String.valueOf(e.getBody().getCode());
+				String code = String.valueOf(bean.getBody().getCode());
 				// The body code is compared as text, so only exactly "000000" counts as success.
 				// Any other code shows the server's message.
 				if("000000".equals(code)){
-					mHandler.obtainMessage(MSG_REQ_SUCCESS, e).sendToTarget();
+					mHandler.obtainMessage(MSG_REQ_SUCCESS, bean).sendToTarget();
 				}else{
-					mHandler.obtainMessage(MSG_REQ_FAILED, e.getBody().getMessage()).sendToTarget();
+					mHandler.obtainMessage(MSG_REQ_FAILED, bean.getBody().getMessage()).sendToTarget();
 				}
-			} catch (Exception e2) {
+			} catch (Exception e) {
 				mHandler.obtainMessage(MSG_REQ_FAILED, getString(R.string.load_failed)).sendToTarget();
 			}
 		}

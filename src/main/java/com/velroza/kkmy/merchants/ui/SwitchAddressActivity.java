@@ -147,12 +147,12 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 		}
 		
 		// 使用同名去重逻辑
-		Iterator<AddressResult> iterator2 = mlist.iterator();
-        while(iterator2.hasNext()){
-        	AddressResult item = iterator2.next();
+		Iterator<AddressResult> iterator = mlist.iterator();
+        while(iterator.hasNext()){
+        	AddressResult item = iterator.next();
 			// The picked site must have a non-null name, or this comparison throws.
 			if(address.getSiteName().equals(item.getSiteName())){
-				iterator2.remove();
+				iterator.remove();
 			}
 		}
         
