@@ -93,7 +93,7 @@ public class PurchaseOrderActivity extends BaseActivity {
     }
 
     /**
-     * Field initializers run during construction, so both listeners already exist when initEvents
+     * Field initializers run during construction, so both listeners already exist when initListeners
      * uses them.
      */
     private View.OnClickListener backClickListener = new BackClickListener3(this);

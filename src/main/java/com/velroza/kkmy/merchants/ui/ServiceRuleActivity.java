@@ -33,7 +33,7 @@ public class ServiceRuleActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initListeners() {
-        // The title is set here rather than in initView; the URL load starts once listeners are
+        // The title is set here rather than in initViews; the URL load starts once listeners are
         // bound.
         mTitleTv.setText(R.string.service_rule_title);
         mBackBtn.setOnClickListener(this);
