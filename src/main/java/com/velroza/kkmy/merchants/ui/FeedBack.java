@@ -71,9 +71,9 @@ public class FeedBack extends BaseActivityGroup{
 						params.add("telephone", telephone);
 						params.add("bak1","1");
 						verifyTask = new VerifyTask();
-						verifyTask.request(FeedBack.this, KkmyServerConstant.getFeedBackURL(), "JSON", params, reqLoginListener);
+						verifyTask.request(FeedBack.this, KkmyServerConstant.getFeedBackURL(), "JSON", params, reqFeedbackListener);
 					}else{
-						Toast.makeText(FeedBack.this, "内容不能为空", 0).show();
+						Toast.makeText(FeedBack.this, "内容不能为空", Toast.LENGTH_SHORT).show();
 					}
 					}
 					else
@@ -88,7 +88,7 @@ public class FeedBack extends BaseActivityGroup{
 				public void onTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
 					// 超过140字时截断
 					if(s.length()>140){
-						Toast.makeText(FeedBack.this, R.string.call_back_lage, 0).show();
+						Toast.makeText(FeedBack.this, R.string.call_back_lage, Toast.LENGTH_SHORT).show();
 						write_evaluation.setText(s.toString().substring(0, 140));
 						write_evaluation.setSelection(140);
 					}
@@ -106,7 +106,7 @@ public class FeedBack extends BaseActivityGroup{
 		/**
 		 * 反馈提交监听器
 		 */
-		private KkmyRequestListener<DefaultBean> reqLoginListener = new KkmyRequestListener<DefaultBean>() {
+		private KkmyRequestListener<DefaultBean> reqFeedbackListener = new KkmyRequestListener<DefaultBean>() {
 
 			public void OnStart() {
 				
@@ -173,7 +173,7 @@ public class FeedBack extends BaseActivityGroup{
 				switch (msg.what)
 				{
 					case SUCCES:
-						Toast.makeText(FeedBack.this, String.valueOf(obj), 0).show();
+						Toast.makeText(FeedBack.this, String.valueOf(obj), Toast.LENGTH_SHORT).show();
 						write_evaluation.setText("");
 						finish();
 						break;
@@ -181,7 +181,7 @@ public class FeedBack extends BaseActivityGroup{
 						// Re-enables submission after a failure. The input is still cleared, so
 						// the user must type the text again.
 						FEED_BACK = true;
-						Toast.makeText(FeedBack.this, String.valueOf(obj), 0).show();
+						Toast.makeText(FeedBack.this, String.valueOf(obj), Toast.LENGTH_SHORT).show();
 						write_evaluation.setText("");
 						break;
 					default:

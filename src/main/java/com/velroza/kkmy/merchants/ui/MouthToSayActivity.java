@@ -48,7 +48,7 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
     
     private boolean loading;
     private SpeakListAdapter adapter;
-    private MerchantPreferences presenter;    
+    private MerchantPreferences preferences;    
     private ArrayList<String> bannerPics = new ArrayList<String>();
     private List<Banner> banners = new ArrayList<SpeakListResponse.Body.SpeakListResult.Banner>();
     
@@ -65,7 +65,7 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 	 */
     @Override
 	protected void initViews() {
-    	presenter = new MerchantPreferences(this);
+    	preferences = new MerchantPreferences(this);
 	}
 	
 	/**
@@ -287,13 +287,13 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 		// nothing changes and pageNo stays put.
 		PageObject producerPage = response.getBody().getResult().getProducerPage();
 		if (producerPage!=null) {
-			List<SpeakList> list1 = producerPage.getList();
-			if (list1 != null) {
+			List<SpeakList> pageList = producerPage.getList();
+			if (pageList != null) {
 				// The first page replaces the list, and later pages append to it.
 				if (pageNo == 1) {
 					speakList.clear();
 				}
-				speakList.addAll(list1);
+				speakList.addAll(pageList);
 			}
 			
 			List<Banner> bannerList = response.getBody().getResult().getBannerList();

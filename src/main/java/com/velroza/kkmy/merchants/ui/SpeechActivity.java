@@ -359,8 +359,8 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
             fullScore = result.getProjectfullscore();
             // The number of digits of the full score decides its right margin, so one, two and
             // three digit values line up in the layout.
-            int dd = dp(fullScore);
-            setScoreMargins(mTxtFullScore, dd);
+            int digits = digitCount(fullScore);
+            setScoreMargins(mTxtFullScore, digits);
             mTxtFullScore.setText(fullScore + "");
         }
         mTxtBestScore.setText(result.getMaxscore() + "");
@@ -371,7 +371,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
      *
      * @param text
      */
-    private void showTipDialog(String text) {
+    private void startEvaluating(String text) {
         if (TextUtils.isEmpty(text)) {
             Toast.makeText(this, getString(R.string.string_speech_fail), Toast.LENGTH_SHORT).show();
             return;
@@ -425,7 +425,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         if (score <= (int) (fullScore * 0.4)) {
             score = 0;
             Toast.makeText(this, "再清晰的说一次才能获得高分哦", Toast.LENGTH_LONG).show();
-            registerTipReceiver();
+            cancelScoreAnimation();
             imgScoreBg.setImageResource(R.drawable.bg_score1);
         }
         // The score is submitted even when it was zeroed, so the server receives 0 for a weak
@@ -441,7 +441,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         // leads to the final onResult.
         switch (motionEvent.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                showTipDialog(mTxtSpeechContent.getText().toString().trim());
+                startEvaluating(mTxtSpeechContent.getText().toString().trim());
                 startSpeechAnimation();
                 break;
             case MotionEvent.ACTION_UP:
@@ -497,17 +497,17 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         if (0 == score) {
             return;
         }
-        int flag = 13;
+        int tickCount = 13;
         // Aims for about 13 ticks to reach the score; e.g. score 64 gives step 4. Scores under 13
         // would give 0, so the step is raised to 1 to keep the counter moving.
-        step = score / flag;
+        step = score / tickCount;
         if (step < 1) {
             step = 1;
         }
-        handleLoginOut();
+        startScoreTicker();
     }
 
-    public void handleLoginOut() {
+    public void startScoreTicker() {
         // Any ticker still running from an earlier attempt is stopped first, so two tickers never
         // raise the same counter.
         shutdownScheduler();
@@ -517,7 +517,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
         mImgSpeechScore.rotateTo(toAngle);
     }
 
-    public void registerTipReceiver() {
+    public void cancelScoreAnimation() {
         shutdownScheduler();
         mImgSpeechScore.restoreInitialRotation();
     }
@@ -567,25 +567,25 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
     }
 
     // number of digits of the full score: 1, 2 or 3
-    private int dp(int num) {
-        int step = 0;
+    private int digitCount(int num) {
+        int digits = 0;
         // Counts limits passed until the first one that holds; e.g. 100 passes 9 and 99 and stops
         // at Integer.MAX_VALUE, giving 3. Zero and negatives give 1.
         for (int n : DIGIT_LIMITS) {
             if (num <= n) {
-                step++;
+                digits++;
                 break;
             }
-            step++;
+            digits++;
         }
-        return step;
+        return digits;
     }
 
-    private void setScoreMargins(TextView txt, int dp) {
+    private void setScoreMargins(TextView txt, int digits) {
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) txt.getLayoutParams();
-        if (dp == 1) {
+        if (digits == 1) {
             lp.setMargins(0, DisplayUtils.dip2px(this, 3.0F), DisplayUtils.dip2px(this, 8.0F), 0);
-        } else if (dp == 2) {
+        } else if (digits == 2) {
             lp.setMargins(0, DisplayUtils.dip2px(this, 3.0F), DisplayUtils.dip2px(this, 4.0F), 0);
         } else {
             lp.setMargins(0, DisplayUtils.dip2px(this, 3.0F), DisplayUtils.dip2px(this, 0.0F), 0);
