@@ -304,7 +304,7 @@ public class BindPhoneViewModel extends BaseViewModel implements MyEditText
     };
 
     @Override
-    public void onFocusChange2(View v, boolean hasFocus) {
+    public void onFocusChange(View v, boolean hasFocus) {
     }
 
 }

@@ -132,7 +132,7 @@ public class LoginAccountViewModel extends BaseViewModel implements MyEditText.O
     }
 
     @Override
-    public void onFocusChange2(View v, boolean hasFocus) {
+    public void onFocusChange(View v, boolean hasFocus) {
 
     }
 

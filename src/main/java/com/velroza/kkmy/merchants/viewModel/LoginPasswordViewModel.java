@@ -159,7 +159,7 @@ public class LoginPasswordViewModel extends BaseViewModel implements MyEditText.
     }
 
     @Override
-    public void onFocusChange2(View v, boolean hasFocus) {
+    public void onFocusChange(View v, boolean hasFocus) {
 
     }
 

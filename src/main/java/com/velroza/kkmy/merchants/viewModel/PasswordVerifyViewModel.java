@@ -75,7 +75,7 @@ public class PasswordVerifyViewModel extends BaseViewModel implements MyEditText
 	}
 
 	@Override
-	public void onFocusChange2(View v, boolean hasFocus) {
+	public void onFocusChange(View v, boolean hasFocus) {
 	}
 
 	@Override

@@ -149,7 +149,7 @@ public class PayPasswordViewModel extends BaseViewModel implements MyEditText.On
     }
 
     @Override
-    public void onFocusChange2(View v, boolean hasFocus) {
+    public void onFocusChange(View v, boolean hasFocus) {
 
     }
 

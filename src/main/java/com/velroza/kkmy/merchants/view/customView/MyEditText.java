@@ -341,7 +341,7 @@ public class MyEditText extends LinearLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (clickListener != null) {
-                    clickListener.onFocusChange2(MyEditText.this, hasFocus);
+                    clickListener.onFocusChange(MyEditText.this, hasFocus);
                 }
             }
         });
@@ -399,7 +399,7 @@ public class MyEditText extends LinearLayout {
     public interface OnEditClickListener {
         void onClick(View view);
 
-        void onFocusChange2(View view, boolean flag);
+        void onFocusChange(View view, boolean hasFocus);
     }
 
     // 文本编辑监听器
