@@ -350,7 +350,7 @@ public class MyEditText extends LinearLayout {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (textChangeListener != null) {
-                    textChangeListener.beforeTextChanged2(s, start, count, after);
+                    textChangeListener.beforeTextChanged(s, start, count, after);
                 }
             }
 
@@ -363,14 +363,14 @@ public class MyEditText extends LinearLayout {
                     setErrorState(errorState);
                 }
                 if (textChangeListener != null) {
-                    textChangeListener.onTextChanged2(s, start, before, count);
+                    textChangeListener.onTextChanged(s, start, before, count);
                 }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 if (textChangeListener != null) {
-                    textChangeListener.afterTextChanged2(s);
+                    textChangeListener.afterTextChanged(s);
                 }
             }
         });
@@ -404,11 +404,11 @@ public class MyEditText extends LinearLayout {
 
     // 文本编辑监听器
     public interface OnTextChangeListener {
-        void onTextChanged2(CharSequence s, int start, int before, int count);
+        void onTextChanged(CharSequence s, int start, int before, int count);
 
-        void beforeTextChanged2(CharSequence s, int start, int count, int after);
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
 
-        void afterTextChanged2(Editable s);
+        void afterTextChanged(Editable s);
     }
 
     public void setOnTextChangedListener(OnTextChangeListener textChangeListener) {
