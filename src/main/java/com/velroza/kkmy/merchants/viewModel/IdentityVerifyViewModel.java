@@ -47,7 +47,7 @@ public class IdentityVerifyViewModel extends BaseViewModel implements MyPopup.On
 
     @SensorsDataInstrumented
     @Override
-    public void onClick2(View v) {
+    public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
             case R.id.mpp_sms_code_receive:
@@ -63,7 +63,7 @@ public class IdentityVerifyViewModel extends BaseViewModel implements MyPopup.On
     }
 
     @Override
-    public void onFocusChange3(View v, boolean hasFocus) {
+    public void onFocusChange(View v, boolean hasFocus) {
 
     }
 

@@ -217,7 +217,7 @@ public class MyPopup extends LinearLayout {
                 }
             }
         });
-        // A click on the value reaches the client as onClick2 with the MyPopup as the view, so a
+        // A click on the value reaches the client as onClick with the MyPopup as the view, so a
         // screen can tell its popups apart.
         valueView.setOnClickListener(new OnClickListener() {
             @Override
@@ -225,17 +225,17 @@ public class MyPopup extends LinearLayout {
             public void onClick(View v) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (clickListener != null) {
-                    clickListener.onClick2(MyPopup.this);
+                    clickListener.onClick(MyPopup.this);
                 }
             }
         });
         // This replaces the focus listener set above, so the title does not change colour on
-        // focus; only onFocusChange3 is delivered.
+        // focus; only onFocusChange is delivered.
         valueView.setOnFocusChangeListener(new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (clickListener != null) {
-                    clickListener.onFocusChange3(MyPopup.this, hasFocus);
+                    clickListener.onFocusChange(MyPopup.this, hasFocus);
                 }
             }
         });
@@ -280,8 +280,8 @@ public class MyPopup extends LinearLayout {
     }
 
     public interface OnPopupClickListener {
-        public void onClick2(View view);
+        public void onClick(View view);
 
-        public void onFocusChange3(View view, boolean flag);
+        public void onFocusChange(View view, boolean hasFocus);
     }
 }
