@@ -163,7 +163,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     }
 
     @Override
-    public void onItemClick2(int position) {
+    public void onItemDeleteClick(int position) {
         confirmDelete(position);
     }
 

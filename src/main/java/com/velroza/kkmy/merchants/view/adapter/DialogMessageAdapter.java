@@ -155,7 +155,7 @@ public class DialogMessageAdapter extends BaseListAdapter<DialogMessageBean> {
             public void onClick(View v) {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 if (listener != null)
-                    listener.onItemClick2(position);
+                    listener.onItemDeleteClick(position);
             }
         });
 
@@ -177,7 +177,7 @@ public class DialogMessageAdapter extends BaseListAdapter<DialogMessageBean> {
         /**
          * 会话列表删除按钮点击回调
          */
-        void onItemClick2(int position);
+        void onItemDeleteClick(int position);
 
         /**
          * 条目长按回调
