@@ -182,34 +182,34 @@ public class ActivityReturnGoodsRequestListItemBindingImpl extends ActivityRetur
 
 
                 if (viewStyle != null) {
-                    // read viewStyle.h
-                    viewStyleTvReceivedNumber = viewStyle.h;
-                    // read viewStyle.b
-                    viewStylePrice = viewStyle.b;
-                    // read viewStyle.d
-                    viewStyleRule = viewStyle.d;
-                    // read viewStyle.j
-                    viewStyleTvReturnGoodsNumber = viewStyle.j;
-                    // read viewStyle.e
-                    viewStyleInfo = viewStyle.e;
-                    // read viewStyle.c
-                    viewStyleCompany = viewStyle.c;
-                    // read viewStyle.i
-                    viewStyleTvHadReturnGoodsNumber = viewStyle.i;
-                    // read viewStyle.n
-                    viewStyleChangeEditListener = viewStyle.n;
-                    // read viewStyle.a
-                    viewStylePromotionPrice = viewStyle.a;
-                    // read viewStyle.m
-                    viewStyleIsReturnGoodsListItemVisibility = viewStyle.m;
-                    // read viewStyle.g
-                    viewStyleTvSendNumber = viewStyle.g;
-                    // read viewStyle.l
-                    viewStyleIsPromotionPriceVisibility = viewStyle.l;
-                    // read viewStyle.f
-                    viewStyleGoodCount = viewStyle.f;
-                    // read viewStyle.k
-                    viewStyleIsShowTvIsReturnGoodsListVisibility = viewStyle.k;
+                    // read viewStyle.tvReceivedNumber
+                    viewStyleTvReceivedNumber = viewStyle.tvReceivedNumber;
+                    // read viewStyle.price
+                    viewStylePrice = viewStyle.price;
+                    // read viewStyle.rule
+                    viewStyleRule = viewStyle.rule;
+                    // read viewStyle.tvReturnGoodsNumber
+                    viewStyleTvReturnGoodsNumber = viewStyle.tvReturnGoodsNumber;
+                    // read viewStyle.info
+                    viewStyleInfo = viewStyle.info;
+                    // read viewStyle.company
+                    viewStyleCompany = viewStyle.company;
+                    // read viewStyle.tvHadReturnGoodsNumber
+                    viewStyleTvHadReturnGoodsNumber = viewStyle.tvHadReturnGoodsNumber;
+                    // read viewStyle.changeEditListener
+                    viewStyleChangeEditListener = viewStyle.changeEditListener;
+                    // read viewStyle.promotionPrice
+                    viewStylePromotionPrice = viewStyle.promotionPrice;
+                    // read viewStyle.isReturnGoodsListItemVisibility
+                    viewStyleIsReturnGoodsListItemVisibility = viewStyle.isReturnGoodsListItemVisibility;
+                    // read viewStyle.tvSendNumber
+                    viewStyleTvSendNumber = viewStyle.tvSendNumber;
+                    // read viewStyle.isPromotionPriceVisibility
+                    viewStyleIsPromotionPriceVisibility = viewStyle.isPromotionPriceVisibility;
+                    // read viewStyle.goodCount
+                    viewStyleGoodCount = viewStyle.goodCount;
+                    // read viewStyle.isShowTvIsReturnGoodsListVisibility
+                    viewStyleIsShowTvIsReturnGoodsListVisibility = viewStyle.isShowTvIsReturnGoodsListVisibility;
                 }
         }
         java.lang.String drugDataGoodsName = null;

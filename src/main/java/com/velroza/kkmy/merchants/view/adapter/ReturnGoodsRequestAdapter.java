@@ -89,40 +89,40 @@ public class ReturnGoodsRequestAdapter extends BaseBindingAdapter<OrderGoodsInfo
         final GoodsItemStyle viewStyle = new GoodsItemStyle();
         binding.setViewStyle(viewStyle);
         final OrderGoodsInfo goods = getItem(position);
-        viewStyle.a = priceFormatter.format(goods.getPrice());
+        viewStyle.promotionPrice = priceFormatter.format(goods.getPrice());
         // The struck-through original price only shows when it is higher than the current price.
         // Otherwise its slot stays INVISIBLE rather than GONE, so the layout keeps its space.
         if (goods.getOriginalPrice() > goods.getPrice()) {
             String priceStr = priceFormatter.format(goods.getOriginalPrice());
             SpannableString ss = new SpannableString(priceStr);
             ss.setSpan(new StrikethroughSpan(), 0, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            viewStyle.b = ss;
-            viewStyle.l = View.VISIBLE;
+            viewStyle.price = ss;
+            viewStyle.isPromotionPriceVisibility = View.VISIBLE;
         } else {
-            viewStyle.l = View.INVISIBLE;
+            viewStyle.isPromotionPriceVisibility = View.INVISIBLE;
         }
-        viewStyle.f = "x" + goods.getBuyNumber();
-        viewStyle.h = String.format(context.getString(R.string.lb_had_received_number), Integer.valueOf(goods.getAcceptNumber()));
+        viewStyle.goodCount = "x" + goods.getBuyNumber();
+        viewStyle.tvReceivedNumber = String.format(context.getString(R.string.lb_had_received_number), Integer.valueOf(goods.getAcceptNumber()));
         if (returnMode) {
-            viewStyle.i = String.format(context.getString(R.string.lb_had_return_number), Integer.valueOf(goods.getBackNumber()));
+            viewStyle.tvHadReturnGoodsNumber = String.format(context.getString(R.string.lb_had_return_number), Integer.valueOf(goods.getBackNumber()));
         }
         else {
-            viewStyle.i = String.format(context.getString(R.string.lb_had_return_number), Integer.valueOf(goods.getBackedNumber()));
+            viewStyle.tvHadReturnGoodsNumber = String.format(context.getString(R.string.lb_had_return_number), Integer.valueOf(goods.getBackedNumber()));
         }
-        viewStyle.g = String.format(context.getString(R.string.lb_send_number), String.valueOf(goods.getSendNumber()));
+        viewStyle.tvSendNumber = String.format(context.getString(R.string.lb_send_number), String.valueOf(goods.getSendNumber()));
         // Editable rows show the count editor and leave the number out of the label. Read-only
         // rows put the remaining back number into the label.
         if (goods.isEdit()) {
-            viewStyle.k = View.VISIBLE;
-            viewStyle.j = String.format(context.getString(R.string.lb_return_number), "");
+            viewStyle.isShowTvIsReturnGoodsListVisibility = View.VISIBLE;
+            viewStyle.tvReturnGoodsNumber = String.format(context.getString(R.string.lb_return_number), "");
         } else {
-            viewStyle.k = View.GONE;
-            viewStyle.j = String.format(context.getString(R.string.lb_return_number), goods.getRemainingBackNumber() + "");
+            viewStyle.isShowTvIsReturnGoodsListVisibility = View.GONE;
+            viewStyle.tvReturnGoodsNumber = String.format(context.getString(R.string.lb_return_number), goods.getRemainingBackNumber() + "");
         }
         // This concatenates shopName, so setShopName must be called before the rows are drawn.
-        viewStyle.c = context.getString(R.string.shopname).concat(shopName);
-        viewStyle.d = context.getString(R.string.procure_drug_size).concat(goods.getSpecifications());
-        viewStyle.e = goods.getDrugExtraInfo(context);
+        viewStyle.company = context.getString(R.string.shopname).concat(shopName);
+        viewStyle.rule = context.getString(R.string.procure_drug_size).concat(goods.getSpecifications());
+        viewStyle.info = goods.getDrugExtraInfo(context);
         // A new batch adapter is built per row, with the row position passed through to the
         // handler callback.
         ReturnDeliveryAdapter returnDeliveryAdapter = new ReturnDeliveryAdapter(mContext, goods.getGoodsBatchInfoList(), position, handlerCallback);
@@ -149,13 +149,13 @@ public class ReturnGoodsRequestAdapter extends BaseBindingAdapter<OrderGoodsInfo
         // The count is bounded from 0 to the item's max count and starts at the remaining back
         // number, stepping by 1.
         binding.changeCount.setChangeInfo(0, maxCount, goods.getRemainingBackNumber(), 1);
-        viewStyle.n = new OnEditClickListener(context, binding.changeCount,
+        viewStyle.changeEditListener = new OnEditClickListener(context, binding.changeCount,
                 maxCount, position, new CountChangeListener(binding.changeCount));
         // The last row hides its bottom divider.
         if (position == (getCount() - 1))
-            viewStyle.m = View.GONE;
+            viewStyle.isReturnGoodsListItemVisibility = View.GONE;
         else
-            viewStyle.m = View.VISIBLE;
+            viewStyle.isReturnGoodsListItemVisibility = View.VISIBLE;
         return v;
     }
 
@@ -215,19 +215,19 @@ public class ReturnGoodsRequestAdapter extends BaseBindingAdapter<OrderGoodsInfo
     }
 
     public static final class GoodsItemStyle {
-        public String a; // 商品当前单价
-        public Spanned b; // 商品原单价
-        public String c; // 商铺名称
-        public String d; // 商品规格
-        public String e; // 过期日期/批号
-        public String f; // 本次请求数
-        public String g; // 发货数量
-        public String h; // 已收数量
-        public String i; // 已退数量
-        public String j; // 申请数量
-        public int k = View.GONE; // 申请数量栏目的可见性
-        public int l = View.INVISIBLE; // 顶部右侧原价栏目的可见性
-        public int m = View.GONE; // 底部线条的可见性, 如果是最后一行则应当不可见
-        public OnEditClickListener n;
+        public String promotionPrice; // 商品当前单价
+        public Spanned price; // 商品原单价
+        public String company; // 商铺名称
+        public String rule; // 商品规格
+        public String info; // 过期日期/批号
+        public String goodCount; // 本次请求数
+        public String tvSendNumber; // 发货数量
+        public String tvReceivedNumber; // 已收数量
+        public String tvHadReturnGoodsNumber; // 已退数量
+        public String tvReturnGoodsNumber; // 申请数量
+        public int isShowTvIsReturnGoodsListVisibility = View.GONE; // 申请数量栏目的可见性
+        public int isPromotionPriceVisibility = View.INVISIBLE; // 顶部右侧原价栏目的可见性
+        public int isReturnGoodsListItemVisibility = View.GONE; // 底部线条的可见性, 如果是最后一行则应当不可见
+        public OnEditClickListener changeEditListener;
     }
 }
