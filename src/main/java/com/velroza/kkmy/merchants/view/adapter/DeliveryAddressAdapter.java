@@ -81,9 +81,9 @@ public class DeliveryAddressAdapter extends BaseBindingAdapter<DeliveryAddressIn
         }
         // The last row hides its bottom separator.
         if (position == addresses.size() - 1)
-            handler.e = View.GONE;
+            handler.lineVisibility = View.GONE;
         else
-            handler.e = View.VISIBLE;
+            handler.lineVisibility = View.VISIBLE;
         String daPhone = addresses.get(position).getDaPhone();
         String daTel = addresses.get(position).getDaTel();
         // The landline number is preferred and shown masked. The phone number is shown unmasked,
@@ -105,7 +105,7 @@ public class DeliveryAddressAdapter extends BaseBindingAdapter<DeliveryAddressIn
         public int defaultColor;
         public int editVisibility = View.GONE; // 编辑和删除按钮所组成的整个线性布局是否可见
         public int checkVisibility = View.GONE; // 选择地址栏目
-        public int e = View.VISIBLE; // 选择地址栏目的底部分隔线是否可见
+        public int lineVisibility = View.VISIBLE; // 选择地址栏目的底部分隔线是否可见
         public String phoneText;
         private AddressActionListener listener;
         private DeliveryAddressInfo address;
