@@ -17,11 +17,11 @@ public class ConfirmOrderYppActivity extends FragmentActivity {
             // Forwards every extra of the incoming intent and adds confirmOrderType 1; CLEAR_TOP
             // reuses an existing JiCaiConfirmOrderActivity in the task instead of stacking
             // another.
-            Intent intent1 = new Intent(this, JiCaiConfirmOrderActivity.class);
-            intent1.putExtras(this.getIntent());
-            intent1.putExtra("confirmOrderType",1);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent1);
+            Intent intent = new Intent(this, JiCaiConfirmOrderActivity.class);
+            intent.putExtras(this.getIntent());
+            intent.putExtra("confirmOrderType",1);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
         }
         // Finishes even when there is no intent, so this screen is never left visible.
         finish();
