@@ -15,17 +15,17 @@ import com.velroza.kkmy.merchants.viewModel.PayMethodViewModel;
  */
 public class PayTypeAdapter extends BaseBindingAdapter<PayMethodViewModel> {
 
-	private Context context11;
-	private ObservableList<PayMethodViewModel> items2;
+	private Context mContext;
+	private ObservableList<PayMethodViewModel> payMethods;
 
 	/**
 	 * The list is kept as well as handed to the base class, so the divider logic can read its
 	 * size.
 	 */
-	public PayTypeAdapter(Context context, ObservableList<PayMethodViewModel> items2) {
-		super(context, R.layout.items_order_paytype_list, items2, 64);
-		this.context11 = context;
-		this.items2 = items2;
+	public PayTypeAdapter(Context context, ObservableList<PayMethodViewModel> payMethods) {
+		super(context, R.layout.items_order_paytype_list, payMethods, 64);
+		this.mContext = context;
+		this.payMethods = payMethods;
 	}
 
 	@Override
@@ -34,9 +34,9 @@ public class PayTypeAdapter extends BaseBindingAdapter<PayMethodViewModel> {
 		ItemsOrderPaytypeListBinding binding = (ItemsOrderPaytypeListBinding) DataBindingUtil.getBinding(view);
 
 		// Only the last row hides its divider, unless it is the only row.
-		if (items2.size() == 1) {
+		if (payMethods.size() == 1) {
 			binding.setIsVisible(true);
-		} else if (items2.size() - 1 == position) {
+		} else if (payMethods.size() - 1 == position) {
 			binding.setIsVisible(false);
 		} else {
 			binding.setIsVisible(true);
