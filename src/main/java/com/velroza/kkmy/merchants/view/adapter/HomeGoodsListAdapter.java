@@ -371,7 +371,7 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                         Integer.parseInt(itemInfo.itemStock.stockNum), itemInfo.itemStock.stockStr);
                 dialog.setConfirmButton(
                         context.getString(R.string.dlg_btn_add_to_shopping_cart),
-                        (dialog1, which) -> onChangeCountConfirmed(count, itemInfo, dialog, dialog1, which));
+                        (dialogInterface, which) -> onChangeCountConfirmed(count, itemInfo, dialog, dialogInterface, which));
                 dialog.show();
             } else if (suitType == 1) {
                 final DrugChangeCountDialog dialog = new DrugChangeCountDialog(context, count, item,
@@ -379,17 +379,17 @@ public class HomeGoodsListAdapter extends MVVMBaseAdapter {
                         itemInfo.itemStock.stockStr, true);
                 dialog.setConfirmButton(
                         context.getString(R.string.dlg_btn_add_to_shopping_cart),
-                        (dialog1, which) -> onDrugCountConfirmed(dialog, itemInfo, dialog1, which));
+                        (dialogInterface, which) -> onDrugCountConfirmed(dialog, itemInfo, dialogInterface, which));
                 dialog.show();
             }
         }
 
-        private void onChangeCountConfirmed(int count, ProcureNewGoodInfo itemInfo, ChangeCountDialog dialog, DialogInterface dialog1, int which) {
+        private void onChangeCountConfirmed(int count, ProcureNewGoodInfo itemInfo, ChangeCountDialog dialog, DialogInterface dialogInterface, int which) {
             // The activity check and the add both use the dialog's chosen quantity.
             checkActivityAndAdd(dialog.getDrugCount(), itemInfo, dialog.getDrugCount());
         }
 
-        private void onDrugCountConfirmed(DrugChangeCountDialog dialog, ProcureNewGoodInfo itemInfo, DialogInterface dialog1, int which) {
+        private void onDrugCountConfirmed(DrugChangeCountDialog dialog, ProcureNewGoodInfo itemInfo, DialogInterface dialogInterface, int which) {
             int copies = dialog.getCount();
             // The drug dialog skips the activity check and adds the chosen count directly.
             addToCart(Integer.parseInt(itemInfo.itemGoods.productId), copies);

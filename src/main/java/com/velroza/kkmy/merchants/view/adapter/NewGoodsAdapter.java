@@ -531,7 +531,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
                         Integer.parseInt(info.itemStock.stockNum),
                         info.itemStock.stockStr);
                 dialog.setConfirmButton(context.getString(R.string.dlg_btn_add_to_shopping_cart),
-                        (dialog1, which) -> onDialogAddClick(count, info, dialog, dialog1, which));
+                        (dialogInterface, which) -> onDialogAddClick(count, info, dialog, dialogInterface, which));
                 dialog.show();
             } else if (suitType == 1) {
                 final DrugChangeCountDialog dialog = new DrugChangeCountDialog(
@@ -539,7 +539,7 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
                         Integer.parseInt(info.itemStock.stockNum),
                         info.itemStock.stockStr, true);
                 dialog.setConfirmButton(context.getString(R.string.dlg_btn_add_to_shopping_cart),
-                        (dialog12, which) -> onDrugDialogAddClick(dialog, info, dialog12, which));
+                        (dialogInterface, which) -> onDrugDialogAddClick(dialog, info, dialogInterface, which));
 
                 dialog.show();
 
@@ -547,13 +547,13 @@ public class NewGoodsAdapter extends BaseBindingAdapter<ProcureNewGoodInfo> {
 
         }
 
-        private void onDialogAddClick(int count, ProcureNewGoodInfo info, ChangeCountDialog dialog, DialogInterface dialog1, int which) {
+        private void onDialogAddClick(int count, ProcureNewGoodInfo info, ChangeCountDialog dialog, DialogInterface dialogInterface, int which) {
             // The quantity entered in the dialog is what gets validated and what gets added.
             int quantity = dialog.getDrugCount();
             handleAddToCart(quantity, info, quantity);
         }
 
-        private void onDrugDialogAddClick(DrugChangeCountDialog dialog, ProcureNewGoodInfo info, DialogInterface dialog1, int which) {
+        private void onDrugDialogAddClick(DrugChangeCountDialog dialog, ProcureNewGoodInfo info, DialogInterface dialogInterface, int which) {
             int quantity = dialog.getCount();
             int productId = Integer.parseInt(info.itemGoods.productId);
             addToShoppingCart(productId, quantity);
