@@ -92,8 +92,8 @@ public class ConfirmGoodsNumberAdapter extends BaseExpandableListAdapter {
                 continue;
             }
 
-            final int size2 = goods.size();
-            for (int j = 0; j < size2; j++) {
+            final int goodsSize = goods.size();
+            for (int j = 0; j < goodsSize; j++) {
                 ConfirmReceiveOrderInfoResult.OrderPackageInfo.OrderGoodsInfo drugInfo = goods.get(j);
                 int acceptNumber = drugInfo.getEditNumber();
                 drugInfo.setAcceptNumber(acceptNumber);
