@@ -194,11 +194,11 @@ public class PackageAdapter extends BaseAdapter {
         orderViewHolder.drugList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> parent, View view, int position2, long id) {
-                SensorsDataAutoTrackHelper.trackListView(parent, view, position2);
-                // position is the package row captured when the listener was set, and position2 is
+            public void onItemClick(AdapterView<?> parent, View view, int goodsPosition, long id) {
+                SensorsDataAutoTrackHelper.trackListView(parent, view, goodsPosition);
+                // position is the package row captured when the listener was set, and goodsPosition is
                 // the goods row inside that package.
-                ProcureDetailActivity.launch(context, packages.get(position).getOrderDetails().get(position2).getOdGId());
+                ProcureDetailActivity.launch(context, packages.get(position).getOrderDetails().get(goodsPosition).getOdGId());
             }
         });
         orderViewHolder.deliveryLayout.setOnClickListener(new View.OnClickListener() {
