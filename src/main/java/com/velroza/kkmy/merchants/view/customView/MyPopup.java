@@ -173,7 +173,7 @@ public class MyPopup extends LinearLayout {
 
         lineParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) getResources().getDimensionPixelSize(R.dimen.myedittext_line_height)
+                getResources().getDimensionPixelSize(R.dimen.myedittext_line_height)
         );
 
         container.addView(titleView, titleParams);

@@ -37,7 +37,7 @@ public class SaleControlDialog {
     private DialogInterface.OnClickListener clickListener;
 
     public SaleControlDialog(Context context) {
-        screenWidth = (int) DisplayUtils.getScreenWidth(context);
+        screenWidth = DisplayUtils.getScreenWidth(context);
         dialog = new Dialog(context, R.style.CustomDialog);
         this.context = context;
         initBinding();

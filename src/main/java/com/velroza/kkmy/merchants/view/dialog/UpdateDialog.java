@@ -35,7 +35,7 @@ public class UpdateDialog implements View.OnClickListener {
 
     public UpdateDialog(Context context, boolean cancelButtonShow) {
         // A width of 0 leaves the layout's own width in place.
-        screenWidth = (int) DisplayUtils.getScreenWidth(context);
+        screenWidth = DisplayUtils.getScreenWidth(context);
         dialog = new Dialog(context, R.style.CustomDialog);
         initViews(cancelButtonShow);
     }
