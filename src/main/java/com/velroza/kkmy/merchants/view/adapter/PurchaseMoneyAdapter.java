@@ -70,8 +70,7 @@ public class PurchaseMoneyAdapter extends BaseBindingAdapter<PurchaseOrderMoneyV
      */
     private String formatMoney(String money) {
         double moneyValue = Double.parseDouble(money);
-        String formatMoney = moneyFormatter.format(moneyValue);
-        return formatMoney;
+        return moneyFormatter.format(moneyValue);
     }
 
     /**

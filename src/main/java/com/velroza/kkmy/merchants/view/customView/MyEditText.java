@@ -282,8 +282,7 @@ public class MyEditText extends LinearLayout {
      */
     public String getValue() {
         if (editText != null) {
-            String content = editText.getText().toString().trim();
-            return content;
+            return editText.getText().toString().trim();
         } else {
             return "";
         }

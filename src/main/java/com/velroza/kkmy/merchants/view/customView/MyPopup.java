@@ -199,8 +199,7 @@ public class MyPopup extends LinearLayout {
 
     public String getValue() {
         if (valueView != null) {
-            String content = valueView.getText().toString().trim();
-            return content;
+            return valueView.getText().toString().trim();
         }
         return "";
     }

@@ -73,8 +73,7 @@ public class SpecialAreaDrugListFragment extends BaseFragment {
     public boolean isListAtTop() {
 
         // binding is null before the first onCreateView, so this must not be called earlier.
-        boolean isListAtTop = ScrollChecker.isAdapterViewAtTop(binding.lvDrugs);
-        return isListAtTop;
+        return ScrollChecker.isAdapterViewAtTop(binding.lvDrugs);
     }
 
 
