@@ -251,7 +251,7 @@ public class MyEditText extends LinearLayout {
 
         lineParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                (int) getResources().getDimensionPixelSize(R.dimen.myedittext_line_height)
+                getResources().getDimensionPixelSize(R.dimen.myedittext_line_height)
         );
 
         container.addView(titleView, titleParams);
@@ -282,8 +282,7 @@ public class MyEditText extends LinearLayout {
      */
     public String getValue() {
         if (editText != null) {
-            String content = editText.getText().toString().trim();
-            return content;
+            return editText.getText().toString().trim();
         } else {
             return "";
         }
@@ -341,7 +340,7 @@ public class MyEditText extends LinearLayout {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (clickListener != null) {
-                    clickListener.onFocusChange2(MyEditText.this, hasFocus);
+                    clickListener.onFocusChange(MyEditText.this, hasFocus);
                 }
             }
         });
@@ -350,7 +349,7 @@ public class MyEditText extends LinearLayout {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 if (textChangeListener != null) {
-                    textChangeListener.beforeTextChanged2(s, start, count, after);
+                    textChangeListener.beforeTextChanged(s, start, count, after);
                 }
             }
 
@@ -363,14 +362,14 @@ public class MyEditText extends LinearLayout {
                     setErrorState(errorState);
                 }
                 if (textChangeListener != null) {
-                    textChangeListener.onTextChanged2(s, start, before, count);
+                    textChangeListener.onTextChanged(s, start, before, count);
                 }
             }
 
             @Override
             public void afterTextChanged(Editable s) {
                 if (textChangeListener != null) {
-                    textChangeListener.afterTextChanged2(s);
+                    textChangeListener.afterTextChanged(s);
                 }
             }
         });
@@ -399,16 +398,16 @@ public class MyEditText extends LinearLayout {
     public interface OnEditClickListener {
         void onClick(View view);
 
-        void onFocusChange2(View view, boolean flag);
+        void onFocusChange(View view, boolean hasFocus);
     }
 
     // 文本编辑监听器
     public interface OnTextChangeListener {
-        void onTextChanged2(CharSequence s, int start, int before, int count);
+        void onTextChanged(CharSequence s, int start, int before, int count);
 
-        void beforeTextChanged2(CharSequence s, int start, int count, int after);
+        void beforeTextChanged(CharSequence s, int start, int count, int after);
 
-        void afterTextChanged2(Editable s);
+        void afterTextChanged(Editable s);
     }
 
     public void setOnTextChangedListener(OnTextChangeListener textChangeListener) {
