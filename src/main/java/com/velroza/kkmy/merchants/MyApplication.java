@@ -59,7 +59,7 @@ public class MyApplication extends Application {
         initApiBases(this);
         RequestManager.getInstance();
         KkmyImageLoader.initImageLoader(this);
-        EMHelper.getInstance().init2(this);
+        EMHelper.getInstance().init(this);
     }
 
     /**

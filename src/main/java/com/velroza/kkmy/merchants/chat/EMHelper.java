@@ -51,7 +51,7 @@ public class EMHelper {
         return instance;
     }
 
-    public void init2(Context ctx) {
+    public void init(Context ctx) {
         context = ctx;
         EMOptions options = createOptions();
         if (initIfMainProcess(ctx, options)) {
@@ -211,7 +211,7 @@ public class EMHelper {
         return null;
     }
 
-    public static void login2(final Context context, String account) {
+    public static void login(final Context context, String account) {
         if (TextUtils.isEmpty(account)) {
             return;
         }
@@ -234,7 +234,7 @@ public class EMHelper {
         });
     }
 
-    public static void logout2(Context context) {
+    public static void logout(Context context) {
         UserPrefs.setLoginState(context, false);
         EMClient.getInstance().logout(true, null);
     }

@@ -87,7 +87,7 @@ public class HomeViewModel extends BaseViewModel {
                     break;
                 //调用环信
                 case 1:
-                    EMHelper.login2(activity, "kkmy_member_" + userSession.getMerchantStaffId());
+                    EMHelper.login(activity, "kkmy_member_" + userSession.getMerchantStaffId());
                     break;
                 default:
                     break;

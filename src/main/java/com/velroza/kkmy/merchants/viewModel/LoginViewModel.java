@@ -181,7 +181,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         settingsStore = new SettingPrefs(activity);
 
         readIntentExtras();
-        EMHelper.logout2(activity);
+        EMHelper.logout(activity);
 
         loginSuccessReceiver = new LoginSuccessReceiver();
         activity.registerReceiver(loginSuccessReceiver, new IntentFilter("KKMYM_LOGIND_SUCCESS"));
