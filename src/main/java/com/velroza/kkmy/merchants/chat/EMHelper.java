@@ -199,7 +199,7 @@ public class EMHelper {
         PackageManager pm = context.getPackageManager();
 
         while(i.hasNext()) {
-            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)(i.next());
+            ActivityManager.RunningAppProcessInfo info = i.next();
             try {
                 if(info.pid == pid) {
                     pm.getApplicationLabel(pm.getApplicationInfo(info.processName, PackageManager.GET_META_DATA));
