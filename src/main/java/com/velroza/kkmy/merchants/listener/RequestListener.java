@@ -3,6 +3,7 @@ package com.velroza.kkmy.merchants.listener;
 import android.content.Context;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.callevik.lee.androidcommon.http.RequestManager;
 import com.callevik.lee.androidcommon.request.RequestConfig;
@@ -123,7 +124,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
                 
                 // Method 0 is taken as a query-string request; otherwise a dataJson body param, if
                 // present, is logged.
-                if(request.getMethod() == 0){
+                if(request.getMethod() == Request.Method.GET){
                     FloatToolLogger.getInstance().log(url, ApiRequestBuilder.decodeUrl(param), response);
                 }else{
                     if(request.getParams() == null){
