@@ -173,10 +173,10 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
     /**
      * 请求成功回调
      * 
-     * @param request 响应数据，可以是Response、String或JSONObject
+     * @param response 响应数据，可以是Response、String或JSONObject
      */
-    public void onSuccess(T request) {
-        handleResponse(request);
+    public void onSuccess(T response) {
+        handleResponse(response);
     }
 
     /**
