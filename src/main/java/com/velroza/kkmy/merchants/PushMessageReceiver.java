@@ -223,7 +223,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
 		// 获取推送绑定信息
 		KkmyPreferences.BaiduPush_Perferences  baiduPush_Perferences = 
 				new KkmyPreferences.BaiduPush_Perferences (context);
-		CheckOnlyLoginTask findRecordTask = new CheckOnlyLoginTask();
+		CheckOnlyLoginTask checkOnlyLoginTask = new CheckOnlyLoginTask();
 		KkmyParameters params = new KkmyParameters();
 		params.add("tel", AndroidUtils.getLoginUserNo(context));
 		params.add("userType", "1");
@@ -231,7 +231,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
 		// failed.
 		params.add("userId",baiduPush_Perferences.getPerferenceUserId());
 		params.add("channelId",baiduPush_Perferences.getPerferenceChannelId());
-		findRecordTask.request(context, KkmyServerConstant.getOnlyLoginURL(),
+		checkOnlyLoginTask.request(context, KkmyServerConstant.getOnlyLoginURL(),
 				"JSON", params, reqCheckOnlyLoginListener);
 	}
 
