@@ -86,7 +86,6 @@ public class PushMessageReceiver extends BroadcastReceiver {
 					// The app is in front, so it handles the push now and no deferred reload is
 					// needed.
 					MyApplication.requestReflesh = false;
-					Intent intent2 = new Intent();
 					switch (pushType) {
 					case 200:
 						//new获取到更新服务大厅动作
@@ -165,8 +164,7 @@ public class PushMessageReceiver extends BroadcastReceiver {
 			// 不处理点击通知的动作
 		} else if(intent.getAction().equals("start_service_time")){
 			//开始心跳服务
-			HeartbeatHelper hh = HeartbeatHelper.getInstance();
-			hh.startHeartbeat(context);
+			HeartbeatHelper.getInstance().startHeartbeat(context);
 		} else if (intent.getAction().equals("stop_service_time")) {
 			//停止心跳服务
 			HeartbeatHelper.getInstance().stopHeartbeat();
