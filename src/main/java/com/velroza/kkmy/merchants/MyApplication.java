@@ -143,7 +143,7 @@ public class MyApplication extends Application {
 
     public static void updateBadge(Context context) {
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (nm != null && android.os.Build.VERSION.SDK_INT >= 23) {
+        if (nm != null && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             badgeCount = nm.getActiveNotifications().length;
         }
     }
