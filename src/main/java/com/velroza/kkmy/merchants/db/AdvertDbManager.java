@@ -103,9 +103,7 @@ public class AdvertDbManager {
 
 				// The table's primary key is (aId, uId), so inserting the same ad for the same
 				// user fails. insert then returns -1 and does not throw.
-				long rowId = database.insert(DialogTableContract.TABLE_NAME, null, buildContentValues(adInfo, uId));
-
-				return rowId;
+				return database.insert(DialogTableContract.TABLE_NAME, null, buildContentValues(adInfo, uId));
 
 			} catch (Exception e) {
 
