@@ -29,7 +29,7 @@ public class EvaluationTask extends AsyncRunner<EvaluationBean> {
 
 			EvaluationBean.Body mBody = new  EvaluationBean.Body();
 			EvaluationBean.Body.Result mResult = new  EvaluationBean.Body.Result();
-			EvaluationBean.Body.Result.Content content2;
+			EvaluationBean.Body.Result.Content content;
 			LinkedList<EvaluationBean.Body.Result.Content> contenttList = new  LinkedList<EvaluationBean.Body.Result.Content>();
 
 			JSONObject headJsonObject = jsonObject.getJSONObject("head");
@@ -38,12 +38,12 @@ public class EvaluationTask extends AsyncRunner<EvaluationBean> {
 			head.setMethod(headJsonObject.getString("method"));
 			head.setVersion(headJsonObject.getString("version"));
 
-			JSONObject body2 = jsonObject.getJSONObject("body");
-			mBody.setCode(body2.getString("code"));
-			mBody.setMessage(body2.getString("message"));
+			JSONObject bodyJsonObject = jsonObject.getJSONObject("body");
+			mBody.setCode(bodyJsonObject.getString("code"));
+			mBody.setMessage(bodyJsonObject.getString("message"));
 			// The result is read as a string and parsed again, so it works whether the server
 			// sends it nested or as encoded text.
-			JSONObject mJsonObject = new JSONObject(body2.getString("result"));
+			JSONObject mJsonObject = new JSONObject(bodyJsonObject.getString("result"));
 			// The optString fields fall back to an empty string when absent.
 			mResult.setMerchantReviewCount(mJsonObject.optString("waitMerReviewCount"));
 			mResult.setTotal(mJsonObject.optString("total"));
@@ -51,27 +51,27 @@ public class EvaluationTask extends AsyncRunner<EvaluationBean> {
 			// An empty userServices array leaves the list empty rather than null.
 			JSONArray jsonArray = new JSONArray(mJsonObject.getString("userServices"));
 			for (int i = 0; i < jsonArray.length(); i++) {
-				JSONObject jsonObject2 = jsonArray.getJSONObject(i);
-				content2 = new EvaluationBean.Body.Result.Content();
+				JSONObject serviceJsonObject = jsonArray.getJSONObject(i);
+				content = new EvaluationBean.Body.Result.Content();
 				// The entry's distance is printed before its fields are copied into the content
 				// object.
-				System.out.println("jsonObject.getString----------> "+jsonObject2.getString("distance"));
-				content2.setDistance(jsonObject2.getString("distance"));
-				content2.setUserTel(jsonObject2.getString("userTel"));
-				content2.setServiceLongitude(jsonObject2.getString("serviceLongitude"));
-				content2.setServiceContent(jsonObject2.getString("serviceContent"));
-				content2.setReviewNum(jsonObject2.getString("reviewNum"));
-				content2.setServiceCator(jsonObject2.getString("serviceCator"));
-				content2.setUserServiceId(jsonObject2.getString("userServiceId"));
-				content2.setServiceLatitude(jsonObject2.getString("serviceLatitude"));
-				content2.setServiceType(jsonObject2.getString("serviceType"));
-				content2.setServiceMoney(jsonObject2.getString("serviceMoney"));
-				content2.setUserId(jsonObject2.getString("userId"));
-				content2.setServiceAddr(jsonObject2.getString("serviceAddr"));
-				content2.setServiceStartTime(jsonObject2.getString("serviceStartTime"));
+				System.out.println("jsonObject.getString----------> "+serviceJsonObject.getString("distance"));
+				content.setDistance(serviceJsonObject.getString("distance"));
+				content.setUserTel(serviceJsonObject.getString("userTel"));
+				content.setServiceLongitude(serviceJsonObject.getString("serviceLongitude"));
+				content.setServiceContent(serviceJsonObject.getString("serviceContent"));
+				content.setReviewNum(serviceJsonObject.getString("reviewNum"));
+				content.setServiceCator(serviceJsonObject.getString("serviceCator"));
+				content.setUserServiceId(serviceJsonObject.getString("userServiceId"));
+				content.setServiceLatitude(serviceJsonObject.getString("serviceLatitude"));
+				content.setServiceType(serviceJsonObject.getString("serviceType"));
+				content.setServiceMoney(serviceJsonObject.getString("serviceMoney"));
+				content.setUserId(serviceJsonObject.getString("userId"));
+				content.setServiceAddr(serviceJsonObject.getString("serviceAddr"));
+				content.setServiceStartTime(serviceJsonObject.getString("serviceStartTime"));
 				// serviceVoiceTime is the only optional entry field; the others must be present.
-				content2.setServiceVoiceTime(jsonObject2.optString("serviceVoiceTime"));
-				contenttList.add(content2);
+				content.setServiceVoiceTime(serviceJsonObject.optString("serviceVoiceTime"));
+				contenttList.add(content);
 			}
 			mResult.setUserServices(contenttList);
 			mBody.setResult(mResult);
