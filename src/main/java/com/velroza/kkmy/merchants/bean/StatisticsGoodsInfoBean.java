@@ -100,8 +100,7 @@ public class StatisticsGoodsInfoBean implements Serializable {
 		// 限时抢购专区页面展示时间log
 		long endActTimeMill = info.itemTip==null?0:info.itemTip.actEndTime;
 		long startMill = System.currentTimeMillis();
-		String time = endActTimeMill>0?TimeFormatter.formatCountdownHours(startMill, endActTimeMill):"";
-		entity.limitTime=time;
+		entity.limitTime=endActTimeMill>0?TimeFormatter.formatCountdownHours(startMill, endActTimeMill):"";
 		String majorLabel = "";
 		String salesVolumeRate = "";
 		if(info.itemTip != null){
