@@ -34,9 +34,9 @@ public class SuitGoods {
 
     /**
      * Appends one item as name, spec and pack count, then the batch, expiry and maker lines. When
-     * isI is false, an extra blank line is added as a separator.
+     * last is false, an extra blank line is added as a separator.
      */
-    public void buildGroupInfo(SpannableStringBuilder sb, boolean isI) {
+    public void buildGroupInfo(SpannableStringBuilder sb, boolean last) {
 
         // The pack count is big plus middle package. For example, 10 and 2 give "(12盒)" when unit
         // is "盒". A null field prints as "null".
@@ -49,7 +49,7 @@ public class SuitGoods {
         sb.append("批次号：" + this.licenseNo).append("\n");
         sb.append("有效期至：" + this.shelfLife).append("\n");
         sb.append(this.manufacture).append("\n");
-        if (!isI) {
+        if (!last) {
             sb.append("\n");
         }
 
