@@ -225,7 +225,7 @@ public class EMHelper {
             }
 
             @Override
-            public void onError(int i, final String s1) {
+            public void onError(int i, final String error) {
             }
 
             @Override
