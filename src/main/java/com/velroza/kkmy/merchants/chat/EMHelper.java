@@ -76,7 +76,7 @@ public class EMHelper {
                 if (error != 207 && error == 206) {
                     Logger.debug(TAG, "环信断开连接 errorCode : " + error);
                     if (errorMessages != null) {
-                        AnalyticsTracker.trackEventWithParams(context, "mph_easmob_disconnected", "账号已在别处登录", errorMessages.buildPushParams(String.valueOf(error)));
+                        AnalyticsTracker.trackEventWithParams(context, PushParamBuilder.EASEMOB_DISCONNECTED_ACTION, "账号已在别处登录", errorMessages.buildPushParams(String.valueOf(error)));
                     }
                 }
             }
