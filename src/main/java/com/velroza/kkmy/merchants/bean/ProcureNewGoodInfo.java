@@ -79,7 +79,6 @@ public class ProcureNewGoodInfo extends BaseItem implements  Serializable {
 
         // Shifts the inherited hash by a constant 2, so the hash still follows BaseItem's own and
         // only differs from it by that offset.
-        int hash = super.hashCode();
-        return hash+2;
+        return super.hashCode()+2;
     }
 }

@@ -86,7 +86,6 @@ public class SuitInfoBean implements Serializable {
         // call, so the float price is never rounded in the stored field. Only the display string
         // changes.
         MoneyFormatter formatter = MoneyFormatter.create(1);
-        String price = formatter.format(suitPrice);
-        return price;
+        return formatter.format(suitPrice);
     }
 }
