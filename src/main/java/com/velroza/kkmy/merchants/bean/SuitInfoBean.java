@@ -82,10 +82,10 @@ public class SuitInfoBean implements Serializable {
      * 获取格式化过的价格
      */
     public String getPrice() {
-        // Formats suitPrice through MoneyFormatter.create(1) and builds a new formatter on every
+        // Formats suitPrice through MoneyFormatter.create(MODE_HTML) and builds a new formatter on every
         // call, so the float price is never rounded in the stored field. Only the display string
         // changes.
-        MoneyFormatter formatter = MoneyFormatter.create(1);
+        MoneyFormatter formatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         return formatter.format(suitPrice);
     }
 }
