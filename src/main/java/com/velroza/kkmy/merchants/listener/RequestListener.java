@@ -34,7 +34,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
     /** 服务器异常状态码 */
     public static final String SERVER_ERROR_CODE = "1001";
     
-    private SessionRefresher loginRedirector;
+    private SessionRefresher sessionRefresher;
     private MerchantPreferences session;
     private Context context;
     private RequestConfig request;
@@ -45,7 +45,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
     public RequestListener(Context context) {
         this.context = context;
         session = new MerchantPreferences(context);
-        loginRedirector = new SessionRefresher(context, session);
+        sessionRefresher = new SessionRefresher(context, session);
     }
     
     /**
@@ -92,7 +92,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
         } else if (RELOGIN_CODE.equals(code)) {
             // Session expired: the request is handed to the refresher, and no success or failure
             // is reported here.
-            loginRedirector.refreshSession(request);
+            sessionRefresher.refreshSession(request);
             
         } else {
             onFailure(code, res.getBody().getMessage());
