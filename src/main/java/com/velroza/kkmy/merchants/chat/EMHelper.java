@@ -51,7 +51,7 @@ public class EMHelper {
         return instance;
     }
 
-    public void init2(Context ctx) {
+    public void init(Context ctx) {
         context = ctx;
         EMOptions options = createOptions();
         if (initIfMainProcess(ctx, options)) {
@@ -76,7 +76,7 @@ public class EMHelper {
                 if (error != 207 && error == 206) {
                     Logger.debug(TAG, "环信断开连接 errorCode : " + error);
                     if (errorMessages != null) {
-                        AnalyticsTracker.trackEventWithParams(context, "mph_easmob_disconnected", "账号已在别处登录", errorMessages.buildPushParams(String.valueOf(error)));
+                        AnalyticsTracker.trackEventWithParams(context, PushParamBuilder.EASEMOB_DISCONNECTED_ACTION, "账号已在别处登录", errorMessages.buildPushParams(String.valueOf(error)));
                     }
                 }
             }
@@ -199,7 +199,7 @@ public class EMHelper {
         PackageManager pm = context.getPackageManager();
 
         while(i.hasNext()) {
-            ActivityManager.RunningAppProcessInfo info = (ActivityManager.RunningAppProcessInfo)(i.next());
+            ActivityManager.RunningAppProcessInfo info = i.next();
             try {
                 if(info.pid == pid) {
                     pm.getApplicationLabel(pm.getApplicationInfo(info.processName, PackageManager.GET_META_DATA));
@@ -211,7 +211,7 @@ public class EMHelper {
         return null;
     }
 
-    public static void login2(final Context context, String account) {
+    public static void login(final Context context, String account) {
         if (TextUtils.isEmpty(account)) {
             return;
         }
@@ -225,7 +225,7 @@ public class EMHelper {
             }
 
             @Override
-            public void onError(int i, final String s1) {
+            public void onError(int i, final String error) {
             }
 
             @Override
@@ -234,7 +234,7 @@ public class EMHelper {
         });
     }
 
-    public static void logout2(Context context) {
+    public static void logout(Context context) {
         UserPrefs.setLoginState(context, false);
         EMClient.getInstance().logout(true, null);
     }

@@ -3,6 +3,7 @@ package com.velroza.kkmy.merchants.listener;
 import android.content.Context;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.callevik.lee.androidcommon.http.RequestManager;
 import com.callevik.lee.androidcommon.request.RequestConfig;
@@ -33,7 +34,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
     /** 服务器异常状态码 */
     public static final String SERVER_ERROR_CODE = "1001";
     
-    private SessionRefresher loginRedirector;
+    private SessionRefresher sessionRefresher;
     private MerchantPreferences session;
     private Context context;
     private RequestConfig request;
@@ -44,7 +45,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
     public RequestListener(Context context) {
         this.context = context;
         session = new MerchantPreferences(context);
-        loginRedirector = new SessionRefresher(context, session);
+        sessionRefresher = new SessionRefresher(context, session);
     }
     
     /**
@@ -91,7 +92,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
         } else if (RELOGIN_CODE.equals(code)) {
             // Session expired: the request is handed to the refresher, and no success or failure
             // is reported here.
-            loginRedirector.refreshSession(request);
+            sessionRefresher.refreshSession(request);
             
         } else {
             onFailure(code, res.getBody().getMessage());
@@ -123,7 +124,7 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
                 
                 // Method 0 is taken as a query-string request; otherwise a dataJson body param, if
                 // present, is logged.
-                if(request.getMethod() == 0){
+                if(request.getMethod() == Request.Method.GET){
                     FloatToolLogger.getInstance().log(url, ApiRequestBuilder.decodeUrl(param), response);
                 }else{
                     if(request.getParams() == null){
@@ -172,10 +173,10 @@ public abstract class RequestListener<T> implements com.android.volley.Response.
     /**
      * 请求成功回调
      * 
-     * @param request 响应数据，可以是Response、String或JSONObject
+     * @param response 响应数据，可以是Response、String或JSONObject
      */
-    public void onSuccess(T request) {
-        handleResponse(request);
+    public void onSuccess(T response) {
+        handleResponse(response);
     }
 
     /**
