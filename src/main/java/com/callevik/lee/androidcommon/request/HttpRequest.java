@@ -4,8 +4,8 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
-import com.common.json.JsonException;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Map;
@@ -56,11 +56,11 @@ public class HttpRequest<T> extends RequestConfig<T> {
     protected Response<T> parseNetworkResponse(NetworkResponse response) {
         try {
             String json = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
-            return Response.success(JsonParser.fromJson(json, clazz), HttpHeaderParser
+            return Response.success(JSON.parseObject(json, clazz), HttpHeaderParser
                     .parseCacheHeaders(response));
         } catch (UnsupportedEncodingException e) {
             return Response.error(new ParseError(e));
-        } catch (JsonException je) {
+        } catch (JSONException je) {
             return Response.error(new ParseError(je));
         }
     }

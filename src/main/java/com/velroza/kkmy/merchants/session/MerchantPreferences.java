@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.response.result.AddressListResult;
 import com.velroza.kkmy.merchants.response.result.LoginResult;
 import com.velroza.kkmy.merchants.response.result.StaffCenterResult;
@@ -1074,7 +1074,7 @@ public class MerchantPreferences extends PreferenceStore
         else
         {
             // Non-empty sets are stored as JSON text so they fit a single string key.
-            String jpush_tags = JsonParser.toJson(tags);
+            String jpush_tags = JSON.toJSONString(tags);
             updateVal.put(JPUSH_TAGS, jpush_tags);
         }
         try
@@ -1102,7 +1102,7 @@ public class MerchantPreferences extends PreferenceStore
         }
         // Parsed with a raw Set.class, so the element types come from the JSON library's default
         // mapping.
-        Set<String> tags = JsonParser.fromJson(jpush_tags, Set.class);
+        Set<String> tags = JSON.parseObject(jpush_tags, Set.class);
         return tags;
     }
 

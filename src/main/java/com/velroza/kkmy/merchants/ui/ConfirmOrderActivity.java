@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -393,13 +393,13 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 		}
 		
 		//支付方式数组
-		params.put("orderPayMethod", JsonParser.toJson(payMethods));
+		params.put("orderPayMethod", JSON.toJSONString(payMethods));
 		//备注
-		params.put("noteList", JsonParser.toJson(notes));
+		params.put("noteList", JSON.toJSONString(notes));
 		//优惠券
-		params.put("vouchersList", JsonParser.toJson(vouchers));
+		params.put("vouchersList", JSON.toJSONString(vouchers));
 		//议价
-		params.put("randomPriceList", JsonParser.toJson(randomPriceList));
+		params.put("randomPriceList", JSON.toJSONString(randomPriceList));
 		// 添加签名
 		Map<String, String> p = RequestSigner.sign(this, params);
 

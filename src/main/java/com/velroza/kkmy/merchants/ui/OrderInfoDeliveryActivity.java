@@ -42,7 +42,7 @@ import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.sollavex.kkmy.log.Logger;
 import com.sollavex.kkmy.log.MoneyFormatter;
 import com.sollavex.kkmy.widget.MyListView;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -205,7 +205,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
             // 是否由通知跳转过来
             if (intent.getBooleanExtra("isFromNotice", false)) {
                 String pushContent = intent.getStringExtra("pushContent");
-                orderId = JsonParser.parse(pushContent).getInt("orderId");
+                orderId = JSON.parseObject(pushContent).getIntValue("orderId");
             } else {
                 orderId = intent.getIntExtra("orderId", 0);
             }

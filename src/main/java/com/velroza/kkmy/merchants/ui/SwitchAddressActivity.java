@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.AddressListResponse;
 import com.velroza.kkmy.merchants.response.result.AddressListResult.AddressResult;
@@ -129,7 +129,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
     			// list.
     			addr.setSiteName(getResources().getString(R.string.confirm_order_all_warehouse));
     			recentSites.add(addr);
-            	recentSites.addAll(JsonParser.parseList(recentLastSearch, AddressResult.class));
+            	recentSites.addAll(JSON.parseArray(recentLastSearch, AddressResult.class));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -143,7 +143,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 		if(TextUtils.isEmpty(before)){
 			mlist = new ArrayList<AddressResult>();
 		}else{
-			mlist = JsonParser.parseList(before, AddressResult.class);
+			mlist = JSON.parseArray(before, AddressResult.class);
 		}
 		
 		// 使用同名去重逻辑
@@ -165,7 +165,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
         	mlist.add(0,address);
         }
 
-    	String jsonStr = JsonParser.toJson(mlist);
+    	String jsonStr = JSON.toJSONString(mlist);
         // The value is passed before the key here, so the JSON is the first argument.
         preferenceHelper.putString(jsonStr, "last_search");
     }

@@ -18,7 +18,7 @@ import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseQualificationAddDialogueInfo;
@@ -484,7 +484,7 @@ public class EnterpriseUploadViewModel extends EnterpriseQualificationViewModel 
 			}
 
 			public void onResponse(JSONObject response) {
-				UploadAptitudeFileResponse uploadAptitudeFileResponse = JsonParser.fromJson(response.toString(), UploadAptitudeFileResponse.class);
+				UploadAptitudeFileResponse uploadAptitudeFileResponse = JSON.parseObject(response.toString(), UploadAptitudeFileResponse.class);
 
 				if (uploadAptitudeFileResponse != null && uploadAptitudeFileResponse.getBody() != null) {
 					UploadAptitudeFileResult fileResult = uploadAptitudeFileResponse.getBody().getResult();

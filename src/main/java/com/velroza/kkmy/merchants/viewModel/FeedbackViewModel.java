@@ -21,7 +21,7 @@ import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FeedbackInfo;
 import com.velroza.kkmy.merchants.bean.ReportPicBean;
@@ -325,7 +325,7 @@ public class FeedbackViewModel extends BaseViewModel {
         RequestListener<JSONObject> responseListener = new RequestListener<JSONObject>(activity) {
             @Override
             public void onSuccess(JSONObject response) {
-                UploadAptitudeFileResponse aptitudeFileResponse = JsonParser.parse(response.toString(), UploadAptitudeFileResponse.class);
+                UploadAptitudeFileResponse aptitudeFileResponse = JSON.parseObject(response.toString(), UploadAptitudeFileResponse.class);
                 // A reply without a body or result adds no picture, and no message is shown for
                 // it.
                 if(aptitudeFileResponse != null && aptitudeFileResponse.getBody() != null) {

@@ -23,7 +23,7 @@ import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.model2.HypAuditWrapper;
 import com.velroza.kkmy.merchants.model2.PictureListModel;
@@ -597,7 +597,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
             }
 
             public void onResponse(JSONObject response) {
-                UploadAptitudeFileResponse fileResponse = JsonParser.parseObject(response.toString(), UploadAptitudeFileResponse.class);
+                UploadAptitudeFileResponse fileResponse = JSON.parseObject(response.toString(), UploadAptitudeFileResponse.class);
                 if (fileResponse == null || fileResponse.getBody() == null) {
                     return;
                 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.amap.api.location.AMapLocation;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -310,7 +310,7 @@ public class JoinPharmacyViewModel extends BaseViewModel implements NewAreaDialo
             public void onSuccess(JSONObject response) {
                 // Assumes the response parses into a body that holds a result; otherwise this
                 // throws a NullPointerException.
-                PerfectInfomResponse responseObj = JsonParser.parseObject(response.toString(), PerfectInfomResponse.class);
+                PerfectInfomResponse responseObj = JSON.parseObject(response.toString(), PerfectInfomResponse.class);
                 PefectInformResult result = responseObj.getBody().getResult();
                 // The stored complete flag is written as "1", and merchantId is saved as text.
                 userInfoStore.saveUserInfo(activity, nickname, staffName, sex, merchantName, result.getWorkpic(), "1", result.getIsBind(), String.valueOf(merchantId));

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DrugInfo;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -285,7 +285,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
             // launches pass it directly, and zero is used when it is absent.
             if (isFromNotice) { // 来自推送信息的处理
                 String notice = intent.getStringExtra("pushContent");
-                orderId = JsonParser.parse(notice).getInt("orderId");
+                orderId = JSON.parseObject(notice).getIntValue("orderId");
             } else {
                 orderId = intent.getIntExtra("orderId", 0);
             }

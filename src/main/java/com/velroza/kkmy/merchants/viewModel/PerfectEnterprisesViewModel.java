@@ -18,7 +18,7 @@ import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPerfectEnterprisesBinding;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -510,7 +510,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
             // The display bitmap and the stored picture only change after the server accepts the
             // upload.
             public void onResponse(JSONObject response) {
-                UpdateResponse update = JsonParser.parseObject(response.toString(), UpdateResponse.class);
+                UpdateResponse update = JSON.parseObject(response.toString(), UpdateResponse.class);
                 Bitmap bitmap = ImageCompressor.decodeSampledBitmap(picUrl,
                         avatarView.getWidth(),
                         avatarView.getHeight());

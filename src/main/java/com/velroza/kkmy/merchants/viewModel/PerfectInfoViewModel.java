@@ -42,7 +42,7 @@ import com.velroza.kkmy.merchants.view.activity.SearchPharmacyActivity;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.sollavex.kkmy.widget.RoundCornerImageView;
 
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
@@ -513,7 +513,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
             }
 
             public void onSuccess(JSONObject response) {
-                UpdateResponse updateResponse = JsonParser.parseObject(response.toString(), UpdateResponse.class);
+                UpdateResponse updateResponse = JSON.parseObject(response.toString(), UpdateResponse.class);
                 // The displayed bitmap is decoded from the uncompressed crop at the current view
                 // size, so the view has to be laid out by now or the decode target size is zero.
                 Bitmap loadedBitmap = ImageCompressor.decodeSampledBitmap(path, personImageView.getWidth(),
@@ -577,7 +577,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
             // merchant came from EnterpriseWriteActivity, and on the bind state before and after,
             // compared as the strings "0" and "1".
             public void onSuccess(JSONObject response) {
-                PerfectInfomResponse perfectInfomResponse = JsonParser.parseObject(response.toString(), PerfectInfomResponse.class);
+                PerfectInfomResponse perfectInfomResponse = JSON.parseObject(response.toString(), PerfectInfomResponse.class);
                 PefectInformResult result = perfectInfomResponse.getBody().getResult();
                 if (activityType == 1) {
                     if (fromEnterpriseWrite) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivitySelectSiteBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -180,7 +180,7 @@ public class SelectSiteViewModel extends BaseViewModel {
         if (TextUtils.isEmpty(last_search)) {
             temp = new ArrayList<>();
         } else {
-            temp = JsonParser.parseList(last_search, AddressListResult.AddressResult.class);
+            temp = JSON.parseArray(last_search, AddressListResult.AddressResult.class);
         }
         // Earlier entries with the same site name are dropped, so choosing a site again moves it
         // to the front instead of adding a duplicate.
@@ -200,7 +200,7 @@ public class SelectSiteViewModel extends BaseViewModel {
         } else {
             temp.add(0, result);
         }
-        last_search = JsonParser.toJson(temp);
+        last_search = JSON.toJSONString(temp);
         preferenceStore.saveSearch(last_search, "last_search");
     }
 
@@ -306,7 +306,7 @@ public class SelectSiteViewModel extends BaseViewModel {
         latestList.clear();
         // Unparseable history is logged and leaves the list empty, which hides the section below.
         try {
-            latestList.addAll(JsonParser.parseList(last_search, AddressListResult.AddressResult.class));
+            latestList.addAll(JSON.parseArray(last_search, AddressListResult.AddressResult.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

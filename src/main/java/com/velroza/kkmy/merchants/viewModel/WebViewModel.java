@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.common.json.JsonParser;
+import com.alibaba.fastjson.JSON;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
 import com.velroza.kkmy.merchants.R;
@@ -439,7 +439,7 @@ public class WebViewModel extends BaseViewModel {
     }
 
     private void handleShoppingCart(String jsonData) {
-        final JsShopcartBean bean = JsonParser.fromJson(jsonData, JsShopcartBean.class);
+        final JsShopcartBean bean = JSON.parseObject(jsonData, JsShopcartBean.class);
         if (bean == null || bean.getGoods() == null) {
             return;
         }
@@ -1141,7 +1141,7 @@ public class WebViewModel extends BaseViewModel {
     public final ObservableInt buttonsVisibility = new ObservableInt(View.INVISIBLE);
 
     private void refreshNavHeader(String jsonData) {
-        RefleshNvHeaderBean bean = JsonParser.fromJson(jsonData, RefleshNvHeaderBean.class);
+        RefleshNvHeaderBean bean = JSON.parseObject(jsonData, RefleshNvHeaderBean.class);
 
         if (bean == null) {
             return;
