@@ -11,7 +11,7 @@ public final class AuthHelper {
     }
 
     /**
-     * 授权回调：覆盖 onStart、onError、onCancel 即可，不必实现 ShareHelper 的 onStart2 等方法
+     * 授权回调：覆盖 onStart、onError、onCancel 即可，不必实现 ShareHelper 的 onAuthStart 等方法
      */
     public interface AuthCallback extends ShareHelper.AuthCallback {
         default void onStart() {
@@ -24,17 +24,17 @@ public final class AuthHelper {
         }
 
         @Override
-        default void onStart2() {
+        default void onAuthStart() {
             onStart();
         }
 
         @Override
-        default void onError2(Throwable throwable) {
+        default void onAuthError(Throwable throwable) {
             onError(throwable);
         }
 
         @Override
-        default void onCancel2() {
+        default void onAuthCancel() {
             onCancel();
         }
     }

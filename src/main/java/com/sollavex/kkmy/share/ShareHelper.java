@@ -25,16 +25,16 @@ public abstract class ShareHelper {
 
 
     public interface AuthCallback {
-         void onStart2();
+         void onAuthStart();
 
         /**
          * 回调 授权失败
          */
-         void onError2(Throwable throwable);
+         void onAuthError(Throwable throwable);
         /**
          * 回调 授权取消
          */
-        void onCancel2();
+        void onAuthCancel();
 
         /**
          * 回调 授权成功
@@ -55,7 +55,7 @@ public abstract class ShareHelper {
     }
 
     /**
-     * Stops before any callback if handleNotInstalled reports the app missing. Otherwise onStart2
+     * Stops before any callback if handleNotInstalled reports the app missing. Otherwise onAuthStart
      * fires first.
      */
     protected void authorize(SHARE_MEDIA platform) {
@@ -64,7 +64,7 @@ public abstract class ShareHelper {
         }
         boolean authorized = UMShareAPI.get(context).isAuthorize((Activity) context, platform);
         if (authCallback != null) {
-            authCallback.onStart2();
+            authCallback.onAuthStart();
         }
         // An existing authorization is removed and the platform profile fetched, so onSuccess then
         // gets the profile map. A fresh login passes the map returned by doOauthVerify instead.
@@ -98,14 +98,14 @@ public abstract class ShareHelper {
                 if (authCallback != null) {
                     // The SDK error is wrapped as the cause of a new Throwable. Callers must read
                     // getCause() for the original.
-                    authCallback.onError2(new Throwable(throwable));
+                    authCallback.onAuthError(new Throwable(throwable));
                 }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 if (authCallback != null) {
-                    authCallback.onCancel2();
+                    authCallback.onAuthCancel();
                 }
             }
         });
@@ -133,14 +133,14 @@ public abstract class ShareHelper {
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 if (authCallback != null) {
-                    authCallback.onError2(new Throwable(throwable));
+                    authCallback.onAuthError(new Throwable(throwable));
                 }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 if (authCallback != null) {
-                    authCallback.onCancel2();
+                    authCallback.onAuthCancel();
                 }
             }
         });
@@ -167,14 +167,14 @@ public abstract class ShareHelper {
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 if (authCallback != null) {
-                    authCallback.onError2(new Throwable(throwable));
+                    authCallback.onAuthError(new Throwable(throwable));
                 }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 if (authCallback != null) {
-                    authCallback.onCancel2();
+                    authCallback.onAuthCancel();
                 }
             }
         });
@@ -186,13 +186,13 @@ public abstract class ShareHelper {
     protected void unbindAccount(SHARE_MEDIA platform) {
         boolean authorize = UMShareAPI.get(context).isAuthorize((Activity) context, platform);
         if (authorize) {
-            deleteOauth2(platform);
+            deleteOauth(platform);
         } else {
             Toast.makeText(context, "解除绑定失败", Toast.LENGTH_SHORT).show();
         }
     }
 
-    private void deleteOauth2(SHARE_MEDIA platform) {
+    private void deleteOauth(SHARE_MEDIA platform) {
         UMShareAPI.get(context).deleteOauth((Activity)context, platform, new UMAuthListener() {
             @Override
             public void onStart(SHARE_MEDIA share_media) {
@@ -211,14 +211,14 @@ public abstract class ShareHelper {
                 // The message carries the SDK's integer code, for example "解绑失败：2" for code 2.
                 String msg = "解绑失败：" + i;
                 if (unbindCallback != null) {
-                    unbindCallback.onError3(new Throwable(msg, throwable));
+                    unbindCallback.onError(new Throwable(msg, throwable));
                 }
             }
 
             @Override
             public void onCancel(SHARE_MEDIA share_media, int i) {
                 if (unbindCallback != null) {
-                    unbindCallback.onCancel3();
+                    unbindCallback.onCancel();
                 }
             }
         });
@@ -227,17 +227,17 @@ public abstract class ShareHelper {
     public abstract void startAuthorize();
     public abstract void startUnbind();
     /**
-     * Returning true aborts authorize before the SDK is called or onStart2 fires.
+     * Returning true aborts authorize before the SDK is called or onAuthStart fires.
      */
     public abstract boolean handleNotInstalled();
 
     public interface UnbindCallback {
-        void onStart3();
+        void onStart();
 
-        void onError3(Throwable throwable);
+        void onError(Throwable throwable);
 
         void onSuccess();
 
-        void onCancel3();
+        void onCancel();
     }
 }
