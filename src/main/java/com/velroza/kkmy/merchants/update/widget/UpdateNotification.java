@@ -70,7 +70,7 @@ public class UpdateNotification {
 		this.builder.setOngoing(true);
 		// Registration happens once per instance; creating a second instance adds a second
 		// receiver.
-		registerReceiver2();
+		registerReceiver();
 	}
 
 	BroadcastReceiver downloadReceiver = new BroadcastReceiver(){
@@ -120,7 +120,7 @@ public class UpdateNotification {
 		};
 	};
 
-	private void registerReceiver2() {
+	private void registerReceiver() {
 
 		IntentFilter filter = new IntentFilter();
 		filter.addAction("ACTION_UPDATE_PROGRESS");
