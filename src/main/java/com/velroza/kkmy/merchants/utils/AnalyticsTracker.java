@@ -339,7 +339,7 @@ public class AnalyticsTracker {
     /*
     退出登录事件追踪
      */
-    public static void logout3() {
+    public static void logout() {
         // Ends the SensorsDataAPI login session; later events fall back to the anonymous ID.
         SensorsDataAPI.sharedInstance().logout();
     }
