@@ -552,16 +552,16 @@ public class ActivityRouter {
     }
 
     public static void startFlagShip(Context context, int suType, int suId, String domainPrefix) {
-        Intent intent1 = new Intent();
-        intent1.putExtra("suDomainPrefix", domainPrefix);
-        intent1.putExtra("suId", suId);
-        intent1.putExtra("suType", suType);
+        Intent intent = new Intent();
+        intent.putExtra("suDomainPrefix", domainPrefix);
+        intent.putExtra("suId", suId);
+        intent.putExtra("suType", suType);
         // 品牌供应商跳转品牌供应商首页
         if (suType == 1) {
-            intent1.setClass(context, FlagShipBusinessActivity.class);
+            intent.setClass(context, FlagShipBusinessActivity.class);
         } else {
-            intent1.setClass(context, FlagShipSupplierActivity.class);
+            intent.setClass(context, FlagShipSupplierActivity.class);
         }
-        context.startActivity(intent1);
+        context.startActivity(intent);
     }
 }
