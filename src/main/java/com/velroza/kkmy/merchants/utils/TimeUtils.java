@@ -147,20 +147,20 @@ public class TimeUtils {
 
     public static String formatDuration(Context context, long duration) {
         String str = "";
-        // value is seconds rounded up and value2 is whole minutes rounded down. Example: 61500 ms
-        // gives value 62, value2 1 and value3 2. Example: 59500 ms gives value 60 and value2 0, so
-        // it shows as 60 seconds. 0 ms shows as 0 seconds.
-        double value = Math.ceil((duration * 1.0f) / 1000);
-        int value2 = (int) (duration / 1000 / 60);
-        if ((value > 0 && value < 60) || value2 == 0) {
-            str = MessageFormat.format("{0}{1}", String.valueOf((int) value),
+        // totalSeconds is seconds rounded up and minutes is whole minutes rounded down. Example:
+        // 61500 ms gives totalSeconds 62, minutes 1 and seconds 2. Example: 59500 ms gives
+        // totalSeconds 60 and minutes 0, so it shows as 60 seconds. 0 ms shows as 0 seconds.
+        double totalSeconds = Math.ceil((duration * 1.0f) / 1000);
+        int minutes = (int) (duration / 1000 / 60);
+        if ((totalSeconds > 0 && totalSeconds < 60) || minutes == 0) {
+            str = MessageFormat.format("{0}{1}", String.valueOf((int) totalSeconds),
                     context.getString(R.string.cumulative_length_second));
-        } else if (value >= 60) {
-            int vs = (int) value;
-            int sum = value2 * 60;
-            int value3 = vs - sum;
-            str = MessageFormat.format("{0}{1}{2}{3}", String.valueOf(value2),
-                    context.getString(R.string.minute), String.valueOf(value3),
+        } else if (totalSeconds >= 60) {
+            int vs = (int) totalSeconds;
+            int sum = minutes * 60;
+            int seconds = vs - sum;
+            str = MessageFormat.format("{0}{1}{2}{3}", String.valueOf(minutes),
+                    context.getString(R.string.minute), String.valueOf(seconds),
                     context.getString(R.string.cumulative_length_second));
         }
         return str;
