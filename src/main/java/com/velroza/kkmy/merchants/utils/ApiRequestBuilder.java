@@ -330,8 +330,8 @@ public class ApiRequestBuilder {
 		String systemVersion = Build.VERSION.RELEASE;
 		String manufacturer = Build.BRAND;
 		String model = Build.MODEL;
-		int screenWidth = (int) DisplayUtils.getScreenWidth(context);
-		int screenHeight = (int) DisplayUtils.getScreenHeight(context);
+		int screenWidth = DisplayUtils.getScreenWidth(context);
+		int screenHeight = DisplayUtils.getScreenHeight(context);
 		String resolution = screenWidth + "*" + screenHeight;
 		// Example: "Brand/Model/1080*1920 Android/10 KKMY_M/3.2.0".
 		String userAgent = manufacturer + "/" + model + "/" + resolution + " Android/" + systemVersion
