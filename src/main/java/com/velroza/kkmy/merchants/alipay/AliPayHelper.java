@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.alipay.sdk.app.PayTask;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.payment.MessageSender;
@@ -123,8 +124,8 @@ public class AliPayHelper extends MessageSender {
                 }
             }
         };
-        // Method 1 is passed to HttpRequest, and the response is parsed into AliPayOrderResponse.
-        activity.executeRequest(new HttpRequest(1, url,
+        // Sent as a POST, and the response is parsed into AliPayOrderResponse.
+        activity.executeRequest(new HttpRequest(Request.Method.POST, url,
                 AliPayOrderResponse.class, listener, listener).setParams(parameters));
     }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.PayLinkParam;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -129,7 +130,7 @@ public class WeixinPayHelper extends MessageSender {
             };
         };
 
-        com.callevik.lee.androidcommon.request.HttpRequest mHServerRequest = new com.callevik.lee.androidcommon.request.HttpRequest(1,
+        com.callevik.lee.androidcommon.request.HttpRequest mHServerRequest = new com.callevik.lee.androidcommon.request.HttpRequest(Request.Method.POST,
                 url, WxPayOrderResponse.class, mListener, mListener);
 
         activity.executeRequest(mHServerRequest.setParams(mParams));

@@ -6,6 +6,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -89,8 +90,8 @@ public class YeePayOrderTask extends MessageSender {
                 sendState(handler, STATE_CANCEL);
             }
         };
-        // Method 1 with the same listener passed as both success and error callback.
-        HttpRequest<YeePayOrderResponse> job = new HttpRequest<>(1, url, YeePayOrderResponse.class, listener, listener);
+        // POST, with the same listener passed as both success and error callback.
+        HttpRequest<YeePayOrderResponse> job = new HttpRequest<>(Request.Method.POST, url, YeePayOrderResponse.class, listener, listener);
         activity.executeRequest(job.setParams(fixParams));
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.PushExtraInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -119,7 +120,7 @@ public class MyPushReceiver extends BroadcastReceiver {
 			}
 		};
 		// The same listener object receives both the success and the error callbacks.
-		ApiRequestBuilder.sendRequest(context, new HttpRequest(1, url,
+		ApiRequestBuilder.sendRequest(context, new HttpRequest(Request.Method.POST, url,
 				DefaultResponse.class, requestListener, requestListener).setParams(paramMap));
 	}
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.PushExtraInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -172,7 +173,7 @@ public class PushHandler {
 		dataSets.put("messageId", nMsgId);
 		Map<String, String> paramMap = ApiRequestBuilder.buildRequestParams(context, dataSets);
 		String url = ApiUrls.buildAppUrl(context, "/message/readMessage.json");
-		ApiRequestBuilder.sendRequest(context, new HttpRequest(1, url,
+		ApiRequestBuilder.sendRequest(context, new HttpRequest(Request.Method.POST, url,
                 DefaultResponse.class, requestListener, requestListener).setParams(paramMap));
 	}
 }

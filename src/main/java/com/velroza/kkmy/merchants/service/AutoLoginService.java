@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.manager.AccountManager;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -87,9 +88,9 @@ public class AutoLoginService extends Service {
         String url = UrlBuilder.getUrl(this, "/merchantStaff/login.do");
         // 同一个监听同时处理成功和失败
         LoginListener listener = new LoginListener(this, this, sessionId, deviceTocken);
-        // Method 1 is passed to the request; the same listener receives both the parsed
-        // LoginResponse and the error callback.
-        HttpRequest<LoginResponse> request = new HttpRequest<>(1, url, LoginResponse.class, listener, listener);
+        // Sent as a POST; the same listener receives both the parsed LoginResponse and the
+        // error callback.
+        HttpRequest<LoginResponse> request = new HttpRequest<>(Request.Method.POST, url, LoginResponse.class, listener, listener);
         request = request.setParams(params);
         RequestSigner.execute(this, request);
     }
@@ -144,7 +145,7 @@ public class AutoLoginService extends Service {
         Logger.debug("test", RequestSigner.appendParams(this, url, params));
 
         LogoutListener listener = new LogoutListener(this, this);
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener);
         request = request.setParams(paramsEncrypt);
         // Tagged "login_out", so this request can be told apart from others by its tag.
         RequestSigner.executeWithTag(this, request, "login_out");

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.Gravity;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.StatisticGoods;
@@ -108,7 +109,7 @@ public class CartHelper
         // result code is 1.
         AddCartCallback listener = new AddCartCallback(activity, callback);
         HttpRequest request =
-            new HttpRequest(1, url, AddShoppingCartResponse.class, listener, listener)
+            new HttpRequest(Request.Method.POST, url, AddShoppingCartResponse.class, listener, listener)
                 .setParams(requestParams);
         activity.executeRequest(request);
     }
@@ -213,7 +214,7 @@ public class CartHelper
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params2);
         AddCartCallback listener = new AddCartCallback(activity, callback);
         HttpRequest request =
-            new HttpRequest(1, url, AddShoppingCartResponse.class, listener, listener)
+            new HttpRequest(Request.Method.POST, url, AddShoppingCartResponse.class, listener, listener)
                 .setParams(requestParams);
         activity.executeRequest(request);
 
@@ -268,7 +269,7 @@ public class CartHelper
         };
         // Sent through ApiRequestBuilder rather than an activity, because only a Context is
         // available here.
-        HttpRequest request = new HttpRequest(1, url, ShopCartResponse.class, listener, listener).setParams(requestParams);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ShopCartResponse.class, listener, listener).setParams(requestParams);
 
         ApiRequestBuilder.sendRequest(context, request);
     }

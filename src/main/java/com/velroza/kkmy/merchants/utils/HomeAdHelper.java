@@ -11,6 +11,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.nostra13.universalimageloader.utils.DiskCacheUtils;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.image.ImageLoaderHelper;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -140,7 +141,7 @@ public class HomeAdHelper {
 
             }
         };
-        HttpRequest request = new HttpRequest(1, requestUrl, HomeIndexAdResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, requestUrl, HomeIndexAdResponse.class, listener, listener);
 
         // Tagged "HOME_PAGE" so the activity can group or cancel this request with other home page
         // requests.

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.StringRequest;
 import com.velroza.kkmy.merchants.R;
@@ -280,7 +281,7 @@ public class SaleControlHelper {
 
             }
         };
-        HttpRequest request = new HttpRequest(1, requestUrl, VipInfoResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, requestUrl, VipInfoResponse.class, listener, listener);
 
         viewModel.executeRequest(request.setParams(requestParams));
     }
@@ -362,7 +363,7 @@ public class SaleControlHelper {
                 viewModel.dismissProgress();
             }
         };
-        StringRequest request = new StringRequest(1, requestUrl, listener, listener);
+        StringRequest request = new StringRequest(Request.Method.POST, requestUrl, listener, listener);
 
         viewModel.executeRequest(request.setParams(requestParams));
     }

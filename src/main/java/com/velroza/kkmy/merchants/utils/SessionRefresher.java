@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
 import com.android.volley.toolbox.RequestFuture;
 import com.callevik.lee.androidcommon.http.RequestManager;
 import com.callevik.lee.androidcommon.request.RequestConfig;
@@ -102,8 +103,7 @@ public class SessionRefresher {
                 Map<String, String> p = ApiRequestBuilder.buildRequestParams(context, params);
 
                 RequestFuture<RefreshSessionResponse> future = RequestFuture.newFuture();
-                // 1: POST
-                HttpRequest<RefreshSessionResponse> req = new HttpRequest<>(1, url, RefreshSessionResponse.class, future, future);
+                HttpRequest<RefreshSessionResponse> req = new HttpRequest<>(Request.Method.POST, url, RefreshSessionResponse.class, future, future);
                 req.setHeaders(p);
                 RequestManager.getInstance().addRequest(req, "refreshSession");
 

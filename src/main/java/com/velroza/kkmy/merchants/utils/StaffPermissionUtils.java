@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.BalancePayLimitsResponse;
@@ -455,9 +456,8 @@ public class StaffPermissionUtils {
             }
         };
 
-        // The first argument 1 is the request method passed to HttpRequest; the same listener
-        // handles both responses and errors.
-        HttpRequest<BalancePayLimitsResponse> balancePayAuthenticationResponse = new HttpRequest<>(1, url,
+        // Sent as a POST; the same listener handles both responses and errors.
+        HttpRequest<BalancePayLimitsResponse> balancePayAuthenticationResponse = new HttpRequest<>(Request.Method.POST, url,
                 BalancePayLimitsResponse.class, listener, listener).setParams(param);
 
         ((BaseActivity) context).executeRequest(balancePayAuthenticationResponse);
