@@ -91,8 +91,8 @@ public class YeePayOrderTask extends MessageSender {
             }
         };
         // POST, with the same listener passed as both success and error callback.
-        HttpRequest<YeePayOrderResponse> job = new HttpRequest<>(Request.Method.POST, url, YeePayOrderResponse.class, listener, listener);
-        activity.executeRequest(job.setParams(fixParams));
+        HttpRequest<YeePayOrderResponse> request = new HttpRequest<>(Request.Method.POST, url, YeePayOrderResponse.class, listener, listener);
+        activity.executeRequest(request.setParams(fixParams));
     }
 
     /**

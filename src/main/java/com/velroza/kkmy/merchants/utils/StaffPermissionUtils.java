@@ -457,10 +457,10 @@ public class StaffPermissionUtils {
         };
 
         // Sent as a POST; the same listener handles both responses and errors.
-        HttpRequest<BalancePayLimitsResponse> balancePayAuthenticationResponse = new HttpRequest<>(Request.Method.POST, url,
+        HttpRequest<BalancePayLimitsResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 BalancePayLimitsResponse.class, listener, listener).setParams(param);
 
-        ((BaseActivity) context).executeRequest(balancePayAuthenticationResponse);
+        ((BaseActivity) context).executeRequest(request);
     }
 
     private void showProgressDialog() {
