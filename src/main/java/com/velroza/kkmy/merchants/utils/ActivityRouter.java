@@ -39,7 +39,7 @@ public class ActivityRouter {
     public static final int routeProcureDetail = 1005;
     public static final int routeSlot1014 = 1014;
     public static final int routeSlot1015 = 1015;
-    public static final int routeSlot1017 = 1017;
+    public static final int routeVoucherList = 1017;
     public static final int routeFlagShipBusiness = 1013;
     public static final int routeTag162 = 1021;
     public static final int routeTag164 = 1023;
@@ -51,7 +51,7 @@ public class ActivityRouter {
     public static final int routeSlot1030 = 1030;
     public static final int routeSlot1031 = 1031;
     public static final int routeSlot1032 = 1032;
-    public static final int routeSlot1033 = 1033;
+    public static final int routeQrCode = 1033;
     /**
      * routeWebAlias and routeRedEnvelopeList share 1034; a switch can hold only one of them, and
      * this class uses routeWebAlias.
@@ -59,23 +59,23 @@ public class ActivityRouter {
     public static final int routeWebAlias = 1034;
     public static final int routeRedEnvelopeList = 1034;
     public static final int routeStaffActivity = 1035;
-    public static final int routeSlot1037 = 1037;
-    public static final int routeSlot1038 = 1038;
-    public static final int routeSlot1039 = 1039;
+    public static final int routeSetting = 1037;
+    public static final int routeAbout = 1038;
+    public static final int routeEmployeeManager = 1039;
     public static final int routeSlot1041 = 1041;
-    public static final int routeSlot1042 = 1042;
+    public static final int routeReturnGoods = 1042;
     public static final int routeSlot1043 = 1043;
     public static final int routeBalanceTransfer = 1044;
     public static final int routeBalanceWithdraw = 1045;
     public static final int routeChainVip = 1050;
     public static final int routeWebUrl = 1051;
     public static final int routeLoginRequired = 1055;
-    public static final int routeLoginRequiredAlt = 1056;
-    public static final int routeSignIn = 1061;
+    public static final int routeGoldenBeans = 1056;
+    public static final int routeAccountBalance = 1061;
     public static final int routeHomeTab = 1060;
     public static final int routeExtra70 = 1070;
     public static final int routeExtra71 = 1071;
-    public static final int routeExtra72 = 1072;
+    public static final int routeFlagStoreEnterprise = 1072;
     public static final int routeExtra73 = 1073;
     private static final String groupIdKey = "gId";
     private static final String titleKey = "title";
@@ -295,7 +295,7 @@ public class ActivityRouter {
             return;
         }
         switch (routeId) {
-            case routeSignIn:
+            case routeAccountBalance:
                 routeGuard.checkBalancePayAccess(ctx);
                 break;
             case routeSlot1041: {
@@ -315,7 +315,7 @@ public class ActivityRouter {
             case routeLoginRequired: {
                 return routeGuard.checkShopBound();
             }
-            case routeLoginRequiredAlt: {
+            case routeGoldenBeans: {
                 return routeGuard.checkShopBound();
             }
             case routeHqOrder:
@@ -328,7 +328,7 @@ public class ActivityRouter {
             case routeSlot1027:
             case routeSlot1028:
                 return routeGuard.lacksShopStatus(routeGuard.getTrackCode(routeId));
-            case routeSlot1033: {
+            case routeQrCode: {
                 // Blocked when permission is missing or when there is no recommend code.
                 return !routeGuard.requirePermission(routeGuard.getTrackCode(routeId))
                         || TextUtils.isEmpty(merchantPrefs.getRecommendCode());
@@ -356,9 +356,9 @@ public class ActivityRouter {
 
     private boolean shouldBlockForResult(int routeId, Fragment frag, int requestCode) {
         // Guards that need a fragment and request code run first, then the ordinary guards.
-        if (routeId == routeSignIn) {
+        if (routeId == routeAccountBalance) {
             return routeGuard.checkBalancePayLimits(frag, requestCode, balanceLimits);
-        } else if (routeId == routeSlot1017) {
+        } else if (routeId == routeVoucherList) {
             return routeGuard.checkAccessCertified(routeGuard.getTrackCode(routeId), frag, requestCode);
         } else if (routeId == routeSlot1014 || routeId == routeSlot1015) {
             return routeGuard.checkAccessCertified(routeGuard.getTrackCode(routeId), frag, requestCode);
