@@ -122,7 +122,8 @@ public class CartHelper
     public static void addToCartFromPage(BaseActivity activity, int gId, int goodsCount, int fromPage, String tracePageId,
                                          RequestListener<AddShoppingCartResponse> callback, StatisticGoods... sGoods)
     {
-        // Null tracePage and tracePageId2 leave the page defaults chosen from fromPage in force.
+        // Null tracePage and tracePageIdOverride leave the page defaults chosen from fromPage in
+        // force.
         addToCartFromPageWithIds(activity, gId, goodsCount, fromPage, tracePageId, null, null, callback, sGoods);
     }
 
@@ -135,9 +136,9 @@ public class CartHelper
      * @param sGoods
      */
     public static void addToCartFromPageWithIds(BaseActivity activity, int gId, int goodsCount, int fromPage, String tracePageId, String tracePage,
-                                                String tracePageId2, RequestListener<AddShoppingCartResponse> callback, StatisticGoods... sGoods)
+                                                String tracePageIdOverride, RequestListener<AddShoppingCartResponse> callback, StatisticGoods... sGoods)
     {
-        addToCartFromPageWithParams(activity, gId, goodsCount, fromPage, tracePageId, tracePage, tracePageId2, null, callback, sGoods);
+        addToCartFromPageWithParams(activity, gId, goodsCount, fromPage, tracePageId, tracePage, tracePageIdOverride, null, callback, sGoods);
     }
 
     /**
@@ -146,72 +147,73 @@ public class CartHelper
      * @param fromPage
      * @param tracePageId
      * @param tracePage
-     * @param tracePageId2
+     * @param tracePageIdOverride
      * @param params
      * @param callback
      * @param sGoods
      */
     public static void addToCartFromPageWithParams(BaseActivity activity, int gId, int goodsCount, int fromPage, String tracePageId,
-                                                   String tracePage, String tracePageId2, Map<String, Object> params, RequestListener<AddShoppingCartResponse> callback,
+                                                   String tracePage, String tracePageIdOverride, Map<String, Object> params, RequestListener<AddShoppingCartResponse> callback,
                                                    StatisticGoods... sGoods)
     {
         // Precedence, from lowest to highest: defaults from fromPage, then non-empty tracePage and
-        // tracePageId2, then params. The tracePageId argument fills the page id for fromPage 0 and 5.
-        Map<String, Object> params2 = new HashMap<String, Object>();
-        params2.put("gId", gId);
+        // tracePageIdOverride, then params. The tracePageId argument fills the page id for
+        // fromPage 0 and 5.
+        Map<String, Object> map = new HashMap<String, Object>();
+        map.put("gId", gId);
         // 固定的追踪标识
-        params2.put("gTrackid", 10);
-        params2.put("goodsCount", goodsCount);
+        map.put("gTrackid", 10);
+        map.put("goodsCount", goodsCount);
         // Values of fromPage other than 0, 1, 2, 3 and 5 set no trace fields. Value 5 sets
         // tracePage, and tracePageId only when the tracePageId argument is non-empty.
         if (fromPage == 0) // 首页
         {
-            params2.put("tracePage", "mph_homepage");
+            map.put("tracePage", "mph_homepage");
             // For the home page the caller's tracePageId is sent, empty if none, unlike
             // addToCartWithTraceAndParams, which drops empty values.
-            params2.put("tracePageId", tracePageId == null ? "" : tracePageId);
+            map.put("tracePageId", tracePageId == null ? "" : tracePageId);
         }
         else if (fromPage == 1) // 搜索
         {
-            params2.put("tracePage", "mph_search_result");
-            params2.put("tracePageId", "orderValue");
+            map.put("tracePage", "mph_search_result");
+            map.put("tracePageId", "orderValue");
         }
         else if (fromPage == 2)
         {
-            params2.put("tracePage", "mph_activity");
-            params2.put("tracePageId", "三拼活动");
+            map.put("tracePage", "mph_activity");
+            map.put("tracePageId", "三拼活动");
         }
         else if (fromPage == 3) // 弹窗
         {
-            params2.put("tracePage", "mph_popup");
-            params2.put("tracePageId", "orderValue");
+            map.put("tracePage", "mph_popup");
+            map.put("tracePageId", "orderValue");
         }
         else if (fromPage == 5) {
-            params2.put("tracePage", "business_page");
+            map.put("tracePage", "business_page");
             if (!TextUtils.isEmpty(tracePageId))
             {
-                params2.put("tracePageId", tracePageId);
+                map.put("tracePageId", tracePageId);
             }
         }
 
         if (!TextUtils.isEmpty(tracePage))
         {
-            params2.put("tracePage", tracePage);
+            map.put("tracePage", tracePage);
         }
 
-        if (!TextUtils.isEmpty(tracePageId2))
+        if (!TextUtils.isEmpty(tracePageIdOverride))
         {
-            params2.put("tracePageId", tracePageId2);
+            map.put("tracePageId", tracePageIdOverride);
         }
 
         // An empty params map is skipped; the result is the same as merging it.
         if (params != null && !params.isEmpty())
         {
-            params2.putAll(params);
+            map.putAll(params);
         }
 
         String url = ApiUrls.buildAppUrl(activity, "/cms/add_cart.json");
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params2);
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, map);
         AddCartCallback listener = new AddCartCallback(activity, callback);
         HttpRequest request =
             new HttpRequest(Request.Method.POST, url, AddShoppingCartResponse.class, listener, listener)
