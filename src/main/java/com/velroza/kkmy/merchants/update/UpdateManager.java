@@ -260,18 +260,18 @@ public class UpdateManager {
         InputStream inStream;
         try {
             URL url = new URL(UpdateConstant.APK_UPDATE_URL);
-            HttpURLConnection urlConn1 = (HttpURLConnection) url.openConnection();
+            HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
             // 设置是否向HttpURLConnection输出
-            urlConn1.setDoOutput(true);
+            urlConn.setDoOutput(true);
             // 设置请求方式为post
-            urlConn1.setRequestMethod("POST");
-            urlConn1.setConnectTimeout(10000);
-            urlConn1.setReadTimeout(10000);
-            urlConn1.disconnect();
-            if (urlConn1.getResponseCode() != HttpURLConnection.HTTP_OK) {
+            urlConn.setRequestMethod("POST");
+            urlConn.setConnectTimeout(10000);
+            urlConn.setReadTimeout(10000);
+            urlConn.disconnect();
+            if (urlConn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return false;
             }
-            inStream = urlConn1.getInputStream();
+            inStream = urlConn.getInputStream();
         } catch (Exception e1) {
             e1.printStackTrace();
             return false;
