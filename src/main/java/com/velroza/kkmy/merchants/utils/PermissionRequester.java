@@ -114,7 +114,7 @@ public class PermissionRequester {
         // Below platform 23 permissions are granted at install, so true is returned without
         // checking.
         boolean result = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int targetSdkVersion = -1;
             try {
                 final PackageInfo info = context.getPackageManager().getPackageInfo(
@@ -124,7 +124,7 @@ public class PermissionRequester {
                 e.printStackTrace();
             }
             // A failed package lookup leaves -1 and falls to the PermissionChecker branch.
-            if (targetSdkVersion >= 23) {
+            if (targetSdkVersion >= Build.VERSION_CODES.M) {
                 if (context.checkSelfPermission(permission)
                         != PackageManager.PERMISSION_GRANTED) {
                     result = false;
