@@ -806,54 +806,54 @@ public class StaffPermissionUtils {
     }
 
     /**
-     * Maps a view code to its tracking code; unknown codes return "", so callers should skip
+     * Maps a route id to its tracking code; unknown codes return "", so callers should skip
      * tracking when the result is empty. 1024, 1026 and 1051 all share TRACK_CODE_20530.
      */
-    public String getTrackCode(int view) {
+    public String getTrackCode(int routeId) {
         String trackCode = "";
-        switch (view) {
-            case 1014:
-            case 1015:
+        switch (routeId) {
+            case ActivityRouter.routeSlot1014:
+            case ActivityRouter.routeSlot1015:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20545;
                 break;
-            case 1017:
+            case ActivityRouter.routeVoucherList:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20546;
                 break;
-            case 1024:
+            case ActivityRouter.routeHqOrder:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20530;
                 break;
-            case 1026:
+            case ActivityRouter.routeSlot1026:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20530;
                 break;
-            case 1027:
-            case 1028:
+            case ActivityRouter.routeSlot1027:
+            case ActivityRouter.routeSlot1028:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20531;
                 break;
-            case 1029:
-            case 1030:
+            case ActivityRouter.routeSlot1029:
+            case ActivityRouter.routeSlot1030:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20547;
                 break;
-            case 1031:
-            case 1032:
+            case ActivityRouter.routeSlot1031:
+            case ActivityRouter.routeSlot1032:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20548;
                 break;
-            case 1033:
+            case ActivityRouter.routeQrCode:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20551;
                 break;
-            case 1034:
+            case ActivityRouter.routeRedEnvelopeList:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20549;
                 break;
-            case 1041:
+            case ActivityRouter.routeSlot1041:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20554;
                 break;
-            case 1044:
-            case 1045:
+            case ActivityRouter.routeBalanceTransfer:
+            case ActivityRouter.routeBalanceWithdraw:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20541;
                 break;
-            case 1050:
+            case ActivityRouter.routeChainVip:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20532;
                 break;
-            case 1051:
+            case ActivityRouter.routeWebUrl:
                 trackCode = StaffPermissionUtils.TRACK_CODE_20530;
                 break;
             default:
