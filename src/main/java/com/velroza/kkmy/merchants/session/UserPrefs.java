@@ -24,8 +24,8 @@ public class UserPrefs
 	//存储用户名
 	public static void setUsername(Context context, String username)
 	{
-		// Mode 0 equals MODE_PRIVATE; commit writes synchronously on the calling thread.
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		// commit writes synchronously on the calling thread.
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putString(usernameKey, username);
 		editor.commit();
@@ -34,14 +34,14 @@ public class UserPrefs
 	//获取用户名
 	public static String getUsername(Context context)
 	{
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		// Returns null, not an empty string, when no username has been saved.
 		return prefs.getString(usernameKey, null);
 	}
 
 	public static void setEmobId(Context context, String emobId)
 	{
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putString(emobIdKey, emobId);
 		editor.commit();
@@ -49,7 +49,7 @@ public class UserPrefs
 
 	public static String getEmobId(Context context)
 	{
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		// Returns null when no id has been saved.
 		return prefs.getString(emobIdKey, null);
 	}
@@ -57,7 +57,7 @@ public class UserPrefs
 	//存储登陆状态
 	public static void setLoginState(Context context, boolean loginState)
 	{
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		editor = prefs.edit();
 		editor.putBoolean(loginStateKey, loginState);
 		editor.commit();
@@ -66,7 +66,7 @@ public class UserPrefs
 	//获取登陆状态
 	public static boolean isLoggedIn(Context context)
 	{
-		prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		// Returns false until a login state has been saved.
 		return prefs.getBoolean(loginStateKey, false);
 	}
