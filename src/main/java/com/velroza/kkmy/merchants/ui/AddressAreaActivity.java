@@ -83,6 +83,6 @@ public class AddressAreaActivity extends BaseActivity implements View.OnClickLis
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -156,6 +156,6 @@ public class AddressCityActivity extends BaseActivity implements View.OnClickLis
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -114,6 +114,6 @@ public class AddressProvinceActivity extends BaseActivity implements View.OnClic
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

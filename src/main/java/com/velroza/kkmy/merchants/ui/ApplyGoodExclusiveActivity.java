@@ -141,6 +141,6 @@ public class ApplyGoodExclusiveActivity extends BaseActivity implements View.OnC
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

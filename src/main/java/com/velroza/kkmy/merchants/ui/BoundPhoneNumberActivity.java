@@ -545,6 +545,6 @@ public class BoundPhoneNumberActivity extends BaseActivity implements View.OnCli
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -228,6 +228,6 @@ public class ChainOrderManagerActivity extends BaseActivity implements
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -127,7 +127,7 @@ public class ChangeBindPhoneNumberActivity extends BaseActivity implements View.
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

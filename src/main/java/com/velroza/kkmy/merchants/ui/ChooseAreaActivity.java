@@ -125,6 +125,6 @@ public class ChooseAreaActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -166,7 +166,7 @@ public class ChooseCityActivity extends BaseActivity{
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

@@ -191,6 +191,6 @@ public class ChoosePharmacyActivity extends BaseActivity implements OnClickListe
 	
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -36,7 +36,7 @@ public class EnterpriseQualificationSelectChainHeadActivity extends BaseActivity
     private ChainHeadAdapter.ChainHeadSelectListener selectListener = new ChainHeadSelectCallback(this);
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
     @Override

@@ -893,6 +893,6 @@ public class FlagShipStoreActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

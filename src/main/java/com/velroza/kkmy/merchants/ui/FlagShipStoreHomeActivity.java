@@ -279,6 +279,6 @@ public class FlagShipStoreHomeActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

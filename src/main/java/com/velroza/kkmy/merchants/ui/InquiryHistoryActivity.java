@@ -469,6 +469,6 @@ public class InquiryHistoryActivity extends BaseActivity implements
     
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

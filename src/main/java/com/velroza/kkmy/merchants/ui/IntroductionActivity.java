@@ -22,7 +22,7 @@ public class IntroductionActivity extends BaseActivity implements View.OnClickLi
     private TextView  copyrightView;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
     @Override

@@ -93,7 +93,7 @@ public class MerchBillActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

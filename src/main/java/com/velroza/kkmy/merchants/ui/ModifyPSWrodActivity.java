@@ -192,6 +192,6 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

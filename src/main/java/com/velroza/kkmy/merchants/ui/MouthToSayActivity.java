@@ -104,12 +104,12 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 	
 	/**
 	 * 
-	 * @Title: loadData2
+	 * @Title: loadInitialData
 	 * @Description: 控件数据加载
 	 * @return void
 	 */
 	@Override
-	protected void loadData2() {
+	protected void loadInitialData() {
 		requestList(true);//网络请求数据列表
 		backButton.setOnClickListener(this);//返回按钮点击
 		banner.setPageOnClick(pageClickListener);//banner点击点击

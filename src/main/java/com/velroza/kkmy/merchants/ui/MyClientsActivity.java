@@ -249,6 +249,6 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
     
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

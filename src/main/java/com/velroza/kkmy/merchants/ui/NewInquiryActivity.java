@@ -390,6 +390,6 @@ public class NewInquiryActivity extends BaseActivity implements View.OnClickList
     
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -321,6 +321,6 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

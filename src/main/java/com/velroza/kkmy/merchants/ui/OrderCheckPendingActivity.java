@@ -272,7 +272,7 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

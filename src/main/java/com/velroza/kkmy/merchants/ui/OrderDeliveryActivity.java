@@ -213,7 +213,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

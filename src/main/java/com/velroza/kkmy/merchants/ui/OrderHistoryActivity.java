@@ -313,6 +313,6 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -716,6 +716,6 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -635,6 +635,6 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

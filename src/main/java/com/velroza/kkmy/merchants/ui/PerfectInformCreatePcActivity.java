@@ -673,6 +673,6 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

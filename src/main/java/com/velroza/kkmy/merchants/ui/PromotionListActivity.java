@@ -233,6 +233,6 @@ public class PromotionListActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

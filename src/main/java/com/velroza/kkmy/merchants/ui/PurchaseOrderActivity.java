@@ -146,6 +146,6 @@ public class PurchaseOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -751,6 +751,6 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 	
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

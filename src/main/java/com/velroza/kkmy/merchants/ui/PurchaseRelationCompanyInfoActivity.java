@@ -126,6 +126,6 @@ public class PurchaseRelationCompanyInfoActivity extends BaseActivity {
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -311,6 +311,6 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

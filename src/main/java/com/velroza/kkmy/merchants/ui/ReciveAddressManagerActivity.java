@@ -327,7 +327,7 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

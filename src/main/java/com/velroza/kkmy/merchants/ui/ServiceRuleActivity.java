@@ -19,7 +19,7 @@ public class ServiceRuleActivity extends BaseActivity implements View.OnClickLis
     private TextView mTitleTv;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

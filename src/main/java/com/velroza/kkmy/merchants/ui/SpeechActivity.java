@@ -224,7 +224,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
         mTxtTitle.setText(R.string.title_speech);
         mBtnBack.setOnClickListener(this);
 

@@ -183,6 +183,6 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

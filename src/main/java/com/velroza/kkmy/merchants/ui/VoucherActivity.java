@@ -167,7 +167,7 @@ public class VoucherActivity extends BaseActivity implements View.OnClickListene
 	}
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 }

@@ -93,7 +93,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
         initListeners();
 
-        loadData2();
+        loadInitialData();
 
         logoutReceiver = new LogoutReceiver();
         registerReceiver(logoutReceiver, new IntentFilter(ACTION_LOGIN_OUT));
@@ -136,7 +136,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected abstract void initListeners();
 
-    protected abstract void loadData2();
+    protected abstract void loadInitialData();
 
     public void refleshHomeShopCart(){
 

@@ -12,7 +12,7 @@ public class PageBaseActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -58,7 +58,7 @@ public class AccountbalanceActivity extends BaseActivity implements BalanceViewM
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

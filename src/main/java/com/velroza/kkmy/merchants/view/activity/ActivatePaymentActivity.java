@@ -38,7 +38,7 @@ public class ActivatePaymentActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -50,7 +50,7 @@ public class AddMerchantStaffActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -59,7 +59,7 @@ public class AddOrEditReceiveAddressActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

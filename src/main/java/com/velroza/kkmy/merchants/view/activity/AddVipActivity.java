@@ -48,7 +48,7 @@ public class AddVipActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -45,7 +45,7 @@ public class ApparatusEnterpriseUploadActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -44,7 +44,7 @@ public class ApplyInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -35,7 +35,7 @@ public class BindPhoneActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

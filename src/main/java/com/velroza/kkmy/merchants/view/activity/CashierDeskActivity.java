@@ -58,7 +58,7 @@ public class CashierDeskActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

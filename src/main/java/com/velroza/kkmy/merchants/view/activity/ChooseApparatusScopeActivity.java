@@ -46,7 +46,7 @@ public class ChooseApparatusScopeActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

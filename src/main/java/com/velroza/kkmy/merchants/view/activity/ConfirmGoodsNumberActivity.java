@@ -36,7 +36,7 @@ public class ConfirmGoodsNumberActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

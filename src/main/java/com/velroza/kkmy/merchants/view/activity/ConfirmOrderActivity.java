@@ -52,7 +52,7 @@ public class ConfirmOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -74,7 +74,7 @@ public class ConsultationDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -83,7 +83,7 @@ public class ConsultationManagerActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -36,7 +36,7 @@ public class DeliveryInfoActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

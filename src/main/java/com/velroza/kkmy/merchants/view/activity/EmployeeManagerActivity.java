@@ -34,7 +34,7 @@ public class EmployeeManagerActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

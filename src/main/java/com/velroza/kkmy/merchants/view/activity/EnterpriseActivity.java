@@ -55,7 +55,7 @@ public class EnterpriseActivity extends BaseActivity{
 	}
 
 	@Override
-	protected void loadData2() {
+	protected void loadInitialData() {
 		
 	}
 

@@ -44,7 +44,7 @@ public class EnterpriseOptionalActivity extends BaseActivity{
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

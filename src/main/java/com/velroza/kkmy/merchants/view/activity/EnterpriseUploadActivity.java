@@ -49,7 +49,7 @@ public class EnterpriseUploadActivity extends BaseActivity{
 	}
 
 	@Override
-	protected void loadData2() {
+	protected void loadInitialData() {
 		
 	}
 

@@ -45,7 +45,7 @@ public class EnterpriseWriteAccountActivity extends BaseActivity{
 	}
 
 	@Override
-	protected void loadData2() {
+	protected void loadInitialData() {
 		
 	}
 

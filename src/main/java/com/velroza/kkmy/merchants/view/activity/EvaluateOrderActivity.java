@@ -31,7 +31,7 @@ public class EvaluateOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -51,7 +51,7 @@ public class FeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -53,7 +53,7 @@ public class FindNewProductActivity extends BaseActivity implements OrderInfoLis
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -106,7 +106,7 @@ public class FlagShipBusinessActivity extends BaseActivity implements OrderInfoL
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

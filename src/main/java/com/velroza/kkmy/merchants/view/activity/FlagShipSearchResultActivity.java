@@ -129,7 +129,7 @@ public class FlagShipSearchResultActivity extends BaseActivity implements
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -89,7 +89,7 @@ public class FlagShipSupplierActivity extends BaseActivity implements OrderInfoL
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
     @Override

@@ -36,7 +36,7 @@ public class FlagStoreEnterpriseActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -30,7 +30,7 @@ public class ForgetPswActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -64,7 +64,7 @@ public class GoodsReportActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -47,7 +47,7 @@ public class HeadQuarterOrderManagerActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

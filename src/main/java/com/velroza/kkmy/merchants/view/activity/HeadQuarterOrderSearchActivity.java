@@ -42,7 +42,7 @@ public class HeadQuarterOrderSearchActivity extends BaseActivity implements
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

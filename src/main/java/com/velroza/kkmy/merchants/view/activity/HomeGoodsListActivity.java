@@ -67,7 +67,7 @@ public class HomeGoodsListActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -26,7 +26,7 @@ public class InvitationDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -54,7 +54,7 @@ public class JiCaiConfirmOrderActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

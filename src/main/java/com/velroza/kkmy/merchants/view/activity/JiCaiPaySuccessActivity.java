@@ -25,7 +25,7 @@ public class JiCaiPaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

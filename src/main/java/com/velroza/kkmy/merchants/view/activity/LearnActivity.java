@@ -24,7 +24,7 @@ public class LearnActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

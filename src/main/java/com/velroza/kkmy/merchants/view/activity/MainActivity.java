@@ -72,7 +72,7 @@ public class MainActivity extends BaseActivity
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

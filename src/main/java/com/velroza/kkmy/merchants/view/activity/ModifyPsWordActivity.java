@@ -33,7 +33,7 @@ public class ModifyPsWordActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MyGoldenBeansActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -48,7 +48,7 @@ public class NoticeCenterActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -64,7 +64,7 @@ public class OrderCancelActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

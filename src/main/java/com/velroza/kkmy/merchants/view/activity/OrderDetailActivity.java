@@ -58,7 +58,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

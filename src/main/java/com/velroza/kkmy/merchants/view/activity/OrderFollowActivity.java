@@ -47,7 +47,7 @@ public class OrderFollowActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -77,7 +77,7 @@ public class OrderManagerActivity extends BaseActivity implements OrderListViewM
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

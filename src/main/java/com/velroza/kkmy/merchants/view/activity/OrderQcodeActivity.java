@@ -96,7 +96,7 @@ public class OrderQcodeActivity extends CaptureBaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

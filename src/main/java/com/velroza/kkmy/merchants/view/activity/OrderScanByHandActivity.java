@@ -50,6 +50,6 @@ public class OrderScanByHandActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -48,6 +48,6 @@ public class OrderSearchActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

@@ -60,7 +60,7 @@ public class PaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -25,7 +25,7 @@ public class PerfectEnterpriseActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
 

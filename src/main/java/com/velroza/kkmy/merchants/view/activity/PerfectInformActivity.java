@@ -70,7 +70,7 @@ public class PerfectInformActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
     @Override

@@ -24,7 +24,7 @@ public class PicturePreviewActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

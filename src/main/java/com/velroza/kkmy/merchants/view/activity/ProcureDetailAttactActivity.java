@@ -41,7 +41,7 @@ public class ProcureDetailAttactActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

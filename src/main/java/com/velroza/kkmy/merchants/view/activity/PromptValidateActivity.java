@@ -51,6 +51,6 @@ public class PromptValidateActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

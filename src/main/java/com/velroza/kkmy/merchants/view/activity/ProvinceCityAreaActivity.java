@@ -47,6 +47,6 @@ public class ProvinceCityAreaActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

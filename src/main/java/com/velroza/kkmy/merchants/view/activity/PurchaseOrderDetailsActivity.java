@@ -85,7 +85,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -54,6 +54,6 @@ public class PurchaseOrdersActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 }

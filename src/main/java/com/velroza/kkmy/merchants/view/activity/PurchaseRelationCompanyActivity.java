@@ -33,10 +33,10 @@ public class PurchaseRelationCompanyActivity extends BaseActivity {
     }
 
     /**
-     * loadData2 : 请求并加载数据
+     * loadInitialData : 请求并加载数据
      */
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

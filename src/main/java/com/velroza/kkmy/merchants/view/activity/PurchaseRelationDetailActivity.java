@@ -27,7 +27,7 @@ public class PurchaseRelationDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -30,7 +30,7 @@ public class QRCodeActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

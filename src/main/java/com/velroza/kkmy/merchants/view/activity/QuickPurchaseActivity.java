@@ -72,7 +72,7 @@ public class QuickPurchaseActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

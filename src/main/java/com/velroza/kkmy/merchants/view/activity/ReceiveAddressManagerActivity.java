@@ -68,7 +68,7 @@ public class ReceiveAddressManagerActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -39,7 +39,7 @@ public class RegisterActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ReturnGoodDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -40,7 +40,7 @@ public class ReturnGoodsRequestActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

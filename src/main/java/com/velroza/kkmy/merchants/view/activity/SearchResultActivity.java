@@ -112,7 +112,7 @@ public class SearchResultActivity extends BaseActivity implements UserInfoListen
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

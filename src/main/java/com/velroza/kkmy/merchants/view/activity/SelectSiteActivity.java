@@ -61,7 +61,7 @@ public class SelectSiteActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -68,7 +68,7 @@ public class SelectVoucherActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -27,7 +27,7 @@ public class SetPaySuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

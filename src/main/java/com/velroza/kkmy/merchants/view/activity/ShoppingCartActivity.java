@@ -82,7 +82,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

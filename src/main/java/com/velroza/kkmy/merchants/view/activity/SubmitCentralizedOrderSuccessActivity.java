@@ -55,7 +55,7 @@ public class SubmitCentralizedOrderSuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -53,7 +53,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -22,7 +22,7 @@ public class TimeLimitShopActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -37,7 +37,7 @@ public class TypeAccountActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -43,7 +43,7 @@ public class UnautherizedActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -32,7 +32,7 @@ public class UserFeedBackActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 }

@@ -17,7 +17,7 @@ public class VipLableChooseActivity extends BaseActivity {
     private VipTagChooseViewModel viewModel;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -16,7 +16,7 @@ public class VipManagerActivity extends BaseActivity {
     private VipListViewModel viewModel;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -17,7 +17,7 @@ public class VipSearchActivity extends BaseActivity {
     public static final int SEARCH_REQUEST_CODE = 2;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -8,7 +8,7 @@ import com.velroza.kkmy.merchants.ui.base.PageBaseActivity;
 import com.velroza.kkmy.merchants.viewModel.VoucherExplainViewModel;
 
 /**
- * Extends PageBaseActivity, so unlike the BaseActivity screens it does not override loadData2 or
+ * Extends PageBaseActivity, so unlike the BaseActivity screens it does not override loadInitialData or
  * initListeners.
  */
 public class VoucherExplainActivity extends PageBaseActivity {

@@ -12,7 +12,7 @@ public class VoucherListActivity extends BaseActivity {
     private VoucherListViewModel2 viewModel;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -360,7 +360,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

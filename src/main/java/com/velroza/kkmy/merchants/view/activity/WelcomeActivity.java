@@ -27,7 +27,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionRequester
     private SplashViewModel viewModel;
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

@@ -23,7 +23,7 @@ public class WholeCategoryActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

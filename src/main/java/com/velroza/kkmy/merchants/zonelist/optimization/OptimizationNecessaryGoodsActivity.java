@@ -51,7 +51,7 @@ public class OptimizationNecessaryGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
 
     }
 

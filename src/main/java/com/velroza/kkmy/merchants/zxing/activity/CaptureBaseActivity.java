@@ -49,7 +49,7 @@ public abstract class CaptureBaseActivity extends BaseActivity implements Surfac
     }
 
     @Override
-    protected void loadData2() {
+    protected void loadInitialData() {
     }
 
     public CameraManager getCameraManager() {
