@@ -366,7 +366,7 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
     }
 
     @Override
-    public boolean canChildScrollUp2() {
+    public boolean canChildScrollUp() {
         // Answers for ScrollChecker. If the list is missing or empty, it always reports that the
         // child can scroll up.
         if(binding != null && binding.beansLv != null && !viewState.emptyVisible.get()) {

@@ -35,7 +35,7 @@ public class ScrollChecker {
         if (target == null) {
             return false;
         }
-        return target.canChildScrollUp2();
+        return target.canChildScrollUp();
     }
 
     public boolean canScrollUp() {
@@ -155,7 +155,7 @@ public class ScrollChecker {
     }
 
     public interface ScrollTarget {
-        boolean canChildScrollUp2();
+        boolean canChildScrollUp();
 
         View getView();
 

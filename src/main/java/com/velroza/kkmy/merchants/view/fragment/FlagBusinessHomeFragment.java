@@ -120,7 +120,7 @@ public class FlagBusinessHomeFragment extends ScrollBaseFragment {
     }
 
     @Override
-    public boolean canChildScrollUp2() {
+    public boolean canChildScrollUp() {
         // With no list yet, this reports the child as able to scroll up.
         if(binding == null || binding.lvGoods == null){
             return true;

@@ -103,7 +103,7 @@ public class FlagShipStoreDrugFragment extends ScrollBaseFragment{
     }
 
     @Override
-    public boolean canChildScrollUp2() {
+    public boolean canChildScrollUp() {
         // Returns false while the view model is null.
         return viewModel != null && viewModel.isListAtTop();
     }

@@ -98,7 +98,7 @@ public class FlagShipStoreHomeFragment extends ScrollBaseFragment {
     }
 
     @Override
-    public boolean canChildScrollUp2() {
+    public boolean canChildScrollUp() {
         return ScrollChecker.isScrollViewAtTop(binding == null ? null : binding.svSellerHome);
     }
 

@@ -57,7 +57,7 @@ public class FlagShipStoreSpecialAreaFragment extends ScrollBaseFragment {
     }
 
     @Override
-    public boolean canChildScrollUp2() {
+    public boolean canChildScrollUp() {
         // Reports true only when the pager is empty; false before the view model exists.
         return viewModel != null && viewModel.isPagerEmpty();
     }

@@ -64,7 +64,7 @@ public class InvestmentCommoditiesFragment extends ScrollBaseFragment {
     }
 
     @Override
-    public boolean canChildScrollUp2() {
+    public boolean canChildScrollUp() {
         // True also before the view exists, when there is no grid to scroll.
         return binding == null || ScrollChecker.isAdapterViewAtTop(binding.gvIc);
     }
