@@ -132,7 +132,7 @@ public class ScrollChecker {
      * lint warning is suppressed.
      */
     @SuppressLint("NewApi")
-    public void fling2(int velocityY, int scrollX, int scrollY) {
+    public void fling(int velocityY, int scrollX, int scrollY) {
 
         View child = getChildView();
 
