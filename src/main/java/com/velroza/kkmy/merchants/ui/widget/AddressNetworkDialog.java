@@ -595,7 +595,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
     }
 
     private void loadCities(int pid, int index, int is) {
-        showProgress2();
+        showProgress();
         // Cancelling any pending request with the same tag first means only the latest level
         // request can deliver a response, so a slow earlier reply cannot overwrite the list after
         // the user has moved on. The index and mode are captured per call and passed back
@@ -651,7 +651,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
         }
     }
 
-    private void showProgress2() {
+    private void showProgress() {
         // 显示进度框
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showProgress(null, null, true);
