@@ -498,7 +498,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
                 if (citys == null || citys.size() == 0) {
                     if (onAddressSelectedListener != null) {
                         level = 1;
-                        tv3.setVisibility(8);
+                        tv3.setVisibility(View.GONE);
                         listAdapter.notifyDataSetChanged();
                         listAdapter.setSelectedPosition(cityIn);
                         String addressName = tv1.getText().toString()
