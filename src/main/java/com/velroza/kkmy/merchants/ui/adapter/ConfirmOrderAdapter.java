@@ -79,7 +79,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
      */
     public static final int MSG_GOLDEN_BEAN = 6;
 
-    private Context context2;
+    private Context mContext;
 
     private MoneyFormatter priceFormatter;
 
@@ -127,7 +127,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
         // The -1 is passed straight to GenericBindingAdapter. getView later reads the inherited
         // binding field, which is meant to be the row that super.getView just bound.
         super(context, R.layout.item_jicai_confirm_order, suppliers, -1);
-        this.context2 = context;
+        this.mContext = context;
         priceFormatter = MoneyFormatter.create(1);
         this.callback = callback;
         this.suppliers = suppliers;
@@ -270,7 +270,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
             model.goldenPrice = goldenBeanAmount;
             // The lambda captures the position from the first bind. A later change to the list
             // order would report the old position.
-            model.refresh(context2, priceFormatter, (detail, price) -> {
+            model.refresh(mContext, priceFormatter, (detail, price) -> {
                 onGoldenBeanSelected(position, model, detail, price);
             });
             supplier.goldenBeanViewVariable = model;
@@ -310,10 +310,10 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
         }
         boolean isDeposit = false;
         if (supplier.getPayType() == 2) {
-            txtPayType.setText(context2.getString(R.string.string_pay_type_deposit));
+            txtPayType.setText(mContext.getString(R.string.string_pay_type_deposit));
             isDeposit = true;
         } else {
-            txtPayType.setText(context2.getString(R.string.string_pay_type_full));
+            txtPayType.setText(mContext.getString(R.string.string_pay_type_full));
             isDeposit = false;
         }
         // This fires on every getView call for every visible row. The receiver gets a bare flag
@@ -330,7 +330,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
                     showPayTypeDialog(supplier, position);
                 }
                 else {
-                    Toast.makeText(context2, R.string.tip_not_support_deposit_pay, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, R.string.tip_not_support_deposit_pay, Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -377,7 +377,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
         // Method 0 is treated the same as no method and shows the "select" prompt. onPayTypeChosen
         // relies on this when it stores an empty PayMethodType.
         if (currentPayMethod == null || currentPayMethod.getMethod() == 0) {
-            txtPayMethod.setText(context2.getResources().getString(R.string.string_select_pay_method));
+            txtPayMethod.setText(mContext.getResources().getString(R.string.string_select_pay_method));
         } else {
             txtPayMethod.setText(currentPayMethod.getName());
         }
@@ -441,7 +441,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
         // number.
         int count1 = suppliers.getTotalGoodsCount();
         int count2 = suppliers.getTotalGoodsNumber();
-        txtCount.setText(context2.getString(R.string.string_confirm_count, count1, count2));
+        txtCount.setText(mContext.getString(R.string.string_confirm_count, count1, count2));
 
         llGoods.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -597,7 +597,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
             // Both totals at zero means nothing is applied yet. The row then shows the "select"
             // prompt and a deduction of -0.
             if (couponTotal == 0 && superTotal == 0) {
-                txtCouponPrice.setText(context2.getResources().getString(R.string.string_select_daijin));
+                txtCouponPrice.setText(mContext.getResources().getString(R.string.string_select_daijin));
                 txtTextCouponTotalPrice.setText(String.format("-%s", priceFormatter.format(0)));
                 txtCouponDetails.setText("");
                 txtCouponDetails.setVisibility(View.GONE);
@@ -609,7 +609,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
 
                     String first = priceFormatter.format(couponTotal);
                     String second = priceFormatter.format(superTotal);
-                    String value = context2.getResources().getString(R.string.string_voucher_details, first, second);
+                    String value = mContext.getResources().getString(R.string.string_voucher_details, first, second);
                     txtCouponDetails.setText(value);
                     txtCouponDetails.setVisibility(View.VISIBLE);
 
@@ -621,7 +621,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
                     if (hasSuperVoucher(vouchersList)) {
                         String first = priceFormatter.format(couponTotal);
                         String second = priceFormatter.format(superTotal);
-                        String value = context2.getResources().getString(R.string.string_voucher_details, first, second);
+                        String value = mContext.getResources().getString(R.string.string_voucher_details, first, second);
                         txtCouponDetails.setText(value);
                         txtCouponDetails.setVisibility(View.VISIBLE);
                     } else {
@@ -640,7 +640,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
 
                     String first = priceFormatter.format(couponTotal);
                     String second = priceFormatter.format(superTotal);
-                    String value = context2.getResources().getString(R.string.string_voucher_details, first, second);
+                    String value = mContext.getResources().getString(R.string.string_voucher_details, first, second);
                     txtCouponDetails.setText(value);
                     txtCouponDetails.setVisibility(View.VISIBLE);
 
@@ -660,7 +660,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
         // The method must be chosen first, since method 0 means none. A null current method is
         // treated the same way.
         if (supplier.getCurrentPayMethod() == null || supplier.getCurrentPayMethod().getMethod() == 0) {
-            Toast.makeText(context2, "请先选择支付方式", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mContext, "请先选择支付方式", Toast.LENGTH_SHORT).show();
             return;
         }
         Message msg = new Message();

@@ -41,13 +41,13 @@ public class FlagShipVoucherAdapter extends BaseBindingAdapter<FlagShipVoucherBe
 
     private MerchantPreferences session;
 
-    private Context context7;
+    private Context mContext;
 
     public FlagShipVoucherAdapter(Context context, List<FlagShipVoucherBean> vouchers) {
         // 93 is passed to the binding base class as it stands.
         super(context, R.layout.items_flagship_voucher_list, vouchers, 93);
         this.vouchers = vouchers;
-        this.context7 = context;
+        this.mContext = context;
         session = new MerchantPreferences(context);
         loadTypedArrays(context);
     }
@@ -84,12 +84,12 @@ public class FlagShipVoucherAdapter extends BaseBindingAdapter<FlagShipVoucherBe
             case RULE_MANJIAN:
                 tvZheKou.setVisibility(View.GONE);
                 tvComeFrom.setVisibility(View.VISIBLE);
-                itemTime.setText(context7.getString(R.string.manjian_voucher_str));
+                itemTime.setText(mContext.getString(R.string.manjian_voucher_str));
                 break;
             case RULE_ZHEKOU:
                 tvZheKou.setVisibility(View.VISIBLE);
                 tvComeFrom.setVisibility(View.GONE);
-                itemTime.setText(context7.getString(R.string.zhekou_voucher_str));
+                itemTime.setText(mContext.getString(R.string.zhekou_voucher_str));
                 break;
             default: {
                 tvZheKou.setVisibility(View.GONE);
@@ -119,10 +119,10 @@ public class FlagShipVoucherAdapter extends BaseBindingAdapter<FlagShipVoucherBe
         if (voucher.isReceiveButtonEnable()) {
             if (cateIndex == CATE_ORDINARY) {
                 tvReceive.setBackgroundResource(R.drawable.bg_red_red_kuang);
-                tvVoucherPercent.setTextColor(context7.getResources().getColor(R.color.color_voucher_content_ordinary));
+                tvVoucherPercent.setTextColor(mContext.getResources().getColor(R.color.color_voucher_content_ordinary));
             } else {
                 tvReceive.setBackgroundResource(R.drawable.btn_blue_kuang_normal);
-                tvVoucherPercent.setTextColor(context7.getResources().getColor(R.color.color_voucher_content_chaoji));
+                tvVoucherPercent.setTextColor(mContext.getResources().getColor(R.color.color_voucher_content_chaoji));
             }
             tvReceive.setOnClickListener(new View.OnClickListener() {
                 @SensorsDataInstrumented
@@ -141,10 +141,10 @@ public class FlagShipVoucherAdapter extends BaseBindingAdapter<FlagShipVoucherBe
             });
         } else {
             if (cateIndex == CATE_ORDINARY) {
-                tvVoucherPercent.setTextColor(context7.getResources()
+                tvVoucherPercent.setTextColor(mContext.getResources()
                         .getColor(R.color.color_voucher_content_ordinary));
             } else {
-                tvVoucherPercent.setTextColor(context7.getResources()
+                tvVoucherPercent.setTextColor(mContext.getResources()
                         .getColor(R.color.color_voucher_content_chaoji));
             }
             tvReceive.setBackgroundResource(R.drawable.bg_gray_kuang);

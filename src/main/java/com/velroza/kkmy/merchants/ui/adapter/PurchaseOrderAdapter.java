@@ -34,7 +34,7 @@ import java.util.Locale;
  * horizontal strip of ordered products.
  */
 public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
-	private Context context3;
+	private Context mContext;
 	private List<PurchaseOrder> orders;
 
 	private HorizontalListView horizontalListView;
@@ -50,7 +50,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 
 	public PurchaseOrderAdapter(Context context, List<PurchaseOrder> items) {
 		super(context, items);
-		context3 = context;
+		mContext = context;
 		orders = items;
 		goodsColor = context.getResources().getColor(R.color.color_floor3);
 		blackColor = context.getResources().getColor(R.color.black);
@@ -103,7 +103,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 				// For group-buy orders, status 0 shows the "not yet confirmed" text in place of
 				// the price.
 				if (order.getoStatus() == 0) {
-					String payText2 = String.format(payMoneyFormat, context3
+					String payText2 = String.format(payMoneyFormat, mContext
 							.getResources().getString(R.string.lb_tuan_noSure));
 					SpannableString ss2 = new SpannableString(payText2);
 					ss2.setSpan(new ForegroundColorSpan(goodsColor), 3,
@@ -125,7 +125,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 								.setText(ss2);
 					} else {
 						String payText2 = String.format(payMoneyFormat,
-								context3.getResources().getString(
+								mContext.getResources().getString(
 										R.string.lb_tuan_noSuccess));
 						SpannableString ss2 = new SpannableString(payText2);
 						ss2.setSpan(new ForegroundColorSpan(goodsColor), 3,
@@ -204,21 +204,21 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 							if (!TextUtils.isEmpty(order.getOrderDetailList().get(position).getGoodsGroupUrl())) {
 								String url = order.getOrderDetailList().get(position).getGoodsGroupUrl();
 								String title = order.getOrderDetailList().get(position).getOdName();
-								Intent intent = new Intent(context3, WebViewActivity.class);
+								Intent intent = new Intent(mContext, WebViewActivity.class);
 								intent.putExtra("url", url);
 								// urlType 7 and the other extras are keys that WebViewActivity
 								// reads.
 								intent.putExtra("urlType", 7);
 								intent.putExtra("titleStr", title);
 								intent.putExtra("hideNav", false);
-								context3.startActivity(intent);
+								mContext.startActivity(intent);
 							}else {
 								int iId = order.getOrderDetailList().get(position).getOdGId();
-								ProcureDetailActivity.launch(context3, iId);
+								ProcureDetailActivity.launch(mContext, iId);
 							}
 						}else {
 							int iId = order.getOrderDetailList().get(position).getOdGId();
-							ProcureDetailActivity.launch(context3, iId);
+							ProcureDetailActivity.launch(mContext, iId);
 						}
 					}
 				});
