@@ -439,9 +439,9 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
 
         // The two counts are passed to string_confirm_count in this order: count first, then
         // number.
-        int count1 = suppliers.getTotalGoodsCount();
-        int count2 = suppliers.getTotalGoodsNumber();
-        txtCount.setText(mContext.getString(R.string.string_confirm_count, count1, count2));
+        int totalGoodsCount = suppliers.getTotalGoodsCount();
+        int totalGoodsNumber = suppliers.getTotalGoodsNumber();
+        txtCount.setText(mContext.getString(R.string.string_confirm_count, totalGoodsCount, totalGoodsNumber));
 
         llGoods.setOnClickListener(new View.OnClickListener() {
             @Override
