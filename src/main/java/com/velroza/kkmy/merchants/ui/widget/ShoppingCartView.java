@@ -26,9 +26,9 @@ import java.util.Map;
  */
 
 public class ShoppingCartView extends LinearLayout implements View.OnClickListener {
-    private Context numView;
+    private Context context;
     private int shoppingCartNum;
-    private TextView numView2;
+    private TextView numView;
     private MerchantPreferences userInfo;
     private String requestTag = "GET_CART_NUM";
 
@@ -43,12 +43,12 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
     }
 
     private void initView(Context context) {
-        numView = context;
+        this.context = context;
         this.setOrientation(VERTICAL);
         // Inflated without attaching, then added, so this view becomes the layout's parent and the
         // badge can be looked up first.
         View root = LayoutInflater.from(context).inflate(R.layout.shoppingcart_layout, this, false);
-        numView2 = (TextView) root.findViewById(R.id.tv_shoppingcart_num);
+        numView = (TextView) root.findViewById(R.id.tv_shoppingcart_num);
         addView(root);
 
         this.setOnClickListener(this);
@@ -65,26 +65,26 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
         // Zero or a negative count hides the badge with INVISIBLE, so it still takes up its space
         // in the layout.
         if (shoppingCartNum > 0) {
-            numView2.setVisibility(VISIBLE);
+            numView.setVisibility(VISIBLE);
 
             // Two or more digits need the wider oval background; a single digit uses the round
             // one.
             if (shoppingCartNum > 9) {
-                numView2.setBackgroundResource(R.drawable.bg_num_oval);
+                numView.setBackgroundResource(R.drawable.bg_num_oval);
             } else {
-                numView2.setBackgroundResource(R.drawable.bg_num_round);
+                numView.setBackgroundResource(R.drawable.bg_num_round);
             }
 
             // Counts above 99 are capped in the text, so 150 shows as "99+", while the stored
             // value stays 150.
             if (shoppingCartNum > 99) {
-                numView2.setText("99+");
+                numView.setText("99+");
             } else {
-                numView2.setText(String.valueOf(shoppingCartNum));
+                numView.setText(String.valueOf(shoppingCartNum));
             }
 
         } else {
-            numView2.setVisibility(INVISIBLE);
+            numView.setVisibility(INVISIBLE);
         }
     }
 
@@ -99,7 +99,7 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
     @SensorsDataInstrumented
     public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
-        ShoppingCartActivity.start(numView);
+        ShoppingCartActivity.start(context);
     }
 
     /**
@@ -114,9 +114,9 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
         inputParams.put("mphsess_id", userInfo.getMphId());
         inputParams.put("uId", userInfo.getUid());
 
-        String url = ApiUrls.buildAppUrl(numView, "/cms/get_cart_num.json");
-        Map<String, String> params = ApiRequestBuilder.buildRequestParams(numView, inputParams);
-        RequestListener<GetCartNumResponse> requestListener = new RequestListener<GetCartNumResponse>(numView) {
+        String url = ApiUrls.buildAppUrl(context, "/cms/get_cart_num.json");
+        Map<String, String> params = ApiRequestBuilder.buildRequestParams(context, inputParams);
+        RequestListener<GetCartNumResponse> requestListener = new RequestListener<GetCartNumResponse>(context) {
 
             @Override
             public void onSuccess(GetCartNumResponse response) {
@@ -144,7 +144,7 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
         // error callbacks.
         HttpRequest reqVolleyObj = new HttpRequest(1, url,
                 GetCartNumResponse.class, requestListener, requestListener);
-        ApiRequestBuilder.sendRequest(numView, reqVolleyObj.withParams(params), requestTag);
+        ApiRequestBuilder.sendRequest(context, reqVolleyObj.withParams(params), requestTag);
     }
 
     /**
