@@ -58,7 +58,7 @@ public class ChangeCountDialog extends Dialog implements View.OnClickListener {
     private TextView sizeText;
     private TextView drugNameText;
     private int drugCount;
-    private String stockText2;
+    private String stockDescription;
     private boolean enableAdd = true;
     private ChangeCountLayout countLayout;
     /**
@@ -89,7 +89,7 @@ public class ChangeCountDialog extends Dialog implements View.OnClickListener {
         this.drugCount = drugCount;
         this.goodInfo = goodInfo;
         this.stock = stock;
-        stockText2 = stockText;
+        stockDescription = stockText;
         this.goldenBeanInfo = goldenBeanInfo;
         // Views and counts are set up in the constructor, so goodInfo must be non-null.
         setupWindow();
@@ -154,17 +154,17 @@ public class ChangeCountDialog extends Dialog implements View.OnClickListener {
         }
 
         countLayout.setChangeInfo(minCount, stock, drugCount, unitCount);
-        if (TextUtils.isEmpty(stockText2)) {
+        if (TextUtils.isEmpty(stockDescription)) {
             // When no stock text is given, an HTML-escaped bucket is shown instead of the exact
             // number.
             if (stock >= 500)
-                stockText2 = "&gt;500";
+                stockDescription = "&gt;500";
             else if (stock > 0)
-                stockText2 = "&lt;500";
+                stockDescription = "&lt;500";
             else
-                stockText2 = "--";
+                stockDescription = "--";
         }
-        stockText.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.string_stock_count), stockText2)));
+        stockText.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.string_stock_count), stockDescription)));
         middlePackageText
                 .setText(Html.fromHtml(String.format(context.getResources().getString(R.string.string_package_count),
                         goodInfo.getgMiddlePackage() + goodInfo.getgUnit())));
