@@ -19,8 +19,8 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
     /**
      * Swapping the list and notifying lets the pager pick up a new page count.
      */
-    public void setFragments(List<ScrollBaseFragment> fragments1) {
-        this.fragments = fragments1;
+    public void setFragments(List<ScrollBaseFragment> fragments) {
+        this.fragments = fragments;
         notifyDataSetChanged();
     }
 
