@@ -222,7 +222,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
         listAdapter = new AddressListAdapter(context, cityList);
         addressList.setAdapter(listAdapter);
         addressList.setSelection(0);
-        // Starts the province load at construction time, so the list may fill before show2 is
+        // Starts the province load at construction time, so the list may fill before showDialog is
         // called.
         loadCities(parentId, 0, MODE_INIT_PROVINCE);
         indicatorWidth = tv1.length() * DisplayUtils.spToPx(context, 14);
