@@ -9,6 +9,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ChainStoreName;
@@ -147,7 +148,7 @@ public class ChainStoreAdapter extends BaseAdapter implements Filterable {
                         }
                     }
                 };
-                HttpRequest request = new HttpRequest(1, url, ChainHeadStoreNameResponse.class, listener, listener).setParams(sysParams);
+                HttpRequest request = new HttpRequest(Request.Method.POST, url, ChainHeadStoreNameResponse.class, listener, listener).setParams(sysParams);
                 ((BaseActivity) context).executeRequest(request, "getIndex");
             }
             // These results hold the list as it is now, before the search reply arrives.

@@ -13,6 +13,7 @@ import android.widget.Filterable;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -171,7 +172,7 @@ public class SearchAutoCompleteAdapter extends BaseAdapter implements Filterable
                         notifyDataSetChanged();
                     }
                 };
-                ApiRequestBuilder.sendRequest(context, new HttpRequest(1, ApiUrls.buildSignedMerUrl(context, "/merchant/getMerchantByKeyword.do", params), GetMerchantBykeyResponse.class, requestListener, requestListener), "getIdex");
+                ApiRequestBuilder.sendRequest(context, new HttpRequest(Request.Method.POST, ApiUrls.buildSignedMerUrl(context, "/merchant/getMerchantByKeyword.do", params), GetMerchantBykeyResponse.class, requestListener, requestListener), "getIdex");
             }
             // Throws if the constraint is null, since TextUtils.isEmpty allows null through to
             // this point.

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import cn.testin.analysis.bug.BugOutApi;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.RequestConfig;
 import com.callevik.lee.androidcommon.update.UpdateManager;
@@ -392,7 +393,7 @@ public abstract class BaseActivity extends FragmentActivity {
             }
         };
         // 同一监听器同时处理成功与失败回调
-        HttpRequest request = new HttpRequest(1, url, MsgCountUnreadResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, MsgCountUnreadResponse.class, listener, listener);
 
         executeRequest(request.setRequestBody(headerParam));
     }

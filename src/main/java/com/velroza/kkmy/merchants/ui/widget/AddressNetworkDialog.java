@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -634,7 +635,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
             }
         };
         ApiRequestBuilder.sendRequest(context,
-                new HttpRequest(1, url, ProvincialCityResponse.class, listener,
+                new HttpRequest(Request.Method.POST, url, ProvincialCityResponse.class, listener,
                         listener).setParams(requestParams), "GET_CITY_LIST");
 
 

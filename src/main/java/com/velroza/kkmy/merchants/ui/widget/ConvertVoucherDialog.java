@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -142,8 +143,7 @@ public class ConvertVoucherDialog extends Dialog implements View.OnClickListener
             }
 
         };
-        // 1 = POST
-        activity.executeRequest(new HttpRequest(1, url, ShopCartValidataResponse.class, requestListener, requestListener).setParams(params));
+        activity.executeRequest(new HttpRequest(Request.Method.POST, url, ShopCartValidataResponse.class, requestListener, requestListener).setParams(params));
     }
 
     /**

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -142,7 +143,7 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
 
         // Method 1 is POST in Volley's numbering; the same listener handles both the success and
         // error callbacks.
-        HttpRequest reqVolleyObj = new HttpRequest(1, url,
+        HttpRequest reqVolleyObj = new HttpRequest(Request.Method.POST, url,
                 GetCartNumResponse.class, requestListener, requestListener);
         ApiRequestBuilder.sendRequest(context, reqVolleyObj.withParams(params), requestTag);
     }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
@@ -155,8 +156,7 @@ public class ExplosiveGoodsViewModel extends BaseViewModel {
                 activity.dismissLoadingDialog();
             }
         };
-        // 1: POST
-        HttpRequest httpRequest = new HttpRequest(1, url, ExplosiveGoodsResponse.class, listener, listener);
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url, ExplosiveGoodsResponse.class, listener, listener);
         executeRequest(httpRequest.setParams(requestParams));
     }
 

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureNewGoodInfo;
@@ -99,7 +100,7 @@ public class OptimizationNecessaryGoodsViewModel extends BaseViewModel {
                 zoneActivity.hideLoading();
             }
         };
-        HttpRequest httpRequest = new HttpRequest(1, ApiUrls.buildAppUrl(activity, ApiUrls.areaList),
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, ApiUrls.buildAppUrl(activity, ApiUrls.areaList),
                 ExplosiveGoodsResponse.class, listener, listener);
         executeRequest(httpRequest.setParams(ApiRequestBuilder.buildRequestParams(activity, exMap)));
     }
