@@ -174,10 +174,10 @@ public final class ViewBindings {
         TypedArray ta = tv.getContext().obtainStyledAttributes(tagStyle, R.styleable
                 .TagTextStyle);
         // 索引 0 为文字颜色, 索引 1 为背景
-        ColorStateList colorStateList = ta.getColorStateList(0);
+        ColorStateList colorStateList = ta.getColorStateList(R.styleable.TagTextStyle_tagTextColor);
         if (colorStateList != null)
             tv.setTextColor(colorStateList);
-        Drawable drawable = ta.getDrawable(1);
+        Drawable drawable = ta.getDrawable(R.styleable.TagTextStyle_tagBackground);
         if (drawable != null)
             tv.setBackgroundDrawable(drawable);
         // The TypedArray must be recycled after its values are read.

@@ -56,19 +56,17 @@ public class CustomRatingBar extends View {
     public CustomRatingBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomRatingBar);
-        // Styleable attributes are read by index, so these numbers must match the order of
-        // R.styleable.CustomRatingBar.
-        int starNormalResId = typedArray.getResourceId(3, 0);
+        int starNormalResId = typedArray.getResourceId(R.styleable.CustomRatingBar_starNormal, 0);
         if (starNormalResId != 0) {
             starNormalBitmap = BitmapFactory.decodeResource(getResources(), starNormalResId);
         } else {
             throw new IllegalArgumentException("请设置属性 starNormal");
         }
-        int starHalfResId = typedArray.getResourceId(4, 0);
+        int starHalfResId = typedArray.getResourceId(R.styleable.CustomRatingBar_starHalf, 0);
         if (starHalfResId != 0) {
             starHalfBitmap = BitmapFactory.decodeResource(getResources(), starHalfResId);
         }
-        int starSelectedResId = typedArray.getResourceId(8, 0);
+        int starSelectedResId = typedArray.getResourceId(R.styleable.CustomRatingBar_starSelected, 0);
         if (starSelectedResId != 0) {
             starSelectedBitmap = BitmapFactory.decodeResource(getResources(), starSelectedResId);
         } else {
@@ -79,15 +77,15 @@ public class CustomRatingBar extends View {
         if (starHalfResId == 0) {
             starHalfBitmap = starSelectedBitmap;
         }
-        starCount = typedArray.getInt(10, starCount);
-        selectedNumber = typedArray.getFloat(1, selectedNumber);
-        starSpacing = (int) typedArray.getDimension(2, 0);
-        starWidth = typedArray.getDimension(9, 0);
-        starHeight = typedArray.getDimension(5, 0);
+        starCount = typedArray.getInt(R.styleable.CustomRatingBar_starCount, starCount);
+        selectedNumber = typedArray.getFloat(R.styleable.CustomRatingBar_selectedNumber, selectedNumber);
+        starSpacing = (int) typedArray.getDimension(R.styleable.CustomRatingBar_starSpacing, 0);
+        starWidth = typedArray.getDimension(R.styleable.CustomRatingBar_starWidth, 0);
+        starHeight = typedArray.getDimension(R.styleable.CustomRatingBar_starHeight, 0);
         // Defaults to whole stars only; half stars need this attribute set to false.
-        fullStarsOnly = typedArray.getBoolean(6, true);
-        readOnly = typedArray.getBoolean(0, false);
-        minNumber = typedArray.getInt(7, 0);
+        fullStarsOnly = typedArray.getBoolean(R.styleable.CustomRatingBar_fullStarsOnly, true);
+        readOnly = typedArray.getBoolean(R.styleable.CustomRatingBar_readOnly, false);
+        minNumber = typedArray.getInt(R.styleable.CustomRatingBar_minNumber, 0);
         typedArray.recycle();
         // Stars are scaled to a square of the larger dimension; e.g. width 20 and height 24 give
         // 24x24 bitmaps.

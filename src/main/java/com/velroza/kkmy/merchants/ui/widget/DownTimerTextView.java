@@ -42,15 +42,15 @@ public class DownTimerTextView extends View {
 		super(context, attrs);
 
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DownTimerTextView);
-		textSize = array.getDimension(6, 30f);
-		textColor = array.getColor(5, Color.BLACK);
+		textSize = array.getDimension(R.styleable.DownTimerTextView_dttTextSize, 30f);
+		textColor = array.getColor(R.styleable.DownTimerTextView_dttTextColor, Color.BLACK);
 		separatorMargin =
-				array.getDimensionPixelOffset(4, 10);
-		hours = array.getInt(1, 0);
-		minutes = array.getInt(2, 0);
-		seconds = array.getInt(3, 0);
-		background = array.getDrawable(7);
-		padding = array.getDimensionPixelOffset(0, 0);
+				array.getDimensionPixelOffset(R.styleable.DownTimerTextView_dttSpacing, 10);
+		hours = array.getInt(R.styleable.DownTimerTextView_dttHours, 0);
+		minutes = array.getInt(R.styleable.DownTimerTextView_dttMinutes, 0);
+		seconds = array.getInt(R.styleable.DownTimerTextView_dttSeconds, 0);
+		background = array.getDrawable(R.styleable.DownTimerTextView_dttBackground);
+		padding = array.getDimensionPixelOffset(R.styleable.DownTimerTextView_dttPadding, 0);
 		array.recycle();
 
 		paint = new Paint();

@@ -34,13 +34,13 @@ public class EmptyDataLayout extends LinearLayout {
         super(context, attrs);
         this.context = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.emptylayout);
-        line1Text = array.getString(1);
-        line2Text = array.getString(2);
+        line1Text = array.getString(R.styleable.emptylayout_emptyText1);
+        line2Text = array.getString(R.styleable.emptylayout_emptyText2);
         // Text lines are read twice on purpose: the same attribute index may hold a literal string
         // or a resource id; -1 marks a missing resource.
-        line1ResId = array.getResourceId(1, -1);
-        line2ResId = array.getResourceId(2, -1);
-        imageResId = array.getResourceId(0, -1);
+        line1ResId = array.getResourceId(R.styleable.emptylayout_emptyText1, -1);
+        line2ResId = array.getResourceId(R.styleable.emptylayout_emptyText2, -1);
+        imageResId = array.getResourceId(R.styleable.emptylayout_emptyImage, -1);
         array.recycle();
 
         initViews();

@@ -124,10 +124,10 @@ public class FlagShipTipTextView extends FrameLayout {
         // Attributes are read by position in the FlagShipTipTextView styleable array, so
         // reordering its attributes changes which value lands where.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.FlagShipTipTextView);
-        this.textColor = typedArray.getInt(2, Color.parseColor(DEFAULT_COLOR));
-        this.textSize  = typedArray.getDimensionPixelSize(3, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13.0F));
-        this.showIcon = typedArray.getBoolean(1, false);
-        this.iconReversed = typedArray.getBoolean(0, false);
+        this.textColor = typedArray.getInt(R.styleable.FlagShipTipTextView_fstTextColor, Color.parseColor(DEFAULT_COLOR));
+        this.textSize  = typedArray.getDimensionPixelSize(R.styleable.FlagShipTipTextView_fstTextSize, com.scwang.smartrefresh.layout.util.DensityUtil.dp2px(13.0F));
+        this.showIcon = typedArray.getBoolean(R.styleable.FlagShipTipTextView_fstShowIcon, false);
+        this.iconReversed = typedArray.getBoolean(R.styleable.FlagShipTipTextView_fstIconReversed, false);
         typedArray.recycle();
         // The handler binds to the constructing thread, so the view must be built on a thread with
         // a Looper, normally the main thread.

@@ -36,7 +36,7 @@ public class FlowLayout extends ViewGroup {
         super(context, attrs, defStyle);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TagFlowLayout);
         // Index 1 of the TagFlowLayout styleable, with left alignment as the default.
-        alignment = typedArray.getInt(1, ALIGN_LEFT);
+        alignment = typedArray.getInt(R.styleable.TagFlowLayout_tflGravity, ALIGN_LEFT);
         // 如果系统布局方向是从右到左，取反对齐方式
         if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_RTL) {
             if (alignment == ALIGN_LEFT) {

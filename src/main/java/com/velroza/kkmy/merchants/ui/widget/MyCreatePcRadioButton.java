@@ -17,8 +17,6 @@ public class MyCreatePcRadioButton extends RadioButton{
     public MyCreatePcRadioButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         
-        // The switch relies on attribute index order: 0 is the size, then top, left, bottom and
-        // right.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CreatePcRadioButton);
         Drawable left = null, top = null, right = null, bottom = null;
         int count = a.getIndexCount();
@@ -26,21 +24,21 @@ public class MyCreatePcRadioButton extends RadioButton{
             int index = a.getIndex(i);
             Log.i("MyRadioButton", "attr:" + index);
             switch (index) {
-            case 0:
+            case R.styleable.CreatePcRadioButton_cprbDrawableSize:
                 // When the size attribute is missing, 50 px is used.
-                mDrawableSize = a.getDimensionPixelSize(0, DEFAULT_WH);
+                mDrawableSize = a.getDimensionPixelSize(R.styleable.CreatePcRadioButton_cprbDrawableSize, DEFAULT_WH);
                 Log.i("MyRadioButton", "mDrawableSize:" + mDrawableSize);
                 break;
-            case 1:
+            case R.styleable.CreatePcRadioButton_cprbDrawableTop:
                 top = a.getDrawable(index);
                 break;
-            case 2:
+            case R.styleable.CreatePcRadioButton_cprbDrawableLeft:
                 left = a.getDrawable(index);
                 break;
-            case 3:
+            case R.styleable.CreatePcRadioButton_cprbDrawableBottom:
                 bottom = a.getDrawable(index);
                 break;
-            case 4:
+            case R.styleable.CreatePcRadioButton_cprbDrawableRight:
                 right = a.getDrawable(index);
                 break;
 

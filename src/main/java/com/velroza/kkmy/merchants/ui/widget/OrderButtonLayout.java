@@ -43,11 +43,10 @@ public class OrderButtonLayout extends LinearLayout {
 
         this.context = context;
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.OrderButtonLayout);
-        // Attributes are read by index, so these must follow the order in
-        // R.styleable.OrderButtonLayout; white is used when an attribute is absent.
-        textColor = typedArray.getColor(1, 0xFFFFFFFF);
-        dividerColor = typedArray.getColor(0, 0xFFFFFFFF);
-        textSize = typedArray.getDimension(2, context.getResources().getDimensionPixelOffset(R.dimen.sp_16));
+        // White is used when an attribute is absent.
+        textColor = typedArray.getColor(R.styleable.OrderButtonLayout_oblTextColor, 0xFFFFFFFF);
+        dividerColor = typedArray.getColor(R.styleable.OrderButtonLayout_oblDividerColor, 0xFFFFFFFF);
+        textSize = typedArray.getDimension(R.styleable.OrderButtonLayout_oblTextSize, context.getResources().getDimensionPixelOffset(R.dimen.sp_16));
         typedArray.recycle();
 
         // Converting dp to px and truncating to int means a 0.5dp divider becomes 0px on displays

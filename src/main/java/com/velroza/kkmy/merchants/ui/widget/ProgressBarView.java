@@ -112,8 +112,8 @@ public class ProgressBarView extends View {
     private void initAttributes(Context context, AttributeSet attr) {
         TypedArray a = context.obtainStyledAttributes(attr, R.styleable.ProgressBarView);
         // index 0: background color, index 1: progress color
-        backgroundColor = a.getColor(0, context.getResources().getColor(R.color.grey));
-        progressColor = a.getColor(1, context.getResources().getColor(R.color.bg_blue));
+        backgroundColor = a.getColor(R.styleable.ProgressBarView_pbvBackColor, context.getResources().getColor(R.color.grey));
+        progressColor = a.getColor(R.styleable.ProgressBarView_pbvProgressColor, context.getResources().getColor(R.color.bg_blue));
         a.recycle();
         max = 100;
         progress = 0;

@@ -43,9 +43,7 @@ public class WithLineTextView extends AppCompatTextView {
 			int attr = a.getIndex(i);
 
 			switch (attr) {
-				// Index 0 is the first entry of R.styleable.WithLineTextView; reordering the
-				// styleable would change which attribute this reads.
-				case 0:
+				case R.styleable.WithLineTextView_wltStrikeThrough:
 					strikeThrough = a.getBoolean(attr, false);
 					break;
 			}
