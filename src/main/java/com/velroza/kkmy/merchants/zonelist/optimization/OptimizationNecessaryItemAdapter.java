@@ -99,8 +99,8 @@ public class OptimizationNecessaryItemAdapter extends BaseQuickAdapter {
         if (goodsItem != null) {
             tvOptimizationGoodsName.setText(goodsItem.itemGoods.goodGroupName);
 
-            String picList = goodsItem.itemGoods.defaultPic;
-            imageLoader.displayImageWithResId(picList, ivOptimizationGoodsPicture, R.drawable.mph_default_pic);
+            String defaultPic = goodsItem.itemGoods.defaultPic;
+            imageLoader.displayImageWithResId(defaultPic, ivOptimizationGoodsPicture, R.drawable.mph_default_pic);
 
             tvOptimizationGoodsPrise.setText(goodsItem.itemPrice.actPrice);
             tvOptimizationGoodsOriginalPrice.setText("￥" + goodsItem.itemPrice.originalPrice);
