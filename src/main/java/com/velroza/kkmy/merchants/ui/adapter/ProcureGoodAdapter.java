@@ -34,7 +34,7 @@ public class ProcureGoodAdapter extends BaseListAdapter<ProcureGoodInfo> {
         this.mode = mode;
         imageLoader = new ImageLoaderHelper(context);
         // half of the screen width left after a 135dp margin
-        itemImageHeight = (int)(DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 135.0F)) / 2;
+        itemImageHeight = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 135.0F)) / 2;
         priceFormatter = new ProductDisplayHelper(context);
     }
 

@@ -34,7 +34,7 @@ public class SimilarGoodsAdapter extends BaseAdapter {
         imageLoader = new ImageLoaderHelper(context);
         // Image height is half of the screen width left after 135 dp. Example: 1080 px minus 405
         // px (3x density) gives 337.
-        imageHeight = (int) (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 135)) / 2;
+        imageHeight = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 135)) / 2;
         this.goodsList = goodsList;
         this.listener = listener;
         priceHelper = new ProductDisplayHelper(context);
@@ -45,7 +45,7 @@ public class SimilarGoodsAdapter extends BaseAdapter {
      */
     public SimilarGoodsAdapter(Context context, List<SimilarGoods> goodsList) {
         imageLoader = new ImageLoaderHelper(context);
-        imageHeight = (int) (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 135)) / 2;
+        imageHeight = (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 135)) / 2;
         this.goodsList = goodsList;
         priceHelper = new ProductDisplayHelper(context);
     }

@@ -34,7 +34,7 @@ public class VoucherAdAdapter extends BaseAdapter {
         imageLoader = new ImageLoaderHelper(context);
         // Width is the screen width minus 28dp of margin on each side; on a 1080px screen at
         // density 3 that gives 1080 - 84*2 = 912px.
-        imageWidth = (int) DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 28.0F) * 2;
+        imageWidth = DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 28.0F) * 2;
     }
 
     @Override

@@ -73,8 +73,8 @@ public class FloatViewCreator {
         // The first attach, or one after destroy, builds the window; later calls only swap the
         // child view and click listener, keeping position and window type.
         if (!attached || floatLayout == null) {
-            screenWidth = (int) DisplayUtils.getScreenWidth(context);
-            int screenHeight = (int) DisplayUtils.getScreenHeight(context);
+            screenWidth = DisplayUtils.getScreenWidth(context);
+            int screenHeight = DisplayUtils.getScreenHeight(context);
             // Often 0 when the view has not been measured; updatePosition then falls back to the
             // layout's width.
             floatWidth = view.getMeasuredWidth();

@@ -28,7 +28,7 @@ public class WebContentDialog {
 	private WebContentDialog(Context context,Builder builder){
 		this.builder = builder;
 		this.context = context;
-		this.screenWidth = (int) DisplayUtils.getScreenWidth(context);
+		this.screenWidth = DisplayUtils.getScreenWidth(context);
 		this.dialog = new Dialog(context ,R.style.CustomDialog);
 		initBinding();
 	}

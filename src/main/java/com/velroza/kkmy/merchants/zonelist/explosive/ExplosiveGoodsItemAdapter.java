@@ -210,7 +210,7 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
             helper.getView(R.id.tv_add_purchase_order).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    final int value = Integer.valueOf((String) tvCount.getText().toString());
+                    final int value = Integer.valueOf(tvCount.getText().toString());
                     Logger.log(TAG, "tv_add_purchase_order value:" + value);
                     addToCart(explosiveGoodsItem, value);
                 }
