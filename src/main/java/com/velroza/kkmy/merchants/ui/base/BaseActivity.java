@@ -101,10 +101,10 @@ public abstract class BaseActivity extends FragmentActivity {
 
         registerTipReceiver();
         //注册浮层通知事件
-        FloatToolLogger.getInstance().setOnEventListener((s, s1) -> BaseActivity.this.onFloatEvent(s, s1));
+        FloatToolLogger.getInstance().setOnEventListener((event, data) -> BaseActivity.this.onFloatEvent(event, data));
     }
 
-    private void onFloatEvent(String s, String s1) {
+    private void onFloatEvent(String event, String data) {
         handleLoginOut();
     }
 
