@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import cn.testin.analysis.bug.BugOutApi;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.RequestConfig;
 import com.callevik.lee.androidcommon.update.UpdateManager;
@@ -93,17 +94,17 @@ public abstract class BaseActivity extends FragmentActivity {
 
         initListeners();
 
-        loadData2();
+        loadInitialData();
 
         logoutReceiver = new LogoutReceiver();
         registerReceiver(logoutReceiver, new IntentFilter(ACTION_LOGIN_OUT));
 
         registerTipReceiver();
         //注册浮层通知事件
-        FloatToolLogger.getInstance().setOnEventListener((s, s1) -> BaseActivity.this.onFloatEvent(s, s1));
+        FloatToolLogger.getInstance().setOnEventListener((event, data) -> BaseActivity.this.onFloatEvent(event, data));
     }
 
-    private void onFloatEvent(String s, String s1) {
+    private void onFloatEvent(String event, String data) {
         handleLoginOut();
     }
 
@@ -136,7 +137,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
     protected abstract void initListeners();
 
-    protected abstract void loadData2();
+    protected abstract void loadInitialData();
 
     public void refleshHomeShopCart(){
 
@@ -392,7 +393,7 @@ public abstract class BaseActivity extends FragmentActivity {
             }
         };
         // 同一监听器同时处理成功与失败回调
-        HttpRequest request = new HttpRequest(1, url, MsgCountUnreadResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, MsgCountUnreadResponse.class, listener, listener);
 
         executeRequest(request.setRequestBody(headerParam));
     }

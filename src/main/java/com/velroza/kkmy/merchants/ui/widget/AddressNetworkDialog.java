@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -222,7 +223,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
         listAdapter = new AddressListAdapter(context, cityList);
         addressList.setAdapter(listAdapter);
         addressList.setSelection(0);
-        // Starts the province load at construction time, so the list may fill before show2 is
+        // Starts the province load at construction time, so the list may fill before showDialog is
         // called.
         loadCities(parentId, 0, MODE_INIT_PROVINCE);
         indicatorWidth = tv1.length() * DisplayUtils.spToPx(context, 14);
@@ -498,7 +499,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
                 if (citys == null || citys.size() == 0) {
                     if (onAddressSelectedListener != null) {
                         level = 1;
-                        tv3.setVisibility(8);
+                        tv3.setVisibility(View.GONE);
                         listAdapter.notifyDataSetChanged();
                         listAdapter.setSelectedPosition(cityIn);
                         String addressName = tv1.getText().toString()
@@ -595,7 +596,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
     }
 
     private void loadCities(int pid, int index, int is) {
-        showProgress2();
+        showProgress();
         // Cancelling any pending request with the same tag first means only the latest level
         // request can deliver a response, so a slow earlier reply cannot overwrite the list after
         // the user has moved on. The index and mode are captured per call and passed back
@@ -634,7 +635,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
             }
         };
         ApiRequestBuilder.sendRequest(context,
-                new HttpRequest(1, url, ProvincialCityResponse.class, listener,
+                new HttpRequest(Request.Method.POST, url, ProvincialCityResponse.class, listener,
                         listener).setParams(requestParams), "GET_CITY_LIST");
 
 
@@ -651,7 +652,7 @@ public class AddressNetworkDialog implements View.OnClickListener {
         }
     }
 
-    private void showProgress2() {
+    private void showProgress() {
         // 显示进度框
         if (context instanceof BaseActivity) {
             ((BaseActivity) context).showProgress(null, null, true);

@@ -35,7 +35,7 @@ public class ScrollChecker {
         if (target == null) {
             return false;
         }
-        return target.canChildScrollUp2();
+        return target.canChildScrollUp();
     }
 
     public boolean canScrollUp() {
@@ -132,7 +132,7 @@ public class ScrollChecker {
      * lint warning is suppressed.
      */
     @SuppressLint("NewApi")
-    public void fling2(int velocityY, int scrollX, int scrollY) {
+    public void fling(int velocityY, int scrollX, int scrollY) {
 
         View child = getChildView();
 
@@ -155,7 +155,7 @@ public class ScrollChecker {
     }
 
     public interface ScrollTarget {
-        boolean canChildScrollUp2();
+        boolean canChildScrollUp();
 
         View getView();
 
