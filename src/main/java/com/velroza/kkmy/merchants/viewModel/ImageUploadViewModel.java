@@ -177,7 +177,7 @@ public class ImageUploadViewModel extends BaseViewModel{
     }
 
     @Override
-    public void onResume2() {
+    public void onResume() {
         // Every resume clears the success flag, so a result is returned only if an upload finishes
         // after the latest resume.
         state.uploadSucceeded = false;

@@ -595,8 +595,8 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
       };
 
   @Override
-  public void onResume2() {
-    super.onResume2();
+  public void onResume() {
+    super.onResume();
   }
 
   /* ==================== scroll listener ==================== */

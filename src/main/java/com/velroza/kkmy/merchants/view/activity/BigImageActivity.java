@@ -65,7 +65,7 @@ public class BigImageActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.onResume2();
+        viewModel.onResume();
     }
 
     @Override

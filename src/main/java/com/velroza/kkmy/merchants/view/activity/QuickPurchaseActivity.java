@@ -48,7 +48,7 @@ public class QuickPurchaseActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        viewModel.onResume2();
+        viewModel.onResume();
     }
 
     @Override
