@@ -79,7 +79,7 @@ public abstract class BaseViewModel {
         ApiRequestBuilder.cancelRequest(responseObject);
     }
 
-    public void onResume2() {
+    public void onRelease() {
 
     }
 

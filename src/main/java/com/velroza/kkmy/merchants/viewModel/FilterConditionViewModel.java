@@ -285,8 +285,8 @@ public class FilterConditionViewModel extends BaseViewModel implements FilterCon
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onRelease() {
+        super.onRelease();
         // Stops the worker looper. Messages posted to searchHandler after this are no longer
         // handled.
         searchThread.quit();

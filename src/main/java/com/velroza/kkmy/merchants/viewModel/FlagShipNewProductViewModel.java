@@ -144,8 +144,8 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onRelease() {
+        super.onRelease();
     }
 
     public void refreshCart() {

@@ -143,8 +143,8 @@ public class GuideViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume2() {
-        // The ad overlay is hidden again each time the screen resumes.
+    public void onRelease() {
+        // The ad overlay is hidden when the screen is destroyed.
         adState.showAd.set(false);
     }
 

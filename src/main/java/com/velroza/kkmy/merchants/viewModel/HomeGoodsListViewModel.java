@@ -351,7 +351,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
                         Integer.valueOf(parts[1]),
                         Integer.valueOf(parts[2])
                 );
-                // Registered under this object's hashCode, which onResume2 uses to unregister.
+                // Registered under this object's hashCode, which onRelease uses to unregister.
                 CountdownManager.getInstance().schedule(hashCode(), countDownTask);
             } else {
                 downTimerVisibility.set(View.GONE);
@@ -509,8 +509,8 @@ public class HomeGoodsListViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onRelease() {
+        super.onRelease();
         if (adapter != null) {
             // The adapter is released and the countdown task unregistered together, under the same
             // key used at registration.

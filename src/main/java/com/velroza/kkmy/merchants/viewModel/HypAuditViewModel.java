@@ -444,7 +444,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public void onResume2() {
+    public void onRelease() {
 
     }
 

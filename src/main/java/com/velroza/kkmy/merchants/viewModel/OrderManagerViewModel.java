@@ -51,7 +51,7 @@ public class OrderManagerViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public void onResume2() {
+    public void onRelease() {
     }
 
     private void initArguments() {

@@ -100,7 +100,7 @@ public class PictureItemViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume2() {
+    public void onRelease() {
 
     }
 }

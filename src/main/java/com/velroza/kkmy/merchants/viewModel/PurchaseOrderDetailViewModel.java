@@ -1241,7 +1241,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public void onResume2() {
+    public void onRelease() {
 
     }
 

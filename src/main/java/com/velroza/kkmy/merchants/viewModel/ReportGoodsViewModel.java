@@ -600,8 +600,8 @@ public class ReportGoodsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume2() {
-        super.onResume2();
+    public void onRelease() {
+        super.onRelease();
     }
 
     public static class ReportViewState {

@@ -812,9 +812,9 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     };
 
     @Override
-    public void onResume2() {
-        super.onResume2();
-        // Resuming drops the loaded goods and facets, and the animations become null afterwards.
+    public void onRelease() {
+        super.onRelease();
+        // Releasing drops the loaded goods and facets, and the animations become null afterwards.
         if (goodsList != null) {
             goodsList.clear();
         }

@@ -115,7 +115,7 @@ public class SplashViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onResume2() {
+    public void onRelease() {
         state.passButtonVisible.set(false);
         if (handler != null && handler.hasMessages(1)) {
             handler.removeMessages(1);

@@ -80,8 +80,8 @@ public class FindNewProductActivity extends BaseActivity implements OrderInfoLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Calls onResume2 after super.onDestroy, so the view model must not need the live activity
+        // Calls onRelease after super.onDestroy, so the view model must not need the live activity
         // in that call.
-        viewModel.onResume2();
+        viewModel.onRelease();
     }
 }

@@ -55,7 +55,7 @@ public class GoodsReportActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The view model is told after the base teardown has run.
-        reportViewModel.onResume2();
+        reportViewModel.onRelease();
     }
 
     @Override

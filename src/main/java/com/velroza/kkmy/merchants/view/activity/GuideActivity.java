@@ -36,6 +36,6 @@ public class GuideActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The view model is told only after the base class has finished its own destroy.
-        viewModel.onResume2();
+        viewModel.onRelease();
     }
 }

@@ -37,7 +37,7 @@ public class HomeGoodsListActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // viewModel is set in onCreate, so it is not null by the time the activity is destroyed.
-        viewModel.onResume2();
+        viewModel.onRelease();
     }
 
     @Override

@@ -85,7 +85,7 @@ public class OrderManagerActivity extends BaseActivity implements OrderListViewM
     protected void onDestroy() {
         super.onDestroy();
         // Called after the base class teardown.
-        viewModel.onResume2();
+        viewModel.onRelease();
     }
 
     @Override

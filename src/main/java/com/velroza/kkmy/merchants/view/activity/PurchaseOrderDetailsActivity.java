@@ -49,7 +49,7 @@ public class PurchaseOrderDetailsActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModel.onResume2();
+        viewModel.onRelease();
     }
 
     /**

@@ -107,8 +107,8 @@ public class SearchResultActivity extends BaseActivity implements UserInfoListen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // On destroy this calls the view model's onResume2, after the base class teardown.
-        viewModel.onResume2();
+        // On destroy this calls the view model's onRelease, after the base class teardown.
+        viewModel.onRelease();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class WelcomeActivity extends BaseActivity implements PermissionRequester
         super.onDestroy();
         // viewModel is null if permissions were never completed, so this step is then skipped.
         if (viewModel != null) {
-            viewModel.onResume2();
+            viewModel.onRelease();
         }
         if (dialog != null)
             dialog.dismissDialog();

@@ -79,6 +79,6 @@ public class FilterConditionFragment extends BaseFragment {
         super.onDestroy();
         // Called from onDestroy, after the superclass call, so it runs once the fragment is being
         // torn down.
-        viewModel.onResume2();
+        viewModel.onRelease();
     }
 }
