@@ -295,7 +295,7 @@ public class ActivityCashierDeskBindingImpl extends ActivityCashierDeskBinding  
         @SensorsDataInstrumented
         public void onClick(android.view.View arg0) {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            this.value.onClick24(arg0); 
+            this.value.onClickCommand(arg0); 
         }
     }
 }

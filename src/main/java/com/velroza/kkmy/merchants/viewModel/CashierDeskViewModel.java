@@ -197,7 +197,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
      * The order center is opened with request code 1, and onActivityResult closes this screen with
      * RESULT_OK whatever the result of that request.
      */
-    public void onClick24(View view) {
+    public void onClickCommand(View view) {
         switch (view.getId()) {
             case com.velroza.kkmy.merchants.R.id.back_btn: {
                 showCancelDialog();
