@@ -204,7 +204,7 @@ public class FargmentFlagshipHomeBindingImpl extends FargmentFlagshipHomeBinding
 		@SensorsDataInstrumented
 		public void onClick(View arg0) {
 			SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-			this.value.onClick6(arg0);
+			this.value.onClick(arg0);
 		}
 	}
 

@@ -545,7 +545,7 @@ public class HeaderFlagHomeBindingImpl extends HeaderFlagHomeBinding  {
         @SensorsDataInstrumented
         public void onClick(View arg0) {
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            value.onClick6(arg0); 
+            value.onClick(arg0); 
         }
     }
     // dirty flag

@@ -393,7 +393,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
 
 
     @SensorsDataInstrumented
-    public void onClick6(View v) {
+    public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
             case R.id.image_select:
