@@ -47,12 +47,10 @@ import java.util.Map;
 
 /**
  * Backs the cashier desk screen: loads the amount due and the order list, then offers the online
- * pay methods and the account-based payments. The host activity is reached through the field R,
+ * pay methods and the account-based payments. The host activity is reached through the field activity,
  * which every step here uses.
  */
 public class CashierDeskViewModel extends BaseViewModel2 {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
 
 
     public static final int FROM_ORDER_LIST = 1;
@@ -111,7 +109,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
 
 
     private void initIntentData() {
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         if (intent == null) {
             return;
         }
@@ -140,8 +138,8 @@ public class CashierDeskViewModel extends BaseViewModel2 {
 
 
     private void init() {
-        userSession = new MerchantPreferences(R);
-        pageRouter = new ActivityRouter(R);
+        userSession = new MerchantPreferences(activity);
+        pageRouter = new ActivityRouter(activity);
         // Intent data must be read before loadCashierDesk, because the request URL depends on
         // fromType and the request body sends orderSn.
         moneyFormatter = MoneyFormatter.create(1);
@@ -153,18 +151,18 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         // The personal list is kept in payMethods so that the later config response can edit or
         // remove its entries in place. The business list is not stored in a field and is never
         // updated after this point.
-        payMethods.addAll(buildPayMethods(R, true));
+        payMethods.addAll(buildPayMethods(activity, true));
         // Both adapters report taps through messageCallback, which sends them to dispatchPay.
-        personalPayAdapter = new PayMethodAdapter2(R, payMethods, messageCallback);
+        personalPayAdapter = new PayMethodAdapter2(activity, payMethods, messageCallback);
         businessPayTitle.set(createHeaderView(com.velroza.kkmy.merchants.R.string.string_business_pay));
-        businessPayAdapter = new PayMethodAdapter2(R, buildPayMethods(R, false), messageCallback);
+        businessPayAdapter = new PayMethodAdapter2(activity, buildPayMethods(activity, false), messageCallback);
         loadCashierDesk();
     }
 
     private View createHeaderView(int titleResId) {
         HeadviewCashierDeskBinding binding = DataBindingUtil.inflate(
-                R.getLayoutInflater(), com.velroza.kkmy.merchants.R.layout.headview_cashier_desk, null, false);
-        binding.setPayTypeStr(R.getString(titleResId));
+                activity.getLayoutInflater(), com.velroza.kkmy.merchants.R.layout.headview_cashier_desk, null, false);
+        binding.setPayTypeStr(activity.getString(titleResId));
         return binding.getRoot();
     }
 
@@ -205,7 +203,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
             break;
 
             case com.velroza.kkmy.merchants.R.id.btn_order_center: {
-                R.startActivityForResult(new Intent(R, PurchaseOrdersActivity.class), 1);
+                activity.startActivityForResult(new Intent(activity, PurchaseOrdersActivity.class), 1);
             }
             break;
         }
@@ -214,8 +212,8 @@ public class CashierDeskViewModel extends BaseViewModel2 {
 
 
     private void loadCashierDesk() {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -223,13 +221,13 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         params.put("mphsess_id", userSession.getMphId());
         params.put("uId", userSession.getUid());
         params.put("sn", orderSn);
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
         // Wallet payments read their pay info from a different endpoint. Every other source uses
         // the order checkout counter.
         String url = (fromType == FROM_WALLET)
-                ? ApiUrls.buildAppUrl(R, "/wallet/checkout_pay_info.json")
-                : ApiUrls.buildAppUrl(R, "/order/checkoutCounter.json");
-        RequestListener<CashierDeskResponse> listener = new RequestListener<CashierDeskResponse>(R) {
+                ? ApiUrls.buildAppUrl(activity, "/wallet/checkout_pay_info.json")
+                : ApiUrls.buildAppUrl(activity, "/order/checkoutCounter.json");
+        RequestListener<CashierDeskResponse> listener = new RequestListener<CashierDeskResponse>(activity) {
                     @Override
                     public void onSuccess(CashierDeskResponse response) {
                         handleCashierDesk(response);
@@ -237,7 +235,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
                         dismissProgress();
-                        Toast.makeText(R, errMsg, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, errMsg, Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onComplete() {
@@ -251,8 +249,8 @@ public class CashierDeskViewModel extends BaseViewModel2 {
     }
 
     private void loadPayMethodConfig() {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector,Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector,Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -263,9 +261,9 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         // The online pay methods can only be configured after finallyPayInfo has been set by
         // handleCashierDesk. Before that, joinOrderIds returns null and "oIds" is sent as null.
         params.put("oIds", joinOrderIds(STEP_SECOND));
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/pay/get_config_info.json");
-        RequestListener<CashierDeskPayMethodResponse> listener = new RequestListener<CashierDeskPayMethodResponse>(R) {
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/pay/get_config_info.json");
+        RequestListener<CashierDeskPayMethodResponse> listener = new RequestListener<CashierDeskPayMethodResponse>(activity) {
                     @Override
                     public void onSuccess(CashierDeskPayMethodResponse response) {
                         handlePayMethodConfig(response);
@@ -273,7 +271,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                     @Override
                     public void onFailure(String errCode, String errMsg) {
                         dismissProgress();
-                        Toast.makeText(R, errMsg,Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, errMsg,Toast.LENGTH_SHORT).show();
                     }
                     @Override
                     public void onComplete() {
@@ -294,7 +292,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         }
         CashierDeskResult result = response.getBody().getResult();
         if (result.getCode() != 1) {
-            Toast.makeText(R, result.getMsg(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, result.getMsg(), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -400,31 +398,31 @@ public class CashierDeskViewModel extends BaseViewModel2 {
             extData.put("url", resultAppUrl);
             extData.put("hasTitle", "1");
             extData.put("title", "");
-            pageRouter.navigate(R, 1001, extData.build());
-            R.finish();
+            pageRouter.navigate(activity, 1001, extData.build());
+            activity.finish();
         } else if (fromType == FROM_WALLET) {
-            R.setResult(Activity.RESULT_OK);
-            R.finish();
-            AccountbalanceActivity.start(R);
+            activity.setResult(Activity.RESULT_OK);
+            activity.finish();
+            AccountbalanceActivity.start(activity);
         } else {
             // This path does not finish the current activity.
-            PaySuccessActivity.launch(R, 2,
+            PaySuccessActivity.launch(activity, 2,
                     joinOrderIds(STEP_FIRST), orderSn);
         }
     }
 
     private void showPayFailDialog(String msg) {
-        CustomDialog dialog = new CustomDialog(R, false);
+        CustomDialog dialog = new CustomDialog(activity, false);
         dialog.setTitleAndMessage(null, msg);
-        dialog.setPositiveButton(R.getString(com.velroza.kkmy.merchants.R.string.confirm), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(activity.getString(com.velroza.kkmy.merchants.R.string.confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 if (fromType != FROM_CART) {
-                    R.startActivity(new Intent(R, PurchaseOrdersActivity.class));
+                    activity.startActivity(new Intent(activity, PurchaseOrdersActivity.class));
                 }
-                R.setResult(Activity.RESULT_OK);
-                R.finish();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
             }
         });
         dialog.showDialog();
@@ -471,18 +469,18 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                 // it.
                 if (finallyPayInfo != null && !payInProgress) {
                     payInProgress = true;
-                    AliPayHelper.requestAlipayOrder(R, resultHandler, joinOrderIds(STEP_SECOND));
+                    AliPayHelper.requestAlipayOrder(activity, resultHandler, joinOrderIds(STEP_SECOND));
                 }
                 break;
             case PAY_TYPE_YEEPAY:
                 if (yeePayHelper == null) {
-                    yeePayHelper = new YeePayOrderTask(R);
+                    yeePayHelper = new YeePayOrderTask(activity);
                 }
                 yeePayHelper.fetchYeePayOrder(resultHandler, joinOrderIds(STEP_SECOND));
                 break;
             case PAY_TYPE_WECHAT:
                 if (wechatPayHelper == null) {
-                    wechatPayHelper = new WeixinPayHelper(R);
+                    wechatPayHelper = new WeixinPayHelper(activity);
                 }
                 wechatPayHelper.pay(resultHandler, joinOrderIds(STEP_SECOND));
                 break;
@@ -505,7 +503,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                     String msgStr = data.getString("msg", "");
                     String appUrl = data.getString("resultAppUrl", "");
                     int pro = data.getInt("isProtogenesis", 0);
-                    Toast.makeText(R, msgStr, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, msgStr, Toast.LENGTH_SHORT).show();
                     onPaySuccess(appUrl, pro);
                     payInProgress = false;
                     break;
@@ -540,12 +538,12 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                     resultAppUrl = yeeData.getString("resultAppUrl");
                     isProtogenesis = yeeData.getInt("isProtogenesis");
                     AppPayMethodInfo yeeInfo = findPayMethod(PAY_TYPE_YEEPAY);
-                    Intent intent = new Intent(R, WebViewActivity.class);
+                    Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra("url", payUrl);
                     intent.putExtra("titleStr", (yeeInfo == null) ? "" : yeeInfo.getPayName());
                     intent.putExtra("hideNav", false);
                     intent.putExtra("urlType", 8);
-                    R.startActivityForResult(intent, 3);
+                    activity.startActivityForResult(intent, 3);
                     break;
 
                 case REQUEST_PERSONAL_PAY:
@@ -564,12 +562,12 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         // The personal account uses the single flow and the business account uses the batch flow.
         // payActType, which comes from the intent, is passed along separately.
         final int flowType = (payType == REQUEST_PERSONAL_PAY) ? FLOW_SINGLE : FLOW_BATCH;
-        final CashierDeskPayDialog dialog = new CashierDeskPayDialog(R,
+        final CashierDeskPayDialog dialog = new CashierDeskPayDialog(activity,
                 (payType == REQUEST_PERSONAL_PAY), payMoney);
         dialog.setOnConfirmListener(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface di, int which) {
-                ScanQRActivity.start(R, joinOrderIds(STEP_SECOND), payActType, flowType);
+                ScanQRActivity.start(activity, joinOrderIds(STEP_SECOND), payActType, flowType);
                 dialog.dismiss();
             }
         });
@@ -580,28 +578,28 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         // The dialog is created once and reused. Its buttons are set again each time it is shown,
         // and the listeners read fromType when they are clicked.
         if (cancelDialog == null) {
-            cancelDialog = new CustomDialog(R, true);
+            cancelDialog = new CustomDialog(activity, true);
         }
-        cancelDialog.setTitleAndMessage(R.getString(com.velroza.kkmy.merchants.R.string.title_pay_cancel),
-                R.getString(com.velroza.kkmy.merchants.R.string.content_pay_cancel));
-        cancelDialog.setNegativeButton(R.getString(com.velroza.kkmy.merchants.R.string.title_pay_cancel), new DialogInterface.OnClickListener() {
+        cancelDialog.setTitleAndMessage(activity.getString(com.velroza.kkmy.merchants.R.string.title_pay_cancel),
+                activity.getString(com.velroza.kkmy.merchants.R.string.content_pay_cancel));
+        cancelDialog.setNegativeButton(activity.getString(com.velroza.kkmy.merchants.R.string.title_pay_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface v, int which) {
                 cancelDialog.dismissDialog();
                 if (fromType == FROM_CART) {
-                    R.setResult(Activity.RESULT_OK);
-                    R.finish();
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
                 } else if (fromType == FROM_WALLET) {
-                    R.finish();
+                    activity.finish();
                 } else {
-                    R.startActivity(new Intent(R, PurchaseOrdersActivity.class));
-                    R.setResult(Activity.RESULT_OK);
-                    R.finish();
+                    activity.startActivity(new Intent(activity, PurchaseOrdersActivity.class));
+                    activity.setResult(Activity.RESULT_OK);
+                    activity.finish();
                 }
             }
         });
 
-        cancelDialog.setPositiveButton(R.getString(com.velroza.kkmy.merchants.R.string.string_pay_continue), new DialogInterface.OnClickListener() {
+        cancelDialog.setPositiveButton(activity.getString(com.velroza.kkmy.merchants.R.string.string_pay_continue), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface v, int which) {
                 cancelDialog.dismissDialog();
@@ -616,15 +614,15 @@ public class CashierDeskViewModel extends BaseViewModel2 {
      * failure (-1).
      */
     public void checkWxPayResult() {
-        if (!R.getIntent().getBooleanExtra("wxPayResult", false)) {
+        if (!activity.getIntent().getBooleanExtra("wxPayResult", false)) {
             return;
         }
-        int errCode = R.getIntent().getIntExtra("errCode", -1);
-        final String resultAppUrl = R.getIntent().getStringExtra("resultAppUrl");
-        final int isProtogenesis = R.getIntent().getIntExtra("isProtogenesis", 0);
+        int errCode = activity.getIntent().getIntExtra("errCode", -1);
+        final String resultAppUrl = activity.getIntent().getStringExtra("resultAppUrl");
+        final int isProtogenesis = activity.getIntent().getIntExtra("isProtogenesis", 0);
         if (errCode == 0) {
             AnalyticsTracker.trackPayOrderResult(submitOrders, "微信支付", "个人账户", "1");
-            Toast.makeText(R, "支付成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "支付成功", Toast.LENGTH_SHORT).show();
             onPaySuccess(resultAppUrl, isProtogenesis);
         } else {
             AnalyticsTracker.trackPayOrderResult(submitOrders, "微信支付", "个人账户", "0");
@@ -634,8 +632,8 @@ public class CashierDeskViewModel extends BaseViewModel2 {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 1:
-                R.setResult(Activity.RESULT_OK);
-                R.finish();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
                 break;
             // Request code 2 is not started anywhere in this class. When it returns OK, this
             // screen closes with tag FLOW_SINGLE.
@@ -643,8 +641,8 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                 if (resultCode == Activity.RESULT_OK) {
                     Intent intent = new Intent();
                     intent.putExtra("tag", FLOW_SINGLE);
-                    R.setResult(Activity.RESULT_OK, intent);
-                    R.finish();
+                    activity.setResult(Activity.RESULT_OK, intent);
+                    activity.finish();
                 }
                 break;
             case 3:
