@@ -483,7 +483,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // value is non-null whenever this listener is attached, because setValue returns null
             // instead of this for a null model.
-            this.value.onClick4(arg0); 
+            this.value.onClickCommand(arg0); 
         }
     }
     /* flag mapping

@@ -447,7 +447,7 @@ public class HeadviewConfirmOrderBindingImpl extends HeadviewConfirmOrderBinding
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
             // value is not null here: a listener holding a null model is never attached, because
             // setValue then returns null.
-            this.value.onClick4(arg0); 
+            this.value.onClickCommand(arg0); 
         }
     }
     /* flag mapping

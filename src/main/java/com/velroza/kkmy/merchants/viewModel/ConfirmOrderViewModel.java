@@ -703,7 +703,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
     }
 
 
-    public void onClick4(View v) {
+    public void onClickCommand(View v) {
         switch (v.getId()) {
             // 返回按钮
             case R.id.back_btn:
@@ -959,7 +959,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
     /**
      * Rebuilds submitRequestList and the noPaymentSellerName/hasLocationPay/hasSpecialPay flags
-     * from shopCartList. It must run before the flags are read in onClick4. Sellers with no pay
+     * from shopCartList. It must run before the flags are read in onClickCommand. Sellers with no pay
      * method list are left out of the request.
      */
     private void buildSubmitRequest() {
@@ -985,7 +985,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
             }
 
             // Returns at once, so submitRequestList is partial and the flags cover only earlier
-            // sellers. onClick4 stops on a non-empty noPaymentSellerName before any of that is
+            // sellers. onClickCommand stops on a non-empty noPaymentSellerName before any of that is
             // used.
             if (method == 0) { // 存在一家未选支付方式的情况，不继续循环
                 noPaymentSellerName = shopCart.getSellerName();
