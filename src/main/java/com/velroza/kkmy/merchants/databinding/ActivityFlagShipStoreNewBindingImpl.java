@@ -178,7 +178,7 @@ public class ActivityFlagShipStoreNewBindingImpl extends ActivityFlagShipStoreNe
                 // viewModel
                 com.velroza.kkmy.merchants.viewModel.FlagShipSupplierMainViewModel viewModel = mViewModel;
                 if ((viewModel) != (null)) {
-                    viewModel.onClick3(callbackArg_0);
+                    viewModel.onClick(callbackArg_0);
                 }
                 break;
             }

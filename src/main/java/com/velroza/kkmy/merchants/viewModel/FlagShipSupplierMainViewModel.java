@@ -245,7 +245,7 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 	}
 
 	@SensorsDataInstrumented
-	public void onClick3(View v) {
+	public void onClick(View v) {
 		SensorsDataAutoTrackHelper.trackViewOnClick(v);
 		switch (v.getId()) {
 			case R.id.et_keyword:
