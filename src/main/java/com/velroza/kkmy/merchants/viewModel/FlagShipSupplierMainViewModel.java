@@ -318,7 +318,7 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 	/**
 	 * Forwards results to the UMeng share SDK, which needs them to finish share callbacks.
 	 */
-	public void onActivityResult2(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data);
 	}
 

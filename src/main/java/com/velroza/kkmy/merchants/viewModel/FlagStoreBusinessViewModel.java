@@ -450,7 +450,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
      * @param resultCode
      * @param data
      */
-    public void onActivityResult5(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data);
     }
 

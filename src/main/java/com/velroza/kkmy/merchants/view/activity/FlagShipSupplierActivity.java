@@ -62,7 +62,7 @@ public class FlagShipSupplierActivity extends BaseActivity implements OrderInfoL
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // viewModel is null before the decoration response and after a web redirect or failure.
         if(viewModel != null){
-            viewModel.onActivityResult2(requestCode, resultCode,data);
+            viewModel.onActivityResult(requestCode, resultCode,data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -84,7 +84,7 @@ public class FlagShipBusinessFragment extends BaseFragment implements OrderInfoL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The view model gets the result before the superclass, and only if onCreate has run.
         if (viewModel != null) {
-            viewModel.onActivityResult5(requestCode, resultCode, data);
+            viewModel.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
