@@ -342,7 +342,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
      * Callers use contentType 1 for text, 2 for image and 3 for voice; voiceTime is in seconds and
      * is 0 for non-voice messages.
      */
-    private void sendMessage2(final int contentType,
+    private void sendMessage(final int contentType,
                               final String content,
                               final String path,
                               final int voiceTime,
@@ -436,17 +436,17 @@ public class ConsultationDetailsViewModel extends BaseViewModel
             return;
         }
         sendLayout.setInputText("");
-        sendMessage2(1, string, null, 0, false);
+        sendMessage(1, string, null, 0, false);
     }
 
     private void sendImageMessage(String path) {
-        sendMessage2(2, null, path, 0, true);
+        sendMessage(2, null, path, 0, true);
     }
 
     private void sendVoiceMessage(int second, String path) {
         // Playback is stopped before a recording is sent.
         AudioSessionManager.getInstance("").stop();
-        sendMessage2(3, null, path, second, false);
+        sendMessage(3, null, path, second, false);
     }
 
     private void openManager() {
