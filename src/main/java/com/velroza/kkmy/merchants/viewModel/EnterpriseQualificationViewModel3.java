@@ -394,12 +394,12 @@ public class EnterpriseQualificationViewModel3 extends EnterpriseQualificationVi
 
 
     /**
-     * initData2 must come before bindViews, and bindViews before initTypeSection. The load
+     * initDataAndLoad must come before bindViews, and bindViews before initTypeSection. The load
      * callbacks and type handling use licenseEdit, but bindViews only assigns it after the
-     * requests in initData2 have been issued.
+     * requests in initDataAndLoad have been issued.
      */
     private void initViews() {
-        initData2();
+        initDataAndLoad();
 
         bindViews();
 
@@ -437,7 +437,7 @@ public class EnterpriseQualificationViewModel3 extends EnterpriseQualificationVi
         legalPhoneEdit = binding.etEnterpriseLegalPersonPhoneNumber;
     }
 
-    private void initData2() {
+    private void initDataAndLoad() {
         enterpriseInfo = new EnterpriseInfo();
         this.inputMethodManager = (android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
@@ -1043,14 +1043,14 @@ public class EnterpriseQualificationViewModel3 extends EnterpriseQualificationVi
                     }
 
                     // An account state of 0 always goes to upload. Otherwise the target depends on
-                    // the same new-enterprise test used in initData2: no id, id "0", or fromSource
+                    // the same new-enterprise test used in initDataAndLoad: no id, id "0", or fromSource
                     // 1 to 3 goes to the account-writing page.
                     if (userSession.getMerchantState() == 0) {
 
                         EnterpriseUploadActivity.start(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,
                                 fromSource);
                     } else {
-                        // The same rule as in initData2. When it holds, no existing enterprise
+                        // The same rule as in initDataAndLoad. When it holds, no existing enterprise
                         // record was loaded.
                         if (TextUtils.isEmpty(enterpriseId) || enterpriseId.equals("0") || fromSource == 1 || fromSource == 2 || fromSource == 3) {
                             EnterpriseWriteAccountActivity.start(activity, businessMode, enterpriseInfo, parentNames, eScopeList, 2,fromSource);
