@@ -329,7 +329,7 @@ public class HeadviewFlagshipHomeBindingImpl extends HeadviewFlagshipHomeBinding
 
                     if (viewModelState != null) {
                         // read viewModel.state.bannerVisible
-                        viewModelMVpStyleBannerVisible = viewModelState.selectedIndex;
+                        viewModelMVpStyleBannerVisible = viewModelState.bannerVisible;
                     }
                     updateRegistration(0, viewModelMVpStyleBannerVisible);
 
