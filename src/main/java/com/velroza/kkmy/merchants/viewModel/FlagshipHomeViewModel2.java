@@ -467,11 +467,10 @@ public class FlagshipHomeViewModel2 extends BaseViewModel2 {
     private void updateAds(ArrayList<FlagShipStoreAd> ads) {
         advertList.clear();
         if (ads == null || ads.size() == 0) {
-            // 8 and 0 are the values of View.GONE and View.VISIBLE, so with no ads the banner
-            // appears to be hidden through bannerVisible.
-            state.bannerVisible.set(8);
+            // With no ads the banner is hidden through bannerVisible.
+            state.bannerVisible.set(View.GONE);
         } else {
-            state.bannerVisible.set(0);
+            state.bannerVisible.set(View.VISIBLE);
             for (int i = 0; i < ads.size(); i++) {
                 AdvertInfo advertInfo = new AdvertInfo(ads.get(i).getaImgPath(), ads.get(i).getAdPgCode(), ads.get(i).getAdPageParam());
                 advertList.add(advertInfo);
@@ -521,11 +520,11 @@ public class FlagshipHomeViewModel2 extends BaseViewModel2 {
     }
 
     /**
-     * Bound state for the header, banner and progress. bannerVisible starts at 0 and bannerHeight
+     * Bound state for the header, banner and progress. bannerVisible starts visible and bannerHeight
      * is filled in during initData.
      */
     public static class ObservableState {
-        public final ObservableField<Integer> bannerVisible = new ObservableField<>(0);
+        public final ObservableField<Integer> bannerVisible = new ObservableField<>(View.VISIBLE);
         public final ObservableBoolean progressVisible = new ObservableBoolean(false);
         public final ObservableField<Integer> bannerHeight = new ObservableField<>();
         public final ObservableField<View> headerView = new ObservableField<>();

@@ -509,18 +509,18 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void updateCartBadge(int count) {
         // A count from 1 to 999 is shown as is, for example 999 shows "999". A count of 1000 or
-        // more shows "···". Zero or a negative count shows "0" and switches tabIndex to 4 instead
-        // of 0.
+        // more shows "···". Zero or a negative count shows "0" and switches tabIndex to
+        // View.INVISIBLE instead of View.VISIBLE.
         if (count > 0) {
             if (count < 1000) {
                 tabItemViewModel.badge.set(String.valueOf(count));
             } else {
                 tabItemViewModel.badge.set("···");
             }
-            tabItemViewModel.tabIndex.set(0);
+            tabItemViewModel.tabIndex.set(View.VISIBLE);
         } else {
             tabItemViewModel.badge.set(String.valueOf(0));
-            tabItemViewModel.tabIndex.set(4);
+            tabItemViewModel.tabIndex.set(View.INVISIBLE);
         }
     }
 
