@@ -222,7 +222,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.viewStyle.mRightPadding
-                            viewModelViewStyleMRightPadding = viewModelViewStyle.keyword;
+                            viewModelViewStyleMRightPadding = viewModelViewStyle.rightPadding;
                         }
                         // Registering even with null drops the listener on a previous field, so an
                         // old style object stops triggering rebinds.
@@ -264,7 +264,7 @@ public class FragmentFlagStoreBusinessBindingImpl extends FragmentFlagStoreBusin
 
                 if (viewModel != null) {
                     // read viewModel.mStoreName
-                    viewModelMStoreName = viewModel.searchKeyword;
+                    viewModelMStoreName = viewModel.storeName;
                 }
                 updateRegistration(3, viewModelMStoreName);
 

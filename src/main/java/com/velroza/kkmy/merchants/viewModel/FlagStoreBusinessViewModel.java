@@ -55,7 +55,7 @@ import java.util.List;
  */
 public class FlagStoreBusinessViewModel extends BaseViewModel {
 
-    public ObservableField<String> searchKeyword = new ObservableField<>();
+    public ObservableField<String> storeName = new ObservableField<>();
     public BusinessState state = new BusinessState();
 
     private FragmentFlagStoreBusinessBinding binding;
@@ -118,7 +118,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
                 state.supplierId = supplierInfo.getSuId();
                 state.suName = supplierInfo.getSuName();
                 if ((supplierInfo.getEshortName() != null)) {
-                    searchKeyword.set(supplierInfo.getEshortName());
+                    storeName.set(supplierInfo.getEshortName());
                 }
                 // Concatenating with an empty string turns a null prefix into the text "null", not
                 // a null reference.
@@ -126,13 +126,13 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
             }
             shareList = result.getShopShareList();
             // Any isShare value other than 1 hides the share button; INVISIBLE keeps its space,
-            // and keyword drops to 0 instead of 4dp.
+            // and rightPadding drops to 0 instead of 4dp.
             if (result.getIsShare() == 1) {
                 state.shareVisibility.set(View.VISIBLE);
-                state.keyword.set(DisplayUtils.dpToPx(activity, 4.0F));
+                state.rightPadding.set(DisplayUtils.dpToPx(activity, 4.0F));
             } else {
                 state.shareVisibility.set(View.INVISIBLE);
-                state.keyword.set(0);
+                state.rightPadding.set(0);
             }
             setupNavigation(result);
         }
@@ -581,7 +581,7 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
         private static final int DEFAULT_TAB = 1;
         private String supplierId;
         private String suName;
-        public ObservableField<Integer> keyword = new ObservableField<>();
+        public ObservableField<Integer> rightPadding = new ObservableField<>();
         public ObservableField<Integer> shareVisibility = new ObservableField<>(View.INVISIBLE);
         public ObservableField<Integer> shareTitleVisibility = new ObservableField<>(View.GONE);// 默认隐藏
         public ObservableField<Integer> tabVisibility = new ObservableField<>(View.VISIBLE);
