@@ -260,7 +260,7 @@ public class FragmentFlagShipSearchResultBindingImpl extends FragmentFlagShipSea
 
                     if (viewModel != null) {
                         // read viewModel.smallPicture
-                        viewModelSmallPicture = viewModel.refreshing;
+                        viewModelSmallPicture = viewModel.smallPicture;
                     }
                     updateRegistration(3, viewModelSmallPicture);
 

@@ -129,7 +129,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
 
     public final ObservableInt scrollTrigger = new ObservableInt();
 
-    public final ObservableBoolean refreshing = new ObservableBoolean();
+    public final ObservableBoolean smallPicture = new ObservableBoolean();
 
     public final ListView.OnScrollListener scrollListener = new ListView.OnScrollListener() {
         @Override
@@ -166,7 +166,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
 
 
     private void initFields() {
-        refreshing.set(false);
+        smallPicture.set(false);
 
         userSession = new MerchantPreferences(context);
 
@@ -682,7 +682,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
 
     @Override
     public void onGridToggled(boolean grid) {
-        refreshing.set(grid);
+        smallPicture.set(grid);
     }
 
     public interface OnFilterClickedListener {
