@@ -441,7 +441,7 @@ public class ActivityFlagStoreEnterpriseBindingImpl extends ActivityFlagStoreEnt
 
                         if (viewModel != null) {
                             // read viewModel.mHideBackBtn
-                            viewModelMHideBackBtn = viewModel.loading;
+                            viewModelMHideBackBtn = viewModel.hideBackBtn;
                         }
                         // updateRegistration runs even when the field is null, so a listener left
                         // on an observable from an earlier view model is dropped rather than kept.

@@ -35,7 +35,7 @@ import java.util.Map;
 public class FlagStoreEnterpriseViewModel extends BaseViewModel {
     public ObservableField<String> title = new ObservableField<>();
 
-    public ObservableBoolean loading = new ObservableBoolean(false);
+    public ObservableBoolean hideBackBtn = new ObservableBoolean(false);
 
     // 基本信息
     public ObservableField<String> supplierName = new ObservableField<>();

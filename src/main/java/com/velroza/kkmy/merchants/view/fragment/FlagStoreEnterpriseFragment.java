@@ -47,8 +47,8 @@ public class FlagStoreEnterpriseFragment extends BaseFragment {
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.activity_flag_store_enterprise, container, false);
             viewModel = new FlagStoreEnterpriseViewModel(activity, binding);
-            // Loading is shown from the start, before the view model's data arrives.
-            viewModel.loading.set(true);
+            // The title bar's back button is hidden from the start.
+            viewModel.hideBackBtn.set(true);
             binding.setViewModel(viewModel);
             rootView = binding.getRoot();
         } else {
