@@ -155,7 +155,7 @@ public class FargmentFlagshipHomeBindingImpl extends FargmentFlagshipHomeBinding
 			if ((dirtyFlags & 0xeL) != 0) {
 				if (viewModel != null) {
 					// read viewModel.floorListVisible
-					viewModelFloorListVisibleGet = viewModel.noticeVisibility;
+					viewModelFloorListVisibleGet = viewModel.floorListVisibility;
 				}
 				updateRegistration(1, viewModelFloorListVisibleGet);
 

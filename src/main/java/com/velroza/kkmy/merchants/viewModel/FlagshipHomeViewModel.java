@@ -71,7 +71,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
     private MyRecycleView goodsRecyclerView;
     private int screenWidth;
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
-    public ObservableInt noticeVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt floorListVisibility = new ObservableInt(View.VISIBLE);
     public CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
     public GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 4);
     private List<SalesPromotion> promotions=new ArrayList<>();
