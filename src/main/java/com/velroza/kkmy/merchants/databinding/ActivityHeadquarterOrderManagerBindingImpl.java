@@ -357,7 +357,7 @@ public class ActivityHeadquarterOrderManagerBindingImpl extends ActivityHeadquar
 
                     if (headViewModel != null) {
                         // read headViewModel.setCanLoadMore
-                        headViewModelSetCanLoadMore = headViewModel.noMore;
+                        headViewModelSetCanLoadMore = headViewModel.hasMore;
                     }
                     updateRegistration(3, headViewModelSetCanLoadMore);
 

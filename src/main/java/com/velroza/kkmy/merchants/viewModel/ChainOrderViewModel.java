@@ -52,7 +52,7 @@ public class ChainOrderViewModel extends BaseViewModel {
     private int totalCount;
     public ObservableField<Boolean> refreshing = new ObservableField<>(false);
     public ObservableField<Boolean> loadingMore = new ObservableField<>(false);
-    public ObservableField<Boolean> noMore = new ObservableField<>(false);
+    public ObservableField<Boolean> hasMore = new ObservableField<>(false);
 
     private ArrayList<ChainOrderResult.ChainOrderInfo> chainOrders = new ArrayList<>();
     public List<ChainOrderViewModel2> items = new ArrayList<>();
@@ -321,9 +321,9 @@ public class ChainOrderViewModel extends BaseViewModel {
         loading = false;
 
         if (totalCount > chainOrders.size()) {
-            noMore.set(true);
+            hasMore.set(true);
         } else {
-            noMore.set(false);
+            hasMore.set(false);
         }
         // The empty view is driven here from the loaded orders, not in showOrders.
         if (chainOrders.size() == 0) {
