@@ -254,7 +254,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.selectedItemPosition
-                        viewModelSelectedItemPositionObservable = viewModel.refreshTrigger;
+                        viewModelSelectedItemPositionObservable = viewModel.selectedItemPosition;
                     }
                     // Re-registering moves the listener from any old observable to the current
                     // one; null unregisters slot 0.
@@ -315,7 +315,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.canLoadMore
-                        viewModelCanLoadMoreObservable = viewModel.footerEnd;
+                        viewModelCanLoadMoreObservable = viewModel.hasMore;
                     }
                     updateRegistration(4, viewModelCanLoadMoreObservable);
 
@@ -329,7 +329,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.showTitle
-                        viewModelShowTitleObservable = viewModel.loadingVisible;
+                        viewModelShowTitleObservable = viewModel.showTitle;
                     }
                     updateRegistration(5, viewModelShowTitleObservable);
 
@@ -355,7 +355,7 @@ public class FragmentFlagShipStoreDrugBindingImpl extends FragmentFlagShipStoreD
 
                     if (viewModel != null) {
                         // read viewModel.refreshing
-                        viewModelRefreshingObservable = viewModel.showProgress;
+                        viewModelRefreshingObservable = viewModel.refreshing;
                     }
                     updateRegistration(6, viewModelRefreshingObservable);
 

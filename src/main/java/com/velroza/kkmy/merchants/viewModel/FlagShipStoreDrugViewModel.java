@@ -65,12 +65,12 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
     private int pageSize = 30;
     private boolean isLoading = false;
 
-    public ObservableBoolean loadingVisible = new ObservableBoolean(false);
+    public ObservableBoolean showTitle = new ObservableBoolean(false);
     public final ObservableInt emptyVisibility = new ObservableInt(View.GONE);
-    public final ObservableBoolean showProgress = new ObservableBoolean();
+    public final ObservableBoolean refreshing = new ObservableBoolean();
     public final ObservableBoolean loadMoreProgress = new ObservableBoolean();
-    public final ObservableBoolean footerEnd = new ObservableBoolean();
-    public final ObservableInt refreshTrigger = new ObservableInt();
+    public final ObservableBoolean hasMore = new ObservableBoolean();
+    public final ObservableInt selectedItemPosition = new ObservableInt();
 
     private String classify1, classify2, extraFilter, maker, goodsKeyword, storeName;
     private int classifyLevel1Id, classifyLevel2Id;
@@ -256,7 +256,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
         isLoading = true;
         final int requestPage = pageNo;
         if (pageNo == 1) {
-            showProgress.set(true);
+            refreshing.set(true);
         }
         // 请求数据
         HashMap<String, Object> params = new HashMap<>();
@@ -417,16 +417,16 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
 
     private void hideLoading() {
         // 加载完成
-        showProgress.set(false);
+        refreshing.set(false);
         loadMoreProgress.set(false);
         loadMoreProgress.notifyChange();
-        // footerEnd is true while more pages remain. notifyChange is forced after the false sets
+        // hasMore is true while more pages remain. notifyChange is forced after the false sets
         // so bound views update even when the value did not change.
         if (totalCount > goodsList.size()) {
-            footerEnd.set(true);
+            hasMore.set(true);
         } else {
-            footerEnd.set(false);
-            footerEnd.notifyChange();
+            hasMore.set(false);
+            hasMore.notifyChange();
         }
     }
 
@@ -472,9 +472,9 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
 
     public void refreshFilterBar() {
         // Setting -1 and then 0 always changes the value twice, so bound views refresh even when
-        // refreshTrigger was already 0.
-        refreshTrigger.set(-1);
-        refreshTrigger.set(0);
+        // selectedItemPosition was already 0.
+        selectedItemPosition.set(-1);
+        selectedItemPosition.set(0);
         scrollListener.setTabVisibility(false, 2);
     }
 

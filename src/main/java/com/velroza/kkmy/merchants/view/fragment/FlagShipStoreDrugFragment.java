@@ -74,9 +74,9 @@ public class FlagShipStoreDrugFragment extends ScrollBaseFragment{
         if (rootView == null){
             FragmentFlagShipStoreDrugBinding binding = DataBindingUtil.inflate(inflater,R.layout.fragment_flag_ship_store_drug,container,false);
             viewModel.bindView(binding);
-            // initialFlag decides whether the loading indicator shows on first inflate only;
+            // initialFlag decides whether the title bar shows on first inflate only;
             // reused views keep their current state.
-            viewModel.loadingVisible.set(initialFlag);
+            viewModel.showTitle.set(initialFlag);
             binding.setViewModel(viewModel);
             rootView = binding.getRoot();
         }else {
