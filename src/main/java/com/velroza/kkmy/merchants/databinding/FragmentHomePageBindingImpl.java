@@ -398,7 +398,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
                 ObservableField<Integer> viewModelViewStyleStatusAlpha = null;
                 if (viewModelViewStyle != null) {
                     // read viewModel.observables.statusAlpha
-                    viewModelViewStyleStatusAlpha = viewModelViewStyle.bannerHeight;
+                    viewModelViewStyleStatusAlpha = viewModelViewStyle.statusAlpha;
                 }
                 updateRegistration(6, viewModelViewStyleStatusAlpha);
                 viewModelViewStyleStatusAlphaInt = ViewDataBinding.safeUnbox(viewModelViewStyleStatusAlpha != null ? viewModelViewStyleStatusAlpha.get() : null);
@@ -420,7 +420,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
                 ObservableInt viewModelViewStyleAlpha = null;
                 if (viewModelViewStyle != null) {
                     // read viewModel.observables.alpha
-                    viewModelViewStyleAlpha = viewModelViewStyle.headerOffset;
+                    viewModelViewStyleAlpha = viewModelViewStyle.barAlpha;
                 }
                 updateRegistration(8, viewModelViewStyleAlpha);
                 if (viewModelViewStyleAlpha != null) {

@@ -110,12 +110,12 @@ public class HomePagePresenter extends BaseViewModel {
         public final ObservableBoolean loading = new ObservableBoolean(false);
         public final ObservableInt backgroundColor = new ObservableInt();
         public final ObservableField<Integer> statusBarVisibility = new ObservableField<>(View.GONE);
-        public final ObservableField<Integer> bannerHeight = new ObservableField<>(0);
+        public final ObservableField<Integer> statusAlpha = new ObservableField<>(0);
         public final ObservableInt statusBarHeight = new ObservableInt();
 
         public final ObservableField<String> siteName = new ObservableField<>();
         public final ObservableInt badgeVisibility = new ObservableInt(View.GONE);
-        public final ObservableInt headerOffset = new ObservableInt(0);
+        public final ObservableInt barAlpha = new ObservableInt(0);
         public final ObservableBoolean pastMidpoint = new ObservableBoolean(false);
         public final ObservableField<Integer> backTopVisibility = new ObservableField<>(View.GONE);
     }
@@ -550,13 +550,13 @@ public class HomePagePresenter extends BaseViewModel {
         // midpoint), and the scroll listener stops adjusting it because hasBanner is false.
         if (banners == null || banners.isEmpty()) {
             setPastMidpoint(true);
-            observables.headerOffset.set(SCROLL_RANGE);
-            observables.bannerHeight.set(SCROLL_RANGE);
+            observables.barAlpha.set(SCROLL_RANGE);
+            observables.statusAlpha.set(SCROLL_RANGE);
             hasBanner = false;
         } else {
             setPastMidpoint(false);
-            observables.headerOffset.set(0);
-            observables.bannerHeight.set(0);
+            observables.barAlpha.set(0);
+            observables.statusAlpha.set(0);
             hasBanner = true;
         }
         viewModel.updatePlatformBanner(banners);
@@ -840,12 +840,12 @@ public class HomePagePresenter extends BaseViewModel {
 
         // 在上滑的距离大于状态栏高度时，显示出导航栏
         int bannerHeight = bannerPager.getHeight();
-        // The banner offset stays 0 only while the banner has been laid out and the scroll is
+        // statusAlpha stays 0 only while the banner has been laid out and the scroll is
         // within the status bar height. Otherwise it jumps to SCROLL_RANGE.
         if (bannerHeight > 0 && dy <= StatusBarUtil.getStatusBarHeight(context)) {
-            observables.bannerHeight.set(0);
+            observables.statusAlpha.set(0);
         } else {
-            observables.bannerHeight.set(SCROLL_RANGE);
+            observables.statusAlpha.set(SCROLL_RANGE);
         }
 
         // 根据上滑的距离设置searchBar透明度及其背景色渐变
@@ -855,8 +855,8 @@ public class HomePagePresenter extends BaseViewModel {
             // and dy 100 give an offset of 100 * 240 / 400 = 60. If the banner is not taller than
             // the bar, scrollRange is zero or negative. A zero divides by zero, and a negative
             // range skips this branch for every dy that is not negative.
-            int currentHeaderOffset = dy * SCROLL_RANGE / scrollRange;
-            observables.headerOffset.set(currentHeaderOffset);
+            int currentBarAlpha = dy * SCROLL_RANGE / scrollRange;
+            observables.barAlpha.set(currentBarAlpha);
             // The pastMidpoint flag flips at half of scrollRange. The flag is written only when it
             // actually changes, so bound views are not refreshed on every scroll event.
             if (dy <= scrollRange / 2) {
@@ -869,7 +869,7 @@ public class HomePagePresenter extends BaseViewModel {
                 }
             }
         } else {
-            observables.headerOffset.set(SCROLL_RANGE);
+            observables.barAlpha.set(SCROLL_RANGE);
         }
     }
 
