@@ -182,12 +182,12 @@ public class AccountBalanceViewModel2 extends BaseViewModel {
                 // cursor goes to the insert position. setText fires this watcher again, but the
                 // new text has no space, so the loop stops after one pass.
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str2 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str2 += str[i];
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    newPswEdit.setText(str2);
+                    newPswEdit.setText(withoutSpaces);
                     // start is where the change began. After the space is taken out, that position
                     // is still within the shorter text.
                     newPswEdit.setSelection(start);
@@ -213,12 +213,12 @@ public class AccountBalanceViewModel2 extends BaseViewModel {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str2 = "";
-                    for (int i = 0; i < str.length; i++) {
-                        str2 += str[i];
+                    String[] parts = s.toString().split(" ");
+                    String withoutSpaces = "";
+                    for (int i = 0; i < parts.length; i++) {
+                        withoutSpaces += parts[i];
                     }
-                    oldPswEdit.setText(str2);
+                    oldPswEdit.setText(withoutSpaces);
                     oldPswEdit.setSelection(start);
                 }
             }
