@@ -768,10 +768,10 @@ public class HomeViewModel extends BaseViewModel {
         HomeIndexAd homeIndexAd;
         ActivityRouter pageRouter;
 
-        public AdClickListener(Context context2, HomeIndexAd homeIndexAd2) {
-            context = context2;
-            homeIndexAd = homeIndexAd2;
-            pageRouter = new ActivityRouter(context2);
+        public AdClickListener(Context context, HomeIndexAd homeIndexAd) {
+            this.context = context;
+            this.homeIndexAd = homeIndexAd;
+            pageRouter = new ActivityRouter(context);
         }
 
         @Override
