@@ -243,9 +243,9 @@ public class ChainOrderViewModel3 extends BaseViewModel {
         // response.
         countListener.onCountChanged(total);
 
-        ArrayList<ChainOrderResult.ChainOrderInfo> orders1 = response.getBody().getResult().getDataList();
-        if (orders1 != null && orders1.size() > 0) {
-            orders.addAll(orders1);
+        ArrayList<ChainOrderResult.ChainOrderInfo> pageOrders = response.getBody().getResult().getDataList();
+        if (pageOrders != null && pageOrders.size() > 0) {
+            orders.addAll(pageOrders);
             for (ChainOrderResult.ChainOrderInfo order : orders) {
                 ChainOrderViewModel2 vm = new ChainOrderViewModel2(activity, order);
                 items.add(vm);

@@ -516,8 +516,8 @@ public class FlagShipHomeViewModel extends BaseViewModel {
                     return;
                 }
 
-                GoodInfo goodInfo1 = goodInfo.getGoods();
-                int minCount = SaleControlHelper.getMinBuyCount(goodInfo1);
+                GoodInfo goods = goodInfo.getGoods();
+                int minCount = SaleControlHelper.getMinBuyCount(goods);
 
                 int stock = goodInfo.getStock();
                 // If the minimum purchase is more than the stock, no dialog opens. For example, a
@@ -528,16 +528,16 @@ public class FlagShipHomeViewModel extends BaseViewModel {
                             Toast.LENGTH_SHORT).show();
                     return;
                 }
-                goodInfo1.setDrugPic(goodInfo.getDefaultPic());
+                goods.setDrugPic(goodInfo.getDefaultPic());
                 // The promotion price is used only when it is above 0. Otherwise the dialog shows
                 // the normal buy price.
                 if (goodInfo.getPromotionPrice() > 0) {
-                    goodInfo1.setgPrice(goodInfo.getPromotionPrice());
+                    goods.setgPrice(goodInfo.getPromotionPrice());
                 } else {
-                    goodInfo1.setgPrice(goodInfo.getBuyPrice());
+                    goods.setgPrice(goodInfo.getBuyPrice());
                 }
-                goodInfo1.getgId();
-                final ChangeCountDialog dialog = new ChangeCountDialog(context, minCount, goodInfo1, stock, goodInfo.getStockStr());
+                goods.getgId();
+                final ChangeCountDialog dialog = new ChangeCountDialog(context, minCount, goods, stock, goodInfo.getStockStr());
                 dialog.setConfirmButton(context.getString(com.velroza.kkmy.merchants.R.string.dlg_btn_add_to_shopping_cart), (dialogInterface, i) -> onDialogConfirm(goodInfo, dialog, dialogInterface, i));
                 dialog.setCancelButton(context.getString(com.velroza.kkmy.merchants.R.string.cancel_string), null);
                 dialog.show();

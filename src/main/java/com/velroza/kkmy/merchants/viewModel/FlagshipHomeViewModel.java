@@ -373,9 +373,9 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
             // floors.
             if (response.getBody().getResult().getCode() == 1) {
                 floors.clear();
-                List<FlagHomeFloorResult.FloorList> floorList2 = response.getBody().getResult().getFloorList();
-                if (floorList2 != null && floorList2.size()>0){
-                    floors.addAll(floorList2);
+                List<FlagHomeFloorResult.FloorList> floorList = response.getBody().getResult().getFloorList();
+                if (floorList != null && floorList.size()>0){
+                    floors.addAll(floorList);
                 }
                 // This mirrors the check in handleHomeData. The promotions and coupons read here
                 // are whatever the home request has filled in so far, possibly nothing yet.
