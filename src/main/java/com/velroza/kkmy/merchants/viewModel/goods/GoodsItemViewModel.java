@@ -18,7 +18,7 @@ public class GoodsItemViewModel {
     public int mktId;
     public String productId;
 
-    public static GoodsItemViewModel create(int i, ProcureNewGoodInfo goodInfo) {
+    public static GoodsItemViewModel create(int position, ProcureNewGoodInfo goodInfo) {
         // A single formatter is used for both the buy price and the HTML-templated market price.
         MoneyFormatter moneyFormatter = MoneyFormatter.create(1);
         GoodsItemViewModel viewModel = new GoodsItemViewModel();
@@ -43,7 +43,7 @@ public class GoodsItemViewModel {
             viewModel.hot = goodInfo.itemTip.isHot > 0;
         } else {
             // Without a tip, only the item at position 0 is shown as hot.
-            viewModel.hot = i == 0;
+            viewModel.hot = position == 0;
         }
 
 
