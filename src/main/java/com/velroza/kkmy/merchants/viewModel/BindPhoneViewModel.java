@@ -133,7 +133,7 @@ public class BindPhoneViewModel extends BaseViewModel implements MyEditText
     }
 
     private void bindPhone(final String phone, String smsCode) {
-        showProgress((String) null, true);
+        showProgress(null, true);
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("mobile", phone);
         params.put("smsCode", smsCode);

@@ -115,7 +115,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 		locationHelper = new LocationHelper(activity, true, null) {
 			@Override
 			public void startLocation() {
-				showProgress((String) null, true);
+				showProgress(null, true);
 				super.startLocation();
 			}
 
@@ -267,7 +267,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 	 * is never dismissed.
 	 */
 	private void requestCalculate(HashMap<String, Object> params) {
-		showProgress((String) null, true);
+		showProgress(null, true);
 		Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
 		if(confirmOrderType == 1){
 			String strUrl = ApiUrls.buildAppUrl(activity, "/groupOrder/calculateBalance.json");
@@ -490,7 +490,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				} else if (payMethod == 7) {
 					showPayPasswordPanel();
 				} else {
-					showProgress((String) null, true);
+					showProgress(null, true);
 					submitOrder();
 				}
 				break;
@@ -763,7 +763,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			binding.tvErrorMsg.setVisibility(View.VISIBLE);
 			return;
 		}
-		showProgress((String) null, true);
+		showProgress(null, true);
 		HashMap<String, Object> params = new HashMap<>();
 		params.put("uId", userSession.getUid());
 		// Only the digest of the password is sent, never the plain text.

@@ -1,6 +1,5 @@
 package com.velroza.kkmy.merchants.viewModel;
 
-import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableInt;
 import android.os.Build;
@@ -410,7 +409,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 // This is the distance to scroll so the coupon-goods block sits 145dp below the
                 // status bar, which is where the popup should drop down from. A negative value
                 // scrolls the list back up.
-                int scrollY =  location[1]-top-StatusBarUtil.getStatusBarHeight((Context) activity);
+                int scrollY =  location[1]-top-StatusBarUtil.getStatusBarHeight(activity);
                 // Below API 24 the popup is shown first and then the list is scrolled. From API 24
                 // on, the list is scrolled first so the top bar's new on-screen position can be
                 // measured. The popup height is then set to the space left between that bar's

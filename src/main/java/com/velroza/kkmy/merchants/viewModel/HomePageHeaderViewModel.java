@@ -976,7 +976,7 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
     private void onBrandMerchantClick(BrandMerchants brand) {
         AnalyticsTracker.trackBrandClick(brand);
-        ActivityRouter.startFlagShip((Context) activity, brand.suType, brand.suId, brand.suDomainPrefix);
+        ActivityRouter.startFlagShip(activity, brand.suType, brand.suId, brand.suDomainPrefix);
     }
 
     /**
