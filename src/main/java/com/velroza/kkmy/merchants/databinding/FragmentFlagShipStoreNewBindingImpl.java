@@ -476,7 +476,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x300080L) != 0) {
                 ObservableField<String> viewModelMClinic = null;
                 if (viewModel != null) {
-                    viewModelMClinic = viewModel.subtitle2;
+                    viewModelMClinic = viewModel.clinicCount;
                 }
                 updateRegistration(7, viewModelMClinic);
                 if (viewModelMClinic != null) {
@@ -516,7 +516,7 @@ public class FragmentFlagShipStoreNewBindingImpl extends FragmentFlagShipStoreNe
             if ((dirtyFlags & 0x302000L) != 0) {
                 ObservableField<String> viewModelMControlSell = null;
                 if (viewModel != null) {
-                    viewModelMControlSell = viewModel.subtitle;
+                    viewModelMControlSell = viewModel.saleControlCount;
                 }
                 updateRegistration(13, viewModelMControlSell);
                 if (viewModelMControlSell != null) {

@@ -110,9 +110,9 @@ public class FlagShipStoreViewModel extends BaseViewModel {
      */
     public ObservableField<String> goodsCount = new ObservableField<>();
 
-    public ObservableField<String> subtitle = new ObservableField<>();
+    public ObservableField<String> saleControlCount = new ObservableField<>();
 
-    public ObservableField<String> subtitle2 = new ObservableField<>();
+    public ObservableField<String> clinicCount = new ObservableField<>();
 
 
 
@@ -352,8 +352,8 @@ public class FlagShipStoreViewModel extends BaseViewModel {
         if (shopHeader != null) {
             goodsCount.set(shopHeader.getGoodsCount() + "");
             attractCount.set(shopHeader.getBusinessAttractCount() + "");
-            subtitle.set(shopHeader.getSaleControlCount() + "");
-            subtitle2.set(shopHeader.getClinicCount() + "");
+            saleControlCount.set(shopHeader.getSaleControlCount() + "");
+            clinicCount.set(shopHeader.getClinicCount() + "");
             if(shopHeader.getAcademicCount() > 0){
                 viewState.academicVisibility.set(View.VISIBLE);
                 academicCount.set(String.valueOf(shopHeader.getAcademicCount()));
