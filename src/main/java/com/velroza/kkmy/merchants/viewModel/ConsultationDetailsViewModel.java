@@ -219,8 +219,8 @@ public class ConsultationDetailsViewModel extends BaseViewModel
             }
 
             public void logResponse(String response) {
-                com.alibaba.fastjson.JSONObject response1 = com.alibaba.fastjson.JSON.parseObject(response);
-                com.alibaba.fastjson.JSONObject res = response1.getJSONObject("body");
+                com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(response);
+                com.alibaba.fastjson.JSONObject res = json.getJSONObject("body");
                 // The flag is set before parsing, so a later failure no longer shows a progress
                 // dialog or an error toast.
                 messagesLoaded = true;
@@ -710,10 +710,10 @@ public class ConsultationDetailsViewModel extends BaseViewModel
 
         // The screen is restarted for the other service with the pushed ids, and this instance
         // finishes.
-        Intent intent1 = new Intent(activity, ConsultationDetailsActivity.class);
-        intent1.putExtra("serviceId", pushResponseBean.getServiceId());
-        intent1.putExtra("dialogId", pushResponseBean.getDialogId());
-        activity.startActivity(intent1);
+        Intent restartIntent = new Intent(activity, ConsultationDetailsActivity.class);
+        restartIntent.putExtra("serviceId", pushResponseBean.getServiceId());
+        restartIntent.putExtra("dialogId", pushResponseBean.getDialogId());
+        activity.startActivity(restartIntent);
         activity.finish();
     }
 }
