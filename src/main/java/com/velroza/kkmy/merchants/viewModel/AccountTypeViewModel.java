@@ -12,9 +12,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * 账户类型viewModel
  */
 public class AccountTypeViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
     public final TitleBarViewModel titleViewModel;
 
     /**
@@ -38,14 +35,14 @@ public class AccountTypeViewModel extends BaseViewModel {
                 // picker.
                 resultIntent.putExtra("type", "企业账户");
                 resultIntent.putExtra("zhlx", 2);
-                R.setResult(Activity.RESULT_OK, resultIntent);
-                R.finish();
+                activity.setResult(Activity.RESULT_OK, resultIntent);
+                activity.finish();
                 break;
             case com.velroza.kkmy.merchants.R.id.person_tv:
                 resultIntent.putExtra("type", "个人账户");
                 resultIntent.putExtra("zhlx", 1);
-                R.setResult(Activity.RESULT_OK, resultIntent);
-                R.finish();
+                activity.setResult(Activity.RESULT_OK, resultIntent);
+                activity.finish();
                 break;
         }
     }

@@ -39,9 +39,6 @@ import java.util.Map;
  * 类描述：添加商家员工viewModel
  */
 public class AddMerchantStaffViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
     /**
      * Chosen from the "fromTag" intent extra; any value other than MODE_ADD is handled as edit
      * mode.
@@ -98,8 +95,8 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
     }
 
     public void bindViews(ActivityAddMerchantstaffBinding binding) {
-        titleViewModel = new TitleBarViewModel(R);
-        accountInfo = new MerchantPreferences(R);
+        titleViewModel = new TitleBarViewModel(activity);
+        accountInfo = new MerchantPreferences(activity);
         // Runs before the views are bound so mode and staffInfo are set before initState reads
         // them.
         loadIntentExtras();
@@ -112,7 +109,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
     }
 
     private void loadIntentExtras() {
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         mode = intent.getIntExtra("fromTag", MODE_ADD);
         staffInfo = (MerchantStaffInfo) intent.getSerializableExtra("merchantStaffInfo");
     }
@@ -137,12 +134,12 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
             }
             if (staffStatus == 2) {
                 statusText.set("停用");
-                statusTextColor.set(R.getResources().getColor(com.velroza.kkmy.merchants.R.color.red_orange_delete));
+                statusTextColor.set(activity.getResources().getColor(com.velroza.kkmy.merchants.R.color.red_orange_delete));
             } else {
                 statusText.set("启用");
-                statusTextColor.set(R.getResources().getColor(com.velroza.kkmy.merchants.R.color.tab_green_color));
+                statusTextColor.set(activity.getResources().getColor(com.velroza.kkmy.merchants.R.color.tab_green_color));
             }
-            staffUserTypeView.setText((staffStatus == 2) ? R.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden) : R.getString(com.velroza.kkmy.merchants.R.string.staff_start));
+            staffUserTypeView.setText((staffStatus == 2) ? activity.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden) : activity.getString(com.velroza.kkmy.merchants.R.string.staff_start));
             // Unlike the guarded line above, this and the following lines read staffInfo without a
             // null check, so edit mode depends on the "merchantStaffInfo" extra being present.
             staffType = staffInfo.getOldStaffType();
@@ -159,8 +156,8 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
      */
     private void showUserTypeDialog() {
         // staffType is passed as the current selection; roles is the list filled by loadRoles.
-        final RoleCheckDialog dialog = new RoleCheckDialog(R, com.velroza.kkmy.merchants.R.style.ShareDialog, staffType,
-                R.getString(com.velroza.kkmy.merchants.R.string.staff_single_user_type), roles);
+        final RoleCheckDialog dialog = new RoleCheckDialog(activity, com.velroza.kkmy.merchants.R.style.ShareDialog, staffType,
+                activity.getString(com.velroza.kkmy.merchants.R.string.staff_single_user_type), roles);
         // The dialog reports a selection through onError: code is taken as the role id and
         // errorMessage as the role name shown. onStart only closes the dialog.
         dialog.setOnRoleSelectedListener(new CodeErrorListener() {
@@ -185,12 +182,12 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
      */
     private void showStatusDialog() {
         List<String> statusList = new ArrayList<>();
-        statusList.add(R.getString(com.velroza.kkmy.merchants.R.string.staff_start));
-        statusList.add(R.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden));
+        statusList.add(activity.getString(com.velroza.kkmy.merchants.R.string.staff_start));
+        statusList.add(activity.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden));
 
         // staffStatus is passed as the checked item, on the same one-higher scale described at the
         // field.
-        final SingleCheckDialog dialog = new SingleCheckDialog(R, com.velroza.kkmy.merchants.R.style.ShareDialog, staffStatus, R.getString(com.velroza.kkmy.merchants.R.string.staff_single_type), statusList);
+        final SingleCheckDialog dialog = new SingleCheckDialog(activity, com.velroza.kkmy.merchants.R.style.ShareDialog, staffStatus, activity.getString(com.velroza.kkmy.merchants.R.string.staff_single_type), statusList);
         dialog.setOnSingleCheckListener(new SelectionListener() {
 
             @Override
@@ -198,7 +195,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                 // The selected position replaces staffStatus as is; the label below shows the
                 // disabled text only when the position is 2.
                 staffStatus = position;
-                staffUserTypeView.setText((staffStatus == 2) ? R.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden) : R.getString(com.velroza.kkmy.merchants.R.string.staff_start));
+                staffUserTypeView.setText((staffStatus == 2) ? activity.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden) : activity.getString(com.velroza.kkmy.merchants.R.string.staff_start));
                 dialog.dismiss();
             }
 
@@ -216,17 +213,17 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
     private void loadRoles() {
         // Without a network the role list stays as it was, and the role dialog stays blocked while
         // the list is empty.
-        if (!NetworkUtils.isNetworkAvailable(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         // 获取参数
         Map<String, Object> params = new HashMap<String, Object>();
 
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildMerUrl(R, "/merchantStaff/findAllRoles.do");
-        Logger.i("com.velroza.kkmy", "获取角色接口" + ApiUrls.buildSignedMerUrl(R, "/merchantStaff/findAllRoles.do", params));
-        RequestListener listener = new RequestListener(R) {
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildMerUrl(activity, "/merchantStaff/findAllRoles.do");
+        Logger.i("com.velroza.kkmy", "获取角色接口" + ApiUrls.buildSignedMerUrl(activity, "/merchantStaff/findAllRoles.do", params));
+        RequestListener listener = new RequestListener(activity) {
 
             @Override
             public void onSuccess(Object response) {
@@ -247,7 +244,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
             @Override
             public void onFailure(String errorCode, String message) {
                 dismissProgress();
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -263,8 +260,8 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
      */
     private void submit() {
         // Returns before showProgress, so no progress indicator is left open when offline.
-        if (!NetworkUtils.isNetworkAvailable(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!NetworkUtils.isNetworkAvailable(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress("", true);
@@ -283,9 +280,9 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
             params.put("email", "");
             params.put("eId", accountInfo.getMerchantId());
 
-            Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-            String url = ApiUrls.buildAppUrl(R, "/userInfos/createChildAccount.do");
-            RequestListener listener = new RequestListener(R) {
+            Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+            String url = ApiUrls.buildAppUrl(activity, "/userInfos/createChildAccount.do");
+            RequestListener listener = new RequestListener(activity) {
 
                 @Override
                 public void onSuccess(Object response) {
@@ -301,7 +298,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
 
                 @Override
                 public void onFailure(String errorCode, String message) {
-                    Toast.makeText(R, message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     dismissProgress();
                 }
 
@@ -322,9 +319,9 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
             params.put("mobile", staffTel);
             params.put("username", staffUser);
 
-            Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-            String url = ApiUrls.buildAppUrl(R, "/userInfos/updateChildAccount.do");
-            RequestListener listener = new RequestListener(R) {
+            Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+            String url = ApiUrls.buildAppUrl(activity, "/userInfos/updateChildAccount.do");
+            RequestListener listener = new RequestListener(activity) {
 
                 @Override
                 public void onSuccess(Object response) {
@@ -335,13 +332,13 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                     if (staffInfo != null) {
                         updateUserRole(staffInfo.getOldUid());
                     } else {
-                        Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
 
                 @Override
                 public void onFailure(String errorCode, String message) {
-                    Toast.makeText(R, message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                     dismissProgress();
                 }
 
@@ -368,9 +365,9 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
         // submit.
         params.put("merchantStaffName", staffName);
 
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/userInfos/updateUserRole.do");
-        RequestListener listener = new RequestListener(R) {
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/userInfos/updateUserRole.do");
+        RequestListener listener = new RequestListener(activity) {
 
             @Override
             public void onSuccess(Object response) {
@@ -378,16 +375,16 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
             }
 
             public void onResponse(DefaultResponse response) {
-                Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                 // The result is set before finish so the calling screen receives RESULT_OK.
-                R.setResult(Activity.RESULT_OK);
-                R.finish();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
                 dismissProgress();
             }
 
             @Override
             public void onFailure(String errorCode, String message) {
-                Toast.makeText(R, message, Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                 dismissProgress();
             }
 
@@ -429,37 +426,37 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
         staffUser = staffUserView.getText().toString().trim();
         Logger.d("test", "staffUser   " + staffUser);
         if (TextUtils.isEmpty(staffUser)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         String staffType = staffTypeView.getText().toString().trim();
         Logger.d("test", "staffType   " + staffType);
         if (TextUtils.isEmpty(staffType)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         staffName = staffNameInput.getText().toString().trim();
         Logger.d("test", "staffName   " + staffName);
         if (TextUtils.isEmpty(staffName)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         staffTel = staffTelInput.getText().toString().trim();
         Logger.d("test", "staffTel   " + staffTel);
         if (TextUtils.isEmpty(staffTel)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         String staffUserType = staffUserTypeView.getText().toString().trim();
         Logger.d("test", "staffUserType   " + staffUserType);
         if (TextUtils.isEmpty(staffUserType)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         staffPassword = passwordEdit.getText().toString().trim();
         // The password is required only when its field is visible, which is add mode.
         if (passwordVisibility.get() == View.VISIBLE && TextUtils.isEmpty(staffPassword)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

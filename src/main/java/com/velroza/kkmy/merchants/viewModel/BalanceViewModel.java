@@ -30,12 +30,6 @@ import java.util.List;
 import java.util.Map;
 
 public class BalanceViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseFragment S = fragment;
-
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
     public ObservableField<Integer> emptyViewVisibility = new ObservableField<>(View.GONE);
 
     /**
@@ -93,10 +87,10 @@ public class BalanceViewModel extends BaseViewModel {
     public BalanceViewModel(BaseFragment fragment) {
         super(fragment);
 
-        userSession = new MerchantPreferences(R);
+        userSession = new MerchantPreferences(activity);
         // items is handed to the adapter and then mutated in place, so it must never be replaced
         // by a new list.
-        adapter = new BaseBindingAdapter<>(R, com.velroza.kkmy.merchants.R.layout.items_balance_info, items, 114);
+        adapter = new BaseBindingAdapter<>(activity, com.velroza.kkmy.merchants.R.layout.items_balance_info, items, 114);
         initData();
     }
 
@@ -117,10 +111,10 @@ public class BalanceViewModel extends BaseViewModel {
     }
 
     private void initData() {
-        if (S.getArguments() != null) {
+        if (fragment.getArguments() != null) {
             // The argument is unboxed directly, so a "dataType" key that is present but null or
             // not an Integer fails here. Without arguments, dataType stays 0.
-            dataType = (int) S.getArguments().get("dataType");
+            dataType = (int) fragment.getArguments().get("dataType");
         }
 
         silentLoad = false;
@@ -134,8 +128,8 @@ public class BalanceViewModel extends BaseViewModel {
 
         // With no network the method returns before requesting is set. Unless a request is
         // already running, refreshing and loadingMore are reset here.
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             if (!requesting) updateLoadState();
 
             return;
@@ -156,10 +150,10 @@ public class BalanceViewModel extends BaseViewModel {
         params.put("pageSize", pageSize);
         params.put("pageNo", pageNo);
 
-        Map<String, String> target = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/wallet/get_wallet_record.json");
+        Map<String, String> target = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/wallet/get_wallet_record.json");
 
-        RequestListener listener = new RequestListener(R) {
+        RequestListener listener = new RequestListener(activity) {
             @Override
             public void onSuccess(Object response) {
                 handleResponse((AccountBalanceResponse) response);
@@ -200,7 +194,7 @@ public class BalanceViewModel extends BaseViewModel {
                     pageNo--;
                 }
 
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -233,7 +227,7 @@ public class BalanceViewModel extends BaseViewModel {
             balanceInfos.addAll(list);
 
             for (BalanceResult.BanlanceInfo info : list) {
-                BalanceDetailViewModel viewModel = new BalanceDetailViewModel(R, info);
+                BalanceDetailViewModel viewModel = new BalanceDetailViewModel(activity, info);
                 items.add(viewModel);
             }
 
@@ -262,7 +256,7 @@ public class BalanceViewModel extends BaseViewModel {
             items.clear();
 
             for (BalanceResult.BanlanceInfo info : balanceInfos) {
-                BalanceDetailViewModel viewModel = new BalanceDetailViewModel(R, info);
+                BalanceDetailViewModel viewModel = new BalanceDetailViewModel(activity, info);
                 items.add(viewModel);
             }
 
@@ -331,7 +325,7 @@ public class BalanceViewModel extends BaseViewModel {
             BalanceResult.BanlanceInfo info = balanceInfos.get(position);
 
             if (null != info) {
-                BalanceUsageDetailActivity.launchWithInfo(R, info, DETAIL_TYPE);
+                BalanceUsageDetailActivity.launchWithInfo(activity, info, DETAIL_TYPE);
             }
         }
     }

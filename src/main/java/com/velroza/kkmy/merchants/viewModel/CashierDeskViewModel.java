@@ -52,7 +52,6 @@ import java.util.Map;
  */
 public class CashierDeskViewModel extends BaseViewModel2 {
 
-
     public static final int FROM_ORDER_LIST = 1;
     public static final int FROM_ORDER_DETAIL = 2;
     public static final int FROM_CART = 3;

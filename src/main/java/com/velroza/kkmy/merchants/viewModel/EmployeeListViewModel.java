@@ -39,9 +39,6 @@ import java.util.Map;
  * adapter rows trigger.
  */
 public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAdapter.StaffActionListener {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     private MerchantPreferences userSession;
 
@@ -128,10 +125,10 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         // no longer see the changes.
         staffList = new ArrayList<>();
 
-        userSession = new MerchantPreferences(R);
+        userSession = new MerchantPreferences(activity);
         employeeId = userSession.getMerchantId();
 
-        adapter = new StaffInfoAdapter(R, staffList);
+        adapter = new StaffInfoAdapter(activity, staffList);
         adapter.setListener(this);
     }
 
@@ -154,8 +151,8 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      * 加载员工列表
      */
     private void loadStaffList(boolean showLoading) {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             // The flag is reset here as well, so a request made while offline does not leave later
             // loads blocked.
             requesting = false;
@@ -184,9 +181,9 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
 
-        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/userInfos/queryAllUserInfos.html");
-        RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(R) {
+        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/userInfos/queryAllUserInfos.html");
+        RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(activity) {
             @Override
             public void onSuccess(EmployeeManageResponse response) {
                 onStaffListLoaded(response);
@@ -197,7 +194,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 dismissProgress();
                 updateListState();
                 requesting = false;
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -237,8 +234,8 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      * 搜索员工列表
      */
     private void searchStaffList(boolean showLoading) {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             updateSearchState();
             return;
         }
@@ -255,9 +252,9 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         params.put("keyword", keyword);
         params.put("staffStatus", "0,1,3");
 
-        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/userInfos/fuzzyQueryUserInfos.do");
-        RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(R) {
+        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/userInfos/fuzzyQueryUserInfos.do");
+        RequestListener<EmployeeManageResponse> listener = new RequestListener<EmployeeManageResponse>(activity) {
             @Override
             public void onSuccess(EmployeeManageResponse response) {
                 onStaffListLoaded(response);
@@ -267,7 +264,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
             public void onFailure(String errorCode, String message) {
                 dismissProgress();
                 updateSearchState();
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -326,8 +323,8 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      * 更新员工状态
      */
     private void updateStaffStatus(final int uid, final int staffStatus) {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -336,12 +333,12 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         params.put("uid", uid);
         params.put("staffStatus", staffStatus);
 
-        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/staff/auditStaff.do");
-        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
+        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/staff/auditStaff.do");
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onSuccess(DefaultResponse response) {
-                Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                 // After a successful change the list is reloaded from page 1 in the current mode.
                 // The new progress dialog is then dismissed by that reload's own callbacks.
                 refreshList();
@@ -350,7 +347,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
             @Override
             public void onFailure(String errorCode, String message) {
                 dismissProgress();
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -367,8 +364,8 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      * 删除员工
      */
     private void deleteStaff(int staffUid) {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -379,12 +376,12 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         // uid.
         params.put("eId", employeeId);
 
-        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/staff/unbindStaff.do");
-        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
+        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/staff/unbindStaff.do");
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onSuccess(DefaultResponse response) {
-                Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
                 refreshList();
 
             }
@@ -392,7 +389,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
             @Override
             public void onFailure(String errorCode, String message) {
                 dismissProgress();
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -409,8 +406,8 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      * 更改员工账号密码
      */
     private void changePassword(String newPassword, int uid) {
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -421,20 +418,20 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         // The flag value 1 is sent with every password update made from this screen.
         params.put("flag", 1);
 
-        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildAppUrl(R, "/userInfos/updateUser.do");
-        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
+        Map<String, String> urlParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildAppUrl(activity, "/userInfos/updateUser.do");
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onSuccess(DefaultResponse response) {
                 // The list is reloaded before the server's message is shown.
                 refreshList();
-                Toast.makeText(R, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, response.getBody().getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onFailure(String errorCode, String message) {
                 dismissProgress();
-                Toast.makeText(R, message, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -463,13 +460,13 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
         if (position < staffList.size()) {
             // Request code 5 is the one that EmployeeManagerViewModel.onActivityResult handles by
             // rebuilding the staff tab.
-            AddMerchantStaffActivity.start(R, 1, staffList.get(position), 5);
+            AddMerchantStaffActivity.start(activity, 1, staffList.get(position), 5);
         }
     }
 
     @Override
     public void onDelete(final int uid) {
-        final CustomDialog dialog = new CustomDialog(R, true);
+        final CustomDialog dialog = new CustomDialog(activity, true);
         dialog.setContent("", "是否确认删除该员工账号？");
         dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
@@ -504,7 +501,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
 
     @Override
     public void onEnable(final int uid) {
-        final CustomDialog dialog = new CustomDialog(R, true);
+        final CustomDialog dialog = new CustomDialog(activity, true);
         dialog.setContent("", "是否停用该员工账号？");
         dialog.setNegativeButton("取消", new DialogInterface.OnClickListener() {
             @Override
@@ -532,14 +529,14 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
 
     @Override
     public void onModify(MerchantStaffInfo info) {
-        AddMerchantStaffActivity.start(R, 1, info, 5);
+        AddMerchantStaffActivity.start(activity, 1, info, 5);
     }
 
     @Override
     public void onResetPassword(final int uid) {
         // A new dialog is built on every call and replaces the field, so the button handlers
         // always read the input of the dialog currently shown.
-        passwordDialog = new EditPassWordDialog(R);
+        passwordDialog = new EditPassWordDialog(activity);
         passwordDialog.setOkButton("修改", new DialogInterface.OnClickListener() {
             @Override
             @SensorsDataInstrumented
@@ -551,7 +548,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                     changePassword(passwordDialog.passwordEdit.getText().toString(), uid);
                     passwordDialog.cancel();
                 } else {
-                    Toast.makeText(R, "请输入密码", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "请输入密码", Toast.LENGTH_SHORT).show();
                 }
             }
         });

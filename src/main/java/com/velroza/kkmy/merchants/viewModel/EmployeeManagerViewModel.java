@@ -25,9 +25,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Every tab switch builds a new fragment that carries the current keyword.
  */
 public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBarViewModel.OnLeftClickListener, NoticeBarViewModel.OnRightClickListener {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     public NoticeBarViewModel titleBarModel;
     public ObservableField<Integer> selectedTab = new ObservableField<>();
@@ -54,7 +51,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
     }
 
     public void init() {
-        fragmentManager = R.getSupportFragmentManager();
+        fragmentManager = activity.getSupportFragmentManager();
         initTitleBar();
 
     }
@@ -62,7 +59,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
     private void initTitleBar() {
         titleBarModel.setRightIconVisible(true);
         titleBarModel.setClearVisibility(View.GONE);
-        titleBarModel.setRightText(R.getString(com.velroza.kkmy.merchants.R.string.search_shop));
+        titleBarModel.setRightText(activity.getString(com.velroza.kkmy.merchants.R.string.search_shop));
         titleBarModel.setRightIcon(com.velroza.kkmy.merchants.R.drawable.bg_search_selector);
         titleBarModel.setRightListener(this);
         titleBarModel.setLeftListener(this);
@@ -141,7 +138,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK is handled. Codes 5 and 10 rebuild the staff tab, code 15 rebuilds the
         // audit tab, and any other code is ignored.
-        if (R.RESULT_OK == resultCode) {
+        if (activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 5:
                     switchTab(0);
@@ -158,7 +155,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
 
     @Override
     public void onBackClick(View view) {
-        R.finish();
+        activity.finish();
     }
 
     @Override
@@ -173,7 +170,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
                 switchTab(0);
             }
         } else {
-            Toast.makeText(R, "请输入关键字", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "请输入关键字", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -188,7 +185,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
                 switchTab(1);
                 break;
             case com.velroza.kkmy.merchants.R.id.btn_add:
-                AddMerchantStaffActivity.start(R, 0, requestCode);
+                AddMerchantStaffActivity.start(activity, 0, requestCode);
                 break;
         }
     }
