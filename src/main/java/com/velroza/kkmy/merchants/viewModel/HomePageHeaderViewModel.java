@@ -453,61 +453,61 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
 
         industryAdvert = advertInfo;
 
-        AdvertInfo ad1 = advertInfo.getTitleAd();
-        if (ad1 == null) {
+        AdvertInfo titleAd = advertInfo.getTitleAd();
+        if (titleAd == null) {
             observables.industryTitleVisible.set(View.GONE);
         } else {
             observables.industryTitleVisible.set(View.VISIBLE);
-            observables.industryTitleImage.set(ad1.getAdImgPath());
+            observables.industryTitleImage.set(titleAd.getAdImgPath());
         }
 
-        AdvertInfo ad2 = advertInfo.getTopAd();
-        if (ad2 == null) {
+        AdvertInfo topAd = advertInfo.getTopAd();
+        if (topAd == null) {
             observables.industryTopVisible.set(View.GONE);
         } else {
             observables.industryTopVisible.set(View.VISIBLE);
-            observables.industryTopImage.set(ad2.getAdImgPath());
+            observables.industryTopImage.set(topAd.getAdImgPath());
         }
 
-        AdvertInfo ad3 = advertInfo.getCenterLeftAd();
-        ArrayList<AdvertInfo> ad4 = advertInfo.getCenterRightAd();
+        AdvertInfo centerLeftAd = advertInfo.getCenterLeftAd();
+        ArrayList<AdvertInfo> centerRightAds = advertInfo.getCenterRightAd();
         // The center block needs both a left advert and a right list of at least two entries,
         // whose first two entries are used.
-        if (ad3 == null || ad4 == null || ad4.size() < 2) {
+        if (centerLeftAd == null || centerRightAds == null || centerRightAds.size() < 2) {
             observables.industryCenterVisible.set(View.GONE);
         } else {
             observables.industryCenterVisible.set(View.VISIBLE);
-            observables.industryCenterLeftImage.set(ad3.getAdImgPath());
-            observables.industryCenterRightTopImage.set(ad4.get(0).getAdImgPath());
-            observables.industryCenterRightBottomImage.set(ad4.get(1).getAdImgPath());
+            observables.industryCenterLeftImage.set(centerLeftAd.getAdImgPath());
+            observables.industryCenterRightTopImage.set(centerRightAds.get(0).getAdImgPath());
+            observables.industryCenterRightBottomImage.set(centerRightAds.get(1).getAdImgPath());
         }
 
-        ArrayList<AdvertInfo> ad5 = advertInfo.getBottomAd();
-        if (ad5 == null || ad5.size() < 2) {
+        ArrayList<AdvertInfo> bottomAds = advertInfo.getBottomAd();
+        if (bottomAds == null || bottomAds.size() < 2) {
             observables.industryBottomVisible.set(View.GONE);
         } else {
             observables.industryBottomVisible.set(View.VISIBLE);
-            observables.industryBottomLeftImage.set(ad5.get(0).getAdImgPath());
-            observables.industryBottomRightImage.set(ad5.get(1).getAdImgPath());
+            observables.industryBottomLeftImage.set(bottomAds.get(0).getAdImgPath());
+            observables.industryBottomRightImage.set(bottomAds.get(1).getAdImgPath());
         }
 
         industryLogoList.clear();
-        ArrayList<AdvertInfo> ad6 = advertInfo.getLogoAd();
-        if (ad6 == null || ad6.isEmpty()) {
+        ArrayList<AdvertInfo> logoAds = advertInfo.getLogoAd();
+        if (logoAds == null || logoAds.isEmpty()) {
             observables.industryLogoVisible.set(View.GONE);
         } else {
             observables.industryLogoVisible.set(View.VISIBLE);
-            industryLogoList.addAll(ad6);
+            industryLogoList.addAll(logoAds);
         }
 
         industryLogoAdapter.notifyDataSetChanged();
 
         // Logos alone do not make the section visible; at least one of the title, top, center or
         // bottom blocks must show.
-        if (ad1 == null
-                && ad2 == null
-                && (ad3 == null || ad4 == null || ad4.size() < 2)
-                && (ad5 == null || ad5.size() < 2)) {
+        if (titleAd == null
+                && topAd == null
+                && (centerLeftAd == null || centerRightAds == null || centerRightAds.size() < 2)
+                && (bottomAds == null || bottomAds.size() < 2)) {
             observables.industrySectionVisible.set(View.GONE);
         } else {
             observables.industrySectionVisible.set(View.VISIBLE);
@@ -1223,31 +1223,31 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
             return;
         }
 
-        AdvertInfo ad1 = activityChoose.getTitleAd();
-        if (ad1 == null) {
+        AdvertInfo titleAd = activityChoose.getTitleAd();
+        if (titleAd == null) {
             observables.supplierTitleVisible.set(View.GONE);
         } else {
             observables.supplierTitleVisible.set(View.VISIBLE);
-            observables.supplierTitleImage.set(ad1.getAdImgPath());
+            observables.supplierTitleImage.set(titleAd.getAdImgPath());
         }
 
         businessAdvertList.clear();
-        ArrayList<AdvertInfo> ad2 = activityChoose.getAppAdList();
-        if (ad2 == null || ad2.isEmpty()) {
+        ArrayList<AdvertInfo> appAds = activityChoose.getAppAdList();
+        if (appAds == null || appAds.isEmpty()) {
             observables.supplierAppVisible.set(View.GONE);
         } else {
             observables.supplierAppVisible.set(View.VISIBLE);
-            businessAdvertList.addAll(ad2);
+            businessAdvertList.addAll(appAds);
         }
         businessAdvertAdapter.notifyDataSetChanged();
 
         activityList.clear();
-        ArrayList<AdvertInfo> ad3 = activityChoose.getAppActivityList();
-        if (ad3 == null || ad3.isEmpty()) {
+        ArrayList<AdvertInfo> activityAds = activityChoose.getAppActivityList();
+        if (activityAds == null || activityAds.isEmpty()) {
             observables.supplierActivityVisible.set(View.GONE);
         } else {
             observables.supplierActivityVisible.set(View.VISIBLE);
-            activityList.addAll(ad3);
+            activityList.addAll(activityAds);
         }
         activityAdapter.notifyDataSetChanged();
 
