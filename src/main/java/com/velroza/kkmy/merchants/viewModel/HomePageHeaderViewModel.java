@@ -349,17 +349,17 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
     /**
      * 刷新顶部的快捷按钮
      *
-     * @param shortcutInfo1 顶部按钮数据
-     * @param shortcutInfo2 底部轮转按钮数据
+     * @param topShortcutInfo 顶部按钮数据
+     * @param bottomShortcutInfo 底部轮转按钮数据
      */
-    void updateShortcuts(HomePageResult.ShortcutInfo shortcutInfo1, HomePageResult.ShortcutInfo shortcutInfo2) {
+    void updateShortcuts(HomePageResult.ShortcutInfo topShortcutInfo, HomePageResult.ShortcutInfo bottomShortcutInfo) {
         topShortcutList.clear();
-        if (shortcutInfo1 == null) {
+        if (topShortcutInfo == null) {
             observables.shortcutTopVisible.set(View.GONE);
         } else {
             observables.shortcutTopVisible.set(View.VISIBLE);
-            topShortcutList.addAll(shortcutInfo1.getNavIconList());
-            AdvertInfo bg = shortcutInfo1.getBgAd();
+            topShortcutList.addAll(topShortcutInfo.getNavIconList());
+            AdvertInfo bg = topShortcutInfo.getBgAd();
             if (bg == null) {
                 observables.shortcutTopBgVisible.set(View.GONE);
             } else {
@@ -370,12 +370,12 @@ public class HomePageHeaderViewModel implements AdapterView.OnItemClickListener 
         topShortcutAdapter.notifyDataSetChanged();
 
         bottomShortcutList.clear();
-        if (shortcutInfo2 == null) {
+        if (bottomShortcutInfo == null) {
             observables.shortcutBottomVisible.set(View.GONE);
         } else {
             observables.shortcutBottomVisible.set(View.VISIBLE);
-            bottomShortcutList.addAll(shortcutInfo2.getNavIconList());
-            AdvertInfo bg = shortcutInfo2.getBgAd();
+            bottomShortcutList.addAll(bottomShortcutInfo.getNavIconList());
+            AdvertInfo bg = bottomShortcutInfo.getBgAd();
             if (bg == null) {
                 observables.shortcutBottomBgVisible.set(View.GONE);
             } else {
