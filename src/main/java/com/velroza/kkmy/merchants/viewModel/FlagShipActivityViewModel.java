@@ -119,8 +119,7 @@ public class FlagShipActivityViewModel extends BaseViewModel {
                 && activityInfoList.size() > 0) {
             emptyVisibility.set(View.GONE);
             for (int i = 0; i < activityInfoList.size(); i++) {
-                FlagShipActivityViewModel2 viewModel2 = new FlagShipActivityViewModel2(activity, activityInfoList.get(i));
-                actItems.add(viewModel2);
+                actItems.add(new FlagShipActivityViewModel2(activity, activityInfoList.get(i)));
             }
         } else {
             emptyVisibility.set(View.VISIBLE);
