@@ -188,15 +188,15 @@ public class AddVipViewModel extends BaseViewModel implements NewAreaDialog.Area
             case R.id.birth_tv:
                 activity.hideKeyboard(nameEt);
                 String time = birthField.get().toString();
-                SimpleDateFormat format1 = null;
+                SimpleDateFormat dateFormat = null;
                 Date date = null;
                 if (!TextUtils.isEmpty(time)) {
                     try {
                         // This pattern has no trailing "日" while the stored text has one. Parsing
                         // stops once the pattern is used up, so "1990年05月01日" still parses as 1
                         // May 1990. A failed parse leaves date null.
-                        format1 = new SimpleDateFormat("yyyy年MM月dd");
-                            date = format1.parse(time);
+                        dateFormat = new SimpleDateFormat("yyyy年MM月dd");
+                            date = dateFormat.parse(time);
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

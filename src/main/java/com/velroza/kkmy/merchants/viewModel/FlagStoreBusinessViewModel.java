@@ -258,16 +258,16 @@ public class FlagStoreBusinessViewModel extends BaseViewModel {
                 if (tabLayout != null) {
                     int pagerIndex = 0;
                     for (int i = 0; i < tabLayout.getChildCount(); i++) {
-                        FlagStoreTabView tabView1 = (FlagStoreTabView) tabLayout.getChildAt(i);
+                        FlagStoreTabView childTab = (FlagStoreTabView) tabLayout.getChildAt(i);
                         // Matches on nav code, so with duplicate codes the first tab wins. Code 5
                         // tabs before it are skipped to get the pager position.
-                        if (tabView1.getNavCode() == tabView.getNavCode()) {
+                        if (childTab.getNavCode() == tabView.getNavCode()) {
                             state.tabCurrent = pagerIndex;
                             viewPager.setCurrentItem(state.tabCurrent);
                             selectTab(state.tabCurrent);
                             break;
                         }
-                        if (tabView1.getNavCode() != 5) {
+                        if (childTab.getNavCode() != 5) {
                             pagerIndex++;
                         }
                     }
