@@ -155,7 +155,7 @@ public class FargmentFlagshipHomeBindingImpl extends FargmentFlagshipHomeBinding
 			if ((dirtyFlags & 0xeL) != 0) {
 				if (viewModel != null) {
 					// read viewModel.floorListVisible
-					viewModelFloorListVisibleGet = viewModel.noticeVisibility;
+					viewModelFloorListVisibleGet = viewModel.floorListVisibility;
 				}
 				updateRegistration(1, viewModelFloorListVisibleGet);
 
@@ -204,7 +204,7 @@ public class FargmentFlagshipHomeBindingImpl extends FargmentFlagshipHomeBinding
 		@SensorsDataInstrumented
 		public void onClick(View arg0) {
 			SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-			this.value.onClick6(arg0);
+			this.value.onClick(arg0);
 		}
 	}
 

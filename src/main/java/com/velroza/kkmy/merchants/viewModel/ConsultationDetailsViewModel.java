@@ -219,8 +219,8 @@ public class ConsultationDetailsViewModel extends BaseViewModel
             }
 
             public void logResponse(String response) {
-                com.alibaba.fastjson.JSONObject response1 = com.alibaba.fastjson.JSON.parseObject(response);
-                com.alibaba.fastjson.JSONObject res = response1.getJSONObject("body");
+                com.alibaba.fastjson.JSONObject json = com.alibaba.fastjson.JSON.parseObject(response);
+                com.alibaba.fastjson.JSONObject res = json.getJSONObject("body");
                 // The flag is set before parsing, so a later failure no longer shows a progress
                 // dialog or an error toast.
                 messagesLoaded = true;
@@ -342,7 +342,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
      * Callers use contentType 1 for text, 2 for image and 3 for voice; voiceTime is in seconds and
      * is 0 for non-voice messages.
      */
-    private void sendMessage2(final int contentType,
+    private void sendMessage(final int contentType,
                               final String content,
                               final String path,
                               final int voiceTime,
@@ -436,17 +436,17 @@ public class ConsultationDetailsViewModel extends BaseViewModel
             return;
         }
         sendLayout.setInputText("");
-        sendMessage2(1, string, null, 0, false);
+        sendMessage(1, string, null, 0, false);
     }
 
     private void sendImageMessage(String path) {
-        sendMessage2(2, null, path, 0, true);
+        sendMessage(2, null, path, 0, true);
     }
 
     private void sendVoiceMessage(int second, String path) {
         // Playback is stopped before a recording is sent.
         AudioSessionManager.getInstance("").stop();
-        sendMessage2(3, null, path, second, false);
+        sendMessage(3, null, path, second, false);
     }
 
     private void openManager() {
@@ -710,10 +710,10 @@ public class ConsultationDetailsViewModel extends BaseViewModel
 
         // The screen is restarted for the other service with the pushed ids, and this instance
         // finishes.
-        Intent intent1 = new Intent(activity, ConsultationDetailsActivity.class);
-        intent1.putExtra("serviceId", pushResponseBean.getServiceId());
-        intent1.putExtra("dialogId", pushResponseBean.getDialogId());
-        activity.startActivity(intent1);
+        Intent restartIntent = new Intent(activity, ConsultationDetailsActivity.class);
+        restartIntent.putExtra("serviceId", pushResponseBean.getServiceId());
+        restartIntent.putExtra("dialogId", pushResponseBean.getDialogId());
+        activity.startActivity(restartIntent);
         activity.finish();
     }
 }

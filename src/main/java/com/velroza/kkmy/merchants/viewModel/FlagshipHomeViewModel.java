@@ -1,6 +1,5 @@
 package com.velroza.kkmy.merchants.viewModel;
 
-import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.databinding.ObservableInt;
 import android.os.Build;
@@ -71,7 +70,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
     private MyRecycleView goodsRecyclerView;
     private int screenWidth;
     public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
-    public ObservableInt noticeVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt floorListVisibility = new ObservableInt(View.VISIBLE);
     public CustomLinearLayoutManager linearLayoutManager = new CustomLinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
     public GridLayoutManager gridLayoutManager = new GridLayoutManager(activity, 4);
     private List<SalesPromotion> promotions=new ArrayList<>();
@@ -373,9 +372,9 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
             // floors.
             if (response.getBody().getResult().getCode() == 1) {
                 floors.clear();
-                List<FlagHomeFloorResult.FloorList> floorList2 = response.getBody().getResult().getFloorList();
-                if (floorList2 != null && floorList2.size()>0){
-                    floors.addAll(floorList2);
+                List<FlagHomeFloorResult.FloorList> floorList = response.getBody().getResult().getFloorList();
+                if (floorList != null && floorList.size()>0){
+                    floors.addAll(floorList);
                 }
                 // This mirrors the check in handleHomeData. The promotions and coupons read here
                 // are whatever the home request has filled in so far, possibly nothing yet.
@@ -393,7 +392,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
 
 
     @SensorsDataInstrumented
-    public void onClick6(View v) {
+    public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
             case R.id.image_select:
@@ -410,7 +409,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 // This is the distance to scroll so the coupon-goods block sits 145dp below the
                 // status bar, which is where the popup should drop down from. A negative value
                 // scrolls the list back up.
-                int scrollY =  location[1]-top-StatusBarUtil.getStatusBarHeight((Context) activity);
+                int scrollY =  location[1]-top-StatusBarUtil.getStatusBarHeight(activity);
                 // Below API 24 the popup is shown first and then the list is scrolled. From API 24
                 // on, the list is scrolled first so the top bar's new on-screen position can be
                 // measured. The popup height is then set to the space left between that bar's
