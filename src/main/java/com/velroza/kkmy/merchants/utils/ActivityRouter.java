@@ -59,11 +59,11 @@ public class ActivityRouter {
     public static final int routeWebAlias = 1034;
     public static final int routeRedEnvelopeList = 1034;
     public static final int routeStaffActivity = 1035;
-    public static final int routeSetting = 1037;
-    public static final int routeAbout = 1038;
-    public static final int routeEmployeeManager = 1039;
+    public static final int routeSlot1037 = 1037;
+    public static final int routeSlot1038 = 1038;
+    public static final int routeSlot1039 = 1039;
     public static final int routeSlot1041 = 1041;
-    public static final int routeReturnGoods = 1042;
+    public static final int routeSlot1042 = 1042;
     public static final int routeSlot1043 = 1043;
     public static final int routeBalanceTransfer = 1044;
     public static final int routeBalanceWithdraw = 1045;
