@@ -103,7 +103,7 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
     }
 
     public void finishWithResult(){
-        finishWithResult2();
+        finishWithResultOk();
     }
 
     private void loadSuccessInfo() {
@@ -230,7 +230,7 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
         switch (v.getId()) {
             case R.id.back_btn:
             case R.id.btn_complete:
-                finishWithResult2();
+                finishWithResultOk();
                 break;
             case R.id.btn_back_home:
                 backToHome();
@@ -299,7 +299,7 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
     /**
      * Reports RESULT_OK to the caller before closing.
      */
-    private void finishWithResult2() {
+    private void finishWithResultOk() {
         activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
