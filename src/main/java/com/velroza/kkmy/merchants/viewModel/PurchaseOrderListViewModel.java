@@ -260,7 +260,7 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
         }
     }
 
-    public void onRefresh2() {
+    public void onRefresh() {
         pageNo = 1;
         loadOrders(PAGE_REFRESH);
     }

@@ -44,7 +44,7 @@ public class PurchaseOrderFragment extends BaseFragment {
     }
 
     public void refreshList() {
-        viewModel.onRefresh2();
+        viewModel.onRefresh();
     }
 
     @Override
