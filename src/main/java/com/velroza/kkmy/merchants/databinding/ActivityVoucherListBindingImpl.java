@@ -433,7 +433,7 @@ public class ActivityVoucherListBindingImpl extends ActivityVoucherListBinding {
             // Tracking runs before the view model handles the click, so the click is recorded even
             // if the handler throws.
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0);
-            value.onClick17(arg0); 
+            value.onClickCommand(arg0); 
         }
     }
     // dirty flag

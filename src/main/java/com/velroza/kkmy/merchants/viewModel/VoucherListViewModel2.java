@@ -111,7 +111,7 @@ public class VoucherListViewModel2 extends BaseViewModel {
 
     }
 
-    public void onClick17(View v) {
+    public void onClickCommand(View v) {
         switch (v.getId()) {
             case R.id.back_btn:
                 activity.finish();
