@@ -450,7 +450,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                     di.dismiss();
                     addToCart(false, goldenBean, goodsId, itemCount);
                 });
-                dialog.setNegativeButton(activity.getString(R.string.cancel_string), (di, i) -> onDialogDismissStatic4(di, i));
+                dialog.setNegativeButton(activity.getString(R.string.cancel_string), (di, i) -> onAddCartVipPromptCancelClick(di, i));
                 dialog.showDialog();
             } else if (detailResult.getIsVip() >= 1 && detailResult.getGoodsPromotion() != null &&
                     itemCount > MinValueUtil.getMinValue(detailResult.getGoodsPromotion().getPactType()
@@ -526,7 +526,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
         dialog.setTitleAndMessage(activity.getString(R.string.string_notice_boss)
                 , activity.getString(R.string.string_to_be_vip_use_golden_bean));
         dialog.setPositiveButton(activity.getString(R.string.immediately_open), (di, i) -> onOpenVipClick(di, i));
-        dialog.setNegativeButton(activity.getString(R.string.cancel_string), (di, i) -> onDialogDismissStatic5(di, i));
+        dialog.setNegativeButton(activity.getString(R.string.cancel_string), (di, i) -> onOpenVipCancelClick(di, i));
         dialog.showDialog();
 
     }
@@ -538,7 +538,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     }
 
     @SensorsDataInstrumented
-    private static void onDialogDismissStatic5(DialogInterface dialog, int which) {
+    private static void onOpenVipCancelClick(DialogInterface dialog, int which) {
         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
         dialog.dismiss();
     }
@@ -1408,7 +1408,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 if (vipUrlAd == null) {
                     CustomDialog dialog = new CustomDialog(activity, false);
                     dialog.setTitleAndMessage(null, activity.getString(R.string.notice_no_vip_url));
-                    dialog.setPositiveButton("确认", (di, i) -> onDialogDismissStatic2(di, i));
+                    dialog.setPositiveButton("确认", (di, i) -> onNoVipUrlConfirmClick(di, i));
                     dialog.showDialog();
                 } else {
                     routeHelper.navigate(activity, vipUrlAd.getAdPgCode(), vipUrlAd.getAdPageParam());
@@ -1541,7 +1541,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     }
 
     @SensorsDataInstrumented
-    private static void onDialogDismissStatic2(DialogInterface dialog, int which) {
+    private static void onNoVipUrlConfirmClick(DialogInterface dialog, int which) {
         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
         dialog.dismiss();
     }
@@ -1554,7 +1554,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
             CustomDialog customDialog = new CustomDialog(activity, false);
             customDialog.setTitleAndMessage(null
                     , "您当前的省站暂未开通，敬请期待\n客服电话：400-000-0000");
-            customDialog.setPositiveButton("确认", (di, i) -> onDialogDismissStatic3(di, i));
+            customDialog.setPositiveButton("确认", (di, i) -> onSiteNotOpenConfirmClick(di, i));
             customDialog.showDialog();
         } else {
             routeHelper.navigate(activity, vipUrlAd.getAdPgCode(), vipUrlAd.getAdPageParam());
@@ -1562,13 +1562,13 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     }
 
     @SensorsDataInstrumented
-    private static void onDialogDismissStatic3(DialogInterface dialog, int which) {
+    private static void onSiteNotOpenConfirmClick(DialogInterface dialog, int which) {
         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
         dialog.dismiss();
     }
 
     @SensorsDataInstrumented
-    private static void onDialogDismissStatic4(DialogInterface dialog, int which) {
+    private static void onAddCartVipPromptCancelClick(DialogInterface dialog, int which) {
         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
         dialog.dismiss();
     }
