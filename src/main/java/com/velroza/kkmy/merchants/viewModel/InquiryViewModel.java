@@ -292,9 +292,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 }
             }
         };
-        HttpRequest request2 = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(1, url,
                 DialogListResponse.class, listener, listener);
-        executeRequest(request2.withParams(request));
+        executeRequest(httpRequest.withParams(request));
     }
 
     private void grabService(final int serviceId) {
@@ -326,9 +326,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 dismissProgress();
             }
         };
-        HttpRequest request2 = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(1, url,
                 GrabServiceResponse.class, listener, listener);
-        executeRequest(request2.withParams(request), "GRAB_SERVICE_TAG");
+        executeRequest(httpRequest.withParams(request), "GRAB_SERVICE_TAG");
     }
 
     private void deleteInquiry(int position) {
@@ -355,9 +355,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
             public void onComplete() {
             }
         };
-        HttpRequest request2 = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(1, url,
                 DefaultResponse.class, listener, listener);
-        executeRequest(request2.withParams(request));
+        executeRequest(httpRequest.withParams(request));
     }
 
     private void updateInquiries(List<DialogMessageBean> inquiries) {
