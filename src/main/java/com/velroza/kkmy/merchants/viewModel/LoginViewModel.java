@@ -151,10 +151,10 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
     private boolean loginInProgress = false;
 
-    public LoginViewModel(BaseActivity activityType, ActivityNewLoginBinding contentView) {
-        super(activityType);
+    public LoginViewModel(BaseActivity activity, ActivityNewLoginBinding contentView) {
+        super(activity);
 
-        StatusBarUtil.setFullScreenStatusBar(activityType);
+        StatusBarUtil.setFullScreenStatusBar(activity);
 
         usernameEt = contentView.loginUsernameEt;
         passwordEt = contentView.loginPasswordEt;
@@ -165,7 +165,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         loginButton = contentView.loginBt;
         loginLayout = contentView.loginLl;
         captchaImage = contentView.verifyImg;
-        imageLoader = new ImageLoaderHelper(activityType);
+        imageLoader = new ImageLoaderHelper(activity);
         initViews();
     }
 
