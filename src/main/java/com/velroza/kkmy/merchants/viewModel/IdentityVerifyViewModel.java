@@ -40,8 +40,7 @@ public class IdentityVerifyViewModel extends BaseViewModel implements MyPopup.On
         // The masking below needs at least 11 characters; a shorter or null value throws here.
         String phone = preferences.getTel();
         // keep the first three and last four digits, mask the middle
-        String bm = phone.substring(0, 3) + "****" + phone.substring(7, 11);
-        this.maskedPhone.set(bm);
+        this.maskedPhone.set(phone.substring(0, 3) + "****" + phone.substring(7, 11));
 
     }
 

@@ -235,8 +235,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         initComponents();
         bindTextWatchers();
 
-        String versionText1 = String.format(activity.getString(R.string.lb_version_name), CommonUtils.getVersionName((Context) activity));
-        versionText.set(versionText1);
+        versionText.set(String.format(activity.getString(R.string.lb_version_name), CommonUtils.getVersionName((Context) activity)));
 
         screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
         softKeyboardView.setSoftKeyBoardListener(this);
