@@ -33,7 +33,7 @@ import java.util.Map;
 public class SearchFilterViewModel extends BaseViewModel implements ChildClickListener {
 
     public ObservableField<String> title = new ObservableField<>();
-    private String title2;
+    private String titleExtra;
 
     private int type = 0;
     private static final int MAX_SELECTED_TAGS = 3;
@@ -65,7 +65,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
     public void init() {
         Intent intent = activity.getIntent();
         if (intent != null) {
-            title2 = intent.getStringExtra("title");
+            titleExtra = intent.getStringExtra("title");
             // This can be null if the caller left out the extra, and selectPreviousCategories and
             // onChildClick then dereference it.
             selectedItems = (List<CategoryInfo>) intent.getSerializableExtra("selectedItemNameList");
@@ -77,7 +77,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
     }
 
     private void setupAdapter() {
-        title.set(title2);
+        title.set(titleExtra);
 
         firstLevelCategories = new ArrayList<>();
         adapter = new SearchResultFilterAllCategoryAdapter(activity, firstLevelCategories);

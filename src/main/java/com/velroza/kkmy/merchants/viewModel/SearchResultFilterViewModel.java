@@ -216,8 +216,8 @@ public abstract class SearchResultFilterViewModel extends BaseViewModel {
      * Back pops the entry with the slide-out animation.
      */
     void showFragment(FragmentManager fragmentManager, Fragment fragment, String tag) {
-        Fragment fragment1 = fragmentManager.findFragmentByTag(tag);
-        if (fragment1 == null) {
+        Fragment existingFragment = fragmentManager.findFragmentByTag(tag);
+        if (existingFragment == null) {
             FragmentTransaction ft = fragmentManager.beginTransaction();
             ft.setCustomAnimations(R.anim.slide_in, 0, 0, R.anim.slide_out);
             ft.add(R.id.fl_container, fragment, tag);

@@ -56,9 +56,9 @@ public class SettingViewModel extends BaseViewModel {
             titleBar.setListener(new TitleBarViewModel.ClickListener() {
                 @Override
                 public void onBtnRightClick() {
-                    IpSwitchDialog dialog1 = new IpSwitchDialog(mContext, "mph", true);
-                    dialog1.show();
-                    dialog1.setListener(new IpSwitchDialog.OnIpSelectedListener() {
+                    IpSwitchDialog ipSwitchDialog = new IpSwitchDialog(mContext, "mph", true);
+                    ipSwitchDialog.show();
+                    ipSwitchDialog.setListener(new IpSwitchDialog.OnIpSelectedListener() {
                         @Override
                         public void onIpSelected(String selectedIp, List<String> gpsUrls) {
                             // Switching environment changes the API base globally, then logs out

@@ -134,14 +134,14 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
             int copyLength = (endPosition - startPosition) / 2;
             int scrollPosition = position - copyLength < 0 ? 0 : position - copyLength;
             // The forward target is capped at the item count and the backward one at 0.
-            int scrollPosition1 = position + copyLength > count ? count : position + copyLength;
+            int forwardScrollPosition = position + copyLength > count ? count : position + copyLength;
 
             // Inside the visible range, the direction of travel since lastPage decides which side
             // to show. Outside it, the strip first jumps to the page, then adjusts toward the
             // matching side.
             if (position >= startPosition && position < endPosition) {
                 if (position - lastPage > 0) {
-                    controlNameList.smoothScrollToPosition(scrollPosition1);
+                    controlNameList.smoothScrollToPosition(forwardScrollPosition);
                 } else {
                     controlNameList.smoothScrollToPosition(scrollPosition);
                 }
@@ -150,7 +150,7 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
                 controlNameList.smoothScrollToPosition(scrollPosition);
             } else {
                 controlNameList.scrollToPosition(position);
-                controlNameList.smoothScrollToPosition(scrollPosition1);
+                controlNameList.smoothScrollToPosition(forwardScrollPosition);
             }
             lastPage = position;
         }
