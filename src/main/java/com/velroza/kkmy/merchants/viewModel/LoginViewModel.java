@@ -235,7 +235,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         initComponents();
         bindTextWatchers();
 
-        versionText.set(String.format(activity.getString(R.string.lb_version_name), CommonUtils.getVersionName((Context) activity)));
+        versionText.set(String.format(activity.getString(R.string.lb_version_name), CommonUtils.getVersionName(activity)));
 
         screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
         softKeyboardView.setSoftKeyBoardListener(this);

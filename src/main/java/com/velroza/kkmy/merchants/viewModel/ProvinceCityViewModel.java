@@ -109,7 +109,7 @@ public class ProvinceCityViewModel extends BaseViewModel {
      */
     private void loadCities(final ProvincialCityResult.cityInfo parent, final boolean finish) {
 
-        showProgress((String) null, true);
+        showProgress(null, true);
 
         String url = ApiUrls.buildAppUrl(activity, "/cms/provincialCity.json");
         HashMap<String, Object> requestMap = new HashMap<>();

@@ -1,7 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -160,7 +159,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         editText.set(activity.getString(R.string.string_edit));
 
         if (Build.VERSION.SDK_INT >= 19) {
-            int statusBarHeight = StatusBarUtil.getStatusBarHeight((Context) activity);
+            int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
             viewState.settleVisibility.set(View.VISIBLE);
             viewState.statusBarHeight.set(statusBarHeight);
         } else {

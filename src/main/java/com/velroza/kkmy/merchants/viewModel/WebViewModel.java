@@ -349,7 +349,7 @@ public class WebViewModel extends BaseViewModel {
             return;
         }
 
-        showProgress((String) null, true);
+        showProgress(null, true);
 
         Map<String, Object> extraParams = new HashMap<String, Object>();
         extraParams.put("activityId", activityId);
@@ -499,7 +499,7 @@ public class WebViewModel extends BaseViewModel {
 
     private void addToCart(int goodId, int drugCount, String tracePage, String tracePageId,
                            Map<String, Object> params) {
-        showProgress((String) null, true);
+        showProgress(null, true);
         RequestListener reqListener = new RequestListener<AddShoppingCartResponse>(activity) {
             @Override
             public void onSuccess(AddShoppingCartResponse response) {
@@ -612,7 +612,7 @@ public class WebViewModel extends BaseViewModel {
             data.put("OSName", "Android");
             data.put("OSVersion", Build.VERSION.RELEASE);
             data.put("imei", CommonUtils.getAndroidId(activity));
-            data.put("AppVersion", CommonUtils.getVersionName((Context) activity));
+            data.put("AppVersion", CommonUtils.getVersionName(activity));
             json.put("data", data);
         } else if ("GetLocationInfo".equals(action)) {
             JSONObject data = new JSONObject();

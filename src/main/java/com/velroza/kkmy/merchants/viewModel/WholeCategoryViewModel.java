@@ -1,7 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableInt;
@@ -85,7 +84,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
         titleBar.loadUnreadCount();
         titleBar.setUnreadCount(View.INVISIBLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            int height = StatusBarUtil.getStatusBarHeight((Context) activity);
+            int height = StatusBarUtil.getStatusBarHeight(activity);
             statusBarVisibility.set(View.VISIBLE);
             statusBarHeight.set(height);
         } else {
@@ -161,7 +160,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
     private void loadCategories() {
         showProgress(null, true);
         String url = ApiUrls.buildAppUrl(activity, "/index/cate.json");
-        Map<String, String> postParams = ApiRequestBuilder.buildRequestParams((Context) activity, (Map) null);
+        Map<String, String> postParams = ApiRequestBuilder.buildRequestParams(activity, null);
         RequestListener<WholeCategoryResponse> listener = new RequestListener<WholeCategoryResponse>(activity) {
             @Override
             public void onSuccess(WholeCategoryResponse response) {
