@@ -76,8 +76,8 @@ public class ImageUploadViewModel extends BaseViewModel{
         sessionManager = new MerchantPreferences(activity);
         // Screen width and height are the target bounds passed to ImageCompressor for both
         // captured and picked images.
-        state.imageWidth = (int) DisplayUtils.getScreenWidth(activity);
-        state.imageHeight = (int) DisplayUtils.getScreenHeight(activity);
+        state.imageWidth = DisplayUtils.getScreenWidth(activity);
+        state.imageHeight = DisplayUtils.getScreenHeight(activity);
 
         readIntentExtras();
     }

@@ -121,8 +121,8 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         super(activity);
         titleBar = new TitleBarViewModel(activity);
         userSession = new MerchantPreferences(activity);
-        imageWidth = (int) DisplayUtils.getScreenWidth(this.activity);
-        imageHeight = (int) DisplayUtils.getScreenWidth(this.activity);
+        imageWidth = DisplayUtils.getScreenWidth(this.activity);
+        imageHeight = DisplayUtils.getScreenWidth(this.activity);
         personImageView = viewBinding.ivPerson;
         workCardImageView = viewBinding.ivWorkCard;
         nicknameEdit = viewBinding.etNickname;

@@ -205,8 +205,8 @@ public class ReportGoodsViewModel extends BaseViewModel {
         }
 
         // The screen size is used as the target size when compressing photos.
-        screenWidth = (int) DisplayUtils.getScreenWidth(activity);
-        screenHeight = (int) DisplayUtils.getScreenHeight(activity);
+        screenWidth = DisplayUtils.getScreenWidth(activity);
+        screenHeight = DisplayUtils.getScreenHeight(activity);
         state.isEditable.set(!isReportDetail);
     }
 

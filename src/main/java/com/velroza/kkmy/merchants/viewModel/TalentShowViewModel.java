@@ -69,7 +69,7 @@ public class TalentShowViewModel extends BaseViewModel implements TalentShowAdap
         titleViewModel.title.set("达人秀");
         session = new MerchantPreferences(activity);
         subjectId = activity.getIntent().getStringExtra("subjectId");
-        maxSize = (int) DisplayUtils.getScreenWidth(activity);
+        maxSize = DisplayUtils.getScreenWidth(activity);
         for (int i = 0; i < MAX_PHOTOS; i++) {
             localFiles.add(null);
         }

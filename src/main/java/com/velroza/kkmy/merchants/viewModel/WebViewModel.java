@@ -178,8 +178,8 @@ public class WebViewModel extends BaseViewModel {
         this.callback = callback;
         merchantPrefs = new MerchantPreferences(activity);
         settingPrefs = new SettingPrefs(activity);
-        imageWidth = (int) DisplayUtils.getScreenWidth(activity);
-        imageHeight = (int) DisplayUtils.getScreenHeight(activity);
+        imageWidth = DisplayUtils.getScreenWidth(activity);
+        imageHeight = DisplayUtils.getScreenHeight(activity);
 
         handleIntent(i);
     }
