@@ -192,9 +192,9 @@ public class JoinPharmacyViewModel extends BaseViewModel implements NewAreaDialo
         SensorsDataAutoTrackHelper.trackDialog(dialog, which);
         dialog.dismiss();
 
-        // Leaves the same way as a plain back press: opens the main screen with tag 164, then
+        // Leaves the same way as a plain back press: opens the main screen with tag TAG_MINE, then
         // finishes.
-        MainActivity.startWithTag(activity, 164);
+        MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_MINE);
         activity.finish();
     }
 
@@ -206,7 +206,7 @@ public class JoinPharmacyViewModel extends BaseViewModel implements NewAreaDialo
             return true;
         }
 
-        MainActivity.startWithTag(activity, 164);
+        MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_MINE);
         activity.finish();
 
         return false;
@@ -314,7 +314,7 @@ public class JoinPharmacyViewModel extends BaseViewModel implements NewAreaDialo
                 PefectInformResult result = responseObj.getBody().getResult();
                 // The stored complete flag is written as "1", and merchantId is saved as text.
                 userInfoStore.saveUserInfo(activity, nickname, staffName, sex, merchantName, result.getWorkpic(), "1", result.getIsBind(), String.valueOf(merchantId));
-                MainActivity.startWithTag(activity, 164);
+                MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_MINE);
                 activity.finish();
 
                 // Started after finish on the same activity reference.

@@ -305,8 +305,8 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
     }
 
     private void backToHome() {
-        // Opens the main screen with tag 161, then closes this one.
-        MainActivity.startWithTag(activity, 161);
+        // Opens the main screen with tag TAG_HOME, then closes this one.
+        MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_HOME);
         activity.finish();
     }
 }

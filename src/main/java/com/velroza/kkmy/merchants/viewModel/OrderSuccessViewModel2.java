@@ -81,9 +81,9 @@ public class OrderSuccessViewModel2 extends BaseViewModel {
      * 回到首页
      */
     private void backToHome() {
-        // Tag 161 is passed to the main screen, and this page finishes so it is not left on the
+        // Tag TAG_HOME is passed to the main screen, and this page finishes so it is not left on the
         // back stack.
-        MainActivity.startWithTag(activity, 161);
+        MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_HOME);
         activity.finish();
     }
 

@@ -155,7 +155,7 @@ public class PayPasswordViewModel extends BaseViewModel implements MyEditText.On
 
     /**
      * Goes back to the page named by the "type" extra: 3 opens the account center, 5 and 8 open
-     * the two confirm-order pages, and 6 opens the main page with tag 164. Any other value leaves
+     * the two confirm-order pages, and 6 opens the main page with tag TAG_MINE. Any other value leaves
      * the current screen open, and the activity is not finished here.
      */
     private void jumpToSource() {
@@ -174,7 +174,7 @@ public class PayPasswordViewModel extends BaseViewModel implements MyEditText.On
             } else if (type == 8) {
                 JiCaiConfirmOrderActivity.start(baseActivity);
             } else if (type == 6) {
-                MainActivity.startWithTag(baseActivity, 164);
+                MainActivity.startWithTag(baseActivity, HomeViewModel.ViewState.TAG_MINE);
             }
         }
     }

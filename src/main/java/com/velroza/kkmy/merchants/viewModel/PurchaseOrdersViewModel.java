@@ -288,10 +288,10 @@ public class PurchaseOrdersViewModel extends BaseViewModel implements TabAdapter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 10) {
-                // Tag 1 from the child screen goes to the main screen with tag 164. Any other
+                // Tag 1 from the child screen goes to the main screen with tag TAG_MINE. Any other
                 // result reloads with tag 2 so the pre-purchase tab can appear or disappear.
                 if (data != null  && data.getIntExtra("tag", 0) == 1) {
-                    MainActivity.startWithTag(activity, 164);
+                    MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_MINE);
                 } else {
                     loadOrders(2);
                 }
@@ -299,7 +299,7 @@ public class PurchaseOrdersViewModel extends BaseViewModel implements TabAdapter
             }
             if (requestCode == 10) {
                 if (data != null && data.getIntExtra("tag",0) == 1) {
-                    MainActivity.startWithTag(activity, 164);
+                    MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_MINE);
                 } else {
                     loadOrders(2);
                 }
@@ -309,7 +309,7 @@ public class PurchaseOrdersViewModel extends BaseViewModel implements TabAdapter
             // been shown is refreshed. The pre-purchase fragment is not.
             if(purchaseOrderFragment != null){
                 if (data != null && data.getIntExtra("tag",0) == 1) {
-                    MainActivity.startWithTag(activity, 164);
+                    MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_MINE);
                 }else {
                     purchaseOrderFragment.refreshList();
                 }
