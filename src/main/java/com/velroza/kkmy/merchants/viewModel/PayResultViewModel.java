@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.view.activity.JiCaiOrderDetailsActivity;
 import com.velroza.kkmy.merchants.view.activity.MainActivity;
@@ -16,9 +17,6 @@ import com.sollavex.kkmy.log.MoneyFormatter;
  * the orders.
  */
 public class PayResultViewModel extends BaseViewModel2 {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     private static final int REQUEST_HOME = 3;
     public static final int SUCCESS_CODE = 1;
@@ -39,7 +37,7 @@ public class PayResultViewModel extends BaseViewModel2 {
     }
 
     private void initIntentData() {
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         if(intent == null){
             return;
         }
@@ -61,23 +59,23 @@ public class PayResultViewModel extends BaseViewModel2 {
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case com.velroza.kkmy.merchants.R.id.back_btn:
-            case com.velroza.kkmy.merchants.R.id.btn_complete://已完成
+            case R.id.back_btn:
+            case R.id.btn_complete://已完成
                 finishWithResult();
                 break;
-            case com.velroza.kkmy.merchants.R.id.btn_back_home:
+            case R.id.btn_back_home:
                 backToHome();
                 break;
-            case com.velroza.kkmy.merchants.R.id.btn_view_order://查看订单
-                Intent intent = new Intent(R, PurchaseOrdersActivity.class);
+            case R.id.btn_view_order://查看订单
+                Intent intent = new Intent(activity, PurchaseOrdersActivity.class);
                 // The value 6 for orderStatus selects which order list PurchaseOrdersActivity
                 // shows. Its meaning is defined there.
                 intent.putExtra("orderStatus", 6);
-                R.startActivityForResult(intent, 1);
+                activity.startActivityForResult(intent, 1);
                 break;
-            case com.velroza.kkmy.merchants.R.id.order_info_layout:
+            case R.id.order_info_layout:
                 // REQUEST_HOME (3) is only used as the request code for the order details screen.
-                JiCaiOrderDetailsActivity.startForResult(R, cpoId, REQUEST_HOME);
+                JiCaiOrderDetailsActivity.startForResult(activity, cpoId, REQUEST_HOME);
                 break;
             default:
                 break;
@@ -89,14 +87,14 @@ public class PayResultViewModel extends BaseViewModel2 {
      * finished.
      */
     private void finishWithResult() {
-        R.setResult(Activity.RESULT_OK);
-        R.finish();
+        activity.setResult(Activity.RESULT_OK);
+        activity.finish();
     }
 
     private void backToHome() {
         // The tag 161 is interpreted by MainActivity.
-        MainActivity.startWithTag(R, 161);
-        R.finish();
+        MainActivity.startWithTag(activity, 161);
+        activity.finish();
     }
 
 }
