@@ -92,8 +92,8 @@ public class PayResultViewModel extends BaseViewModel2 {
     }
 
     private void backToHome() {
-        // The tag 161 is interpreted by MainActivity.
-        MainActivity.startWithTag(activity, 161);
+        // The tag TAG_HOME is interpreted by MainActivity.
+        MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_HOME);
         activity.finish();
     }
 

@@ -621,8 +621,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
     private void onConfirmGoodsClick(View view){
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
-        // The request code 11 has the same value as REQUEST_CODE_CONFIRM_GOODS.
-        ConfirmGoodsNumberActivity.launchForResult(activity,orderId,11);
+        ConfirmGoodsNumberActivity.launchForResult(activity,orderId,REQUEST_CODE_CONFIRM_GOODS);
 
 
     }
