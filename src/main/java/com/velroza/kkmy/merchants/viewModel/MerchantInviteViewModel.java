@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.MerchantDetailResponse;
@@ -26,9 +27,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MerchantInviteViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     private static final int STATUS_PENDING = 1;
     private static final int STATUS_REJECTED = 2;
@@ -67,10 +65,10 @@ public class MerchantInviteViewModel extends BaseViewModel {
     }
 
     private void initData() {
-        staffSession = new MerchantPreferences(R);
-        titleText.set(R.getString(com.velroza.kkmy.merchants.R.string.msg_detail_title));
-        addressText.set(R.getString(com.velroza.kkmy.merchants.R.string.string_invitation_desc1));
-        drugstoreTypeText.set(R.getString(com.velroza.kkmy.merchants.R.string.string_invitation_desc2));
+        staffSession = new MerchantPreferences(activity);
+        titleText.set(activity.getString(R.string.msg_detail_title));
+        addressText.set(activity.getString(R.string.string_invitation_desc1));
+        drugstoreTypeText.set(activity.getString(R.string.string_invitation_desc2));
 
         // The extras must be read before either request, since both requests send the ids taken
         // from the intent.
@@ -80,7 +78,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
     }
 
     private void readIntentExtras() {
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         if (intent == null) {
             return;
         }
@@ -96,11 +94,11 @@ public class MerchantInviteViewModel extends BaseViewModel {
     public void onClick(View view) {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         int id = view.getId();
-        if (id == com.velroza.kkmy.merchants.R.id.back_btn) {
+        if (id == R.id.back_btn) {
             close();
-        } else if (id == com.velroza.kkmy.merchants.R.id.accept_btn) {
+        } else if (id == R.id.accept_btn) {
             submitInviteAction(ACTION_ACCEPT);
-        } else if (id == com.velroza.kkmy.merchants.R.id.reject_btn) {
+        } else if (id == R.id.reject_btn) {
             submitInviteAction(ACTION_REJECT);
         }
     }
@@ -110,25 +108,25 @@ public class MerchantInviteViewModel extends BaseViewModel {
         // reload for a plain view.
         if (dataChanged) {
             Intent intent = new Intent();
-            R.setResult(Activity.RESULT_OK, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
         }
-        R.finish();
+        activity.finish();
     }
 
     //加载商户详情
     private void loadMerchantDetail() {
-        if (!CommonUtils.isNetworkAvailable(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkAvailable(activity)) {
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
         Map<String, Object> params = new HashMap<>();
         params.put("merchantId", merchantId);
-        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(R, params);
+        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(activity, params);
 
-        String url = ApiUrls.buildMerUrl(R, "/merchant/getMerchantDetail.do");
+        String url = ApiUrls.buildMerUrl(activity, "/merchant/getMerchantDetail.do");
         RequestListener<MerchantDetailResponse> detailListener =
-                new RequestListener<MerchantDetailResponse>(R) {
+                new RequestListener<MerchantDetailResponse>(activity) {
                     @Override
                     public void onSuccess(MerchantDetailResponse response) {
                         showMerchantDetail(response);
@@ -137,7 +135,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(String statusCode, String errorInfo) {
                         dismissProgress();
-                        Toast.makeText(R, errorInfo, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, errorInfo, Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
@@ -155,7 +153,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
         // A missing response or body counts as a failed request. The progress dialog is closed by
         // onComplete, not here.
         if (response == null || response.getBody() == null) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.request_failed_string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.request_failed_string, Toast.LENGTH_SHORT).show();
             return;
         }
         merchantDetail = response.getBody().getResult();
@@ -179,13 +177,13 @@ public class MerchantInviteViewModel extends BaseViewModel {
             case STATUS_REJECTED:
                 detailsVisibility.set(View.GONE);
                 statusVisibility.set(View.VISIBLE);
-                statusText.set(R.getString(com.velroza.kkmy.merchants.R.string.msg_request_reject));
+                statusText.set(activity.getString(R.string.msg_request_reject));
                 actionsVisibility.set(View.GONE);
                 break;
             case STATUS_ACCEPTED:
                 detailsVisibility.set(View.VISIBLE);
                 statusVisibility.set(View.VISIBLE);
-                statusText.set(R.getString(com.velroza.kkmy.merchants.R.string.msg_request_accept));
+                statusText.set(activity.getString(R.string.msg_request_accept));
                 // The address and drugstore type labels are filled only for accepted invites; the
                 // other states keep the description strings set in initData.
                 addressText.set("地址：" + (merchantDetail == null ? ""
@@ -205,7 +203,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
      * give an empty string.
      */
     private String getDrugstoreTypeName(int type) {
-        String[] names = R.getResources().getStringArray(com.velroza.kkmy.merchants.R.array.drugstore_type_strings);
+        String[] names = activity.getResources().getStringArray(R.array.drugstore_type_strings);
         if (type > 0 && names.length > type - 1) {
             return names[type - 1];
         }
@@ -216,15 +214,15 @@ public class MerchantInviteViewModel extends BaseViewModel {
     private void markMessageRead() {
         // Skipped when the message is already read (1), when there is no network, or when no
         // message id came in the intent. The default read status of -1 still sends the request.
-        if (msgReadStatus == 1 || !CommonUtils.isNetworkAvailable(R) || msgId <= 0) {
+        if (msgReadStatus == 1 || !CommonUtils.isNetworkAvailable(activity) || msgId <= 0) {
             return;
         }
         Map<String, Object> params = new HashMap<>();
         params.put("messageId", msgId);
-        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(R, params);
+        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(activity, params);
 
-        String url = ApiUrls.buildAppUrl(R, "/message/readMessage.json");
-        RequestListener<DefaultResponse> detailListener = new RequestListener<DefaultResponse>(R) {
+        String url = ApiUrls.buildAppUrl(activity, "/message/readMessage.json");
+        RequestListener<DefaultResponse> detailListener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onSuccess(DefaultResponse response) {
                 // A successful read flag counts as a change, so close() reports RESULT_OK and the
@@ -234,7 +232,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String statusCode, String errorInfo) {
-                Toast.makeText(R, errorInfo, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, errorInfo, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -249,8 +247,8 @@ public class MerchantInviteViewModel extends BaseViewModel {
 
     //提交邀请
     private void submitInviteAction(int actionType) {
-        if (!CommonUtils.isNetworkAvailable(R)) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkAvailable(activity)) {
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         // Any earlier invite request under the same tag is passed to checkResponse before a new
@@ -265,10 +263,10 @@ public class MerchantInviteViewModel extends BaseViewModel {
         params.put("msgId", msgId);
         params.put("merchantStaffId", staffSession.getMerchantStaffId());
         params.put("type", actionType);
-        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(R, params);
+        Map<String, String> mapRequest = ApiRequestBuilder.buildRequestParams(activity, params);
 
-        String url = ApiUrls.buildMerUrl(R, "/messageCenter/dealInviteMsg.do");
-        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(R) {
+        String url = ApiUrls.buildMerUrl(activity, "/messageCenter/dealInviteMsg.do");
+        RequestListener<DefaultResponse> listener = new RequestListener<DefaultResponse>(activity) {
             @Override
             public void onSuccess(DefaultResponse response) {
                 handleActionResult(response);
@@ -277,7 +275,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
             @Override
             public void onFailure(String statusCode, String errorInfo) {
                 dismissProgress();
-                Toast.makeText(R, errorInfo, Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, errorInfo, Toast.LENGTH_SHORT).show();
             }
 
             @Override
@@ -292,7 +290,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
 
     private void handleActionResult(DefaultResponse response) {
         if (response == null || response.getBody() == null) {
-            Toast.makeText(R, com.velroza.kkmy.merchants.R.string.request_failed_string, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.request_failed_string, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -307,7 +305,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
                 staffSession.setIsBind("1");
                 // The re-login flow only starts while a session exists; on success it opens
                 // LoginActivity, broadcasts "MERCHANTS_LOGIN_OUT" and finishes this screen.
-                if (CommonUtils.isLoggedIn(R)) {
+                if (CommonUtils.isLoggedIn(activity)) {
                     handleLoginRequired();
                 }
                 break;
@@ -323,15 +321,15 @@ public class MerchantInviteViewModel extends BaseViewModel {
     private void handleLoginRequired() {
         // A single ActionSheet is reused across calls, and its listener is replaced on each call.
         if (sessionWatcher == null) {
-            sessionWatcher = new ActionSheet(R);
+            sessionWatcher = new ActionSheet(activity);
         }
         sessionWatcher.setSessionListener(new ActionSheet.SessionListener() {
             @Override
             public void onSuccess(String response) {
-                Intent intent = new Intent(R, LoginActivity.class);
-                R.startActivity(intent);
-                R.sendBroadcast(new Intent("MERCHANTS_LOGIN_OUT"));
-                R.finish();
+                Intent intent = new Intent(activity, LoginActivity.class);
+                activity.startActivity(intent);
+                activity.sendBroadcast(new Intent("MERCHANTS_LOGIN_OUT"));
+                activity.finish();
             }
 
             @Override

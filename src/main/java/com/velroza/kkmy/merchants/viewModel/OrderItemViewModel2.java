@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.view.activity.OrderDetailActivity;
@@ -10,9 +11,6 @@ import com.sollavex.kkmy.log.MoneyFormatter;
  * the order.
  */
 public class OrderItemViewModel2 extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     private final OrderInfo order;
     public String orderNoText;
@@ -53,25 +51,25 @@ public class OrderItemViewModel2 extends BaseViewModel {
                 }else if(order.getSendType() == 3){
                     // Send type 3 uses its own string resource for status 1, and for status 5 it
                     // shows the closed text instead of awaiting receipt.
-                    statusText = R.getString(com.velroza.kkmy.merchants.R.string.string_ready_extract);
+                    statusText = activity.getString(R.string.string_ready_extract);
                 }else{
                     statusText = "待配送";
                 }
                 break;
             case 2:
-                statusText = R.getString(com.velroza.kkmy.merchants.R.string.string_successful_deal);
+                statusText = activity.getString(R.string.string_successful_deal);
                 break;
             // Statuses 2 and 3 show the same deal-completed text.
             case 3:
-                statusText = R.getString(com.velroza.kkmy.merchants.R.string.string_successful_deal);
+                statusText = activity.getString(R.string.string_successful_deal);
                 break;
             case 4:
 
-                statusText = R.getString(com.velroza.kkmy.merchants.R.string.string_order_closed);
+                statusText = activity.getString(R.string.string_order_closed);
                 break;
             case 5:
                 if(order.getSendType() == 3){
-                    statusText = R.getString(com.velroza.kkmy.merchants.R.string.string_order_closed);
+                    statusText = activity.getString(R.string.string_order_closed);
                 }else{
                     statusText = "待确认收货";
                 }
@@ -82,6 +80,6 @@ public class OrderItemViewModel2 extends BaseViewModel {
 
     public void openDetail() {
         int orderId = order.getOrderId();
-        OrderDetailActivity.start(R, orderId);
+        OrderDetailActivity.start(activity, orderId);
     }
 }

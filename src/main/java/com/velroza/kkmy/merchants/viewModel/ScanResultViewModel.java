@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 
 /**
  * 扫描结果页viewModel
  */
 public class ScanResultViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
 
     public final TitleBarViewModel titleViewModel;
     //扫描结果字段
@@ -27,9 +26,9 @@ public class ScanResultViewModel extends BaseViewModel {
      * The title is always the unknown-scan-result text, whatever the content.
      */
     private void loadScanResult() {
-        titleViewModel.title.set(R.getString(com.velroza.kkmy.merchants.R.string.title_unknown_scan_result));
+        titleViewModel.title.set(activity.getString(R.string.title_unknown_scan_result));
         String scanString = "";
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         if (intent != null) {
             scanString = intent.getStringExtra("scanResult");
         }

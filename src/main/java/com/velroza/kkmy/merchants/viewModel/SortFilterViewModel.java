@@ -5,14 +5,12 @@ import android.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 public class SortFilterViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     /**
      * Values accepted by setSortType; the initial sortType of 0 matches none of them, so the first
@@ -39,14 +37,14 @@ public class SortFilterViewModel extends BaseViewModel {
      */
     public SortFilterViewModel(BaseActivity activity) {
         super(activity);
-        gridIcon.set(R.getResources().getDrawable(com.velroza.kkmy.merchants.R.drawable.ic_search_big_picture));
+        gridIcon.set(activity.getResources().getDrawable(R.drawable.ic_search_big_picture));
         gridMode.set(false);
     }
 
     public SortFilterViewModel(BaseActivity activity, boolean showToggle) {
         super(activity);
         showGridToggle.set(showToggle);
-        gridIcon.set(R.getResources().getDrawable(com.velroza.kkmy.merchants.R.drawable.ic_search_big_picture));
+        gridIcon.set(activity.getResources().getDrawable(R.drawable.ic_search_big_picture));
         gridMode.set(false);
     }
 
@@ -106,27 +104,27 @@ public class SortFilterViewModel extends BaseViewModel {
     public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
-            case com.velroza.kkmy.merchants.R.id.tv_order_default:
+            case R.id.tv_order_default:
                 //默认排序
                 setSortType(1);
                 break;
-            case com.velroza.kkmy.merchants.R.id.ll_order_sale:
+            case R.id.ll_order_sale:
                 //销量排序
                 setSortType(2);
                 break;
-            case com.velroza.kkmy.merchants.R.id.ll_order_popularity:
+            case R.id.ll_order_popularity:
                 //人气排序
                 setSortType(3);
                 break;
-            case com.velroza.kkmy.merchants.R.id.ll_filter:
+            case R.id.ll_filter:
                 //进入筛选
                 if (filterListener != null) {
                     filterListener.onFilterClick();
                 }
                 break;
-            case com.velroza.kkmy.merchants.R.id.btn_grid:
+            case R.id.btn_grid:
                 //切换显示方式
-                gridIcon.set(gridMode.get() ? R.getResources().getDrawable(com.velroza.kkmy.merchants.R.drawable.ic_search_big_picture) : R.getResources().getDrawable(com.velroza.kkmy.merchants.R.drawable.ic_search_small_picture));
+                gridIcon.set(gridMode.get() ? activity.getResources().getDrawable(R.drawable.ic_search_big_picture) : activity.getResources().getDrawable(R.drawable.ic_search_small_picture));
                 gridMode.set(!gridMode.get());
                 if (gridListener != null) {
                     // The listener receives the new grid mode.

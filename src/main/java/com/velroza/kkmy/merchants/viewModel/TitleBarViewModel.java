@@ -4,6 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.view.View;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -12,9 +13,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * Shared title bar state. Pages create their own instance and set title and the other fields.
  */
 public class TitleBarViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> rightText = new ObservableField<>();
@@ -40,28 +38,28 @@ public class TitleBarViewModel extends BaseViewModel {
         switch (v.getId()) {
             // Without a listener the back button finishes the activity; a listener takes over that
             // default.
-            case com.velroza.kkmy.merchants.R.id.back_btn:
+            case R.id.back_btn:
                 //点击返回按钮
                 if (clickListener != null) {
                     clickListener.onBackClick();
                 } else {
-                    R.finish();
+                    activity.finish();
                 }
                 break;
             // The right-side button, icon and text do nothing unless a listener is set.
-            case com.velroza.kkmy.merchants.R.id.btn_right:
+            case R.id.btn_right:
                 //点击顶部右侧按钮
                 if (clickListener != null) {
                     clickListener.onBtnRightClick();
                 }
                 break;
-            case com.velroza.kkmy.merchants.R.id.iv_right:
+            case R.id.iv_right:
                 //点击顶部右侧图标
                 if (clickListener != null) {
                     clickListener.onIvRightClick();
                 }
                 break;
-            case com.velroza.kkmy.merchants.R.id.title_right:
+            case R.id.title_right:
                 //点击顶部右侧文字
                 if (clickListener != null) {
                     clickListener.onTitleRightClick();

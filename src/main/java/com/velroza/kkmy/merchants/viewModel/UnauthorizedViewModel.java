@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.view.activity.PerfectInformActivity;
@@ -14,9 +15,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
  * 未授权viewModel
  */
 public class UnauthorizedViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     /**
      * Request code used to match this page's result in onActivityResult.
@@ -28,22 +26,22 @@ public class UnauthorizedViewModel extends BaseViewModel {
 
     public UnauthorizedViewModel(BaseActivity activity) {
         super(activity);
-        accountManager = new MerchantPreferences(R);
-        titleViewModel = new TitleBarViewModel(R);
-        titleViewModel.title.set(R.getString(com.velroza.kkmy.merchants.R.string.unautherized_title));
+        accountManager = new MerchantPreferences(activity);
+        titleViewModel = new TitleBarViewModel(activity);
+        titleViewModel.title.set(activity.getString(R.string.unautherized_title));
     }
 
     @SensorsDataInstrumented
     public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
-            case com.velroza.kkmy.merchants.R.id.btn_finish:
-                Intent intent = new Intent(R, PerfectInformActivity.class);
+            case R.id.btn_finish:
+                Intent intent = new Intent(activity, PerfectInformActivity.class);
                 // showSkip is false, so the info page is opened without a skip option.
                 intent.putExtra("activityType", 1);
                 intent.putExtra("merchantStaffId", accountManager.getMerchantStaffId());
                 intent.putExtra("showSkip", false);
-                R.startActivityForResult(intent, REQUEST_PERFECT_INFORM);
+                activity.startActivityForResult(intent, REQUEST_PERFECT_INFORM);
                 break;
         }
     }
@@ -58,8 +56,8 @@ public class UnauthorizedViewModel extends BaseViewModel {
             case REQUEST_PERFECT_INFORM:
                 // After the info is completed, this page passes RESULT_OK on to its caller and
                 // finishes.
-                R.setResult(Activity.RESULT_OK);
-                R.finish();
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
                 break;
         }
     }

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.VipListResponse;
 import com.velroza.kkmy.merchants.response.result.VipListResult;
@@ -34,9 +35,6 @@ import java.util.Map;
  * after each page arrives.
  */
 public class VipListViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     public static final int REQUEST_REFRESH = 1;
 
@@ -85,7 +83,7 @@ public class VipListViewModel extends BaseViewModel {
      * logged-in merchant's id replaces it. With no intent, merchantId stays null.
      */
     private void loadMerchantId() {
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         if (intent == null) {
             return;
         }
@@ -101,7 +99,7 @@ public class VipListViewModel extends BaseViewModel {
     private void init() {
         loadMerchantId();
 
-        adapter = new VipListAdapter(R, items, 0);
+        adapter = new VipListAdapter(activity, items, 0);
         adapter.notifyDataSetChanged();
         loadVipList(true);
     }
@@ -112,8 +110,8 @@ public class VipListViewModel extends BaseViewModel {
     private void loadVipList(boolean showProgress) {
         // The offline path resets loading and the view state, so a refresh or load-more spinner
         // started by the caller is cleared.
-        if (!CommonUtils.isNetworkConnected(R)) {
-            Toast.makeText(R,com.velroza.kkmy.merchants.R.string.no_connector,Toast.LENGTH_SHORT).show();
+        if (!CommonUtils.isNetworkConnected(activity)) {
+            Toast.makeText(activity,R.string.no_connector,Toast.LENGTH_SHORT).show();
             loading = false;
             updateViewState();
             return;
@@ -125,7 +123,7 @@ public class VipListViewModel extends BaseViewModel {
         }
         loading = true;
         if (showProgress) {
-            R.showProgress(null, null, false);
+            activity.showProgress(null, null, false);
         }
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("merchantId", merchantId);
@@ -134,9 +132,9 @@ public class VipListViewModel extends BaseViewModel {
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
 
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-        String url = ApiUrls.buildMerUrl(R, "/merchantVip/getVipList.do");
-        RequestListener<VipListResponse> vipListListener = new RequestListener<VipListResponse>(R) {
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        String url = ApiUrls.buildMerUrl(activity, "/merchantVip/getVipList.do");
+        RequestListener<VipListResponse> vipListListener = new RequestListener<VipListResponse>(activity) {
 
                     @Override
                     public void onSuccess(VipListResponse data) {
@@ -145,15 +143,15 @@ public class VipListViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        R.dismissProgress();
+                        activity.dismissProgress();
                         updateViewState();
                         loading = false;
-                        Toast.makeText(R,message,Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity,message,Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onComplete() {
-                        R.dismissProgress();
+                        activity.dismissProgress();
                         updateViewState();
                         loading = false;
                     }
@@ -185,7 +183,7 @@ public class VipListViewModel extends BaseViewModel {
         if (dataList != null && dataList.size() > 0) {
             vipList.addAll(dataList);
             for (VipListResult.VipInfo info : vipList) {
-                VipItemViewModel itemViewModel = new VipItemViewModel(R, info);
+                VipItemViewModel itemViewModel = new VipItemViewModel(activity, info);
                 items.add(itemViewModel);
             }
         }
@@ -256,25 +254,25 @@ public class VipListViewModel extends BaseViewModel {
                                parent, View view, int position, long id) {
         // Guards against positions beyond the data, such as a footer row.
         if (position < vipList.size()) {
-            VipRecordActivity.start(R,vipList.get(position).getVipId(),merchantId,1);
+            VipRecordActivity.start(activity,vipList.get(position).getVipId(),merchantId,1);
         }
     }
 
     public void onClick(View view){
         switch (view.getId()){
-            case com.velroza.kkmy.merchants.R.id.back_btn:
+            case R.id.back_btn:
                 if(dataChanged){
-                    R.setResult(Activity.RESULT_OK);
+                    activity.setResult(Activity.RESULT_OK);
                 }
-                R.finish();
+                activity.finish();
                 break;
                 //直接添加VIP
-            case com.velroza.kkmy.merchants.R.id.add_tv:
-                AddVipActivity.start(R,0,null,merchantId);
+            case R.id.add_tv:
+                AddVipActivity.start(activity,0,null,merchantId);
                 break;
-            case com.velroza.kkmy.merchants.R.id.et_keywd:
+            case R.id.et_keywd:
                 // No break here, so this falls through to default, which does nothing.
-                SearchVipActivity.start(R, merchantId);
+                SearchVipActivity.start(activity, merchantId);
 
             default:
                 break;
@@ -307,8 +305,8 @@ public class VipListViewModel extends BaseViewModel {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
 
             if (dataChanged)
-                R.setResult(Activity.RESULT_OK);
-            R.finish();
+                activity.setResult(Activity.RESULT_OK);
+            activity.finish();
         }
 
     }

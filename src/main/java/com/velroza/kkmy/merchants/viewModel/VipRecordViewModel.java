@@ -17,6 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityVipRecordBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -44,9 +45,6 @@ import java.util.Map;
  * Shows one VIP's profile, statistics and tags, and a list of their orders loaded three per page.
  */
 public class VipRecordViewModel extends BaseViewModel {
-    /** The host, under the name this class uses for it. */
-    private final BaseActivity R = activity;
-
 
     private AdjustLayout tagLayout;
 
@@ -73,7 +71,7 @@ public class VipRecordViewModel extends BaseViewModel {
     public ObservableField<String> birthdayText = new ObservableField<>();
     public ObservableField<String> addressText = new ObservableField<>();
     //标签
-    public ObservableField<String> tagTitle = new ObservableField<String>(R.getString(com.velroza.kkmy.merchants.R.string.vip_tag_string));
+    public ObservableField<String> tagTitle = new ObservableField<String>(activity.getString(R.string.vip_tag_string));
     public ObservableField<String> createTimeText = new ObservableField<>();
 
     public ObservableField<String> lastMsgText = new ObservableField<>();
@@ -98,15 +96,15 @@ public class VipRecordViewModel extends BaseViewModel {
 
         @Override
         public void onBtnRightClick() {
-            AddVipActivity.start(R,1,merchantVip,state.merchantId);
+            AddVipActivity.start(activity,1,merchantVip,state.merchantId);
         }
 
         @Override
         public void onBackClick() {
             if (state.detailChanged) {
-                R.setResult(Activity.RESULT_OK);
+                activity.setResult(Activity.RESULT_OK);
             }
-            R.finish();
+            activity.finish();
         }
     };
 
@@ -117,7 +115,7 @@ public class VipRecordViewModel extends BaseViewModel {
         }
     };
 
-    public final TitleBarViewModel toolbar = new TitleBarViewModel(R);
+    public final TitleBarViewModel toolbar = new TitleBarViewModel(activity);
 
     public VipRecordViewModel(BaseActivity activity) {
         super(activity);
@@ -127,12 +125,12 @@ public class VipRecordViewModel extends BaseViewModel {
 
     private void initFormatter() {
         dateFormat = new SimpleDateFormat("yyyy年MM月dd日");
-        orderAdapter = new BaseBindingAdapter<>(R, com.velroza.kkmy.merchants.R.layout.vip_order_item, orderItems, 99);
+        orderAdapter = new BaseBindingAdapter<>(activity, R.layout.vip_order_item, orderItems, 99);
         readIntent();
     }
 
     private void readIntent(){
-        Intent intent = R.getIntent();
+        Intent intent = activity.getIntent();
         if(intent != null){
             // When the extra is missing, vipId falls back to 1.
             state.vipId = intent.getIntExtra("vipId", 1);
@@ -150,9 +148,9 @@ public class VipRecordViewModel extends BaseViewModel {
         avatarView = binding.rivVipPic;
         tagLayout = binding.layout;
         rightButton = binding.layoutTitle.btnRight;
-        rightButton.setTextColor(R.getResources().getColor(com.velroza.kkmy.merchants.R.color.color_title));
+        rightButton.setTextColor(activity.getResources().getColor(R.color.color_title));
         rightButton.setBackgroundResource(0);
-        rightButton.setText(R.getString(com.velroza.kkmy.merchants.R.string.vip_editor));
+        rightButton.setText(activity.getString(R.string.vip_editor));
         rightButton.setVisibility(View.VISIBLE);
         loadVipDetail();
         loadOrders();
@@ -168,11 +166,11 @@ public class VipRecordViewModel extends BaseViewModel {
         // Orders are requested three per page.
         params.put("pageSize",3);
 
-        String url = ApiUrls.buildMerUrl(R,"/merchantOrder/getOrderListDataByVip.do");
+        String url = ApiUrls.buildMerUrl(activity,"/merchantOrder/getOrderListDataByVip.do");
 
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-        Logger.log("test", ApiRequestBuilder.buildGetUrl(R, url, params));
-        RequestListener<OrderListResponse> orderListListener = new RequestListener<OrderListResponse>(R) {
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        Logger.log("test", ApiRequestBuilder.buildGetUrl(activity, url, params));
+        RequestListener<OrderListResponse> orderListListener = new RequestListener<OrderListResponse>(activity) {
                     @Override
                     public void onSuccess(OrderListResponse data) {
                         handleOrderResponse(data);
@@ -187,7 +185,7 @@ public class VipRecordViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(String code, String message) {
-                        Toast.makeText(R, message, Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                         VipRecordViewModel.this.dismissProgress();
 
                     }
@@ -225,12 +223,12 @@ public class VipRecordViewModel extends BaseViewModel {
             state.footerVisibility.set(View.VISIBLE);
         }
 
-        buyCountText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_buy_number_string), orderResult.getTotal()));
+        buyCountText.set(String.format(activity.getString(R.string.vip_buy_number_string), orderResult.getTotal()));
 
         DecimalFormat decimalFormat = new DecimalFormat(".00");
         // A zero amount is passed as the integer 0 rather than formatted text. Pattern ".00" drops
         // the leading zero, so 0.5 shows as ".50" and 12.3 as "12.30".
-        totalPriceText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_total_price),orderResult.getMoneyCount() == 0.00? 0 : decimalFormat.format(orderResult.getMoneyCount())));
+        totalPriceText.set(String.format(activity.getString(R.string.vip_total_price),orderResult.getMoneyCount() == 0.00? 0 : decimalFormat.format(orderResult.getMoneyCount())));
 
         List<OrderInfo> dataList = orderResult.getDataList();
 
@@ -239,12 +237,12 @@ public class VipRecordViewModel extends BaseViewModel {
         if(state.orderPage == 1){
             orderItems.clear();
             for(int i=0;i<dataList.size();i++){
-                orderItems.add(new OrderItemViewModel2(R,dataList.get(i)));
+                orderItems.add(new OrderItemViewModel2(activity,dataList.get(i)));
             }
 
         }else{
             for(int i=0;i<dataList.size();i++){
-                orderItems.add(new OrderItemViewModel2(R,dataList.get(i)));
+                orderItems.add(new OrderItemViewModel2(activity,dataList.get(i)));
             }
         }
 
@@ -261,10 +259,10 @@ public class VipRecordViewModel extends BaseViewModel {
         params.put("merchantId", state.merchantId);
         params.put("vipId", state.vipId);
 
-        String url = ApiUrls.buildMerUrl(R,"/merchantVip/getVipDetail.do");
-        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(R, params);
-        Logger.log("test", ApiRequestBuilder.buildGetUrl(R, url, params));
-        RequestListener<VipRecordDetailResponse> detailListener = new RequestListener<VipRecordDetailResponse>(R) {
+        String url = ApiUrls.buildMerUrl(activity,"/merchantVip/getVipDetail.do");
+        Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
+        Logger.log("test", ApiRequestBuilder.buildGetUrl(activity, url, params));
+        RequestListener<VipRecordDetailResponse> detailListener = new RequestListener<VipRecordDetailResponse>(activity) {
                     @Override
                     public void onSuccess(VipRecordDetailResponse data) {
                         handleDetailResponse(data);
@@ -277,7 +275,7 @@ public class VipRecordViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onFailure(String code, String message) {
-                        Toast.makeText(R, message, Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
                         VipRecordViewModel.this.dismissProgress();
                     }
 
@@ -303,14 +301,14 @@ public class VipRecordViewModel extends BaseViewModel {
     private void showStatis(VipRecordDetailResult.VipStatis vipStatis) {
 
         String lastMsgTime = vipStatis.getLastMsgTime();
-        lastMsgText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_last_string),TextUtils.isEmpty(lastMsgTime) ? R.getString(com.velroza.kkmy.merchants.R.string.text_not_available):lastMsgTime));
+        lastMsgText.set(String.format(activity.getString(R.string.vip_last_string),TextUtils.isEmpty(lastMsgTime) ? activity.getString(R.string.text_not_available):lastMsgTime));
 
-        collectText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_collerct_string),textOrNotAvailable(vipStatis.getCollectDrugsStr())));
-        activitiesText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_activities_string),textOrNotAvailable(vipStatis.getOrderActivitiesStr())));
+        collectText.set(String.format(activity.getString(R.string.vip_collerct_string),textOrNotAvailable(vipStatis.getCollectDrugsStr())));
+        activitiesText.set(String.format(activity.getString(R.string.vip_activities_string),textOrNotAvailable(vipStatis.getOrderActivitiesStr())));
     }
 
     private void showVip(VipRecordDetailResult.MerchantVip vip) {
-        String name = TextUtils.isEmpty(vip.getVipName()) ? R.getString(com.velroza.kkmy.merchants.R.string.vip_name_null_string) : vip.getVipName();
+        String name = TextUtils.isEmpty(vip.getVipName()) ? activity.getString(R.string.vip_name_null_string) : vip.getVipName();
         nameView.setText(name);
 
         // Measures the name at its natural width so it can be centred under the avatar. For
@@ -332,20 +330,20 @@ public class VipRecordViewModel extends BaseViewModel {
 
         toolbar.title.set(vip.getUserTel());
         avatarUrl.set(vip.getUserPic());
-        sexText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_sex_string),vip.getVipSex() == 1 ? "女":"男"));
-        birthdayText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_birthday_string),vip.getVipBirthday() == 0 ? R.getString(com.velroza.kkmy.merchants.R.string.text_not_available):dateFormat.format(new Date(vip.getVipBirthday()))));
+        sexText.set(String.format(activity.getString(R.string.vip_sex_string),vip.getVipSex() == 1 ? "女":"男"));
+        birthdayText.set(String.format(activity.getString(R.string.vip_birthday_string),vip.getVipBirthday() == 0 ? activity.getString(R.string.text_not_available):dateFormat.format(new Date(vip.getVipBirthday()))));
         // Both parts are concatenated before the empty check, so a null part becomes the text
         // "null" and the fallback never applies.
-        addressText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_adress_string),textOrNotAvailable(vip.getAreaDesc()+vip.getVipAddr())));
+        addressText.set(String.format(activity.getString(R.string.vip_adress_string),textOrNotAvailable(vip.getAreaDesc()+vip.getVipAddr())));
         showTags(vip.getTagList());
-        createTimeText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_become_string),vip.getCreateTime() == 0? R.getString(com.velroza.kkmy.merchants.R.string.text_not_available):dateFormat.format(vip.getCreateTime())));
-        focusWayText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_way_string), vip.getFocusWayName()));
-        staffNameText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_merchantstaff_string), textOrNotAvailable(vip.getStaffName())));
-        habitText.set(String.format(R.getString(com.velroza.kkmy.merchants.R.string.vip_habit_string), textOrNotAvailable(vip.getVipDesc())));
+        createTimeText.set(String.format(activity.getString(R.string.vip_become_string),vip.getCreateTime() == 0? activity.getString(R.string.text_not_available):dateFormat.format(vip.getCreateTime())));
+        focusWayText.set(String.format(activity.getString(R.string.vip_way_string), vip.getFocusWayName()));
+        staffNameText.set(String.format(activity.getString(R.string.vip_merchantstaff_string), textOrNotAvailable(vip.getStaffName())));
+        habitText.set(String.format(activity.getString(R.string.vip_habit_string), textOrNotAvailable(vip.getVipDesc())));
     }
 
     private String textOrNotAvailable(String text){
-        String name = TextUtils.isEmpty(text) ? R.getString(com.velroza.kkmy.merchants.R.string.text_not_available) : text;
+        String name = TextUtils.isEmpty(text) ? activity.getString(R.string.text_not_available) : text;
         return name;
     }
     /**
@@ -355,13 +353,13 @@ public class VipRecordViewModel extends BaseViewModel {
     public void showTags(List<VipRecordDetailResult.TagList> taglist) {
         tagLayout.removeAllViews();
         if (taglist == null || taglist.size() == 0) {
-            tagTitle.set(R.getString(com.velroza.kkmy.merchants.R.string.vip_tag_null_string));
+            tagTitle.set(activity.getString(R.string.vip_tag_null_string));
         } else {
-            tagTitle.set(R.getString(com.velroza.kkmy.merchants.R.string.vip_tag_string));
+            tagTitle.set(activity.getString(R.string.vip_tag_string));
             Logger.log("test", "tagList.size() = " + taglist.size());
             for (int i = 0; i < taglist.size(); i++) {
-                View labelView = LayoutInflater.from(R).inflate(com.velroza.kkmy.merchants.R.layout.vip_label_items,null);
-                TextView labelTextView = (TextView) labelView.findViewById(com.velroza.kkmy.merchants.R.id.label_tv);
+                View labelView = LayoutInflater.from(activity).inflate(R.layout.vip_label_items,null);
+                TextView labelTextView = (TextView) labelView.findViewById(R.id.label_tv);
                 labelTextView.setText(taglist.get(i).getTagName());
                 tagLayout.addView(labelView);
                 Logger.log("test", i + " tagList.getTagName() = " + taglist.get(i).getTagName());
@@ -372,7 +370,7 @@ public class VipRecordViewModel extends BaseViewModel {
 
     public void onClick(View view){
         switch (view.getId()){
-            case com.velroza.kkmy.merchants.R.id.tv_all_order :
+            case R.id.tv_all_order :
                 // Opening all orders needs both a loaded order result with at least one order and
                 // a loaded VIP, since the search is keyed by the VIP's phone number.
                 if(this.orderResult == null){
@@ -384,7 +382,7 @@ public class VipRecordViewModel extends BaseViewModel {
                 if(merchantVip == null){
                     return;
                 }
-                OrderSearchActivity.launchWithKeyword(R, state.merchantId,merchantVip.getUserTel());
+                OrderSearchActivity.launchWithKeyword(activity, state.merchantId,merchantVip.getUserTel());
                 break;
             default:
                 break;
@@ -416,8 +414,8 @@ public class VipRecordViewModel extends BaseViewModel {
     public boolean onKeyDown(int keyCode,KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             if(state.detailChanged)
-                R.setResult(Activity.RESULT_OK);
-            R.finish();
+                activity.setResult(Activity.RESULT_OK);
+            activity.finish();
             return true;
         }
         return false;
