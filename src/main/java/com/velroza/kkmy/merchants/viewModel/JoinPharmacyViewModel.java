@@ -322,7 +322,7 @@ public class JoinPharmacyViewModel extends BaseViewModel implements NewAreaDialo
             }
 
             @Override
-            public void onFailure(String url, String message) {
+            public void onFailure(String code, String message) {
                 dismissProgress();
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
             }

@@ -242,11 +242,11 @@ public class OrderScanByHandViewModel extends BaseViewModel2 {
             }
 
             @Override
-            public void onFailure(String s, String s2) {
+            public void onFailure(String code, String message) {
                 dismissProgress();
                 // Unlike the scan screen, a failure keeps this screen open so the code can be
                 // corrected.
-                Toast.makeText(baseActivity, s2, Toast.LENGTH_SHORT).show();
+                Toast.makeText(baseActivity, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -339,7 +339,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
             }
 
             @Override
-            public void onFailure(String requestUrl, String errorMessage) {
+            public void onFailure(String code, String errorMessage) {
                 baseActivity.dismissProgress();
                 Toast.makeText(baseActivity, errorMessage, Toast.LENGTH_SHORT).show();
             }
@@ -523,7 +523,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
             }
 
             @Override
-            public void onFailure(String requestUrl, String errorMessage) {
+            public void onFailure(String code, String errorMessage) {
                 baseActivity.dismissProgress();
                 Toast.makeText(baseActivity, errorMessage, Toast.LENGTH_LONG).show();
             }

@@ -1131,9 +1131,9 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
      *
      * @param price
      * @param clickText
-     * @param b
+     * @param enabled
      */
-    private void setPurchaseButton(String price, String clickText, boolean b) {
+    private void setPurchaseButton(String price, String clickText, boolean enabled) {
         // With a VIP type and a positive VIP price, the VIP price is shown and the passed label
         // moves to the old-price slot. Without a positive VIP price, promotion type 4 shows the
         // label as the old price with a not-procurable main price. A missing promotion counts
@@ -1167,8 +1167,8 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
 
         // Only the disabled state is restyled here. Enabling the button does not restore the
         // active background or text colour.
-        state.buttonEnabled.set(b);
-        if (!b) {
+        state.buttonEnabled.set(enabled);
+        if (!enabled) {
             orderButton.setBackgroundResource(R.drawable.btn_grey_normal);
             orderButton.setTextColor(activity.getResources().getColor(R.color.color_4));
         }
