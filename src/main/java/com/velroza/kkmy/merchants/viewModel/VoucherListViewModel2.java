@@ -48,7 +48,7 @@ public class VoucherListViewModel2 extends BaseViewModel {
     private int typeFilter;
 
     public final ObservableField<String> title = new ObservableField<>();
-    public final ObservableField<Integer> notUsedVisibility = new ObservableField<>(0);
+    public final ObservableField<Integer> notUsedVisibility = new ObservableField<>(View.VISIBLE);
     public final ObservableField<Integer> fragmentIndex = new ObservableField<>(1);
     public final ObservableField<Integer> sortType = new ObservableField<>(0);
     public final ObservableField<String> typeName = new ObservableField<>(activity.getString(R.string.string_all_type));
