@@ -11,6 +11,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.support.annotation.IdRes;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -259,7 +260,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
         // when it is reporting the same merchant.
         CustomDialog dialog = new CustomDialog(activity, !same);
         dialog.setTitleAndMessage(activity.getString(R.string.please_sure), rootCheck);
-        dialog.setMessageGravity(3);
+        dialog.setMessageGravity(Gravity.LEFT);
         dialog.setPositiveButton(same ? activity.getString(R.string.dlg_btn_known) : activity.getString(R.string.dialog_btn_yes), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -443,7 +444,7 @@ public class PerfectInfoViewModel extends BaseViewModel implements RadioGroup.On
     private void showScanOrChooseDialog(final boolean scan) {
         CustomDialog dialog = new CustomDialog(activity, true);
         dialog.setTitleAndMessage(activity.getString(R.string.wenxin_string), activity.getString(R.string.sure_choose_drugstore));
-        dialog.setMessageGravity(3);
+        dialog.setMessageGravity(Gravity.LEFT);
         dialog.setPositiveButton(activity.getString(R.string.to_choose_string), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
