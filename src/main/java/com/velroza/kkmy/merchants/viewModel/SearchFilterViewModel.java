@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
@@ -194,7 +195,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
                 // The list passed back is selectedItems, which can still hold incoming entries
                 // that matched nothing.
                 intent.putExtra("selectedItemNames", (Serializable) selectedItems);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
         }

@@ -344,7 +344,7 @@ public class VipTagChooseViewModel extends BaseViewModel {
                 }
 
                 intent.putExtra("selectedItemName", (Serializable) tagList);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
             case R.id.rl_common_tag:
