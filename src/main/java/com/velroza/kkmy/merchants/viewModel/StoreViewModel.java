@@ -179,10 +179,10 @@ public class StoreViewModel extends BaseViewModel {
         // From KitKat onward the status bar view is sized to the system status bar height, so
         // content laid out below it is not covered by a translucent status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            ((FragmentStoreBinding) binding).statusBarView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(activity);
-            ((FragmentStoreBinding) binding).statusBarView.setVisibility(View.VISIBLE);
+            binding.statusBarView.getLayoutParams().height = StatusBarUtil.getStatusBarHeight(activity);
+            binding.statusBarView.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentStoreBinding) binding).statusBarView.setVisibility(View.GONE);
+            binding.statusBarView.setVisibility(View.GONE);
         }
         loadStoreDetail();
 
