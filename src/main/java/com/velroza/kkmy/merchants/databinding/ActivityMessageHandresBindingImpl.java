@@ -42,7 +42,7 @@ public class ActivityMessageHandresBindingImpl extends ActivityMessageHandresBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMessageHandresBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed fields: 0 buttonVisibility, 1 content1 (shown in msgTitle), 2 content2
+        // Four observed fields: 0 buttonVisibility, 1 msgTitle (shown in msgTitle), 2 msgContent
         // (shown in msgContent), 3 buttonText.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[3]
@@ -205,8 +205,8 @@ public class ActivityMessageHandresBindingImpl extends ActivityMessageHandresBin
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // The title text view is fed from content1, not from a field named title.
-                        viewModelMsgTitle = viewModel.content1;
+                        // The title text view is fed from msgTitle, not from a field named title.
+                        viewModelMsgTitle = viewModel.msgTitle;
                     }
                     updateRegistration(1, viewModelMsgTitle);
 
@@ -237,7 +237,7 @@ public class ActivityMessageHandresBindingImpl extends ActivityMessageHandresBin
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMsgContent = viewModel.content2;
+                        viewModelMsgContent = viewModel.msgContent;
                     }
                     updateRegistration(2, viewModelMsgContent);
 

@@ -49,8 +49,8 @@ public class MessageHandResViewModel extends BaseViewModel {
     private ActionSheet sessionHelper;
     public final ObservableField<String> buttonText = new ObservableField<>();
     public final ObservableInt buttonVisibility = new ObservableInt(View.GONE);
-    public final ObservableField<String> content1 = new ObservableField<>();
-    public final ObservableField<String> content2 = new ObservableField<>();
+    public final ObservableField<String> msgTitle = new ObservableField<>();
+    public final ObservableField<String> msgContent = new ObservableField<>();
     public TitleBarViewModel titleBar;
 
     public MessageHandResViewModel(BaseActivity activity) {
@@ -165,8 +165,8 @@ public class MessageHandResViewModel extends BaseViewModel {
                 finishWithResult();
             }
         });
-        content1.set(firstText);
-        content2.set(secondText);
+        msgTitle.set(firstText);
+        msgContent.set(secondText);
         //标记消息已读
         requestReadMessage();
     }
