@@ -206,14 +206,14 @@ public class TabItemBindingImpl extends TabItemBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (tabItemViewModel != null) {
-                        // read tabItemViewModel.tabIndex
-                        tabItemViewModelShopNumberVisibility = tabItemViewModel.tabIndex;
+                        // read tabItemViewModel.badgeVisibility
+                        tabItemViewModelShopNumberVisibility = tabItemViewModel.badgeVisibility;
                     }
                     updateRegistration(1, tabItemViewModelShopNumberVisibility);
 
 
                     if (tabItemViewModelShopNumberVisibility != null) {
-                        // read tabItemViewModel.tabIndex.get()
+                        // read tabItemViewModel.badgeVisibility.get()
                         tabItemViewModelShopNumberVisibilityGet = tabItemViewModelShopNumberVisibility.get();
                     }
             }
@@ -288,7 +288,7 @@ public class TabItemBindingImpl extends TabItemBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): tabItemViewModel.resId
-        flag 1 (0x2L): tabItemViewModel.tabIndex
+        flag 1 (0x2L): tabItemViewModel.badgeVisibility
         flag 2 (0x4L): tabItemViewModel.title
         flag 3 (0x8L): tabItemViewModel.iconVisibility
         flag 4 (0x10L): tabItemViewModel.badge

@@ -517,10 +517,10 @@ public class HomeViewModel extends BaseViewModel {
             } else {
                 tabItemViewModel.badge.set("···");
             }
-            tabItemViewModel.tabIndex.set(0);
+            tabItemViewModel.badgeVisibility.set(0);
         } else {
             tabItemViewModel.badge.set(String.valueOf(0));
-            tabItemViewModel.tabIndex.set(4);
+            tabItemViewModel.badgeVisibility.set(4);
         }
     }
 

@@ -16,9 +16,9 @@ public class TabItemViewModel extends BaseViewModel {
     public final ObservableField<Integer> resId = new ObservableField<>();
     public final ObservableField<Integer> iconVisibility = new ObservableField<>(View.INVISIBLE);
     /**
-     * tabIndex starts at the value of View.INVISIBLE, not at zero.
+     * badgeVisibility starts at the value of View.INVISIBLE, not at zero.
      */
-    public final ObservableInt tabIndex = new ObservableInt(View.INVISIBLE);
+    public final ObservableInt badgeVisibility = new ObservableInt(View.INVISIBLE);
     /**
      * The badge starts as the text "0".
      */
