@@ -267,15 +267,15 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.contentVisibility
-                        viewModelSelectedItemPosition = viewModel.contentVisibility;
+                        // read viewModel.selectedItemPosition
+                        viewModelSelectedItemPosition = viewModel.selectedItemPosition;
                     }
                     // Called even when the observable is null, so a previous registration in this
                     // slot is dropped when the model or field goes away.
                     updateRegistration(0, viewModelSelectedItemPosition);
 
                     if (viewModelSelectedItemPosition != null) {
-                        // read viewModel.contentVisibility.get()
+                        // read viewModel.selectedItemPosition.get()
                         viewModelSelectedItemPositionGet = viewModelSelectedItemPosition.get();
                     }
             }
@@ -415,7 +415,7 @@ public class ActivityConsultationManagerBindingImpl extends ActivityConsultation
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.contentVisibility
+        flag 0 (0x1L): viewModel.selectedItemPosition
         flag 1 (0x2L): viewModel.loadingVisible
         flag 2 (0x4L): viewModel.emptyVisibility
         flag 3 (0x8L): viewModel.noMoreData

@@ -68,7 +68,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     public final ObservableBoolean loadingVisible = new ObservableBoolean();
     public final ObservableBoolean refreshing = new ObservableBoolean();
     public final ObservableBoolean noMoreData = new ObservableBoolean();
-    public final ObservableInt contentVisibility = new ObservableInt();
+    public final ObservableInt selectedItemPosition = new ObservableInt();
 
     public InquiryViewModel(BaseActivity activity) {
         super(activity);
@@ -371,8 +371,8 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         emptyVisibility.set(View.GONE);
         inquiryList.clear();
         inquiryList.addAll(inquiries);
-        contentVisibility.set(View.VISIBLE);
-        contentVisibility.notifyChange();
+        selectedItemPosition.set(0);
+        selectedItemPosition.notifyChange();
         inquiryAdapter.notifyDataSetChanged();
     }
 
