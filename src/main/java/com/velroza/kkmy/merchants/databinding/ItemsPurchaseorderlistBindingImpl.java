@@ -327,8 +327,8 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
             if ((dirtyFlags & 0x1801L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.cancelButtonVisibility
-                        itemsViewModelShowJiCaiIcon = itemsViewModel.cancelButtonVisibility;
+                        // read itemsViewModel.jiCaiIconVisibility
+                        itemsViewModelShowJiCaiIcon = itemsViewModel.jiCaiIconVisibility;
                     }
                     // Runs even when the field is null, so the listener leaves the old observable
                     // and no stale updates come through.
@@ -336,10 +336,10 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
 
 
                     if (itemsViewModelShowJiCaiIcon != null) {
-                        // read itemsViewModel.cancelButtonVisibility.get()
+                        // read itemsViewModel.jiCaiIconVisibility.get()
                         itemsViewModelShowJiCaiIconGet = itemsViewModelShowJiCaiIcon.get();
                     }
-                    // read safeUnbox(itemsViewModel.cancelButtonVisibility.get())
+                    // read safeUnbox(itemsViewModel.jiCaiIconVisibility.get())
                     itemsViewModelShowJiCaiIconVisibility = ViewDataBinding.safeUnbox(itemsViewModelShowJiCaiIconGet);
             }
             if ((dirtyFlags & 0x1802L) != 0) {
@@ -455,17 +455,17 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
             if ((dirtyFlags & 0x1880L) != 0) {
 
                     if (itemsViewModel != null) {
-                        // read itemsViewModel.moreButtonVisibility
-                        itemsViewModelShowPreSaleIcon = itemsViewModel.moreButtonVisibility;
+                        // read itemsViewModel.preSaleIconVisibility
+                        itemsViewModelShowPreSaleIcon = itemsViewModel.preSaleIconVisibility;
                     }
                     updateRegistration(7, itemsViewModelShowPreSaleIcon);
 
 
                     if (itemsViewModelShowPreSaleIcon != null) {
-                        // read itemsViewModel.moreButtonVisibility.get()
+                        // read itemsViewModel.preSaleIconVisibility.get()
                         itemsViewModelShowPreSaleIconGet = itemsViewModelShowPreSaleIcon.get();
                     }
-                    // read safeUnbox(itemsViewModel.moreButtonVisibility.get())
+                    // read safeUnbox(itemsViewModel.preSaleIconVisibility.get())
                     itemsViewModelShowPreSaleIconVisibility = ViewDataBinding.safeUnbox(itemsViewModelShowPreSaleIconGet);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
@@ -593,14 +593,14 @@ public class ItemsPurchaseorderlistBindingImpl extends ItemsPurchaseorderlistBin
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): itemsViewModel.cancelButtonVisibility
+        flag 0 (0x1L): itemsViewModel.jiCaiIconVisibility
         flag 1 (0x2L): itemsViewModel.orderStatusText
         flag 2 (0x4L): itemsViewModel.paymentText
         flag 3 (0x8L): itemsViewModel.goodsCountText
         flag 4 (0x10L): itemsViewModel.expressFeeText
         flag 5 (0x20L): itemsViewModel.typeCountText
         flag 6 (0x40L): itemsViewModel.viewStyle.showTuan
-        flag 7 (0x80L): itemsViewModel.moreButtonVisibility
+        flag 7 (0x80L): itemsViewModel.preSaleIconVisibility
         flag 8 (0x100L): itemsViewModel.payTypeText
         flag 9 (0x200L): itemsViewModel.sellerName
         flag 10 (0x400L): itemsViewModel.orderNoText

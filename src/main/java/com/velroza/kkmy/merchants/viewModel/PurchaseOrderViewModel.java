@@ -158,11 +158,11 @@ public class PurchaseOrderViewModel extends BaseViewModel {
 
     private MoneyFormatter priceFormatter;
 
-    public final ObservableField<Integer> moreButtonVisibility =
+    public final ObservableField<Integer> preSaleIconVisibility =
             new ObservableField<>(View.GONE);
 
     //取消按钮显示
-    public final ObservableField<Integer> cancelButtonVisibility =
+    public final ObservableField<Integer> jiCaiIconVisibility =
             new ObservableField<>(View.GONE);
 
     private ItemsPurchaseorderlistBinding binding;
@@ -243,8 +243,8 @@ public class PurchaseOrderViewModel extends BaseViewModel {
             //特殊处理下
             if (orderType == ActivityType.YPP) {
                 viewStyle.showTuan.set(1);
-                moreButtonVisibility.set(View.GONE);
-                cancelButtonVisibility.set(View.GONE);
+                preSaleIconVisibility.set(View.GONE);
+                jiCaiIconVisibility.set(View.GONE);
 
                 if (order.getoStatus() == 0) {
                     paymentFormat = String.format(totalPayFormat,
@@ -270,14 +270,14 @@ public class PurchaseOrderViewModel extends BaseViewModel {
             } else if (order.getOrderType() == 5){
                 viewStyle.showTuan.set(0);
                 //显示更多按钮，不显示取消按钮
-                moreButtonVisibility.set(View.VISIBLE);
-                cancelButtonVisibility.set(View.GONE);
+                preSaleIconVisibility.set(View.VISIBLE);
+                jiCaiIconVisibility.set(View.GONE);
                 paymentText.set(spanPayment);
             } else if (orderType == ActivityType.JXJC) {
                 viewStyle.showTuan.set(0);
                 //显示取消按钮
-                moreButtonVisibility.set(View.GONE);
-                cancelButtonVisibility.set(View.VISIBLE);
+                preSaleIconVisibility.set(View.GONE);
+                jiCaiIconVisibility.set(View.VISIBLE);
                 paymentText.set(spanPayment);
             } else if (orderType == ActivityType.DLCG && order.getDepositAmount() > 0) {
                 if(order.getPayStatus() == 50) {
@@ -318,8 +318,8 @@ public class PurchaseOrderViewModel extends BaseViewModel {
             } else {
                 viewStyle.showTuan.set(0);
                 //其他订单取消和更多按钮都不显示
-                moreButtonVisibility.set(View.GONE);
-                cancelButtonVisibility.set(View.GONE);
+                preSaleIconVisibility.set(View.GONE);
+                jiCaiIconVisibility.set(View.GONE);
                 paymentText.set(spanPayment);
             }
             // This runs after every branch and overrides them for amount-status orders. The offset
