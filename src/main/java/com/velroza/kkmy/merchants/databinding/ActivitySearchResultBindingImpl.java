@@ -274,10 +274,10 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                         if (viewModel != null) {
                             // read viewModel.slideOutAnimation
                             viewModelSlideOutAnimation = viewModel.slideOutAnimation;
-                            // read viewModel.refreshEnabled
-                            viewModelIsShowHead = viewModel.refreshEnabled;
-                            // read viewModel.isRefreshing
-                            viewModelEnableAnim = viewModel.isRefreshing;
+                            // read viewModel.headShown
+                            viewModelIsShowHead = viewModel.headShown;
+                            // read viewModel.headAnimEnabled
+                            viewModelEnableAnim = viewModel.headAnimEnabled;
                             // read viewModel.slideInAnimation
                             viewModelSlideInAnimation = viewModel.slideInAnimation;
                         }
@@ -289,24 +289,24 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 // With no observable, isShowHead falls back to false and the position, visibility
                 // values and flags fall back to 0.
                 if (viewModelIsShowHead != null) {
-                    // read viewModel.refreshEnabled.get()
+                    // read viewModel.headShown.get()
                     viewModelIsShowHeadGet = viewModelIsShowHead.get();
                 }
                 if (viewModelEnableAnim != null) {
-                    // read viewModel.isRefreshing.get()
+                    // read viewModel.headAnimEnabled.get()
                     viewModelEnableAnimGet = viewModelEnableAnim.get();
                 }
             }
             if ((dirtyFlags & 0xc1L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.selectedSort
-                            viewModelSelectedItemPosition = viewModel.selectedSort;
+                            // read viewModel.selectedItemPosition
+                            viewModelSelectedItemPosition = viewModel.selectedItemPosition;
                         }
                         updateRegistration(0, viewModelSelectedItemPosition);
 
                 if (viewModelSelectedItemPosition != null) {
-                    // read viewModel.selectedSort.get()
+                    // read viewModel.selectedItemPosition.get()
                     viewModelSelectedItemPositionGet = viewModelSelectedItemPosition.get();
                 }
             }
@@ -363,13 +363,13 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
             if ((dirtyFlags & 0xe0L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.filterShown
-                            viewModelSmallPicture = viewModel.filterShown;
+                            // read viewModel.gridShown
+                            viewModelSmallPicture = viewModel.gridShown;
                         }
                         updateRegistration(5, viewModelSmallPicture);
 
                 if (viewModelSmallPicture != null) {
-                    // read viewModel.filterShown.get()
+                    // read viewModel.gridShown.get()
                     viewModelSmallPictureGet = viewModelSmallPicture.get();
                 }
 
@@ -388,9 +388,9 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
                 }
 
 
-                        // read viewModel.filterShown.get() ? View.VISIBLE : View.GONE
+                        // read viewModel.gridShown.get() ? View.VISIBLE : View.GONE
                         gdvSearchResultVisibilityAndroidViewViewGONEViewVISIBLE = ((viewModelSmallPictureGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                        // read viewModel.filterShown.get() ? View.GONE : View.VISIBLE
+                        // read viewModel.gridShown.get() ? View.GONE : View.VISIBLE
                         lvSearchResultVisibilityAndroidViewViewGONEViewVISIBLE = ((viewModelSmallPictureGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }

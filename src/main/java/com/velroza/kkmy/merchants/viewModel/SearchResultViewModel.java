@@ -89,14 +89,14 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     private int requestSeq;
     public final ObservableInt emptyViewVisible = new ObservableInt(View.GONE);
     public final ObservableInt topButtonVisible = new ObservableInt(View.GONE);
-    public final ObservableInt selectedSort = new ObservableInt();
+    public final ObservableInt selectedItemPosition = new ObservableInt();
     public NoticeBarViewModel navBar;
     public SortFilterViewModel sortBar;
-    public final ObservableBoolean isRefreshing = new ObservableBoolean(true);
-    public final ObservableBoolean refreshEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean headAnimEnabled = new ObservableBoolean(true);
+    public final ObservableBoolean headShown = new ObservableBoolean(true);
     public final ObservableBoolean loadingFinished = new ObservableBoolean();
     public final ObservableBoolean hasMore = new ObservableBoolean();
-    public final ObservableBoolean filterShown = new ObservableBoolean();
+    public final ObservableBoolean gridShown = new ObservableBoolean();
     public final ObservableInt supplierHeaderVisible = new ObservableInt(View.GONE);
     private LoadMoreView loadMoreView;
     private LoadMoreView gridLoadMoreView;
@@ -124,10 +124,10 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case MSG_RESET:
-                    setRefreshing(false);
+                    showHead(false);
                     // set twice so observers are notified even if the value was already 0
-                    selectedSort.set(-1);
-                    selectedSort.set(0);
+                    selectedItemPosition.set(-1);
+                    selectedItemPosition.set(0);
                     topButtonVisible.set(View.GONE);
                     break;
                 case MSG_SCROLL_TO_END:
@@ -151,7 +151,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
     }
 
     private void initData() {
-        filterShown.set(false);
+        gridShown.set(false);
         Intent intent = activity.getIntent();
         if (intent != null) {
             fromType = intent.getIntExtra("from", -1);
@@ -277,14 +277,14 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
         }
     }
 
-    private void setRefreshing(boolean isRefreshing) {
-        this.isRefreshing.set(isRefreshing);
-        this.refreshEnabled.set(true);
+    private void showHead(boolean animate) {
+        this.headAnimEnabled.set(animate);
+        this.headShown.set(true);
     }
 
-    private void stopRefresh() {
-        this.refreshEnabled.set(false);
-        this.isRefreshing.set(false);
+    private void hideHead() {
+        this.headShown.set(false);
+        this.headAnimEnabled.set(false);
     }
 
 
@@ -846,7 +846,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
 
     @Override
     public void onGridToggled(boolean isGrid) {
-        // The filterShown flag follows the grid toggle.
-        filterShown.set(isGrid);
+        // The gridShown flag follows the grid toggle.
+        gridShown.set(isGrid);
     }
 }
