@@ -512,7 +512,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.enableLogin
-                        loginModelEnableLogin = loginModel.showAccountHint;
+                        loginModelEnableLogin = loginModel.loginEnabled;
                     }
                     updateRegistration(4, loginModelEnableLogin);
 
@@ -634,7 +634,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.forgetPassVisibility
-                        loginModelForgetPassVisibility = loginModel.passwordHintVisibility;
+                        loginModelForgetPassVisibility = loginModel.forgetPasswordVisibility;
                     }
                     updateRegistration(11, loginModelForgetPassVisibility);
 
@@ -684,7 +684,7 @@ public class ActivityNewLoginBindingImpl extends ActivityNewLoginBinding {
 
                     if (loginModel != null) {
                         // read loginModel.passwordVisibility
-                        loginModelPasswordVisibility = loginModel.accountLoginHint;
+                        loginModelPasswordVisibility = loginModel.passwordRowVisibility;
                     }
                     updateRegistration(14, loginModelPasswordVisibility);
 

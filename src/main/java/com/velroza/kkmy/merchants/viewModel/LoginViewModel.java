@@ -120,14 +120,14 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
     public ObservableField<String> versionText = new ObservableField<>();
 
-    public ObservableField<Boolean> showAccountHint = new ObservableField<>(true);
+    public ObservableField<Boolean> loginEnabled = new ObservableField<>(true);
     public ObservableField<Integer> accountLoginContainer = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> usernameClearVisibility = new ObservableField<>(View.GONE);
-    public ObservableField<Integer> accountLoginHint = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> passwordRowVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> passwordClearVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> passwordEyeVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Drawable> eyeIcon = new ObservableField<>(activity.getResources().getDrawable(R.drawable.ic_eye_open));
-    public ObservableField<Integer> passwordHintVisibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> forgetPasswordVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> verifyVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> phoneLoginVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> phoneClearVisibility = new ObservableField<>(View.GONE);
@@ -243,7 +243,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
 
         if (PerfectInformActivity.class.getSimpleName().equals(sourceFrom)) {
-            showAccountHint.set(true);
+            loginEnabled.set(true);
         }
 
         // With autoLogin the stored user token fills the username field and the keyboard stays
@@ -411,17 +411,18 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         }
 
 
-        // One non-blank password shows the clear and eye buttons and hides the hint together.
+        // One non-blank password shows the clear and eye buttons and hides the forgot-password
+        // button together.
         @Override
         public void afterTextChanged(Editable s) {
             if (TextUtils.isEmpty(s.toString().trim())) {
                 passwordClearVisibility.set(View.GONE);
                 passwordEyeVisibility.set(View.GONE);
-                passwordHintVisibility.set(View.VISIBLE);
+                forgetPasswordVisibility.set(View.VISIBLE);
             } else {
                 passwordClearVisibility.set(View.VISIBLE);
                 passwordEyeVisibility.set(View.VISIBLE);
-                passwordHintVisibility.set(View.GONE);
+                forgetPasswordVisibility.set(View.GONE);
             }
         }
     };
@@ -755,7 +756,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
     private void toggleLoginMode() {
         if (loginMode == 0) {
             accountLoginContainer.set(View.GONE);
-            accountLoginHint.set(View.GONE);
+            passwordRowVisibility.set(View.GONE);
             verifyVisibility.set(View.GONE);
             phoneLoginVisibility.set(View.VISIBLE);
             verifyGroupVisibility.set(View.VISIBLE);
@@ -767,7 +768,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
             switchLoginText.set(activity.getResources().getString(R.string.account_login_str));
         } else {
             accountLoginContainer.set(View.VISIBLE);
-            accountLoginHint.set(View.VISIBLE);
+            passwordRowVisibility.set(View.VISIBLE);
             verifyVisibility.set(verifyRequired ? View.VISIBLE : View.GONE);
             phoneLoginVisibility.set(View.GONE);
             verifyGroupVisibility.set(View.GONE);
