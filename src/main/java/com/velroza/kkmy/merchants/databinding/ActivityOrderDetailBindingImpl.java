@@ -588,12 +588,12 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             if ((dirtyFlags & 0x30800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.giftVisible
-                        viewModelAddressVisible = viewModel.giftVisible;
+                        // read viewModel.addressVisible
+                        viewModelAddressVisible = viewModel.addressVisible;
                     }
                     updateRegistration(11, viewModelAddressVisible);
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.giftVisible.get())
+                    // read android.databinding.ViewDataBinding.safeUnbox(viewModel.addressVisible.get())
                     androidDatabindingViewDataBindingSafeUnboxViewModelAddressVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelAddressVisible != null ? viewModelAddressVisible.get() : null);
             }
             if ((dirtyFlags & 0x31000L) != 0) {
@@ -808,7 +808,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         flag 8 (0x100L): viewModel.primaryVisible
         flag 9 (0x200L): viewModel.bottomVisible
         flag 10 (0x400L): viewModel.totalPriceText
-        flag 11 (0x800L): viewModel.giftVisible
+        flag 11 (0x800L): viewModel.addressVisible
         flag 12 (0x1000L): viewModel.cancelReason
         flag 13 (0x2000L): viewModel.remark
         flag 14 (0x4000L): titleLayout

@@ -43,7 +43,7 @@ import java.util.Map;
 
 /**
  * View model for the order detail screen: loads one order by id, maps its status and delivery type
- * to up to two action buttons, runs the payment countdown and fills the product, gift, price and
+ * to up to two action buttons, runs the payment countdown and fills the product, address, price and
  * logistics sections.
  */
 public class OrderDetailViewModel2 extends BaseViewModel2 {
@@ -78,9 +78,9 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
 
     public BaseBindingAdapter<LabelStyle> priceAdapter;
 
-    private ArrayList<LabelStyle> giftItems;
+    private ArrayList<LabelStyle> addressItems;
 
-    private BaseBindingAdapter<LabelStyle> giftAdapter;
+    private BaseBindingAdapter<LabelStyle> addressAdapter;
 
     private ItemOrderDetailInfoBinding footerBinding;
 
@@ -141,7 +141,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
     /**
      * 赠品显示控制标记
      */
-    public final ObservableField<Integer> giftVisible = new ObservableField<>(View.GONE);
+    public final ObservableField<Integer> addressVisible = new ObservableField<>(View.GONE);
 
     /**
      * 买家备注
@@ -248,14 +248,14 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
 
         // init data
         productItems = new ArrayList<>();
-        giftItems = new ArrayList<>();
+        addressItems = new ArrayList<>();
         suitList = new ArrayList<>();
         drugList = new ArrayList<>();
         priceItems = new ArrayList<>();
         // init adapter
         productAdapter = new BaseBindingAdapter<>(activity, R.layout.item_order_detail_info, productItems,
                 116);
-        giftAdapter = new BaseBindingAdapter<>(activity, R.layout.item_order_detail_info, giftItems,
+        addressAdapter = new BaseBindingAdapter<>(activity, R.layout.item_order_detail_info, addressItems,
                 116);
         suitAdapter = new DrugSuitAdapter(activity, drugList, suitList);
         priceAdapter = new BaseBindingAdapter<>(activity, R.layout.item_order_detail_info, priceItems,
@@ -263,14 +263,14 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
     }
 
     /**
-     * Must run before the first response: updateGiftList writes to footerBinding, and
+     * Must run before the first response: updateAddressList writes to footerBinding, and
      * updateLogistics uses logisticsStatusView, both set here.
      */
-    public void setupListView(OrderLogisticsStatusView logistics, MyListView gifts) {
+    public void setupListView(OrderLogisticsStatusView logistics, MyListView addressList) {
         logisticsStatusView = logistics;
 
-        gifts.addFooterView(createFooterView());
-        gifts.setAdapter(giftAdapter);
+        addressList.addFooterView(createFooterView());
+        addressList.setAdapter(addressAdapter);
     }
 
     /**
@@ -426,8 +426,8 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
             // Product List
             updateProductList(orderInfo);
 
-            // Gift List
-            updateGiftList(orderInfo);
+            // Address List
+            updateAddressList(orderInfo);
 
             String remarkText = activity.getString(R.string.item_order_remark);
             String value;
@@ -640,26 +640,26 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
      *
      * @param orderInfo the order info object
      */
-    private void updateGiftList(OrderInfo orderInfo) {
-        // Delivery type 3 has no gift section.
+    private void updateAddressList(OrderInfo orderInfo) {
+        // Delivery type 3 has no address section.
         if (orderInfo != null && sendType != 3) {
-            giftVisible.set(View.VISIBLE);
+            addressVisible.set(View.VISIBLE);
 
-            giftItems.clear();
+            addressItems.clear();
             // 最后一项显示在底部view中
             ArrayList<LabelStyle> infos = actionHelper.buildAddressItems(orderInfo);
             for (int i = 0; i < infos.size(); i++) {
-                // The last gift goes into the list footer instead of the adapter, e.g. three gifts
+                // The last row goes into the list footer instead of the adapter, e.g. three rows
                 // become two rows plus the footer.
                 if (i == (infos.size() - 1)) {
                     footerBinding.setItemOrderInfoViewModel(infos.get(i));
                 } else {
-                    giftItems.add(infos.get(i));
+                    addressItems.add(infos.get(i));
                 }
             }
-            giftAdapter.notifyDataSetChanged();
+            addressAdapter.notifyDataSetChanged();
         } else {
-            giftVisible.set(View.GONE);
+            addressVisible.set(View.GONE);
         }
     }
 
