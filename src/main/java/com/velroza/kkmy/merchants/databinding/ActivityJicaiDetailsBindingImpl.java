@@ -366,8 +366,8 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
             if ((dirtyFlags & 0x6002L) != 0) {
                 ObservableField<Integer> viewModelShowEmpty = null;
                 if (viewModel != null) {
-                    // read viewModel.loadingVisibility
-                    viewModelShowEmpty = viewModel.loadingVisibility;
+                    // read viewModel.emptyVisibility
+                    viewModelShowEmpty = viewModel.emptyVisibility;
                 }
                 // Re-registering on every pass moves the listener from an old view model's field
                 // to the new one. A null field only unregisters.
@@ -550,7 +550,7 @@ public class ActivityJicaiDetailsBindingImpl extends ActivityJicaiDetailsBinding
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeTitle
-        flag 1 (0x2L): viewModel.loadingVisibility
+        flag 1 (0x2L): viewModel.emptyVisibility
         flag 2 (0x4L): viewModel.contentVisibility
         flag 3 (0x8L): viewModel.people
         flag 4 (0x10L): viewModel.address

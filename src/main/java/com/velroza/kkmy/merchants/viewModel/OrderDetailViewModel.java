@@ -50,7 +50,7 @@ import java.util.Map;
 public class OrderDetailViewModel extends BaseViewModel {
 	private static final int MAX_CONTENT_LENGTH = 256;
 	private static final int DEFAULT_TYPE = 1;
-	public ObservableField<Integer> loadingVisibility = new ObservableField<>();
+	public ObservableField<Integer> emptyVisibility = new ObservableField<>();
 	public ObservableField<Integer> contentVisibility = new ObservableField<>();
 
 	public ObservableField<String> orderStatusDesc = new ObservableField<>();
@@ -203,9 +203,9 @@ public class OrderDetailViewModel extends BaseViewModel {
 					public void onFailure(String errorCode, String errorMsg) {
 						activity.dismissProgress();
 						Toast.makeText(activity, errorMsg, Toast.LENGTH_LONG).show();
-						// On failure the loading view is shown instead of the content, so the user
+						// On failure the empty view is shown instead of the content, so the user
 						// does not see an empty order.
-						loadingVisibility.set(View.VISIBLE);
+						emptyVisibility.set(View.VISIBLE);
 						contentVisibility.set(View.GONE);
 					}
 
@@ -224,7 +224,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 	private void showOrderDetail(JiCaiOrderDetailsResponse response) {
 		// Content is made visible before the null check. A null result therefore leaves the fields
 		// blank rather than hidden.
-		loadingVisibility.set(View.GONE);
+		emptyVisibility.set(View.GONE);
 		contentVisibility.set(View.VISIBLE);
 		orderDetail = response.getBody().getResult();
 		if (orderDetail == null) {
