@@ -434,7 +434,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.scrollVisible
-                            viewModelViewStyleScrollVisible = viewModelViewStyle.emptyVisibility;
+                            viewModelViewStyleScrollVisible = viewModelViewStyle.detailVisibility;
                         }
                         updateRegistration(1, viewModelViewStyleScrollVisible);
 
@@ -446,7 +446,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.comfirmVisible
-                            viewModelViewStyleComfirmVisible = viewModelViewStyle.contentVisibility;
+                            viewModelViewStyleComfirmVisible = viewModelViewStyle.confirmButtonVisibility;
                         }
                         updateRegistration(2, viewModelViewStyleComfirmVisible);
 
@@ -470,7 +470,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.emptyVisible
-                            viewModelViewStyleEmptyVisible = viewModelViewStyle.loadingVisibility;
+                            viewModelViewStyleEmptyVisible = viewModelViewStyle.emptyDataVisibility;
                         }
                         updateRegistration(6, viewModelViewStyleEmptyVisible);
 

@@ -143,12 +143,12 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
     private void initUi() {
         title.set(activity.getString(R.string.lb_company_req));
         if (!TextUtils.isEmpty(visibility.status)) {
-            // When the status matches the cooperation label, the content area is hidden. Any other
+            // When the status matches the cooperation label, the confirm button is hidden. Any other
             // non-empty status shows it.
             if (activity.getString(R.string.lb_cooperation).equals(visibility.status)) {
-                visibility.contentVisibility.set(View.GONE);
+                visibility.confirmButtonVisibility.set(View.GONE);
             } else {
-                visibility.contentVisibility.set(View.VISIBLE);
+                visibility.confirmButtonVisibility.set(View.VISIBLE);
             }
         }
 
@@ -239,20 +239,20 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
     }
 
     /**
-     * A null result keeps the loading view visible and hides the content. Every field below is
+     * A null result shows the empty view and hides the content. Every field below is
      * only filled when a result exists.
      */
     private void showDetail(PurchaseRelationReqResponse response) {
         this.relationResult = response.getBody().getResult().getLsResult();
         if (null == this.relationResult) {
-            visibility.loadingVisibility.set(View.VISIBLE);
-            visibility.emptyVisibility.set(View.GONE);
-            visibility.contentVisibility.set(View.GONE);
+            visibility.emptyDataVisibility.set(View.VISIBLE);
+            visibility.detailVisibility.set(View.GONE);
+            visibility.confirmButtonVisibility.set(View.GONE);
             return;
         }
-        visibility.loadingVisibility.set(View.GONE);
-        visibility.emptyVisibility.set(View.VISIBLE);
-        visibility.contentVisibility.set(View.VISIBLE);
+        visibility.emptyDataVisibility.set(View.GONE);
+        visibility.detailVisibility.set(View.VISIBLE);
+        visibility.confirmButtonVisibility.set(View.VISIBLE);
         // A missing or empty scope list leaves the previous scopes untouched rather than clearing
         // them.
         if (null != relationResult.getShopPurviewList() && !relationResult.getShopPurviewList().isEmpty()) {
@@ -431,9 +431,9 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
      * The private fields are reachable only through the outer class.
      */
     public static class DetailVisibility {
-        public ObservableField<Integer> emptyVisibility = new ObservableField<>(View.GONE);
-        public ObservableField<Integer> loadingVisibility = new ObservableField<>(View.GONE);
-        public ObservableField<Integer> contentVisibility = new ObservableField<>(View.VISIBLE);
+        public ObservableField<Integer> detailVisibility = new ObservableField<>(View.GONE);
+        public ObservableField<Integer> emptyDataVisibility = new ObservableField<>(View.GONE);
+        public ObservableField<Integer> confirmButtonVisibility = new ObservableField<>(View.VISIBLE);
 
         public ObservableField<Integer> hintVisibility = new ObservableField<>(View.GONE);
         public ObservableField<Integer> bannerVisibility = new ObservableField<>(View.GONE);
