@@ -458,7 +458,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.linearTwoVisible
-                            viewModelViewStyleLinearTwoVisible = viewModelViewStyle.sectionVisibility;
+                            viewModelViewStyleLinearTwoVisible = viewModelViewStyle.linearTwoVisibility;
                         }
                         updateRegistration(3, viewModelViewStyleLinearTwoVisible);
 
@@ -482,7 +482,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.lineTwoVisible
-                            viewModelViewStyleLineTwoVisible = viewModelViewStyle.bannerVisibility;
+                            viewModelViewStyleLineTwoVisible = viewModelViewStyle.lineTwoVisibility;
                         }
                         updateRegistration(9, viewModelViewStyleLineTwoVisible);
 
@@ -494,7 +494,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.linearOneVisible
-                            viewModelViewStyleLinearOneVisible = viewModelViewStyle.hintVisibility;
+                            viewModelViewStyleLinearOneVisible = viewModelViewStyle.linearOneVisibility;
                         }
                         updateRegistration(11, viewModelViewStyleLinearOneVisible);
 
@@ -508,7 +508,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.lineThreeVisible
-                            viewModelViewStyleLineThreeVisible = viewModelViewStyle.loadMoreVisibility;
+                            viewModelViewStyleLineThreeVisible = viewModelViewStyle.lineThreeVisibility;
                         }
                         updateRegistration(13, viewModelViewStyleLineThreeVisible);
 

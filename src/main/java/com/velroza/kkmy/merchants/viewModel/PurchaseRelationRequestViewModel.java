@@ -292,10 +292,10 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
         this.visibility.suId = relationResult.getSuId();
         // The four extra sections are only ever switched to visible here, and never hidden again.
         if (!TextUtils.isEmpty(relationResult.getSuMain())) {
-            visibility.hintVisibility.set(View.VISIBLE);
-            visibility.sectionVisibility.set(View.VISIBLE);
-            visibility.bannerVisibility.set(View.VISIBLE);
-            visibility.loadMoreVisibility.set(View.VISIBLE);
+            visibility.linearOneVisibility.set(View.VISIBLE);
+            visibility.linearTwoVisibility.set(View.VISIBLE);
+            visibility.lineTwoVisibility.set(View.VISIBLE);
+            visibility.lineThreeVisibility.set(View.VISIBLE);
             String suMainTemp = relationResult.getSuMain();
             // Three tabs are prepended to indent the first line of the text.
             suMain.set("\t\t\t" + suMainTemp);
@@ -435,10 +435,10 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
         public ObservableField<Integer> emptyDataVisibility = new ObservableField<>(View.GONE);
         public ObservableField<Integer> confirmButtonVisibility = new ObservableField<>(View.VISIBLE);
 
-        public ObservableField<Integer> hintVisibility = new ObservableField<>(View.GONE);
-        public ObservableField<Integer> bannerVisibility = new ObservableField<>(View.GONE);
-        public ObservableField<Integer> loadMoreVisibility = new ObservableField<>(View.GONE);
-        public ObservableField<Integer> sectionVisibility = new ObservableField<>(View.GONE);
+        public ObservableField<Integer> linearOneVisibility = new ObservableField<>(View.GONE);
+        public ObservableField<Integer> lineTwoVisibility = new ObservableField<>(View.GONE);
+        public ObservableField<Integer> lineThreeVisibility = new ObservableField<>(View.GONE);
+        public ObservableField<Integer> linearTwoVisibility = new ObservableField<>(View.GONE);
 
         private String suDisplayName;
         private String suRequest;
