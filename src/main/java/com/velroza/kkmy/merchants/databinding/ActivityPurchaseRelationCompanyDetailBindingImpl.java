@@ -584,7 +584,7 @@ public class ActivityPurchaseRelationCompanyDetailBindingImpl extends ActivityPu
 
                             if (viewModelViewStyle != null) {
                                 // read viewModel.viewStyle.mEmptyDataVisible
-                                viewModelViewStyleMEmptyDataVisible = viewModelViewStyle.titleVisibility;
+                                viewModelViewStyleMEmptyDataVisible = viewModelViewStyle.emptyDataVisibility;
                             }
                             updateRegistration(6, viewModelViewStyleMEmptyDataVisible);
                         viewModelViewStyleMEmptyDataVisibleGetBoxing = android.databinding.ViewDataBinding.safeUnbox(viewModelViewStyleMEmptyDataVisible != null ? viewModelViewStyleMEmptyDataVisible.get() : null);

@@ -159,17 +159,17 @@ public class PurchaseRelationDetailViewModel extends BaseViewModel {
 	}
 	
 	/**
-	 * A null result shows the title-only state and hides the content.
+	 * A null result shows the empty view and hides the content.
 	 */
 	private void bindDetail(PurchaseRelationReqDetailResponse response) {
 		PurchaseRelationReqDetailResult result = response.getBody().getResult();
 		
 		if (result == null) {
-			visibility.titleVisibility.set(View.VISIBLE);
+			visibility.emptyDataVisibility.set(View.VISIBLE);
 			visibility.contentVisibility.set(View.GONE);
 			return;
 		}
-		visibility.titleVisibility.set(View.GONE);
+		visibility.emptyDataVisibility.set(View.GONE);
 		visibility.contentVisibility.set(View.VISIBLE);
 		
 		if (result.getScw() != null) {
@@ -285,7 +285,7 @@ public class PurchaseRelationDetailViewModel extends BaseViewModel {
 	}
 	
 	public static class DetailVisibility {
-		public ObservableField<Integer> titleVisibility = new ObservableField<>(View.GONE);
+		public ObservableField<Integer> emptyDataVisibility = new ObservableField<>(View.GONE);
 		public ObservableField<Integer> contentVisibility = new ObservableField<>(View.GONE);
 		public ObservableField<Integer> shopVisibility = new ObservableField<>(View.GONE);
 		/**
