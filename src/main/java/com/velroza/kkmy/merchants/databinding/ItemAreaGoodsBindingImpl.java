@@ -473,7 +473,7 @@ public class ItemAreaGoodsBindingImpl extends ItemAreaGoodsBinding  {
                 ObservableInt goodsModelViewStylePriceVisible = null;
                 if (goodsModelViewStyle != null) {
                     // read goodsModel.viewData.priceVisible
-                    goodsModelViewStylePriceVisible = goodsModelViewStyle.contentVisibility;
+                    goodsModelViewStylePriceVisible = goodsModelViewStyle.priceVisibility;
                 }
                 updateRegistration(8, goodsModelViewStylePriceVisible);
                 if (goodsModelViewStylePriceVisible != null) {

@@ -31,7 +31,7 @@ public class ProcureGoodViewModel2 {
         viewData.suName.set(itemGoods.suName);
 
         viewData.discountVisibility.set(View.GONE);
-        viewData.contentVisibility.set(View.VISIBLE);
+        viewData.priceVisibility.set(View.VISIBLE);
 
         if(goodInfo.itemPrice == null){
             viewData.price.set("--");
@@ -126,7 +126,7 @@ public class ProcureGoodViewModel2 {
         public final ObservableInt hotTagVisibility = new ObservableInt(View.GONE);
         public final ObservableField<String> hotTagText = new ObservableField<>();
 
-        public final ObservableInt contentVisibility = new ObservableInt(View.VISIBLE);
+        public final ObservableInt priceVisibility = new ObservableInt(View.VISIBLE);
         public final ObservableInt originalPriceVisibility = new ObservableInt(View.VISIBLE);
 
         public final ObservableInt discountVisibility = new ObservableInt(View.GONE);
