@@ -241,8 +241,8 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
             // bit plus 0x60.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.errorMessage
-                    viewModelCurrentPhone = viewModel.errorMessage;
+                    // read viewModel.remindText
+                    viewModelCurrentPhone = viewModel.remindText;
                 }
                 // Called even with null, to drop a listener left on the old view model's
                 // observable.
@@ -250,7 +250,7 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
 
 
                 if (viewModelCurrentPhone != null) {
-                    // read viewModel.errorMessage.get()
+                    // read viewModel.remindText.get()
                     viewModelCurrentPhonePhone = viewModelCurrentPhone.get();
                 }
             }
@@ -383,7 +383,7 @@ public class ActivitySmsVerifyBindingImpl extends ActivitySmsVerifyBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.errorMessage
+        flag 0 (0x1L): viewModel.remindText
         flag 1 (0x2L): viewModel.sendButtonTextColor
         flag 2 (0x4L): viewModel.sendButtonBackgroundColor
         flag 3 (0x8L): viewModel.sendButtonText

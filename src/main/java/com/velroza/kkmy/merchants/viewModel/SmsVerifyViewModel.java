@@ -50,7 +50,7 @@ public class SmsVerifyViewModel extends BaseViewModel implements MyEditText.OnEd
     private ScheduledExecutorService countDownExecutor;
     public TitleBarViewModel titleBar;
     //提示信息
-    public ObservableField<String> errorMessage = new ObservableField<>();
+    public ObservableField<String> remindText = new ObservableField<>();
     //获取验证码按钮文字
     public ObservableField<String> sendButtonText = new ObservableField<>(activity.getString(R.string.get_verify_code));
     //获取验证码按钮文字颜色
@@ -99,7 +99,7 @@ public class SmsVerifyViewModel extends BaseViewModel implements MyEditText.OnEd
         buffer.append(activity.getResources().getString(R.string.please_input))
                 .append(mobile)
                 .append(activity.getResources().getString(R.string.accept_verify_code));
-        errorMessage.set(buffer.toString());
+        remindText.set(buffer.toString());
     }
 
     @Override
