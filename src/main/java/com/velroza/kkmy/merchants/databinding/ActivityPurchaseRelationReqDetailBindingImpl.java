@@ -434,7 +434,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.scrollVisible
-                            viewModelViewStyleScrollVisible = viewModelViewStyle.emptyVisibility;
+                            viewModelViewStyleScrollVisible = viewModelViewStyle.detailVisibility;
                         }
                         updateRegistration(1, viewModelViewStyleScrollVisible);
 
@@ -446,7 +446,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.comfirmVisible
-                            viewModelViewStyleComfirmVisible = viewModelViewStyle.contentVisibility;
+                            viewModelViewStyleComfirmVisible = viewModelViewStyle.confirmButtonVisibility;
                         }
                         updateRegistration(2, viewModelViewStyleComfirmVisible);
 
@@ -458,7 +458,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.linearTwoVisible
-                            viewModelViewStyleLinearTwoVisible = viewModelViewStyle.sectionVisibility;
+                            viewModelViewStyleLinearTwoVisible = viewModelViewStyle.linearTwoVisibility;
                         }
                         updateRegistration(3, viewModelViewStyleLinearTwoVisible);
 
@@ -470,7 +470,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.emptyVisible
-                            viewModelViewStyleEmptyVisible = viewModelViewStyle.loadingVisibility;
+                            viewModelViewStyleEmptyVisible = viewModelViewStyle.emptyDataVisibility;
                         }
                         updateRegistration(6, viewModelViewStyleEmptyVisible);
 
@@ -482,7 +482,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.lineTwoVisible
-                            viewModelViewStyleLineTwoVisible = viewModelViewStyle.bannerVisibility;
+                            viewModelViewStyleLineTwoVisible = viewModelViewStyle.lineTwoVisibility;
                         }
                         updateRegistration(9, viewModelViewStyleLineTwoVisible);
 
@@ -494,7 +494,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.linearOneVisible
-                            viewModelViewStyleLinearOneVisible = viewModelViewStyle.hintVisibility;
+                            viewModelViewStyleLinearOneVisible = viewModelViewStyle.linearOneVisibility;
                         }
                         updateRegistration(11, viewModelViewStyleLinearOneVisible);
 
@@ -508,7 +508,7 @@ public class ActivityPurchaseRelationReqDetailBindingImpl extends ActivityPurcha
 
                         if (viewModelViewStyle != null) {
                             // read viewModel.visibility.lineThreeVisible
-                            viewModelViewStyleLineThreeVisible = viewModelViewStyle.loadMoreVisibility;
+                            viewModelViewStyleLineThreeVisible = viewModelViewStyle.lineThreeVisibility;
                         }
                         updateRegistration(13, viewModelViewStyleLineThreeVisible);
 

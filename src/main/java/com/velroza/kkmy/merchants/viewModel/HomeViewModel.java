@@ -517,10 +517,10 @@ public class HomeViewModel extends BaseViewModel {
             } else {
                 tabItemViewModel.badge.set("···");
             }
-            tabItemViewModel.tabIndex.set(View.VISIBLE);
+            tabItemViewModel.badgeVisibility.set(View.VISIBLE);
         } else {
             tabItemViewModel.badge.set(String.valueOf(0));
-            tabItemViewModel.tabIndex.set(View.INVISIBLE);
+            tabItemViewModel.badgeVisibility.set(View.INVISIBLE);
         }
     }
 

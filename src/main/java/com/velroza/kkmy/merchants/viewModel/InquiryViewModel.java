@@ -68,7 +68,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
     public final ObservableBoolean loadingVisible = new ObservableBoolean();
     public final ObservableBoolean refreshing = new ObservableBoolean();
     public final ObservableBoolean noMoreData = new ObservableBoolean();
-    public final ObservableInt contentVisibility = new ObservableInt();
+    public final ObservableInt selectedItemPosition = new ObservableInt();
 
     public InquiryViewModel(BaseActivity activity) {
         super(activity);
@@ -292,9 +292,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 }
             }
         };
-        HttpRequest request2 = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(1, url,
                 DialogListResponse.class, listener, listener);
-        executeRequest(request2.withParams(request));
+        executeRequest(httpRequest.withParams(request));
     }
 
     private void grabService(final int serviceId) {
@@ -326,9 +326,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 dismissProgress();
             }
         };
-        HttpRequest request2 = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(1, url,
                 GrabServiceResponse.class, listener, listener);
-        executeRequest(request2.withParams(request), "GRAB_SERVICE_TAG");
+        executeRequest(httpRequest.withParams(request), "GRAB_SERVICE_TAG");
     }
 
     private void deleteInquiry(int position) {
@@ -355,9 +355,9 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
             public void onComplete() {
             }
         };
-        HttpRequest request2 = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(1, url,
                 DefaultResponse.class, listener, listener);
-        executeRequest(request2.withParams(request));
+        executeRequest(httpRequest.withParams(request));
     }
 
     private void updateInquiries(List<DialogMessageBean> inquiries) {
@@ -371,8 +371,8 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
         emptyVisibility.set(View.GONE);
         inquiryList.clear();
         inquiryList.addAll(inquiries);
-        contentVisibility.set(View.VISIBLE);
-        contentVisibility.notifyChange();
+        selectedItemPosition.set(0);
+        selectedItemPosition.notifyChange();
         inquiryAdapter.notifyDataSetChanged();
     }
 

@@ -120,14 +120,14 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
     public ObservableField<String> versionText = new ObservableField<>();
 
-    public ObservableField<Boolean> showAccountHint = new ObservableField<>(true);
+    public ObservableField<Boolean> loginEnabled = new ObservableField<>(true);
     public ObservableField<Integer> accountLoginContainer = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> usernameClearVisibility = new ObservableField<>(View.GONE);
-    public ObservableField<Integer> accountLoginHint = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> passwordRowVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> passwordClearVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> passwordEyeVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Drawable> eyeIcon = new ObservableField<>(activity.getResources().getDrawable(R.drawable.ic_eye_open));
-    public ObservableField<Integer> passwordHintVisibility = new ObservableField<>(View.VISIBLE);
+    public ObservableField<Integer> forgetPasswordVisibility = new ObservableField<>(View.VISIBLE);
     public ObservableField<Integer> verifyVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> phoneLoginVisibility = new ObservableField<>(View.GONE);
     public ObservableField<Integer> phoneClearVisibility = new ObservableField<>(View.GONE);
@@ -151,10 +151,10 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
     private boolean loginInProgress = false;
 
-    public LoginViewModel(BaseActivity activityType, ActivityNewLoginBinding contentView) {
-        super(activityType);
+    public LoginViewModel(BaseActivity activity, ActivityNewLoginBinding contentView) {
+        super(activity);
 
-        StatusBarUtil.setFullScreenStatusBar(activityType);
+        StatusBarUtil.setFullScreenStatusBar(activity);
 
         usernameEt = contentView.loginUsernameEt;
         passwordEt = contentView.loginPasswordEt;
@@ -165,7 +165,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         loginButton = contentView.loginBt;
         loginLayout = contentView.loginLl;
         captchaImage = contentView.verifyImg;
-        imageLoader = new ImageLoaderHelper(activityType);
+        imageLoader = new ImageLoaderHelper(activity);
         initViews();
     }
 
@@ -235,8 +235,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         initComponents();
         bindTextWatchers();
 
-        String versionText1 = String.format(activity.getString(R.string.lb_version_name), CommonUtils.getVersionName((Context) activity));
-        versionText.set(versionText1);
+        versionText.set(String.format(activity.getString(R.string.lb_version_name), CommonUtils.getVersionName(activity)));
 
         screenHeight = activity.getWindowManager().getDefaultDisplay().getHeight();
         softKeyboardView.setSoftKeyBoardListener(this);
@@ -244,7 +243,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
 
         if (PerfectInformActivity.class.getSimpleName().equals(sourceFrom)) {
-            showAccountHint.set(true);
+            loginEnabled.set(true);
         }
 
         // With autoLogin the stored user token fills the username field and the keyboard stays
@@ -412,17 +411,18 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
         }
 
 
-        // One non-blank password shows the clear and eye buttons and hides the hint together.
+        // One non-blank password shows the clear and eye buttons and hides the forgot-password
+        // button together.
         @Override
         public void afterTextChanged(Editable s) {
             if (TextUtils.isEmpty(s.toString().trim())) {
                 passwordClearVisibility.set(View.GONE);
                 passwordEyeVisibility.set(View.GONE);
-                passwordHintVisibility.set(View.VISIBLE);
+                forgetPasswordVisibility.set(View.VISIBLE);
             } else {
                 passwordClearVisibility.set(View.VISIBLE);
                 passwordEyeVisibility.set(View.VISIBLE);
-                passwordHintVisibility.set(View.GONE);
+                forgetPasswordVisibility.set(View.GONE);
             }
         }
     };
@@ -756,7 +756,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
     private void toggleLoginMode() {
         if (loginMode == 0) {
             accountLoginContainer.set(View.GONE);
-            accountLoginHint.set(View.GONE);
+            passwordRowVisibility.set(View.GONE);
             verifyVisibility.set(View.GONE);
             phoneLoginVisibility.set(View.VISIBLE);
             verifyGroupVisibility.set(View.VISIBLE);
@@ -768,7 +768,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
             switchLoginText.set(activity.getResources().getString(R.string.account_login_str));
         } else {
             accountLoginContainer.set(View.VISIBLE);
-            accountLoginHint.set(View.VISIBLE);
+            passwordRowVisibility.set(View.VISIBLE);
             verifyVisibility.set(verifyRequired ? View.VISIBLE : View.GONE);
             phoneLoginVisibility.set(View.GONE);
             verifyGroupVisibility.set(View.GONE);

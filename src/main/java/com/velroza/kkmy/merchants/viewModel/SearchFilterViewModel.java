@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
@@ -33,7 +34,7 @@ import java.util.Map;
 public class SearchFilterViewModel extends BaseViewModel implements ChildClickListener {
 
     public ObservableField<String> title = new ObservableField<>();
-    private String title2;
+    private String titleExtra;
 
     private int type = 0;
     private static final int MAX_SELECTED_TAGS = 3;
@@ -65,7 +66,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
     public void init() {
         Intent intent = activity.getIntent();
         if (intent != null) {
-            title2 = intent.getStringExtra("title");
+            titleExtra = intent.getStringExtra("title");
             // This can be null if the caller left out the extra, and selectPreviousCategories and
             // onChildClick then dereference it.
             selectedItems = (List<CategoryInfo>) intent.getSerializableExtra("selectedItemNameList");
@@ -77,7 +78,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
     }
 
     private void setupAdapter() {
-        title.set(title2);
+        title.set(titleExtra);
 
         firstLevelCategories = new ArrayList<>();
         adapter = new SearchResultFilterAllCategoryAdapter(activity, firstLevelCategories);
@@ -194,7 +195,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
                 // The list passed back is selectedItems, which can still hold incoming entries
                 // that matched nothing.
                 intent.putExtra("selectedItemNames", (Serializable) selectedItems);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
         }

@@ -178,8 +178,8 @@ public class WebViewModel extends BaseViewModel {
         this.callback = callback;
         merchantPrefs = new MerchantPreferences(activity);
         settingPrefs = new SettingPrefs(activity);
-        imageWidth = (int) DisplayUtils.getScreenWidth(activity);
-        imageHeight = (int) DisplayUtils.getScreenHeight(activity);
+        imageWidth = DisplayUtils.getScreenWidth(activity);
+        imageHeight = DisplayUtils.getScreenHeight(activity);
 
         handleIntent(i);
     }
@@ -349,7 +349,7 @@ public class WebViewModel extends BaseViewModel {
             return;
         }
 
-        showProgress((String) null, true);
+        showProgress(null, true);
 
         Map<String, Object> extraParams = new HashMap<String, Object>();
         extraParams.put("activityId", activityId);
@@ -499,7 +499,7 @@ public class WebViewModel extends BaseViewModel {
 
     private void addToCart(int goodId, int drugCount, String tracePage, String tracePageId,
                            Map<String, Object> params) {
-        showProgress((String) null, true);
+        showProgress(null, true);
         RequestListener reqListener = new RequestListener<AddShoppingCartResponse>(activity) {
             @Override
             public void onSuccess(AddShoppingCartResponse response) {
@@ -612,7 +612,7 @@ public class WebViewModel extends BaseViewModel {
             data.put("OSName", "Android");
             data.put("OSVersion", Build.VERSION.RELEASE);
             data.put("imei", CommonUtils.getAndroidId(activity));
-            data.put("AppVersion", CommonUtils.getVersionName((Context) activity));
+            data.put("AppVersion", CommonUtils.getVersionName(activity));
             json.put("data", data);
         } else if ("GetLocationInfo".equals(action)) {
             JSONObject data = new JSONObject();
