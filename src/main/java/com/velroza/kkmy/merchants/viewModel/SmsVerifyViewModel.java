@@ -103,7 +103,7 @@ public class SmsVerifyViewModel extends BaseViewModel implements MyEditText.OnEd
     }
 
     @Override
-    public void onFocusChange(View v, boolean hasFocus2) {
+    public void onFocusChange(View v, boolean hasFocus) {
 
     }
 
