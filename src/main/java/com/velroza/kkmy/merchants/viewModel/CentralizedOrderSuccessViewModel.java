@@ -140,7 +140,7 @@ public class CentralizedOrderSuccessViewModel extends BaseViewModel {
     }
 
     private void goHome() {
-        MainActivity.startWithTag(activity, 161);
+        MainActivity.startWithTag(activity, HomeViewModel.ViewState.TAG_HOME);
         activity.finish();
     }
 
