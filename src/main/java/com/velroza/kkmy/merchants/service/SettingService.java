@@ -4,6 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -109,7 +110,7 @@ public class SettingService extends Service {
 
         };
         HttpRequest request = new HttpRequest(
-                1, ApiUrls.buildMerUrl(SettingService.this, "/merchant/getSetting.do"),
+                Request.Method.POST, ApiUrls.buildMerUrl(SettingService.this, "/merchant/getSetting.do"),
                 SettingResponse.class, listener, listener);
         // The tag passed with the request identifies it by name within ApiRequestBuilder.
         ApiRequestBuilder.sendRequest(SettingService.this, request.setParams(ApiRequestBuilder.buildRequestParams(
@@ -157,7 +158,7 @@ public class SettingService extends Service {
 
         };
         HttpRequest request = new HttpRequest(
-                1, ApiUrls.buildMerUrl(SettingService.this, "/merchant/merchantStatusSetting.do"),
+                Request.Method.POST, ApiUrls.buildMerUrl(SettingService.this, "/merchant/merchantStatusSetting.do"),
                 DefaultResponse.class, listener, listener);
         ApiRequestBuilder.sendRequest(SettingService.this, request.setParams(ApiRequestBuilder.buildRequestParams(
                 SettingService.this, params)), "saveUserSettings");

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
@@ -249,7 +250,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
             // The log prints the unsigned map, not the signed params that are actually sent.
             Logger.info("com.velroza.kkmy", "获取角色接口" + UrlBuilder.getUrlWithParams(this, "/merchantStaff/findAllRoles.do", map));
             RoleRequestListener listener = new RoleRequestListener(this, this);
-            HttpRequest<RoleResponse> request = new HttpRequest<RoleResponse>(1, url, RoleResponse.class, listener, listener);
+            HttpRequest<RoleResponse> request = new HttpRequest<RoleResponse>(Request.Method.POST, url, RoleResponse.class, listener, listener);
             request = request.setParams(params);
             executeRequest(request);
         }
@@ -284,7 +285,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
                 // The logged URL leaves out the request parameters.
                 Logger.info("test", url);
                 CreateStaffListener listener = new CreateStaffListener(this, this);
-                HttpRequest<CreateMerchantStaffResponse> request = new HttpRequest<CreateMerchantStaffResponse>(1, url, CreateMerchantStaffResponse.class,
+                HttpRequest<CreateMerchantStaffResponse> request = new HttpRequest<CreateMerchantStaffResponse>(Request.Method.POST, url, CreateMerchantStaffResponse.class,
                         listener, listener);
                 request = request.setParams(paramsEncrypt);
                 executeRequest(request);
@@ -303,7 +304,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
                 String url = UrlBuilder.getUserCenterUrl(this, "/userInfos/updateChildAccount.do");
                 Logger.info("test", UrlBuilder.getUserCenterUrlWithParams(this, "/userInfos/updateChildAccount.do", params));
                 UpdateStaffListener listener = new UpdateStaffListener(this, this);
-                HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, listener, listener);
+                HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, listener, listener);
                 request = request.setParams(paramsEncrypt);
                 executeRequest(request);
             }
@@ -331,7 +332,7 @@ public class AddMerchantStaffActivity extends BaseActivity implements View.OnCli
         Logger.info("test", UrlBuilder.getUserCenterUrlWithParams(this, "/userInfos/updateUserRole.do", params));
 
         UpdateRoleListener listener = new UpdateRoleListener(this, this);
-        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, listener,
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, listener,
                 listener);
         request = request.setParams(paramsEncrypt);
         executeRequest(request);

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
@@ -297,7 +298,7 @@ public class CashierDeskActivity extends BaseActivity implements View.OnClickLis
             // 不把会话id写进日志
             Logger.debug("com.velroza.kkmy", "收银台数据：" + url);
             CashierRequestCallback callback = new CashierRequestCallback(this, this);
-            executeRequest(new HttpRequest(1, url, CashierDeskResponse.class, callback, callback).setParams(signedParams));
+            executeRequest(new HttpRequest(Request.Method.POST, url, CashierDeskResponse.class, callback, callback).setParams(signedParams));
         }
     }
 

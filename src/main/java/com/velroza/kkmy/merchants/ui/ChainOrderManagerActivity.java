@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.ChainOrderResponse;
@@ -170,7 +171,7 @@ public class ChainOrderManagerActivity extends BaseActivity implements
                     (this, "/merchantOrder/getMerchantOrderCount.do", params));
             ChainOrderRequestCallback callback = new ChainOrderRequestCallback(this, this);
             executeRequest(new HttpRequest(
-                    1,
+                    Request.Method.POST,
                     url,
                     ChainOrderResponse.class,
                     callback,

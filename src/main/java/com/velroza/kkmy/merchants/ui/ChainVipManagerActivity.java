@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.ChainVipResponse;
@@ -140,7 +141,7 @@ public class ChainVipManagerActivity extends BaseActivity implements SwipeRefres
                     (this, "/merchantVip/getSubMerchantVipInfoList.do", params));
             ChainVipRequestCallback callback = new ChainVipRequestCallback(this, this);
             executeRequest(new HttpRequest(
-                    1,
+                    Request.Method.POST,
                     url,
                     ChainVipResponse.class,
                     callback,

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -265,7 +266,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 			}
 		};
 		HttpRequest<ConfirmOrderResponse> request = new HttpRequest<ConfirmOrderResponse>(
-				1, url, ConfirmOrderResponse.class, listener,
+				Request.Method.POST, url, ConfirmOrderResponse.class, listener,
 				listener).withParams(signParams);
 		executeRequest(request);
 	}
@@ -423,7 +424,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 			}
 		};
 		HttpRequest<SubmitOrderResponse> request = new HttpRequest<SubmitOrderResponse>(
-				1, url, SubmitOrderResponse.class, listener,
+				Request.Method.POST, url, SubmitOrderResponse.class, listener,
 				listener).withParams(p);
 		executeRequest(request);
 	}

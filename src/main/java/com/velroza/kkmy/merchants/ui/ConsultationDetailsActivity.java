@@ -21,6 +21,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.callevik.lee.androidcommon.utils.BitmapUtil;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
@@ -180,7 +181,7 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
 
         Map<String, String> map = RequestSigner.sign(this, params);
         LoadMessagesListener listener = new LoadMessagesListener(this, this);
-        executeRequest(new StringRequest(1, url, listener, listener).setParams(map));
+        executeRequest(new StringRequest(Request.Method.POST, url, listener, listener).setParams(map));
     }
 
     private void bindServiceInfo(JSONObject responseBuilder) {

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
@@ -227,7 +228,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
         Map<String, String> map = RequestSigner.sign(this, params);
         DialogListListener listener = new DialogListListener(this, this, requestType);
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 DialogListResponse.class, listener, listener).setParams(map));
     }
 
@@ -244,7 +245,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
         Map<String, String> map = RequestSigner.sign(this, params);
         GrabServiceListener listener = new GrabServiceListener(this, this, serviceId);
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 GrabServiceResponse.class, listener, listener).setParams(map), "GRAB_SERVICE_TAG");
     }
 
@@ -258,7 +259,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
         Map<String, String> map = RequestSigner.sign(this, params);
         DeleteInquiryListener listener = new DeleteInquiryListener(this, this);
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class,
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener).setParams(map));
     }
 

@@ -3,6 +3,7 @@ package com.velroza.kkmy.merchants.ui;
 import android.util.SparseArray;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
@@ -124,7 +125,7 @@ public abstract class EnterpriseQualificationBaseActivity extends BaseActivity
         EnterpriseResponseListener listener = new EnterpriseResponseListener(this, this);
         // The first argument 1 selects the request method; the same listener object handles both
         // success and error.
-        HttpRequest request = new HttpRequest(1, url, EnterpriseInfoResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, EnterpriseInfoResponse.class, listener, listener);
         executeRequest(request.setParams(signedParams));
     }
     
@@ -150,7 +151,7 @@ public abstract class EnterpriseQualificationBaseActivity extends BaseActivity
     	
     	String url = UrlBuilder.buildBizUrl(this, "/biz/queryEnterprisePics.html");
     	PicsResponseListener listener = new PicsResponseListener(this, this);
-    	HttpRequest request=new HttpRequest(1, url, EnterprisePicsResponse.class, listener, listener);
+    	HttpRequest request=new HttpRequest(Request.Method.POST, url, EnterprisePicsResponse.class, listener, listener);
     	executeRequest(request.setParams(signedParams));
     }
     
@@ -173,7 +174,7 @@ public abstract class EnterpriseQualificationBaseActivity extends BaseActivity
     	Map<String, String> signedParams=RequestSigner.sign(this, params);
     	String url=UrlBuilder.buildBizUrl(this, "/biz/getEpTypes.html");
     	QualificationTypeResponseListener listener= new QualificationTypeResponseListener(this, this);
-    	HttpRequest request=new HttpRequest(1, url, QualificationPicResponse.class, listener, listener);
+    	HttpRequest request=new HttpRequest(Request.Method.POST, url, QualificationPicResponse.class, listener, listener);
     	executeRequest(request.setParams(signedParams));
     }
     

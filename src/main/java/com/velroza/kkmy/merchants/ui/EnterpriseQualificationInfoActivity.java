@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
 import com.velroza.kkmy.merchants.bean.EnterpriseRole;
@@ -363,7 +364,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         parasMap.put("eLicenseNo", licenseNoEdit.getText().toString().trim());
         Map rawMap = RequestSigner.signParams(this, parasMap);
         LicenseCheckCallback callback = new LicenseCheckCallback(this, this);
-        executeRequest(new HttpRequest(1, UrlBuilder.buildBizUrl(this, "/biz/checkELicenseNo.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
+        executeRequest(new HttpRequest(Request.Method.POST, UrlBuilder.buildBizUrl(this, "/biz/checkELicenseNo.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
     }
 
     /**
@@ -383,7 +384,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         parasMap.put("username", usernameEdit.getText().toString().trim());
         Map rawMap = RequestSigner.signParams(this, parasMap);
         UsernameCheckCallback callback = new UsernameCheckCallback(this, this);
-        executeRequest(new HttpRequest(1, UrlBuilder.buildBizUrl(this, "/userInfos/validateUsername.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
+        executeRequest(new HttpRequest(Request.Method.POST, UrlBuilder.buildBizUrl(this, "/userInfos/validateUsername.html"), EnterpriseCheckResponse.class, callback, callback).setParams(rawMap));
     }
 
     /**
@@ -627,7 +628,7 @@ public class EnterpriseQualificationInfoActivity extends EnterpriseQualification
         parasMap.put("userTel", phone);
         Map<String, String> rawMap = RequestSigner.signParams(this, parasMap);
         SmsSendCallback callback = new SmsSendCallback(this, this);
-        executeRequest(new HttpRequest(1, UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class, callback, callback).setParams(rawMap));
+        executeRequest(new HttpRequest(Request.Method.POST, UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class, callback, callback).setParams(rawMap));
     }
 
     final void startCountdown() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -195,7 +196,7 @@ public class EnterpriseQualificationOptionalActivity extends EnterpriseQualifica
         String url = UrlBuilder.buildUrl(this, "/biz/updateEnterprisePics.html");
         SubmitResponseCallback callback = new SubmitResponseCallback(this, this);
         // The 1 is the request method passed to HttpRequest; the signed params are its body.
-        HttpRequest request = new HttpRequest(1, url, EnterpriseUpdateResponse.class, callback, callback);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, EnterpriseUpdateResponse.class, callback, callback);
         executeRequest(request.setParams(queryParams));
     }
 

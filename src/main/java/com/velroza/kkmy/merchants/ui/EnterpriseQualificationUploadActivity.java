@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -223,10 +224,10 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         // update URL the update type.
         if (TextUtils.isEmpty(enterpriseId) || enterpriseId.equals("0") || from == 1 || from == 2 || from == 3) {
             AddEnterpriseCallback callback = new AddEnterpriseCallback(this, this);
-            executeRequest(new HttpRequest<EnterpriseAddResponse>(1, requestUrl, EnterpriseAddResponse.class, callback, callback).setParams(params));
+            executeRequest(new HttpRequest<EnterpriseAddResponse>(Request.Method.POST, requestUrl, EnterpriseAddResponse.class, callback, callback).setParams(params));
         } else {
             UpdateEnterpriseCallback callback = new UpdateEnterpriseCallback(this, this);
-            executeRequest(new HttpRequest<EnterpriseUpdateResponse>(1, requestUrl, EnterpriseUpdateResponse.class, callback, callback).setParams(params));
+            executeRequest(new HttpRequest<EnterpriseUpdateResponse>(Request.Method.POST, requestUrl, EnterpriseUpdateResponse.class, callback, callback).setParams(params));
         }
     }
 
@@ -393,7 +394,7 @@ public class EnterpriseQualificationUploadActivity extends EnterpriseQualificati
         Map<String, String> params = RequestSigner.sign(this, baseParams);
         String url =UrlBuilder.buildUrl(this, "/merchantStaff/login.do");
         LoginCallback callback = new LoginCallback(this, this, identity, password);
-        executeRequest(new HttpRequest<LoginResponse>(1, url, LoginResponse.class, callback, callback).setParams(params));
+        executeRequest(new HttpRequest<LoginResponse>(Request.Method.POST, url, LoginResponse.class, callback, callback).setParams(params));
     }
 
     final void showSuccessDialog() {

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -80,7 +81,7 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
                     String url = UrlBuilder.buildUrl(this, "/feedback/userFeedBack.do");
                     FeedbackCallback callback = new FeedbackCallback(this, this);
                     // The request is tagged "feedback" so it can be handled under that name.
-                    executeRequest(new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, callback, callback).setParams(postParam), "feedback");
+                    executeRequest(new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, callback, callback).setParams(postParam), "feedback");
                 } else {
                     Toast.makeText(this, 2131427404, Toast.LENGTH_SHORT).show();
                 }

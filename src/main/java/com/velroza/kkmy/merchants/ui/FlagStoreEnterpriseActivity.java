@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodsWrapper;
@@ -113,7 +114,7 @@ public class FlagStoreEnterpriseActivity extends BaseActivity implements View.On
         Map<String, String> map = RequestSigner.sign(this, extMap);
         Logger.debug("test", RequestSigner.buildSignedUrl(this, url, extMap));
         AboutUsCallback callback = new AboutUsCallback(this, this);
-        HttpRequest<FlagShipStoreAboutUsResponse> request = new HttpRequest<>(1, url, FlagShipStoreAboutUsResponse.class,
+        HttpRequest<FlagShipStoreAboutUsResponse> request = new HttpRequest<>(Request.Method.POST, url, FlagShipStoreAboutUsResponse.class,
                                                                               callback, callback);
         executeRequest(request.setParams(map));
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -152,7 +153,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             String verifyUrl = UrlBuilder.buildUrl(this, "/sms/smsVilidate.do");
             Logger.debug("com.velroza.kkmy", "验证url= " + verifyUrl);
             VerifyCodeCallback callback = new VerifyCodeCallback(this, this);
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1, verifyUrl, DefaultResponse.class, callback, callback);
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, verifyUrl, DefaultResponse.class, callback, callback);
 
             executeRequest(request.setParams(requestParams));
         }
@@ -171,7 +172,7 @@ public class ForgetPswActivity extends BaseActivity implements View.OnClickListe
             params.put("userTel", phoneNumber);
             Map<String, String> requestParams = RequestSigner.sign(this, params);
             SendCodeCallback callback = new SendCodeCallback(this, this);
-            HttpRequest<UpdateResponse> request = new HttpRequest<>(1,
+            HttpRequest<UpdateResponse> request = new HttpRequest<>(Request.Method.POST,
                                         UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class, callback, callback);
             executeRequest(request.setParams(requestParams));
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -145,7 +146,7 @@ public class InvitationDetailActivity extends BaseActivity implements View.OnCli
             String api = UrlBuilder.buildUrl(this, "/merchant/getMerchantDetail.do");
             Logger.debug("com.velroza.kkmy.merchants", "获取药店详情：" + UrlBuilder.buildFullUrl(this, "/merchant/getMerchantDetail.do", params));
             MerchantDetailCallback callback = new MerchantDetailCallback(this, this);
-            HttpRequest<MerchantDetailResponse> request = new HttpRequest<>(1, api, MerchantDetailResponse.class, callback, callback);
+            HttpRequest<MerchantDetailResponse> request = new HttpRequest<>(Request.Method.POST, api, MerchantDetailResponse.class, callback, callback);
             executeRequest(request.setParams(requestParams));
         }
     }
@@ -220,7 +221,7 @@ public class InvitationDetailActivity extends BaseActivity implements View.OnCli
             String api = UrlBuilder.buildUrl(this, "/messageCenter/dealInviteMsg.do");
             Logger.debug("com.velroza.kkmy.merchants", "响应药店请求：" + UrlBuilder.buildFullUrl(this, "/messageCenter/dealInviteMsg.do", params));
             InviteResponseCallback callback = new InviteResponseCallback(this, this);
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1, api, DefaultResponse.class, callback, callback);
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, api, DefaultResponse.class, callback, callback);
             // Tagged so both a repeat respond and onDestroy can cancel it.
             executeRequest(request.setParams(requestParams), "response_tag");
         }
@@ -269,7 +270,7 @@ public class InvitationDetailActivity extends BaseActivity implements View.OnCli
             Map<String, String> requestParams = RequestSigner.sign(this, params);
             String api = UrlBuilder.buildUrl(this, "/messageCenter/readMsg.do");
             MarkReadCallback callback = new MarkReadCallback(this, this);
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1, api, DefaultResponse.class, callback, callback);
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, api, DefaultResponse.class, callback, callback);
             executeRequest(request.setParams(requestParams));
         }
     }

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -228,7 +229,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         params = RequestSigner.sign(this, params);
         String loginUrl = UrlBuilder.buildUrl(this, "/merchantStaff/login.do");
         LoginListener listener = new LoginListener(this, this, userAccount, password);
-        HttpRequest request = new HttpRequest<LoginResponse>(1, loginUrl, LoginResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest<LoginResponse>(Request.Method.POST, loginUrl, LoginResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.SubmitSuccessResponse;
@@ -140,7 +141,7 @@ public class LoginPcActivity extends BaseActivity implements View.OnClickListene
         String url = UrlBuilder.buildCmsUrl(this, "/cms/loginQrcode1.json");
         Logger.info("com.velroza.kkmy","登录pc："+url);
         LoginPcListener listener = new LoginPcListener(this, this);
-        HttpRequest request = new HttpRequest<SubmitSuccessResponse>(1, url, SubmitSuccessResponse.class, listener, listener).setParams(p);
+        HttpRequest request = new HttpRequest<SubmitSuccessResponse>(Request.Method.POST, url, SubmitSuccessResponse.class, listener, listener).setParams(p);
         executeRequest(request);
 
     }

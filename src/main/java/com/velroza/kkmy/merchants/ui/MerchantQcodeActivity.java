@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ScanCodeBean;
@@ -145,7 +146,7 @@ public class MerchantQcodeActivity extends CaptureBaseActivity implements View.O
         // actually sent.
         Logger.debug("com.velroza.kkmy", "药店扫一扫：" + UrlBuilder.buildUrl(this, "/merchant/getMerchantInfoByRCode.do", params));
         MerchantScanListener listener = new MerchantScanListener(this, this);
-        HttpRequest request = new HttpRequest<MerchantScanResponse>(1, url, MerchantScanResponse.class, listener, listener).setParams(newParams);
+        HttpRequest request = new HttpRequest<MerchantScanResponse>(Request.Method.POST, url, MerchantScanResponse.class, listener, listener).setParams(newParams);
         executeRequest(request);
     }
 

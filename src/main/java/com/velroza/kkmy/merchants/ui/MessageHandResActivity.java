@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -230,7 +231,7 @@ public class MessageHandResActivity extends BaseActivity implements
             MessageReadListener appListener = new MessageReadListener(this, this);
             String url = UrlBuilder.buildUrl(this, "/messageCenter/readMsg.do");
             HttpRequest
-                    request = new HttpRequest(1, url,
+                    request = new HttpRequest(Request.Method.POST, url,
                     DefaultResponse.class, appListener,
                     appListener);
             executeRequest(request.setParams(signMap));

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -174,7 +175,7 @@ public class ModifyPSWrodActivity extends BaseActivity implements View.OnClickLi
 
             String url = UrlBuilder.buildUrl(this, "/merchantStaff/modifyStaffPwd.do");
             HttpRequest
-                    postRequest = new HttpRequest(1, url,
+                    postRequest = new HttpRequest(Request.Method.POST, url,
                     DefaultResponse.class, appListener,
                     appListener);
             executeRequest(postRequest.setParams(signed));

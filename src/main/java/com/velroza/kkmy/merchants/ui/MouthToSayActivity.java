@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -271,8 +272,7 @@ public class MouthToSayActivity extends BaseActivity implements SwipeRefreshLayo
 			}
         	
         };
-        // 1 为 POST 请求
-        executeRequest(new HttpRequest<SpeakListResponse>(1, url, SpeakListResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<SpeakListResponse>(Request.Method.POST, url, SpeakListResponse.class, listener, listener).setParams(requestParams));
 		
 	}
 	

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -263,7 +264,7 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
 
             AddressSaveListener appListener = new AddressSaveListener(this, this);
             HttpRequest
-                    request = new HttpRequest(1, url,
+                    request = new HttpRequest(Request.Method.POST, url,
                     EditAddressResponse.class, appListener,
                     appListener);
             executeRequest(request.setParams(signed));
@@ -313,7 +314,7 @@ public class NewReceiveAddressActivity extends BaseActivity implements View.OnCl
             ProvincialCityListener appListener = new ProvincialCityListener(this, this);
             String url = UrlBuilder.buildJsonUrl(this, "/cms/provincialCity.json");
             HttpRequest
-                    request = new HttpRequest(1, url,
+                    request = new HttpRequest(Request.Method.POST, url,
                     ProvincialCityResponse.class, appListener,
                     appListener);
             executeRequest(request.setParams(signed));

@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
 import com.velroza.kkmy.merchants.response.MessageCenterListResponse;
@@ -190,7 +191,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
             // The index tells the listener how to apply the page: 1 replaces the list through
             // setMessages, 2 appends through appendMessages.
             NoticeListResponseListener listener = new NoticeListResponseListener(this, this, index);
-            HttpRequest request = new HttpRequest(1, url,
+            HttpRequest request = new HttpRequest(Request.Method.POST, url,
                     MessageCenterListResponse.class, listener, listener);
             executeRequest(request.setParams(head));
         }
@@ -269,7 +270,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
             Map<String, String> head = RequestSigner.sign(this, params);
             String url = UrlBuilder.build(this, "/messageCenter/deleteCenterMsg.do");
             NoticeDeleteResponseListener listener = new NoticeDeleteResponseListener(this, this, index);
-            HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener);
             executeRequest(request.setParams(head));
         }
     }
@@ -330,7 +331,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
             Map<String, String> head = RequestSigner.sign(this, params);
             String url = UrlBuilder.build(this, "/messageCenter/readMsg.do");
             NoticeReadResponseListener listener = new NoticeReadResponseListener(this, this, index);
-            HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener);
             executeRequest(request.setParams(head));
         }
     }
@@ -461,7 +462,7 @@ public class NoticeCenterDetailActivity extends BaseActivity implements SwipeRef
         String requestUrl = UrlBuilder.build(this, "/merchantStaff/bindWechat.do");
         Map<String, String> head = RequestSigner.sign(this, map);
         NoticeBindWechatResponseListener listener = new NoticeBindWechatResponseListener(this, this);
-        HttpRequest request = new HttpRequest(1, requestUrl, DefaultResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, requestUrl, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(head));
     }
 

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderCancelReason;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -102,7 +103,7 @@ public class OrderCancelActivity extends BaseActivity implements
 					"/order/cancelReasonList.do");
 
 			OrderCancelReasonListResponseListener listener = new OrderCancelReasonListResponseListener(this, this);
-			HttpRequest request = new HttpRequest(1, url,
+			HttpRequest request = new HttpRequest(Request.Method.POST, url,
 					OrderCancelReasonResponse.class, listener, listener);
 			executeRequest(request.setParams(params));
 		}
@@ -166,7 +167,7 @@ public class OrderCancelActivity extends BaseActivity implements
 			String url = UrlBuilder.build(this, "/order/cancleOrder.do");
 
 			OrderCancelResponseListener listener = new OrderCancelResponseListener(this, this);
-			HttpRequest request = new HttpRequest(1, url,
+			HttpRequest request = new HttpRequest(Request.Method.POST, url,
 					DefaultResponse.class, listener, listener);
 			executeRequest(request.setParams(params));
 		}

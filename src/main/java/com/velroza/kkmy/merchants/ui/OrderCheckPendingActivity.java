@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.OrderHistoryInfomResponse;
@@ -198,9 +199,9 @@ public class OrderCheckPendingActivity extends BaseActivity implements SwipeRefr
         String urlString = UrlBuilder.buildUrl(this, "/order/historyOrder.do");
         OrderHistoryListener listener = new OrderHistoryListener(this, this);
 
-        // Method 1 is passed as the request method; the same listener handles both success and
+        // The same listener handles both success and
         // error.
-        HttpRequest<OrderHistoryInfomResponse> request = new HttpRequest<OrderHistoryInfomResponse>(1, urlString, OrderHistoryInfomResponse.class,
+        HttpRequest<OrderHistoryInfomResponse> request = new HttpRequest<OrderHistoryInfomResponse>(Request.Method.POST, urlString, OrderHistoryInfomResponse.class,
                 listener, listener).setParams(signedParams);
         executeRequest(request);
     }

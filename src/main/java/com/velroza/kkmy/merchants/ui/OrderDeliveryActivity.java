@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryStaff;
@@ -103,7 +104,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
 
 		DeliveryStaffListListener staffListListener = new DeliveryStaffListListener(this, this);
 
-		HttpRequest<DeliveryStaffListResponse> request = new HttpRequest<DeliveryStaffListResponse>(1, urlString,
+		HttpRequest<DeliveryStaffListResponse> request = new HttpRequest<DeliveryStaffListResponse>(Request.Method.POST, urlString,
 				DeliveryStaffListResponse.class, staffListListener, staffListListener).setParams(signedParams);
 
 		executeRequest(request);
@@ -192,7 +193,7 @@ public class OrderDeliveryActivity extends BaseActivity implements View.OnClickL
         String urlString = UrlBuilder.buildUrl(this, "/order/saveSendStaff.do");
         SaveStaffListener saveStaffListener = new SaveStaffListener(this, this);
 
-        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, urlString, DefaultResponse.class, saveStaffListener, saveStaffListener).setParams(signedParams);
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, urlString, DefaultResponse.class, saveStaffListener, saveStaffListener).setParams(signedParams);
 		executeRequest(request);
 
 	}

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.OrderHistoryInfomResponse;
@@ -292,7 +293,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
         SearchResponseListener listener = new SearchResponseListener(this, this);
 
         HttpRequest<OrderHistoryInfomResponse> request = new HttpRequest<OrderHistoryInfomResponse>(
-                1, urlString, OrderHistoryInfomResponse.class, listener,
+                Request.Method.POST, urlString, OrderHistoryInfomResponse.class, listener,
                 listener).setParams(signedParams);
         executeRequest(request);
     }

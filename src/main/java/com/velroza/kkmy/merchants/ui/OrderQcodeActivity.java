@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -289,7 +290,7 @@ public class OrderQcodeActivity extends CaptureBaseActivity implements View.OnCl
             CompleteOrderCallback callback = new CompleteOrderCallback(this, this);
             // The first argument 1 is passed through to HttpRequest as the method code. The
             // callback serves as both the success and the error listener.
-            HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
+            HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                     DefaultResponse.class, callback, callback);
             executeRequest(request.setParams(signedParams));
         }
@@ -347,7 +348,7 @@ public class OrderQcodeActivity extends CaptureBaseActivity implements View.OnCl
             Logger.log("com.velroza.kkmy", "药店扫一扫params：" + params.toString());
             Logger.log("com.velroza.kkmy", "药店扫一扫：" + UrlBuilder.buildGetUrl(this, baseAddress, params));
             MerchantInfoCallback callback = new MerchantInfoCallback(this, this);
-            HttpRequest<MerchantScanResponse> request = new HttpRequest<MerchantScanResponse>(1, url,
+            HttpRequest<MerchantScanResponse> request = new HttpRequest<MerchantScanResponse>(Request.Method.POST, url,
                     MerchantScanResponse.class, callback, callback);
             executeRequest(request.setParams(signedParams));
         }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.SimpleOrderForSelected;
@@ -109,7 +110,7 @@ public class OrderScanByHandActivity extends BaseActivity implements View.OnClic
             String baseAddress = "/merchantOrder/getOrderListToCompleteStatus.do";
             String url = UrlBuilder.buildUrl(this , baseAddress);
             OrderListCallback callback = new OrderListCallback(this, this);
-            HttpRequest<OrderCodeListForInputResponse> request = new HttpRequest<OrderCodeListForInputResponse>(1, url, OrderCodeListForInputResponse.class, callback, callback);
+            HttpRequest<OrderCodeListForInputResponse> request = new HttpRequest<OrderCodeListForInputResponse>(Request.Method.POST, url, OrderCodeListForInputResponse.class, callback, callback);
             executeRequest(request.setParams(signedParams));
         }
     }
@@ -196,7 +197,7 @@ public class OrderScanByHandActivity extends BaseActivity implements View.OnClic
             String baseAddress = "/merchantOrder/updateOrderStatusToComplete.do";
             String url = UrlBuilder.buildUrl(this, baseAddress);
             CompleteOrderInputCallback callback = new CompleteOrderInputCallback(this, this);
-            HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
+            HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                     DefaultResponse.class, callback, callback);
             executeRequest(request.setParams(signedParams));
         }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -143,7 +144,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
         // plain params.
         Map<String, String> signedParams = RequestSigner.signParams(this, params);
         OrderSearchCallback callback = new OrderSearchCallback(this, this);
-        HttpRequest<OrderListResponse> request = new HttpRequest<OrderListResponse>(1, url, OrderListResponse.class,
+        HttpRequest<OrderListResponse> request = new HttpRequest<OrderListResponse>(Request.Method.POST, url, OrderListResponse.class,
                 callback, callback);
         executeRequest(request.setParams(signedParams));
     }

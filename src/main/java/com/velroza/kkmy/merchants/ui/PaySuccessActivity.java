@@ -7,6 +7,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.SweepstakesResponse;
@@ -174,7 +175,7 @@ public class PaySuccessActivity extends BaseActivity implements OnClickListener 
 		Logger.debug("com.velroza.kkmy", "获取抽奖数据params：" + logParams.toString());
 
 		LotteryCallback callback = new LotteryCallback(this, this);
-		HttpRequest request = new HttpRequest(1, url, SweepstakesResponse.class, callback, callback)
+		HttpRequest request = new HttpRequest(Request.Method.POST, url, SweepstakesResponse.class, callback, callback)
 				.setParams(postParams);
 		executeRequest(request);
 	}

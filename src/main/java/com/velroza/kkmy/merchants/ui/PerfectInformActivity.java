@@ -21,6 +21,7 @@ import android.widget.RadioGroup.OnCheckedChangeListener;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -576,7 +577,7 @@ public class PerfectInformActivity extends BaseActivity implements OnClickListen
 		final String apiPath = "/merchantStaff/login.do";
 		String url = UrlBuilder.buildUrl(this, apiPath);
 		LoginCallback callback = new LoginCallback(this, this, loginName, imei);
-		HttpRequest request = new HttpRequest(1, url, LoginResponse.class, callback, callback).setParams(postParams);
+		HttpRequest request = new HttpRequest(Request.Method.POST, url, LoginResponse.class, callback, callback).setParams(postParams);
 		executeRequest(request);
 	}
 	

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.utils.BitmapUtil;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -449,7 +450,7 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
  
         CreatePharmacyCallback listener = new CreatePharmacyCallback(this, this);
         HttpRequest createPharmacuRequest =
-                new HttpRequest(1, urlString,
+                new HttpRequest(Request.Method.POST, urlString,
                         UploadPharmacyResponse.class, listener, listener);
        executeRequest(createPharmacuRequest.setParams(httpParams));
 
@@ -487,7 +488,7 @@ public class PerfectInformCreatePcActivity extends BaseActivity implements OnCli
 
         VerifyCodeCallback listener = new VerifyCodeCallback(this, this);
         HttpRequest verifyCodeRequest =
-                new HttpRequest(1, urlString, DefaultResponse.class,
+                new HttpRequest(Request.Method.POST, urlString, DefaultResponse.class,
                         listener, listener);
         executeRequest(verifyCodeRequest.setParams(httpParams));
 

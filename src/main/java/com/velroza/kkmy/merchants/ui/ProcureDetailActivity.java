@@ -17,6 +17,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.http.RequestManager;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
@@ -292,7 +293,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 		Map<String, String> actualParams = RequestSigner.signParams(this, params);
 		// 同一个回调同时处理成功和失败
 		AddCartCallback callback = new AddCartCallback(this, this);
-		executeRequest(new HttpRequest(1, url, AddShoppingCartResponse.class, callback, callback).withParams(actualParams));
+		executeRequest(new HttpRequest(Request.Method.POST, url, AddShoppingCartResponse.class, callback, callback).withParams(actualParams));
 	}
 
 	/**
@@ -322,7 +323,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 		Logger.log("test", url);
 		// 同一个回调同时处理成功和失败
 		DetailCallback callback = new DetailCallback(this, this);
-		executeRequest(new HttpRequest(1, url, ProcureDetailRespone.class, callback, callback).withParams(actualParams));
+		executeRequest(new HttpRequest(Request.Method.POST, url, ProcureDetailRespone.class, callback, callback).withParams(actualParams));
 	}
 
 	final void disableBuyButton() {

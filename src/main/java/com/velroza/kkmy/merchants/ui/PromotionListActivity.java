@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreAd;
@@ -178,7 +179,7 @@ public class PromotionListActivity extends BaseActivity {
         Map<String, String> sign = RequestSigner.sign(PromotionListActivity.this, params);
 
         ShopHomeResponseCallback callback = new ShopHomeResponseCallback(PromotionListActivity.this, this);
-        HttpRequest<FlagShipStoreHomeResponse> request = new HttpRequest<FlagShipStoreHomeResponse>(1, url,
+        HttpRequest<FlagShipStoreHomeResponse> request = new HttpRequest<FlagShipStoreHomeResponse>(Request.Method.POST, url,
                 FlagShipStoreHomeResponse.class, callback, callback).withParams(sign);
 
         executeRequest(request);

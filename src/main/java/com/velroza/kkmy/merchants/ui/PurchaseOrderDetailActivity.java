@@ -19,6 +19,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
@@ -278,7 +279,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		String url = UrlBuilder.buildUrl(this, "/fileOrder/orderDetail.json");
 		Log.i("test", "采购定单详：" + url);
 		OrderDetailCallback callback = new OrderDetailCallback(this, this);
-		executeRequest(new HttpRequest(1, url, PurchaseOrdeDetailResponse.class, callback, callback)
+		executeRequest(new HttpRequest(Request.Method.POST, url, PurchaseOrdeDetailResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 	
@@ -676,7 +677,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		Map<String, String> signedParams = RequestSigner.sign(this, params);
 
 		OrderActionCallback callback = new OrderActionCallback(this, this);
-		executeRequest(new HttpRequest(1, url, OrderInfoResponse.class, callback, callback)
+		executeRequest(new HttpRequest(Request.Method.POST, url, OrderInfoResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 	

@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.image.ImageLoader;
@@ -212,9 +213,9 @@ public class PurchaseRelationReqActivity extends BaseActivity {
 			
 			String url = UrlBuilder.buildUrl(this, "/purchase/purchaseAdd.json");
 			AddRequestCallback callback = new AddRequestCallback(this, this);
-			// Method 1 is passed as the request type. The callback object serves as both the
+			// The callback object serves as both the
 			// success and the error listener.
-			HttpRequest jsonRequest = new HttpRequest(1, url, PurchaseRelationReqResponse.class,
+			HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, url, PurchaseRelationReqResponse.class,
 					callback, callback);
 			
 			executeRequest(jsonRequest.setParams(jsonParams));
@@ -323,7 +324,7 @@ public class PurchaseRelationReqActivity extends BaseActivity {
 			
 			String url = UrlBuilder.buildUrl(this, "/purchase/addPurchaseRelation.json");
 			AddRelationCallback callback = new AddRelationCallback(this, this);
-			HttpRequest jsonRequest = new HttpRequest(1, url, PurchaseRelationReqResponse.class,
+			HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, url, PurchaseRelationReqResponse.class,
 					callback, callback);
 			
 			executeRequest(jsonRequest.setParams(jsonParams));

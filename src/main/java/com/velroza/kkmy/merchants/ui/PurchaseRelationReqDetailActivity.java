@@ -12,6 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.PayMethodInfo;
@@ -181,7 +182,7 @@ public class PurchaseRelationReqDetailActivity extends BaseActivity {
 			
 			String url = UrlBuilder.buildUrl(this, "/purchase/purchaseInfo.json");
 			RequestDetailCallback callback = new RequestDetailCallback(this, this);
-			HttpRequest jsonRequest = new HttpRequest(1, url, PurchaseRelationReqDetailResponse.class,
+			HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, url, PurchaseRelationReqDetailResponse.class,
 					callback, callback);
 			
 			executeRequest(jsonRequest.setParams(jsonParams));

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.PurchaseRelationResponse;
@@ -194,7 +195,7 @@ public class PurchaseRelationSearchActivity extends BaseActivity implements Swip
         // one callback serves as both response and error listener
         PurchaseRelationCallback callback = new PurchaseRelationCallback(this, this, requestCode);
         HttpRequest request =
-                new HttpRequest(1, url, PurchaseRelationResponse.class, callback, callback).setParams(data);
+                new HttpRequest(Request.Method.POST, url, PurchaseRelationResponse.class, callback, callback).setParams(data);
 
         executeRequest(request);
     }

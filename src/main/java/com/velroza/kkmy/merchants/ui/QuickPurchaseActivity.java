@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
@@ -267,7 +268,7 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
         // one callback serves as both response and error listener
         QuickPurchaseCallback callback = new QuickPurchaseCallback(this, this, requestCode);
         HttpRequest request =
-                new HttpRequest(1, url, QuickPurchaseResponse.class, callback, callback).setParams(data);
+                new HttpRequest(Request.Method.POST, url, QuickPurchaseResponse.class, callback, callback).setParams(data);
 
         executeRequest(request);
     }
@@ -291,7 +292,7 @@ public class QuickPurchaseActivity extends BaseActivity implements SwipeRefreshL
 
         AddToCartCallback callback = new AddToCartCallback(this, this);
         HttpRequest request =
-                new HttpRequest(1, url, AddShoppingCartResponse.class, callback, callback).setParams(data);
+                new HttpRequest(Request.Method.POST, url, AddShoppingCartResponse.class, callback, callback).setParams(data);
         executeRequest(request);
 
     }

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -160,7 +161,7 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
         // one callback serves as both response and error listener
         AddressListCallback callback = new AddressListCallback(this, this);
         HttpRequest request =
-                new HttpRequest(1, url, AddressManagerResponse.class, callback, callback).setParams(data);
+                new HttpRequest(Request.Method.POST, url, AddressManagerResponse.class, callback, callback).setParams(data);
         executeRequest(request);
     }
 
@@ -181,7 +182,7 @@ public class ReciveAddressManagerActivity extends BaseActivity implements View.O
 
             DeleteAddressCallback callback = new DeleteAddressCallback(this, this, addressId);
             HttpRequest request =
-                    new HttpRequest(1, url, EditAddressResponse.class, callback, callback).setParams(data);
+                    new HttpRequest(Request.Method.POST, url, EditAddressResponse.class, callback, callback).setParams(data);
 
             executeRequest(request);
 

@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -230,7 +231,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         Map<String, String> headers = RequestSigner.sign(this, params);
         SmsSendListener listener = new SmsSendListener(this, this);
-        executeRequest(new HttpRequest<UpdateResponse>(1,
+        executeRequest(new HttpRequest<UpdateResponse>(Request.Method.POST,
                 UrlBuilder.buildUrl(this, "/sms/smsSend.do"), UpdateResponse.class,
                 listener, listener).setParams(headers));
     }
@@ -299,7 +300,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         Map<String, String> headers = RequestSigner.sign(this, params);
         RegisterListener listener = new RegisterListener(this, this);
-        executeRequest(new HttpRequest<UpdateResponse>(1,
+        executeRequest(new HttpRequest<UpdateResponse>(Request.Method.POST,
                 UrlBuilder.buildUrl(this, "/merchantStaff/staffRegister.do"), UpdateResponse.class,
                 listener, listener).setParams(headers));
     }
@@ -313,7 +314,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         String password = passwordInput.getText().toString().trim();
         Map<String, String> headers = RequestSigner.sign(this, ContentEncryptor.buildLoginParams(this, phone, password));
         LoginListener listener = new LoginListener(this, this, phone, password);
-        executeRequest(new HttpRequest<LoginResponse>(1, UrlBuilder.buildUrl(this,
+        executeRequest(new HttpRequest<LoginResponse>(Request.Method.POST, UrlBuilder.buildUrl(this,
                 "/merchantStaff/login.do"), LoginResponse.class, listener, listener).setParams(headers));
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.EditTextFocusListener;
@@ -129,7 +130,7 @@ public class ResetPswActivity extends BaseActivity implements View.OnClickListen
             String url = UrlBuilder.buildUrl(this, "/merchantStaff/modifyStaffPwd.do");
             Logger.debug("com.velroza.kkmy", "重置密码url= " + url);
             ResetPswListener listener = new ResetPswListener(this, this);
-            executeRequest(new HttpRequest<DefaultResponse>(1, url,
+            executeRequest(new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                     DefaultResponse.class, listener, listener).setParams(headers));
         }
     }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GoodsReturnedDetailResponse;
@@ -114,7 +115,7 @@ public class ReturnGoodDetailActivity extends BaseActivity implements View.OnCli
             Map<String, String> headers = RequestSigner.sign(this, params);
 
             ReturnDetailListener listener = new ReturnDetailListener(this, this);
-            executeRequest(new HttpRequest<GoodsReturnedDetailResponse>(1, url,
+            executeRequest(new HttpRequest<GoodsReturnedDetailResponse>(Request.Method.POST, url,
                     GoodsReturnedDetailResponse.class, listener,
                     listener).setParams(headers));
         }

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GoodsReturnedResponse;
@@ -202,7 +203,7 @@ public class ReturnGoodSearchActivity extends BaseActivity implements SwipeRefre
             // actionType goes to the callback so the result can be shown as a first page or
             // appended.
             ReturnGoodSearchCallback callback = new ReturnGoodSearchCallback(this, this, actionType);
-            HttpRequest jsonRequest = new HttpRequest(1, url,
+            HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, url,
                     GoodsReturnedResponse.class, callback, callback);
             executeRequest(jsonRequest.setParams(requestParams));
         }

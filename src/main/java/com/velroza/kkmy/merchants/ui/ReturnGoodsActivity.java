@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.GoodsReturnedResponse;
@@ -242,7 +243,7 @@ public class ReturnGoodsActivity extends BaseActivity implements SwipeRefreshLay
             String url = UrlBuilder.buildUrl(this, "/fileOrder/thdcx.json");
             Map<String, String> requestParams = RequestSigner.signParams(this, objectMap);
             ReturnGoodsCallback callback = new ReturnGoodsCallback(this, this, actionType);
-            HttpRequest jsonRequest = new HttpRequest(1,
+            HttpRequest jsonRequest = new HttpRequest(Request.Method.POST,
                     url, GoodsReturnedResponse.class, callback, callback);
             executeRequest(jsonRequest.setParams(requestParams));
         }

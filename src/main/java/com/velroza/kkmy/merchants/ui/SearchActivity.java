@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.R;
@@ -203,7 +204,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             String url = UrlBuilder.buildCmsUrl(this, "/cms/hotWordsList.json");
             Logger.log("com.velroza.kkmy", "热词：" + UrlBuilder.buildCmsUrlWithParams(this, "/cms/hotWordsList.json", paramsMap));
             HotSearchResponseListener responseListener = new HotSearchResponseListener(this, this);
-            HttpRequest<HotSearchResponse> request = new HttpRequest<>(1, url, HotSearchResponse.class, responseListener, responseListener).setParams(params);
+            HttpRequest<HotSearchResponse> request = new HttpRequest<>(Request.Method.POST, url, HotSearchResponse.class, responseListener, responseListener).setParams(params);
             executeRequest(request);
         }
     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.dao.AddressDao;
 import com.velroza.kkmy.merchants.R;
@@ -212,7 +213,7 @@ public class SearchPharmacyActivity extends BaseActivity implements SwipeRefresh
         Map<String, String> params = RequestSigner.signParams(this, paramsMap);
 
         PharmacyResponseListener responseListener = new PharmacyResponseListener(this, this);
-        HttpRequest<GetMerchantByRgionResponse> request = new HttpRequest<>(1, url, GetMerchantByRgionResponse.class,
+        HttpRequest<GetMerchantByRgionResponse> request = new HttpRequest<>(Request.Method.POST, url, GetMerchantByRgionResponse.class,
                 responseListener, responseListener).setParams(params);
 
         executeRequest(request);

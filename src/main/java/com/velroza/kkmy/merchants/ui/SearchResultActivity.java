@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.listener.PauseOnScrollListener;
@@ -502,7 +503,7 @@ public class SearchResultActivity extends BaseActivity
 		Map<String, String> params = RequestSigner.sign(this, searchParams);
 		SearchResponseListener listener = new SearchResponseListener(this, this, progressMode);
 		HttpRequest<SearchResultResponse> request = new HttpRequest<SearchResultResponse>(
-				1, path, SearchResultResponse.class,
+				Request.Method.POST, path, SearchResultResponse.class,
 				listener,
 				listener)
 				.setParams(params);
@@ -523,7 +524,7 @@ public class SearchResultActivity extends BaseActivity
 				data);
 		AddCartResponseListener listener = new AddCartResponseListener(this, this);
 		executeRequest(new HttpRequest<AddShoppingCartResponse>(
-				1, path, AddShoppingCartResponse.class,
+				Request.Method.POST, path, AddShoppingCartResponse.class,
 				listener,
 				listener).setParams(params));
 	}

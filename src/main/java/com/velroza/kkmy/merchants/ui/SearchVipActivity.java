@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.VipListResponse;
@@ -167,7 +168,7 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 			Logger.log(tag, "会员搜索："+logParam);
 			path = UrlBuilder.buildUrl(this, path);
 			VipListResponseListener listener = new VipListResponseListener(this, this);
-			executeRequest(new HttpRequest<VipListResponse>(1, path,
+			executeRequest(new HttpRequest<VipListResponse>(Request.Method.POST, path,
 					VipListResponse.class, listener,
 					listener).setParams(signedParams));
 		}

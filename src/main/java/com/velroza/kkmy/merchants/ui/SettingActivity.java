@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.Logger;
 import com.sollavex.kkmy.wechat.WechatApi;
@@ -295,7 +296,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		Map<String, String> signedParams = RequestSigner.signParams(this, params);
 		Logger.debug("test", RequestSigner.buildSignedUrl(this, url, params));
 		LogoutCallback callback = new LogoutCallback(this, this);
-		executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams),
+		executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, callback, callback).setParams(signedParams),
 				"logout");
 	}
 
@@ -342,7 +343,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		String url = UrlBuilder.buildUrl(this, "/merchantStaff/bindWechat.do");
 		Map<String, String> signedParams = RequestSigner.signParams(this, params);
 		BindWechatCallback callback = new BindWechatCallback(this, this);
-		executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
+		executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, callback, callback).setParams(signedParams));
 	}
 
 	final void unbindWechat() {
@@ -351,7 +352,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 		String url = UrlBuilder.buildUrl(this, "/merchantStaff/unBindWechat.do");
 		Map<String, String> signedParams = RequestSigner.signParams(this, params);
 		UnbindWechatCallback callback = new UnbindWechatCallback(this, this);
-		executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
+		executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, callback, callback).setParams(signedParams));
 	}
 
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.R;
@@ -172,7 +173,7 @@ public class ShenHeActivity extends BaseActivity implements View.OnClickListener
         Map<String, String> signedParams = RequestSigner.signParams(this, params);
         String url = UrlBuilder.buildUrl(this, "/merchantStaff/insertStaff.do");
         InsertStaffCallback callback = new InsertStaffCallback(this, this);
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class, callback, callback).setParams(signedParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, callback, callback).setParams(signedParams));
     }
 
     /**
@@ -208,7 +209,7 @@ public class ShenHeActivity extends BaseActivity implements View.OnClickListener
         Logger.info("com.velroza.kkmy", "获取角色接口" + UrlBuilder.buildUrlWithParams(this, "/merchantStaff/findAllRoles.do", params));
 
         FindRolesCallback callback = new FindRolesCallback(this, this);
-        executeRequest(new HttpRequest(1, url, RoleResponse.class, callback, callback).setParams(signedParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, RoleResponse.class, callback, callback).setParams(signedParams));
     }
 
     /**

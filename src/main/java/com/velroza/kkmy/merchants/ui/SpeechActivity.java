@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.iflytek.cloud.EvaluatorListener;
 import com.iflytek.cloud.EvaluatorResult;
@@ -293,7 +294,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
                 dismissProgress();
             }
         };
-        HttpRequest hr = new HttpRequest(1, url, SpeechDetailResponse.class, listener, listener);
+        HttpRequest hr = new HttpRequest(Request.Method.POST, url, SpeechDetailResponse.class, listener, listener);
 
         executeRequest(hr.setParams(requestParams));
     }
@@ -331,7 +332,7 @@ public class SpeechActivity extends BaseActivity implements View.OnClickListener
                 dismissProgress();
             }
         };
-        HttpRequest hr = new HttpRequest(1, url, SpeechDetailResponse.class, listener, listener);
+        HttpRequest hr = new HttpRequest(Request.Method.POST, url, SpeechDetailResponse.class, listener, listener);
 
         executeRequest(hr.setParams(requestParams));
     }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.SubmitSuccessResponse;
@@ -223,7 +224,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
 			// listeners.
 			OrderSuccessCallback callback = new OrderSuccessCallback(this, this);
 			HttpRequest<SubmitSuccessResponse> req = new HttpRequest<SubmitSuccessResponse>(
-					1,
+					Request.Method.POST,
 					url,
 					SubmitSuccessResponse.class,
 					callback,

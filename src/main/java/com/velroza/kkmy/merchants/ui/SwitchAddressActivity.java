@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
@@ -92,7 +93,7 @@ public class SwitchAddressActivity extends BaseActivity implements View.OnClickL
         String url = UrlBuilder.buildUrl(this, "/cms/findAllSite.json");
         
         AddressListCallback2 callback = new AddressListCallback2(this, this);
-        HttpRequest<AddressListResponse> req = new HttpRequest<AddressListResponse>(1, url,
+        HttpRequest<AddressListResponse> req = new HttpRequest<AddressListResponse>(Request.Method.POST, url,
                 AddressListResponse.class, callback, callback);
                     
 		executeRequest(req.setParams(signedParams));

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -239,8 +240,7 @@ public class TalentShowActivity extends BaseActivity implements View.OnClickList
 		Map<String, String> signedParams = RequestSigner.sign(this, params);
 		String url = UrlBuilder.talentShowUrl;
 		TalentSubmitCallback callback = new TalentSubmitCallback(this, this);
-		// method 1 is POST
-		executeRequest(new HttpRequest(1, url, TalentShowResponse.class, callback, callback)
+		executeRequest(new HttpRequest(Request.Method.POST, url, TalentShowResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 

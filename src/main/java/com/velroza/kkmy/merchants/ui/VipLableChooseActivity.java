@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -148,8 +149,7 @@ public class VipLableChooseActivity extends BaseActivity implements View.OnClick
 		// Logs the full unsigned request URL for debugging.
 		Logger.debug("test", RequestSigner.buildFullUrl(VipLableChooseActivity.this, url, params));
 		UsualTagCallback callback = new UsualTagCallback(this, this);
-		// method 1 is POST
-		executeRequest(new HttpRequest(1, url, VipLableChooseResponse.class, callback, callback)
+		executeRequest(new HttpRequest(Request.Method.POST, url, VipLableChooseResponse.class, callback, callback)
 				.setParams(signedParams));
 	}
 

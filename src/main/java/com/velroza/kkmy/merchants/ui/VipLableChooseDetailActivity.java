@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -102,7 +103,7 @@ public class VipLableChooseDetailActivity extends BaseActivity implements View.O
         String url = UrlBuilder.buildUrl(this, "/merchantVipTag/getMerchantVipTagByLevelOne.do");
         Map<String, String> signedParams = RequestSigner.signParams(this, params);
         WholeCategoryCallback callback = new WholeCategoryCallback(this, this);
-        executeRequest(new HttpRequest(1, url, WholeCategoryResponse.class, callback, callback).setParams(signedParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, WholeCategoryResponse.class, callback, callback).setParams(signedParams));
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.VipListResponse;
@@ -231,7 +232,7 @@ public class VipManagerActivity extends BaseActivity implements SwipeRefreshLayo
         // The log line includes the unsigned query parameters.
         Logger.log("com.velroza.kkmy", "会员管理列表：" + UrlBuilder.buildUrlWithParams(this, "/merchantVip/getVipList.do", param));
         VipListCallback callback = new VipListCallback(this, this);
-        executeRequest(new HttpRequest(1, url, VipListResponse.class, callback, callback).setParams(paramSign));
+        executeRequest(new HttpRequest(Request.Method.POST, url, VipListResponse.class, callback, callback).setParams(paramSign));
     }
 
     /**

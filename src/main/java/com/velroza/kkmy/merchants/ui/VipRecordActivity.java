@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -269,7 +270,7 @@ public class VipRecordActivity extends BaseActivity implements View.OnClickListe
 		Class<VipRecordDetailResponse> clz = VipRecordDetailResponse.class;
 		VipDetailCallback l = new VipDetailCallback(this, this);
 		HttpRequest<VipRecordDetailResponse> request = new HttpRequest<VipRecordDetailResponse>(
-				1, url, clz, l, l).setParams(params);
+				Request.Method.POST, url, clz, l, l).setParams(params);
 		executeRequest(request);
 	}
 
@@ -288,7 +289,7 @@ public class VipRecordActivity extends BaseActivity implements View.OnClickListe
 			Class<OrderListResponse> clz = OrderListResponse.class;
 			VipOrderCallback l = new VipOrderCallback(this, this);
 			HttpRequest<OrderListResponse> request = new HttpRequest<OrderListResponse>(
-					1, url, clz, l, l).setParams(params);
+					Request.Method.POST, url, clz, l, l).setParams(params);
 			executeRequest(request);
 		}
 	}

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
@@ -121,7 +122,7 @@ public class VipSearchActivity extends BaseActivity implements View.OnClickListe
 		Map<String, String> params = RequestSigner.signParams(this, data);
 		Class<DialogListResponse> clz = DialogListResponse.class;
 		DialogListCallback l = new DialogListCallback(this, this);
-		HttpRequest<DialogListResponse> request = new HttpRequest<DialogListResponse>(1, url, clz, l, l)
+		HttpRequest<DialogListResponse> request = new HttpRequest<DialogListResponse>(Request.Method.POST, url, clz, l, l)
 				.setParams(params);
 		executeRequest(request);
 	}
@@ -145,7 +146,7 @@ public class VipSearchActivity extends BaseActivity implements View.OnClickListe
 		Map<String, String> params = RequestSigner.signParams(this, data);
 		Class<GrabServiceResponse> clz = GrabServiceResponse.class;
 		GrabServiceCallback l = new GrabServiceCallback(this, this, serviceId);
-		HttpRequest<GrabServiceResponse> request = new HttpRequest<GrabServiceResponse>(1, url, clz, l, l)
+		HttpRequest<GrabServiceResponse> request = new HttpRequest<GrabServiceResponse>(Request.Method.POST, url, clz, l, l)
 				.setParams(params);
 		executeRequest(request, "GRAB_SERVICE_TAG");
 	}

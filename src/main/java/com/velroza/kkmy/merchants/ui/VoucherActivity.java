@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.DefaultResponse;
@@ -161,7 +162,7 @@ public class VoucherActivity extends BaseActivity implements View.OnClickListene
 			String url = UrlBuilder.getUrl(this,"/messageCenter/readMsg.do");
 			Class<DefaultResponse>clz = DefaultResponse.class;
 			ReadMessageCallback listener = new ReadMessageCallback(this,this);
-			HttpRequest<DefaultResponse>request = new HttpRequest<DefaultResponse>(1,url,clz,listener,listener).setParams(params);
+			HttpRequest<DefaultResponse>request = new HttpRequest<DefaultResponse>(Request.Method.POST,url,clz,listener,listener).setParams(params);
 			executeRequest(request);
 		}
 	}

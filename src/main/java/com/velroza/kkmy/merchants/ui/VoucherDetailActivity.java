@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.VoucherDetailResponse;
@@ -100,7 +101,7 @@ public class VoucherDetailActivity extends BaseActivity implements View.OnClickL
             String url = UrlBuilder.buildUrl(this, "/vouchers/detail.json");
             Logger.debug("", "" + UrlBuilder.buildUrlWithParams(this, "/vouchers/detail.json", params));
             VoucherDetailListener listener = new VoucherDetailListener(this, this);
-            HttpRequest request = new HttpRequest(1, url, VoucherDetailResponse.class,
+            HttpRequest request = new HttpRequest(Request.Method.POST, url, VoucherDetailResponse.class,
                     listener, listener);
             executeRequest(request.build(headers));
         }

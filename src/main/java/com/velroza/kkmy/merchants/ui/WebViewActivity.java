@@ -26,6 +26,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.iflytek.cloud.EvaluatorListener;
 import com.iflytek.cloud.SpeechEvaluator;
 import com.velroza.kkmy.merchants.R;
@@ -599,7 +600,7 @@ public class WebViewActivity extends WebViewBaseActivity
             String url = UrlBuilder.getUrl(this, "/activityInfo/getActivityInfo.do");
             Logger.d("", "获取活动详情：" + url);
             ActivityDetailListener listener = new ActivityDetailListener(this, this);
-            executeRequest(new HttpRequest(1, url, ActivityDetailResponse.class, listener, listener)
+            executeRequest(new HttpRequest(Request.Method.POST, url, ActivityDetailResponse.class, listener, listener)
                 .setParams(headers));
         }
     }
@@ -1158,7 +1159,7 @@ public class WebViewActivity extends WebViewBaseActivity
         String url = UrlBuilder.getUrl(this, "/merchantStaff/bindWechat.do");
         Map<String, String> headers = RequestSigner.signParams(this, param);
         BindWechatListener listener = new BindWechatListener(this, this, callbackId);
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener)
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener)
             .setParams(headers));
 
     }
@@ -1414,7 +1415,7 @@ public class WebViewActivity extends WebViewBaseActivity
         String url = UrlBuilder.getMallUrl(this, "/cms/add_cart.json");
         Map<String, String> headers = RequestSigner.signParams(this, param);
         AddCartResponseListener listener = new AddCartResponseListener(this, this);
-        executeRequest(new HttpRequest(1, url, AddShoppingCartResponse.class, listener, listener)
+        executeRequest(new HttpRequest(Request.Method.POST, url, AddShoppingCartResponse.class, listener, listener)
             .setParams(headers));
     }
 
@@ -1469,7 +1470,7 @@ public class WebViewActivity extends WebViewBaseActivity
             String url = UrlBuilder.getUrl(this, "/merchantStaff/login.do");
             H5LoginListener listener =
                 new H5LoginListener(this, this, phoneNumber, userPassword, callbackId);
-            executeRequest(new HttpRequest(1, url, LoginResponse.class, listener, listener)
+            executeRequest(new HttpRequest(Request.Method.POST, url, LoginResponse.class, listener, listener)
                 .setParams(params));
         }
     }

@@ -13,6 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.android.volley.Request;
 import com.baidu.android.pushservice.PushManager;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -131,7 +132,7 @@ public class WelcomeActivity extends BaseActivity implements View.OnClickListene
             params.put("siteId", userSession.getSiteId());
             Map<String, String> headers = RequestSigner.sign(WelcomeActivity.this, params);
             AdResponseListener listener = new AdResponseListener(this, this);
-            HttpRequest request = new HttpRequest(1, url, AdResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(Request.Method.POST, url, AdResponse.class, listener, listener);
             executeRequest(request.build(headers));
         }
     }

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -163,7 +164,7 @@ public class WholeCategoryActivity extends BaseActivity implements View.OnClickL
         String url = UrlBuilder.buildUrl(this, "/index/cate.json");
         Map<String, String> headers = RequestSigner.sign(this, null);
         WholeCategoryListener listener = new WholeCategoryListener(this, this);
-        HttpRequest request = new HttpRequest(1, url, WholeCategoryResponse.class,
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, WholeCategoryResponse.class,
                 listener, listener);
         executeRequest(request.build(headers));
     }
@@ -179,7 +180,7 @@ public class WholeCategoryActivity extends BaseActivity implements View.OnClickL
         String url = UrlBuilder.buildUrl(this, "");
         Map<String, String> headers = RequestSigner.sign(this, params);
         RecommendProductListener listener = new RecommendProductListener(this, this, info);
-        HttpRequest request = new HttpRequest(1, url, RecommendProductResponse.class,
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, RecommendProductResponse.class,
                 listener, listener);
         executeRequest(request.build(headers), "recommend_product");
     }

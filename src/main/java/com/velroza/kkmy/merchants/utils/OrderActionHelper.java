@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -300,7 +301,7 @@ public class OrderActionHelper {
 		};
 		
         HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(
-                1, reqUrl, DefaultResponse.class, listener, listener);
+                Request.Method.POST, reqUrl, DefaultResponse.class, listener, listener);
         
         activity.executeRequest(request.setParams(apiParams));
 	}
@@ -371,7 +372,7 @@ public class OrderActionHelper {
         };
 		
 		HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(
-				1, reqUrl, DefaultResponse.class, listener, listener);
+				Request.Method.POST, reqUrl, DefaultResponse.class, listener, listener);
 		activity.executeRequest(request.setParams(apiParams));
 	}
 
@@ -416,7 +417,7 @@ public class OrderActionHelper {
 		};
 		
 		HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(
-				1, reqUrl, DefaultResponse.class, listener, listener);
+				Request.Method.POST, reqUrl, DefaultResponse.class, listener, listener);
 		activity.executeRequest(request.setParams(apiParams));
 	}
 	

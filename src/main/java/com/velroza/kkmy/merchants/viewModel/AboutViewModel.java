@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -214,7 +215,7 @@ public class AboutViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        HttpRequest<DownLoadUrlResponse> request = new HttpRequest<>(1, url, DownLoadUrlResponse.class,
+        HttpRequest<DownLoadUrlResponse> request = new HttpRequest<>(Request.Method.POST, url, DownLoadUrlResponse.class,
                 listener, listener);
         executeRequest(request.setParams(params));
 
@@ -255,7 +256,7 @@ public class AboutViewModel extends BaseViewModel {
                     public void onComplete() {
                     }
                 };
-        HttpRequest<AppShareConfigResponse> request = new HttpRequest<>(1, url, AppShareConfigResponse.class,
+        HttpRequest<AppShareConfigResponse> request = new HttpRequest<>(Request.Method.POST, url, AppShareConfigResponse.class,
                 listener, listener);
         executeRequest(request.setParams(params));
 

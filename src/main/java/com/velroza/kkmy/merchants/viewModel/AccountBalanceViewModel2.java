@@ -20,6 +20,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityBalanceUnopenBinding;
@@ -540,7 +541,7 @@ public class AccountBalanceViewModel2 extends BaseViewModel {
             }
 
         };
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(params));
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(params));
     }
 
     /**
@@ -637,7 +638,7 @@ public class AccountBalanceViewModel2 extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url, UpdateResponse.class, listener, listener).setParams(params));
+        executeRequest(new HttpRequest(Request.Method.POST, url, UpdateResponse.class, listener, listener).setParams(params));
     }
 
     /**

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -194,7 +195,7 @@ public class AccountSafetyViewModel extends BaseViewModel {
 
         };
         // The same listener object is passed as both the success and the error listener.
-        executeRequest(new HttpRequest(1, url, BalancePayLimitsResponse.class, listener, listener)
+        executeRequest(new HttpRequest(Request.Method.POST, url, BalancePayLimitsResponse.class, listener, listener)
                 .setParams(requestParams));
     }
 

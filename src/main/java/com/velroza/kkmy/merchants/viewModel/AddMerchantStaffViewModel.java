@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityAddMerchantstaffBinding;
@@ -252,7 +253,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, RoleResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, RoleResponse.class, listener, listener).setParams(requestParams));
     }
 
     /**
@@ -307,7 +308,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                     dismissProgress();
                 }
             };
-            executeRequest(new HttpRequest(1, url, CreateMerchantStaffResponse.class, listener, listener).setParams(requestParams));
+            executeRequest(new HttpRequest(Request.Method.POST, url, CreateMerchantStaffResponse.class, listener, listener).setParams(requestParams));
         } else {
             // 获取参数
             Map<String, Object> params = new HashMap<String, Object>();
@@ -347,7 +348,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                     dismissProgress();
                 }
             };
-            executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(requestParams));
+            executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams));
         }
     }
 
@@ -393,7 +394,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams));
     }
 
     @SensorsDataInstrumented

@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -356,8 +357,7 @@ public class AddressEditViewModel extends BaseViewModel {
         params.put("mphsess_id", userSession.getMphId());
         params.put("uId", userSession.getUid());
         Map<String, String> requestParams = ApiRequestBuilder.buildRequestParams(activity, params);
-        // 1 = POST
-        HttpRequest request = new HttpRequest(1, url, EditAddressResponse.class, listener, listener).withParams(requestParams);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, EditAddressResponse.class, listener, listener).withParams(requestParams);
         executeRequest(request);
     }
 

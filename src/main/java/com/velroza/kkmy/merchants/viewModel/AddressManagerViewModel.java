@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -220,7 +221,7 @@ public class AddressManagerViewModel extends BaseViewModel implements DeliveryAd
             }
         };
         // the same listener handles both the response and the error callbacks
-        HttpRequest<AddressManagerResponse> request = new HttpRequest<>(1, url, AddressManagerResponse.class, listener, listener);
+        HttpRequest<AddressManagerResponse> request = new HttpRequest<>(Request.Method.POST, url, AddressManagerResponse.class, listener, listener);
         executeRequest(request.setParams(requestParams));
     }
 
@@ -259,7 +260,7 @@ public class AddressManagerViewModel extends BaseViewModel implements DeliveryAd
                 dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(requestParams));
     }
 

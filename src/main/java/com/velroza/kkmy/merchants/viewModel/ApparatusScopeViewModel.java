@@ -12,6 +12,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.velroza.kkmy.merchants.bean.ApparatusScope;
@@ -274,7 +275,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, ApparatusScopeResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, ApparatusScopeResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void handleScopes(ApparatusScopeResponse response) {

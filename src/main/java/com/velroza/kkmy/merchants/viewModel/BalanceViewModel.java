@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
@@ -209,7 +210,7 @@ public class BalanceViewModel extends BaseViewModel {
         };
 
         // 同一个监听同时处理成功与失败回调
-        executeRequest(new HttpRequest(1, url, AccountBalanceResponse.class, listener, listener).setParams(target));
+        executeRequest(new HttpRequest(Request.Method.POST, url, AccountBalanceResponse.class, listener, listener).setParams(target));
 
     }
 

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityBankInfoBinding;
@@ -452,7 +453,7 @@ public class BankInfoViewModel extends BaseViewModel {
                 activity.dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, domain, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, domain, DefaultResponse.class, listener, listener);
         request.setParams(params);
 
         executeRequest(request);
@@ -497,7 +498,7 @@ public class BankInfoViewModel extends BaseViewModel {
                 activity.dismissProgress();
             }
         };
-        HttpRequest<CancelOrderResponse> request = new HttpRequest<>(1, domain, CancelOrderResponse.class, listener, listener);
+        HttpRequest<CancelOrderResponse> request = new HttpRequest<>(Request.Method.POST, domain, CancelOrderResponse.class, listener, listener);
         request.setParams(params);
 
         executeRequest(request);

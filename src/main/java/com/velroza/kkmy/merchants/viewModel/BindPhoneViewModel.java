@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityBindPhoneBinding;
@@ -165,7 +166,7 @@ public class BindPhoneViewModel extends BaseViewModel implements MyEditText
             }
         };
         String url = ApiUrls.buildAppUrl(activity, "/userInfos/bindMobile.html");
-        executeRequest(new HttpRequest(1, url, responseClass,
+        executeRequest(new HttpRequest(Request.Method.POST, url, responseClass,
                 requestListener, requestListener)
                 .withParams(headers));
     }
@@ -237,7 +238,7 @@ public class BindPhoneViewModel extends BaseViewModel implements MyEditText
             }
         };
 
-        executeRequest(new HttpRequest(1, url, responseClass, listener,
+        executeRequest(new HttpRequest(Request.Method.POST, url, responseClass, listener,
                 listener)
                 .withParams(headers));
     }

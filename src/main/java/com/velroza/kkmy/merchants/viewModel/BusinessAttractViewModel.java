@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -127,7 +128,7 @@ public class BusinessAttractViewModel extends BaseViewModel {
                 onLoadFinished();
             }
         };
-        HttpRequest request = new HttpRequest<InvestmentResponse>(1, url, InvestmentResponse.class, listener, listener).setParams(requestParams);
+        HttpRequest request = new HttpRequest<InvestmentResponse>(Request.Method.POST, url, InvestmentResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 

@@ -12,6 +12,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.alipay.AliPayHelper;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
@@ -243,7 +244,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                 };
         // The same listener is passed both as the success callback and as the error callback.
         // Progress is dismissed on failure and again on completion.
-        executeRequest(new HttpRequest<>(1, url, CashierDeskResponse.class,
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, CashierDeskResponse.class,
                 listener, listener).withParams(requestParams));
     }
 
@@ -277,7 +278,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
                         dismissProgress();
                     }
                 };
-        executeRequest(new HttpRequest<>(1, url, CashierDeskPayMethodResponse.class,
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, CashierDeskPayMethodResponse.class,
                 listener, listener).withParams(requestParams));
     }
 

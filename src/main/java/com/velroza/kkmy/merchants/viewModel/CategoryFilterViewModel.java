@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -144,7 +145,7 @@ public class CategoryFilterViewModel extends BaseViewModel implements ChildClick
                     }
                 };
         // the listener handles both the success and the error callbacks
-        executeRequest(new HttpRequest(1, url, WholeCategoryResponse.class, listener, listener).setParams(params));
+        executeRequest(new HttpRequest(Request.Method.POST, url, WholeCategoryResponse.class, listener, listener).setParams(params));
     }
 
 

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.amap.api.location.AMapLocation;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.velroza.kkmy.merchants.R;
@@ -206,7 +207,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 CentralizedConfirmOrderResponse.class, listener, listener)
                 .setParams(params));
     }
@@ -353,7 +354,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
 
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 BalancePayLimitsResponse.class, listener, listener)
         .setParams(apiParams));
     }
@@ -494,7 +495,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 CentralizedSubmitOrderResponse.class, listener, listener)
                 .setParams(apiParams));
     }
@@ -749,7 +750,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
 
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).setParams(apiParams));
     }
 

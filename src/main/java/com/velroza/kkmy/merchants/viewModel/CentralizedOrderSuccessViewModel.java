@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -112,7 +113,7 @@ public class CentralizedOrderSuccessViewModel extends BaseViewModel {
         };
         // The first argument 1 is passed as given to HttpRequest; the same listener serves as both
         // the success and the error callback.
-        HttpRequest request = new HttpRequest<>(1, url, JiCaiOrderDetailsResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest<>(Request.Method.POST, url, JiCaiOrderDetailsResponse.class, listener, listener);
         this.executeRequest(request.setParams(params));
     }
 

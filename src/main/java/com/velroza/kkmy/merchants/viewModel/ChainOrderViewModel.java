@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.ChainOrderResponse;
@@ -279,7 +280,7 @@ public class ChainOrderViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error
-        HttpRequest request = new HttpRequest(1,
+        HttpRequest request = new HttpRequest(Request.Method.POST,
                 url, ChainOrderResponse.class,
                 requestListener, requestListener).setParams(encodedParams);
         executeRequest(request);

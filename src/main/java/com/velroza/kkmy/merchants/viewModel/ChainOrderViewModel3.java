@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -191,7 +192,7 @@ public class ChainOrderViewModel3 extends BaseViewModel {
 
             }
         };
-        HttpRequest request = new HttpRequest(1, url, ChainOrderResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ChainOrderResponse.class, listener, listener).setParams(params);
         // Requests use the tag "tagStoreInfo", so they can be cancelled as a group.
         executeRequest(request, "tagStoreInfo");
     }

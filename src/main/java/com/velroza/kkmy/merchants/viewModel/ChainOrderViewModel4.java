@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -131,7 +132,7 @@ public class ChainOrderViewModel4 extends BaseViewModel {
                 resetState();
             }
         };
-        executeRequest(new HttpRequest(1, url, ChainOrderResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, ChainOrderResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void handleOrders(ChainOrderResponse response) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -126,7 +127,7 @@ public class ChainVipViewModel extends BaseViewModel {
                 loading = false;
             }
         };
-        executeRequest(new HttpRequest(1, url, ChainVipResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, ChainVipResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void handleVips(ChainVipResponse response) {

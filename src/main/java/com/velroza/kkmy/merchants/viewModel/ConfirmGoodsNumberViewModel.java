@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityConfirmGoodsNumberBinding;
@@ -245,7 +246,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = new HttpRequest(1, url, ConfirmReceiveOrderInfoResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ConfirmReceiveOrderInfoResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 
@@ -288,7 +289,7 @@ public class ConfirmGoodsNumberViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 

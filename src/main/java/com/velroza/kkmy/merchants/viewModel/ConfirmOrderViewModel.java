@@ -20,6 +20,7 @@ import android.widget.Toast;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeliveryAddressInfo;
@@ -246,7 +247,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest(1, url, ConfirmOrderResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ConfirmOrderResponse.class, listener, listener);
         executeRequest(request.setParams(apiParams));
     }
 
@@ -1074,7 +1075,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                     public void onComplete() {
                     }
                 };
-        HttpRequest request = new HttpRequest(1, balanceLimitsUrl, BalancePayLimitsResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, balanceLimitsUrl, BalancePayLimitsResponse.class, listener, listener);
         executeRequest(request.setParams(apiParams));
     }
 
@@ -1116,7 +1117,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
 
                     }
                 };
-        HttpRequest request = new HttpRequest(1, validateUrl, DefaultResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, validateUrl, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(apiParams));
     }
 
@@ -1213,7 +1214,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest(1, submiturl, SubmitOrderResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, submiturl, SubmitOrderResponse.class, listener, listener);
         executeRequest(request.setParams(apiParams));
     }
 

@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
@@ -294,7 +295,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				}
 			};
 
-			HttpRequest<YppConfirmOrderResponse> httpRequest = new HttpRequest<YppConfirmOrderResponse>(1,
+			HttpRequest<YppConfirmOrderResponse> httpRequest = new HttpRequest<YppConfirmOrderResponse>(Request.Method.POST,
 					strUrl,  YppConfirmOrderResponse.class, requestListener, requestListener);
 			executeRequest(httpRequest.setParams(requestParams));
 		}else if(confirmOrderType == 0){
@@ -320,7 +321,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 				}
 			};
 
-			HttpRequest<JiCaiConfirmOrderResponse> httpRequest = new HttpRequest<JiCaiConfirmOrderResponse>(1,
+			HttpRequest<JiCaiConfirmOrderResponse> httpRequest = new HttpRequest<JiCaiConfirmOrderResponse>(Request.Method.POST,
 					strUrl,  JiCaiConfirmOrderResponse.class, requestListener, requestListener);
 			executeRequest(httpRequest.setParams(requestParams));
 		}
@@ -752,7 +753,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			public void onComplete() {
 			}
 		};
-		HttpRequest<BalancePayLimitsResponse> httpRequest = new HttpRequest<BalancePayLimitsResponse>(1,
+		HttpRequest<BalancePayLimitsResponse> httpRequest = new HttpRequest<BalancePayLimitsResponse>(Request.Method.POST,
 				strUrl, BalancePayLimitsResponse.class, requestListener, requestListener);
 		executeRequest(httpRequest.setParams(requestParams));
 	}
@@ -790,7 +791,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			public void onComplete() {
 			}
 		};
-		HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(1,
+		HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(Request.Method.POST,
 				strUrl, DefaultResponse.class, requestListener, requestListener);
 		executeRequest(httpRequest.setParams(requestParams));
 	}
@@ -870,7 +871,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 					dismissProgress();
 				}
 			};
-			HttpRequest<JiCaiSubmitOrderResponse> httpRequest = new HttpRequest<JiCaiSubmitOrderResponse>(1,
+			HttpRequest<JiCaiSubmitOrderResponse> httpRequest = new HttpRequest<JiCaiSubmitOrderResponse>(Request.Method.POST,
 					strUrl, JiCaiSubmitOrderResponse.class, requestListener, requestListener);
 			executeRequest(httpRequest.setParams(requestParams));
 		}else if(confirmOrderType == 1){
@@ -911,7 +912,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 					dismissProgress();
 				}
 			};
-			HttpRequest<YppSubmitOrderResponse> httpRequest = new HttpRequest<YppSubmitOrderResponse>(1,
+			HttpRequest<YppSubmitOrderResponse> httpRequest = new HttpRequest<YppSubmitOrderResponse>(Request.Method.POST,
 					strUrl, YppSubmitOrderResponse.class, requestListener, requestListener);
 			executeRequest(httpRequest.setParams(requestParams));
 		}

@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -248,7 +249,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         };
 
         executeRequest(new StringRequest(
-                1, url, requestListener, requestListener).setParams(params));
+                Request.Method.POST, url, requestListener, requestListener).setParams(params));
     }
 
     private void applyUserInfo(com.alibaba.fastjson.JSONObject resResult) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipVoucherBean;
@@ -104,7 +105,7 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
             }
         };
         HttpRequest<FlagShipVoucherResponse> request = new HttpRequest<>(
-                1, url, FlagShipVoucherResponse.class, listener, listener).setParams(requestParams);
+                Request.Method.POST, url, FlagShipVoucherResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 
@@ -197,7 +198,7 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
             }
         };
         HttpRequest<GetVoucherResponse> request = new HttpRequest<>(
-                1, url, GetVoucherResponse.class, listener, listener).setParams(requestParams);
+                Request.Method.POST, url, GetVoucherResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 
@@ -231,7 +232,7 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
                 activity.dismissProgress();
             }
         };
-        HttpRequest<UpdateResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<UpdateResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 UpdateResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
@@ -314,7 +315,7 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
             }
         };
         HttpRequest<DefaultResponse> request = new HttpRequest<>(
-                1, url, DefaultResponse.class, listener, listener).setParams(requestParams);
+                Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 

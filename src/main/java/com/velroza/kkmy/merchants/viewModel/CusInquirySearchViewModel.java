@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
@@ -151,7 +152,7 @@ public class CusInquirySearchViewModel extends BaseViewModel implements NoticeBa
             }
         };
         // the same listener receives both the response and the error callbacks
-        executeRequest(new HttpRequest<>(1, url, DialogListResponse.class, listener, listener).setParams(params));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, DialogListResponse.class, listener, listener).setParams(params));
     }
 
     private void requestGrabService(final int serviceId) {
@@ -187,7 +188,7 @@ public class CusInquirySearchViewModel extends BaseViewModel implements NoticeBa
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, GrabServiceResponse.class, listener, listener).setParams(params), "GRAB_SERVICE_TAG");
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, GrabServiceResponse.class, listener, listener).setParams(params), "GRAB_SERVICE_TAG");
     }
 
     public void onBackPressed() {

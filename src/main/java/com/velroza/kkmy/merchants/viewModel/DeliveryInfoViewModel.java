@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -140,7 +141,7 @@ public class DeliveryInfoViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = new HttpRequest(1, url,
+        HttpRequest request = new HttpRequest(Request.Method.POST, url,
                 DeliveryInfoResponse.class, listener, listener);
         executeRequest(request.withParams(paramsRequest));
     }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.content.DialogInterface;
 import android.databinding.ObservableField;
@@ -204,7 +205,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 requesting = false;
             }
         };
-        HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(1, url, EmployeeManageResponse.class, listener, listener);
+        HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(Request.Method.POST, url, EmployeeManageResponse.class, listener, listener);
 
         executeRequest(request.setParams(urlParams));
     }
@@ -273,7 +274,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 dismissProgress();
             }
         };
-        HttpRequest<EmployeeManageResponse> request = new HttpRequest<EmployeeManageResponse>(1, url, EmployeeManageResponse.class, listener, listener);
+        HttpRequest<EmployeeManageResponse> request = new HttpRequest<EmployeeManageResponse>(Request.Method.POST, url, EmployeeManageResponse.class, listener, listener);
 
         executeRequest(request.setParams(urlParams));
     }
@@ -355,7 +356,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener);
 
         executeRequest(request.setParams(urlParams));
     }
@@ -397,7 +398,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener);
 
         executeRequest(request.setParams(urlParams));
     }
@@ -439,7 +440,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
                 dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener);
 
         executeRequest(request.setParams(urlParams));
     }

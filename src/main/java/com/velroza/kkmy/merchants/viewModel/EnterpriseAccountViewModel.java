@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.EnterpriseInfo;
@@ -217,7 +218,7 @@ public class EnterpriseAccountViewModel extends EnterpriseQualificationViewModel
 
         listener = tmpListener;
 
-        executeRequest(new HttpRequest(1, url, EnterpriseCheckResponse.class,
+        executeRequest(new HttpRequest(Request.Method.POST, url, EnterpriseCheckResponse.class,
                 listener, listener).setParams(pars));
     }
 

@@ -3,6 +3,7 @@ package com.velroza.kkmy.merchants.viewModel;
 import android.util.SparseArray;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ApparatusScope;
@@ -188,7 +189,7 @@ public class EnterpriseQualificationViewModel extends BaseViewModel {
 
         listener = tmpListener;
 
-        executeRequest(new HttpRequest(1, url, EnterprisePicsResponse.class, listener, listener).setParams(pars));
+        executeRequest(new HttpRequest(Request.Method.POST, url, EnterprisePicsResponse.class, listener, listener).setParams(pars));
     }
 
     /**
@@ -239,7 +240,7 @@ public class EnterpriseQualificationViewModel extends BaseViewModel {
         RequestListener listener;
         listener = tmpListener;
 
-        executeRequest(new HttpRequest(1, url, EnterpriseInfoResponse.class, listener, listener).setParams(pars));
+        executeRequest(new HttpRequest(Request.Method.POST, url, EnterpriseInfoResponse.class, listener, listener).setParams(pars));
     }
 
     protected void onEnterpriseInfoLoaded(EnterpriseInfo info) {
@@ -291,7 +292,7 @@ public class EnterpriseQualificationViewModel extends BaseViewModel {
         RequestListener listener;
         listener = tmpListener;
 
-        executeRequest(new HttpRequest(1, url, ApparatusScopeResponse.class, listener, listener).setParams(pars));
+        executeRequest(new HttpRequest(Request.Method.POST, url, ApparatusScopeResponse.class, listener, listener).setParams(pars));
     }
 
     protected void onApparatusScopesLoaded(List<ApparatusScope> apparatusScopes) {
@@ -345,7 +346,7 @@ public class EnterpriseQualificationViewModel extends BaseViewModel {
         RequestListener listener;
         listener = tmpListener;
 
-        executeRequest(new HttpRequest(1, url, QualificationPicResponse.class, listener, listener).setParams(pars));
+        executeRequest(new HttpRequest(Request.Method.POST, url, QualificationPicResponse.class, listener, listener).setParams(pars));
     }
 
     protected void onPicTypeLoaded(QualificationPicType info) {

@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ApparatusScope;
@@ -727,7 +728,7 @@ public class EnterpriseQualificationViewModel3 extends EnterpriseQualificationVi
         // The same listener object serves as both the success and the error callback of
         // HttpRequest.
         final HttpRequest<EnterpriseCheckResponse> checkLicenseNoHttpRequest = new HttpRequest<>(
-                1, url, EnterpriseCheckResponse.class, listener, listener);
+                Request.Method.POST, url, EnterpriseCheckResponse.class, listener, listener);
         executeRequest(checkLicenseNoHttpRequest.withParams(requestParams));
     }
 

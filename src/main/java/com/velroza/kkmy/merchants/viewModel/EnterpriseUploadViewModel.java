@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -813,7 +814,7 @@ public class EnterpriseUploadViewModel extends EnterpriseQualificationViewModel 
 					
 				}
 			};
-			executeRequest(new HttpRequest(1, url, EnterpriseAddResponse.class, addListener, addListener).withParams(requestParams));
+			executeRequest(new HttpRequest(Request.Method.POST, url, EnterpriseAddResponse.class, addListener, addListener).withParams(requestParams));
         	return;
         }
         RequestListener listenr = new RequestListener(activity) {
@@ -849,7 +850,7 @@ public class EnterpriseUploadViewModel extends EnterpriseQualificationViewModel 
 				
 			}
 		};
-		executeRequest(new HttpRequest(1, url, EnterpriseUpdateResponse.class, listenr, listenr).withParams(requestParams));
+		executeRequest(new HttpRequest(Request.Method.POST, url, EnterpriseUpdateResponse.class, listenr, listenr).withParams(requestParams));
 	}
 	
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

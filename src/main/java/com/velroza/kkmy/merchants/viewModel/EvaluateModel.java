@@ -10,6 +10,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityOrderEvaluateBinding;
@@ -116,7 +117,7 @@ public class EvaluateModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest request = new HttpRequest(1, url, Response.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, Response.class, listener, listener);
 
         executeRequest(request.setParams(requestParams));
     }

@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
@@ -508,7 +509,7 @@ public class FeedbackViewModel extends BaseViewModel {
 
         };
         // 1 is the request method passed to HttpRequest.
-        HttpRequest<DefaultResponse> gsonRequest = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class,
+        HttpRequest<DefaultResponse> gsonRequest = new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class,
                 mRequestListener, mRequestListener).withParams(param);
 
         executeRequest(gsonRequest, "activity_feedback");
@@ -538,7 +539,7 @@ public class FeedbackViewModel extends BaseViewModel {
             }
         };
         showProgress(null, true);
-        HttpRequest<FeedbackDetailResponse> gsonRequest = new HttpRequest<FeedbackDetailResponse>(1, url, FeedbackDetailResponse.class,
+        HttpRequest<FeedbackDetailResponse> gsonRequest = new HttpRequest<FeedbackDetailResponse>(Request.Method.POST, url, FeedbackDetailResponse.class,
                 responseListener, responseListener).withParams(param);
 
         executeRequest(gsonRequest);

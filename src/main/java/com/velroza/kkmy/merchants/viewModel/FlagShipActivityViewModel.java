@@ -6,6 +6,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreActivityInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -104,7 +105,7 @@ public class FlagShipActivityViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = new HttpRequest<FlagShipActivityResponse>(1, url,
+        HttpRequest request = new HttpRequest<FlagShipActivityResponse>(Request.Method.POST, url,
                 FlagShipActivityResponse.class, requestListener, requestListener);
         executeRequest(request.setParams(params));
     }

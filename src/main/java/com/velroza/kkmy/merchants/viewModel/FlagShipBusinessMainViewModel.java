@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreInfo;
@@ -191,8 +192,7 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
             }
         };
 
-        // 1 为 POST 请求
-        HttpRequest request = new HttpRequest<FlagShipBusinessTopResponse>(1, url
+        HttpRequest request = new HttpRequest<FlagShipBusinessTopResponse>(Request.Method.POST, url
                 , FlagShipBusinessTopResponse.class, listener, listener);
 
         executeRequest(request.setParams(requestParams));

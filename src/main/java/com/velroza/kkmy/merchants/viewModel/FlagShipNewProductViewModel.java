@@ -15,6 +15,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
@@ -393,8 +394,8 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
             }
         };
 
-        // create new request (method 1: POST)
-        HttpRequest<SearchResultResponse> request = new HttpRequest<>(1, url, SearchResultResponse
+        // create new request
+        HttpRequest<SearchResultResponse> request = new HttpRequest<>(Request.Method.POST, url, SearchResultResponse
                 .class, listener, listener)
                 .setParams(requestParams);
 

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -504,7 +505,7 @@ public class FlagShipSearchViewModel2 extends BaseViewModel implements SelectInd
             }
         };
 
-        HttpRequest request = new HttpRequest(1, url,
+        HttpRequest request = new HttpRequest(Request.Method.POST, url,
                 SearchResultResponse.class, listener, listener);
         executeRequest(request.setParams(requestParams));
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreCategoryInfo;
@@ -168,7 +169,7 @@ public class FlagShipStoreCategoryViewModel extends BaseViewModel implements Chi
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 FlagShipCategoryOneResponse.class, listener, listener).setParams(requestParams));
     }
 
@@ -213,7 +214,7 @@ public class FlagShipStoreCategoryViewModel extends BaseViewModel implements Chi
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 FlagShipCategoryOneResponse.class, listener, listener).setParams(requestParam));
     }
 }

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
@@ -320,7 +321,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
                 hideLoading();
             }
         };
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 SearchResultResponse.class, listener, listener).setParams(requestParams));
     }
 

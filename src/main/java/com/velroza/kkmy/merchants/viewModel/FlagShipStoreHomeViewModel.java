@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
@@ -262,7 +263,7 @@ public class FlagShipStoreHomeViewModel extends BaseViewModel2
             }
         };
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 SellerStoreHomeResponse.class,
                 listener,

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreInfo;
@@ -235,7 +236,7 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 			}
 		};
 		HttpRequest<FlagShipStoreAdResponse> request = new HttpRequest<>(
-		        1,
+		        Request.Method.POST,
 		        url,
 		        FlagShipStoreAdResponse.class,
 		        responseListener,

@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodsWrapper;
@@ -144,7 +145,7 @@ public class FlagStoreEnterpriseViewModel extends BaseViewModel {
             }
         };
         HttpRequest<FlagShipStoreAboutUsResponse> request = new HttpRequest<>(
-                1, url, FlagShipStoreAboutUsResponse.class, listener, listener).setParams(requestParams);
+                Request.Method.POST, url, FlagShipStoreAboutUsResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 

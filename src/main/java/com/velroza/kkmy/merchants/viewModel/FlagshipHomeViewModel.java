@@ -16,6 +16,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velroza.kkmy.merchants.R;
@@ -274,7 +275,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, FlagHomeFloorResponse.class, listener, listener).setParams(paramsMap), "SELLER_HOME");
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, FlagHomeFloorResponse.class, listener, listener).setParams(paramsMap), "SELLER_HOME");
     }
 
 
@@ -308,7 +309,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, FlagHomeFloorResponse.class, listener, listener).setParams(paramsMap), "SELLER_HOME");
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, FlagHomeFloorResponse.class, listener, listener).setParams(paramsMap), "SELLER_HOME");
     }
 
     private void handleHomeData(FlagHomeFloorResponse response) {
@@ -576,7 +577,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 activity.dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, UpdateResponse.class, listener, listener).setParams(paramsMap));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, UpdateResponse.class, listener, listener).setParams(paramsMap));
     }
 
     private void dismissBindDialog() {
@@ -610,7 +611,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, DefaultResponse.class, listener, listener).setParams(paramsMap));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(paramsMap));
     }
 
     private void onBindSuccess(String phone) {
@@ -671,6 +672,6 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 receiving = false;
             }
         };
-        executeRequest(new HttpRequest<>(1, url, GetVoucherResponse.class, listener, listener).setParams(paramsMap));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, GetVoucherResponse.class, listener, listener).setParams(paramsMap));
     }
 }

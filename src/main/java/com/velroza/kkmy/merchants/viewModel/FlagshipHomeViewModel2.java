@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.AdvertInfo;
@@ -406,7 +407,7 @@ public class FlagshipHomeViewModel2 extends BaseViewModel2 {
             }
 
         };
-        HttpRequest<FlagShipStoreRecommendResponse> request = new HttpRequest<>(1
+        HttpRequest<FlagShipStoreRecommendResponse> request = new HttpRequest<>(Request.Method.POST
                 , ApiUrls.buildAppUrl(activity, "/shop/index_5_3_10.json")
                 , FlagShipStoreRecommendResponse.class
                 , listener, listener).setParams(params);
@@ -456,7 +457,7 @@ public class FlagshipHomeViewModel2 extends BaseViewModel2 {
             }
 
         };
-        HttpRequest<FlagShipStoreRecommendResponse> request = new HttpRequest<>(1
+        HttpRequest<FlagShipStoreRecommendResponse> request = new HttpRequest<>(Request.Method.POST
                 , ApiUrls.buildAppUrl(activity, "/shop/index_supplier_5_3_10.json")
                 , FlagShipStoreRecommendResponse.class
                 , listener, listener).setParams(params);

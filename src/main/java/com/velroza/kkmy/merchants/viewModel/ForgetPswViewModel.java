@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityForgetPswBinding;
@@ -197,7 +198,7 @@ public class ForgetPswViewModel extends BaseViewModel {
 
         };
         // The first argument, 1, is kept unchanged from the other requests in these files.
-        HttpRequest targetRequest = new HttpRequest(1,
+        HttpRequest targetRequest = new HttpRequest(Request.Method.POST,
                 ApiUrls.buildAppUrl(activity, "/userInfos/sendSms.html"), UpdateResponse.class, l, l);
         executeRequest(targetRequest.setParams(request));
     }
@@ -360,7 +361,7 @@ public class ForgetPswViewModel extends BaseViewModel {
             }
 
         };
-        HttpRequest targetRequest = new HttpRequest(1,
+        HttpRequest targetRequest = new HttpRequest(Request.Method.POST,
                 ApiUrls.buildAppUrl(activity, "/userInfos/validateSms.html"), DefaultResponse.class, l, l);
         executeRequest(targetRequest.setParams(request));
     }

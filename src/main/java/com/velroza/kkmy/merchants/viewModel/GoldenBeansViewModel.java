@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityGoldenBeansBinding;
@@ -206,7 +207,7 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
         };
         // Both requests pass the same listener as their two callbacks, which is the pattern used
         // throughout these files.
-        HttpRequest targetRequest = new HttpRequest(1, path, BeansInfoResponse.class, l, l);
+        HttpRequest targetRequest = new HttpRequest(Request.Method.POST, path, BeansInfoResponse.class, l, l);
         executeRequest(targetRequest.setParams(request));
     }
 
@@ -276,7 +277,7 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
             }
 
         };
-        HttpRequest targetRequest = new HttpRequest(1, path,
+        HttpRequest targetRequest = new HttpRequest(Request.Method.POST, path,
                 HistoryBeansResponse.class, l, l);
         executeRequest(targetRequest.setParams(request));
     }

@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityGoodRerurnSearchBinding;
@@ -224,7 +225,7 @@ public class GoodsReturnSearchViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error callback
-        HttpRequest<GoodsReturnedResponse> request = new HttpRequest<GoodsReturnedResponse>(1, url,
+        HttpRequest<GoodsReturnedResponse> request = new HttpRequest<GoodsReturnedResponse>(Request.Method.POST, url,
                 GoodsReturnedResponse.class, listener, listener);
         executeRequest(request.withParams(data));
     }

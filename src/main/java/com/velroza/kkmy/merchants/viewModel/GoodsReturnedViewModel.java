@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -200,7 +201,7 @@ public class GoodsReturnedViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 GoodsReturnedResponse.class, listener, listener).setParams(requestParams));
     }
 

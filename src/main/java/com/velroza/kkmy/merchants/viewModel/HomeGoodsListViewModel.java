@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
@@ -160,7 +161,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
                 binding.refreshLayout.finishLoadMore();
             }
         };
-        HttpRequest request = new HttpRequest<HomeActGoodsResponse>(1, url, HomeActGoodsResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest<HomeActGoodsResponse>(Request.Method.POST, url, HomeActGoodsResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 
@@ -218,7 +219,7 @@ public class HomeGoodsListViewModel extends BaseViewModel {
 
             }
         };
-        HttpRequest request = new HttpRequest<HomePageVipActivityResponse>(1, url, HomePageVipActivityResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest<HomePageVipActivityResponse>(Request.Method.POST, url, HomePageVipActivityResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 

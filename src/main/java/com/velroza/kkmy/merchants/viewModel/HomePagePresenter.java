@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.app.Activity;
 import android.content.Context;
@@ -337,7 +338,7 @@ public class HomePagePresenter extends BaseViewModel {
             public void onComplete() {
             }
         };
-        HttpRequest<HomePageResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<HomePageResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 HomePageResponse.class, listener, listener);
         executeRequest(request.setParams(params), "HOME_PAGE");
     }
@@ -374,7 +375,7 @@ public class HomePagePresenter extends BaseViewModel {
             public void onFailure(String code, String message) {
             }
         };
-        HttpRequest<HomePageAreaModuleResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<HomePageAreaModuleResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 HomePageAreaModuleResponse.class, listener, listener);
         executeRequest(request.setParams(params), "HOME_PAGE_AREA");
     }
@@ -411,7 +412,7 @@ public class HomePagePresenter extends BaseViewModel {
                 loadGroupActivity();
             }
         };
-        HttpRequest<HomePageVipActivityResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<HomePageVipActivityResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 HomePageVipActivityResponse.class, listener, listener);
         executeRequest(request.setParams(params), "HOME_PAGE_VIP");
     }
@@ -443,7 +444,7 @@ public class HomePagePresenter extends BaseViewModel {
                 loadMoreGoods();
             }
         };
-        HttpRequest<HomePageVipActivityResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<HomePageVipActivityResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 HomePageVipActivityResponse.class, listener, listener);
         executeRequest(request.setParams(params), "HOME_PAGE_GROUP");
     }
@@ -484,7 +485,7 @@ public class HomePagePresenter extends BaseViewModel {
             }
         };
 
-        HttpRequest<HomePageMoreResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<HomePageMoreResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 HomePageMoreResponse.class, listener, listener);
         executeRequest(request.setParams(params), "HOME_PAGE_MORE");
     }
@@ -518,7 +519,7 @@ public class HomePagePresenter extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest<AddressListResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<AddressListResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 AddressListResponse.class, listener, listener);
         executeRequest(request.setParams(params), "HOME_PAGE_GET_SITE");
     }

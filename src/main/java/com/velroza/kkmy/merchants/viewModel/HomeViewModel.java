@@ -18,6 +18,7 @@ import android.view.View;
 import android.widget.TabHost;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
@@ -578,7 +579,7 @@ public class HomeViewModel extends BaseViewModel {
 
         };
 
-        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, listener, listener)
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, listener, listener)
                 .setParams(mParamsMap);
         executeRequest(request);
     }
@@ -643,7 +644,7 @@ public class HomeViewModel extends BaseViewModel {
         };
 
         HttpRequest<AdResponse> request = new HttpRequest<AdResponse>(
-                1, url, AdResponse.class, listener,
+                Request.Method.POST, url, AdResponse.class, listener,
                 listener).setParams(mParamsMap);
         executeRequest(request, "get_ad_image");
     }
@@ -682,7 +683,7 @@ public class HomeViewModel extends BaseViewModel {
 
         };
 
-        HttpRequest<GetCartNumResponse> request = new HttpRequest<GetCartNumResponse>(1, url, GetCartNumResponse.class, listener,
+        HttpRequest<GetCartNumResponse> request = new HttpRequest<GetCartNumResponse>(Request.Method.POST, url, GetCartNumResponse.class, listener,
                 listener).setParams(mParamsMap);
         executeRequest(request, cancelTag);
     }

@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.ActivitySearchBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -292,7 +293,7 @@ public class HotSearchViewModel extends BaseViewModel implements NoticeBarViewMo
             }
         };
 
-        HttpRequest request = new HttpRequest(1, url, HotSearchResponse.class, requestListener, requestListener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, HotSearchResponse.class, requestListener, requestListener);
         request.setParams(map);
 
         executeRequest(request);

@@ -19,6 +19,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -153,7 +154,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
         params.put("uId", preferences.getUid());
         Map<String, String> map = ApiRequestBuilder.buildRequestParams(activity, params);
         String baseUrl = ApiUrls.buildAppUrl(activity, "/purchase/hypAudit.json");
-        // This GET url is only logged; the request itself is sent with method 1 to baseUrl, with
+        // This GET url is only logged; the request itself is sent as POST to baseUrl, with
         // the params in map.
         String url = ApiRequestBuilder.buildGetUrl(activity, baseUrl, params);
         Logger.debug("test", url);
@@ -181,7 +182,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
             }
         };
 
-        HttpRequest httpRequest = new HttpRequest(1, baseUrl, HypAuditResponse.class, listener, listener).withParams(map);
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, baseUrl, HypAuditResponse.class, listener, listener).withParams(map);
         executeRequest(httpRequest);
     }
 
@@ -400,7 +401,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
 
             }
         };
-        HttpRequest request = new HttpRequest(1, url, DefaultStatusResponse.class, listener, listener).withParams(map);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultStatusResponse.class, listener, listener).withParams(map);
         executeRequest(request);
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DialogMessageBean;
@@ -292,7 +293,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 }
             }
         };
-        HttpRequest httpRequest = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url,
                 DialogListResponse.class, listener, listener);
         executeRequest(httpRequest.withParams(request));
     }
@@ -326,7 +327,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
                 dismissProgress();
             }
         };
-        HttpRequest httpRequest = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url,
                 GrabServiceResponse.class, listener, listener);
         executeRequest(httpRequest.withParams(request), "GRAB_SERVICE_TAG");
     }
@@ -355,7 +356,7 @@ public class InquiryViewModel extends BaseViewModel implements LongClickMenuDial
             public void onComplete() {
             }
         };
-        HttpRequest httpRequest = new HttpRequest(1, url,
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener);
         executeRequest(httpRequest.withParams(request));
     }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LowercaseToCapitalMethod;
@@ -158,8 +159,7 @@ public class InvoiceViewModel extends BaseViewModel {
           dismissProgress();
         }
       };
-    // 1 = POST
-    HttpRequest request = new HttpRequest(1, url, InvoiceDetailResponse.class,
+    HttpRequest request = new HttpRequest(Request.Method.POST, url, InvoiceDetailResponse.class,
       listener, listener).setParams(requestParams);
     executeRequest(request);
   }
@@ -350,8 +350,7 @@ public class InvoiceViewModel extends BaseViewModel {
             dismissProgress();
           }
         };
-      // 1 = POST
-      HttpRequest request = new HttpRequest(1, url,
+      HttpRequest request = new HttpRequest(Request.Method.POST, url,
         DefaultStatusResponse.class,
         listener, listener).setParams(requestParams);
       executeRequest(request);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LearnDataInfo;
@@ -176,7 +177,7 @@ public class LearnViewModel extends BaseViewModel {
             }
 
         };
-        executeRequest(new HttpRequest(1, url, LearnResponse.class, listener, listener).setParams(paramsMap));
+        executeRequest(new HttpRequest(Request.Method.POST, url, LearnResponse.class, listener, listener).setParams(paramsMap));
     }
 
     private void handleResponse(LearnResponse response) {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityModifyLoginAccountBinding;
@@ -126,7 +127,7 @@ public class LoginAccountViewModel extends BaseViewModel implements MyEditText.O
         };
         // Passing the listener twice gives one object both the success and the error callback
         // roles.
-        HttpRequest httpRequest = new HttpRequest(1, url, DefaultResponse.class,
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener).setParams(formBody);
         executeRequest(httpRequest);
     }

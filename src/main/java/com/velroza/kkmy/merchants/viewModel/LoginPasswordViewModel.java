@@ -8,6 +8,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityLoginPasswordBinding;
@@ -140,7 +141,7 @@ public class LoginPasswordViewModel extends BaseViewModel implements MyEditText.
                 dismissProgress();
             }
         };
-        HttpRequest httpRequest = new HttpRequest(1, url, DefaultResponse.class,
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener).setParams(formBody);
         executeRequest(httpRequest);
     }

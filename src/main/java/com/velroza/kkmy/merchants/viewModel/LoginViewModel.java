@@ -23,6 +23,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.chat.EMHelper;
@@ -330,7 +331,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
 
             }
         };
-        HttpRequest<NewLoginMphResponse> httpRequest = new HttpRequest<NewLoginMphResponse>(1, url,
+        HttpRequest<NewLoginMphResponse> httpRequest = new HttpRequest<NewLoginMphResponse>(Request.Method.POST, url,
                 NewLoginMphResponse.class,
                 listener,
                 listener
@@ -370,7 +371,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
             }
 
         };
-        HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(1, url,
+        HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                 DefaultResponse.class,
                 listener,
                 listener
@@ -589,7 +590,7 @@ public class LoginViewModel extends BaseViewModel implements SoftKeyBoardSatusVi
                 Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
             }
         };
-        HttpRequest<NewLoginMphResponse> httpRequest = new HttpRequest<NewLoginMphResponse>(1, url,
+        HttpRequest<NewLoginMphResponse> httpRequest = new HttpRequest<NewLoginMphResponse>(Request.Method.POST, url,
                 NewLoginMphResponse.class,
                 listener,
                 listener

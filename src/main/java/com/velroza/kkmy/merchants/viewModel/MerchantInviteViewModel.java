@@ -7,6 +7,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -144,7 +145,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest<MerchantDetailResponse> detailRequest =
-                new HttpRequest<>(1, url, MerchantDetailResponse.class,
+                new HttpRequest<>(Request.Method.POST, url, MerchantDetailResponse.class,
                         detailListener, detailListener);
         executeRequest(detailRequest.setParams(mapRequest));
     }
@@ -240,7 +241,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
 
             }
         };
-        HttpRequest<DefaultResponse> detailRequest = new HttpRequest<>(1, url,
+        HttpRequest<DefaultResponse> detailRequest = new HttpRequest<>(Request.Method.POST, url,
                 DefaultResponse.class, detailListener, detailListener);
         executeRequest(detailRequest.setParams(mapRequest));
     }
@@ -283,7 +284,7 @@ public class MerchantInviteViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(mapRequest), RESPONSE_TAG);
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.dao.AddressDao;
 import com.velroza.kkmy.merchants.R;
@@ -201,7 +202,7 @@ public class MerchantSearchViewModel extends BaseViewModel {
                 updateListState();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, GetMerchantByRgionResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, GetMerchantByRgionResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void showMerchants(GetMerchantByRgionResponse response) {

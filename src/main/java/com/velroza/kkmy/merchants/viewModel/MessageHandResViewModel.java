@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -263,7 +264,7 @@ public class MessageHandResViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest request = new HttpRequest<DefaultResponse>(
-                1, url, DefaultResponse.class,
+                Request.Method.POST, url, DefaultResponse.class,
                 listener, listener);
         executeRequest(request.setParams(params));
     }

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.app.Activity;
 import android.content.Intent;
@@ -490,7 +491,7 @@ public class MineViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest<BalancePayLimitsResponse> httpRequest = new HttpRequest<BalancePayLimitsResponse>(1, url, BalancePayLimitsResponse.class, requestListener, requestListener).setParams(headers);
+        HttpRequest<BalancePayLimitsResponse> httpRequest = new HttpRequest<BalancePayLimitsResponse>(Request.Method.POST, url, BalancePayLimitsResponse.class, requestListener, requestListener).setParams(headers);
         executeRequest(httpRequest);
     }
 
@@ -601,7 +602,7 @@ public class MineViewModel extends BaseViewModel {
 
             }
         };
-        HttpRequest<VipInfoResponse> httpRequest = new HttpRequest<VipInfoResponse>(1, url, VipInfoResponse.class, requestListener, requestListener).setParams(headers);
+        HttpRequest<VipInfoResponse> httpRequest = new HttpRequest<VipInfoResponse>(Request.Method.POST, url, VipInfoResponse.class, requestListener, requestListener).setParams(headers);
         executeRequest(httpRequest);
     }
 
@@ -657,7 +658,7 @@ public class MineViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest<MineProcureMsgResponse> httpRequest = new HttpRequest<MineProcureMsgResponse>(1, url, MineProcureMsgResponse.class, requestListener, requestListener).setParams(headers);
+        HttpRequest<MineProcureMsgResponse> httpRequest = new HttpRequest<MineProcureMsgResponse>(Request.Method.POST, url, MineProcureMsgResponse.class, requestListener, requestListener).setParams(headers);
         executeRequest(httpRequest);
 
     }
@@ -762,7 +763,7 @@ public class MineViewModel extends BaseViewModel {
 
             }
         };
-        HttpRequest<MineInfoResponse> httpRequest = new HttpRequest<MineInfoResponse>(1, url, MineInfoResponse.class, requestListener, requestListener).setParams(headers);
+        HttpRequest<MineInfoResponse> httpRequest = new HttpRequest<MineInfoResponse>(Request.Method.POST, url, MineInfoResponse.class, requestListener, requestListener).setParams(headers);
         executeRequest(httpRequest);
 
     }
@@ -853,7 +854,7 @@ public class MineViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class, requestListener, requestListener).setParams(headers);
+        HttpRequest<DefaultResponse> httpRequest = new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class, requestListener, requestListener).setParams(headers);
         executeRequest(httpRequest);
     }
 

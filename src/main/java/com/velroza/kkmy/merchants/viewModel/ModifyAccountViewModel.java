@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityModifyAccountBinding;
@@ -182,7 +183,7 @@ public class ModifyAccountViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest<DefaultResponse>(1, url, DefaultResponse.class,
+        HttpRequest request = new HttpRequest<DefaultResponse>(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener);
         executeRequest(request.setParams(params));
     }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityModifyBindphoneBinding;
@@ -249,7 +250,7 @@ public class ModifyBindPhoneViewModel extends BaseViewModel {
             }
 
         };
-        HttpRequest<UpdateResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<UpdateResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 UpdateResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
@@ -379,7 +380,7 @@ public class ModifyBindPhoneViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest request = new HttpRequest<DefaultResponse>(
-                1, url, DefaultResponse.class,
+                Request.Method.POST, url, DefaultResponse.class,
                 listener, listener);
         executeRequest(request.setParams(params));
     }

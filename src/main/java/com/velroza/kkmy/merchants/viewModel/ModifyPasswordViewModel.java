@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityModifyPswordBinding;
@@ -248,7 +249,7 @@ public class ModifyPasswordViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest httpRequest = new HttpRequest(1, url, DefaultResponse.class,
+        HttpRequest httpRequest = new HttpRequest(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener).setParams(formBody);
         executeRequest(httpRequest);
     }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.sollavex.kkmy.log.DisplayUtils;
 import com.velroza.kkmy.merchants.R;
@@ -136,7 +137,7 @@ public class NationalDanceViewModel extends BaseViewModel implements ToastHelper
                     }
                 };
         // The same listener is passed as both the success and the error callback of the request.
-        HttpRequest request = new HttpRequest(1, url, NationalDanceResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, NationalDanceResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 
@@ -213,7 +214,7 @@ public class NationalDanceViewModel extends BaseViewModel implements ToastHelper
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest(1, url, NationalDanceResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, NationalDanceResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.text.InputType;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.listener.RequestListener;
 import com.velroza.kkmy.merchants.response.MsgCountUnreadResponse;
@@ -192,7 +193,7 @@ public class NoticeBarViewModel extends BaseViewModel {
             public void onComplete() {
             }
         };
-        HttpRequest<MsgCountUnreadResponse> request = new HttpRequest<>(1, url, MsgCountUnreadResponse.class, listener, listener);
+        HttpRequest<MsgCountUnreadResponse> request = new HttpRequest<>(Request.Method.POST, url, MsgCountUnreadResponse.class, listener, listener);
         executeRequest(request.setRequestBody(ApiRequestBuilder.buildRequestParams(activity, new HashMap<String, Object>())));
     }
 

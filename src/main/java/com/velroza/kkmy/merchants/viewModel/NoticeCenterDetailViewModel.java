@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityNoticeCenterDetailBinding;
@@ -355,7 +356,7 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
                 }
             }
         };
-        HttpRequest request = new HttpRequest(1, url, MessageCenterListResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, MessageCenterListResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 
@@ -441,7 +442,7 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
 
             }
         };
-        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 
@@ -576,7 +577,7 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
                 dismissProgress();
             }
         };
-        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(requestParams);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 
@@ -617,7 +618,7 @@ public class NoticeCenterDetailViewModel extends BaseViewModel implements SwipeR
                 dismissProgress();
             }
         };
-        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(requestParams);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.NoticeInfoBean;
@@ -173,7 +174,7 @@ public class NoticeCenterViewModel extends BaseViewModel implements SwipeRefresh
                         refreshing.set(false);
                     }
                 };
-        HttpRequest<MessageCenterHomeListResponse> request = new HttpRequest<>(1, url, MessageCenterHomeListResponse.class,
+        HttpRequest<MessageCenterHomeListResponse> request = new HttpRequest<>(Request.Method.POST, url, MessageCenterHomeListResponse.class,
                 listener, listener);
         executeRequest(request.setParams(params));
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
@@ -149,7 +150,7 @@ public class OrderBackDetailViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error callback
-        HttpRequest<OrderBackResponse> request = new HttpRequest<OrderBackResponse>(1, url,
+        HttpRequest<OrderBackResponse> request = new HttpRequest<OrderBackResponse>(Request.Method.POST, url,
                 OrderBackResponse.class, listener, listener);
         executeRequest(request.withParams(data));
     }

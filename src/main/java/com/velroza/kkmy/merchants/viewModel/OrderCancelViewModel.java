@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DrugInfo;
@@ -198,7 +199,7 @@ public class OrderCancelViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest(1, url, OrderCancelReasonResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, OrderCancelReasonResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 
@@ -270,7 +271,7 @@ public class OrderCancelViewModel extends BaseViewModel {
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener);
         executeRequest(request.setParams(params));
     }
 

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
@@ -214,7 +215,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 						activity.dismissProgress();
 					}
 				};
-		HttpRequest request = new HttpRequest(1, url, JiCaiOrderDetailsResponse.class, listener, listener);
+		HttpRequest request = new HttpRequest(Request.Method.POST, url, JiCaiOrderDetailsResponse.class, listener, listener);
 		executeRequest(request.setParams(requestParams));
 	}
 
@@ -429,7 +430,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 						Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 					}
 				};
-		HttpRequest request = new HttpRequest(1, url, DefaultResponse.class, listener, listener);
+		HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener);
 		executeRequest(request.setParams(requestParams));
 	}
 
@@ -464,7 +465,7 @@ public class OrderDetailViewModel extends BaseViewModel {
 						Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
 					}
 				};
-		HttpRequest request = new HttpRequest(1, url, OrderPayResponse.class, listener, listener);
+		HttpRequest request = new HttpRequest(Request.Method.POST, url, OrderPayResponse.class, listener, listener);
 		executeRequest(request.setParams(requestParams));
 	}
 

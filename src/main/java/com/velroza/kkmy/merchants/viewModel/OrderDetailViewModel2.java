@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
@@ -389,7 +390,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
         };
 
         // 发送请求
-        HttpRequest request = new HttpRequest<>(1, url, OrderInfoResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest<>(Request.Method.POST, url, OrderInfoResponse.class, listener, listener);
 
         // 添加请求参数并执行
         executeRequest(request.setParams(params));

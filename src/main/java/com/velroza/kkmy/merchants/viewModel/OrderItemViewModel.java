@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DrugInfo;
@@ -531,9 +532,9 @@ public class OrderItemViewModel extends BaseViewModel {
 
         };
 
-        // Method 1 with the signed params. The same listener is passed as both the success and the
+        // POST with the signed params. The same listener is passed as both the success and the
         // error callback.
-        HttpRequest request = new HttpRequest<>(1, url,
+        HttpRequest request = new HttpRequest<>(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).setParams(signedParams);
 
         executeRequest(request);
@@ -588,7 +589,7 @@ public class OrderItemViewModel extends BaseViewModel {
 
         };
 
-        HttpRequest request = new HttpRequest<>(1, url,
+        HttpRequest request = new HttpRequest<>(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).setParams(signedParams);
 
         executeRequest(request);

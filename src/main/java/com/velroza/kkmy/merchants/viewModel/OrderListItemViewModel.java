@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ItemsJicaiorderlistBinding;
@@ -340,7 +341,7 @@ public class OrderListItemViewModel extends BaseViewModel2 {
                 baseActivity.dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).setParams(mapParams);
         executeRequest(request);
     }
@@ -377,7 +378,7 @@ public class OrderListItemViewModel extends BaseViewModel2 {
                 baseActivity.dismissProgress();
             }
         };
-        HttpRequest<OrderPayResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<OrderPayResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 OrderPayResponse.class, listener, listener).setParams(mapParams);
         executeRequest(request);
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -188,7 +189,7 @@ public class OrderListViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error
-        HttpRequest request = new HttpRequest(1, url, OrderListResponse.class,
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, OrderListResponse.class,
                 requestListener, requestListener).setParams(encodedParams);
         executeRequest(request, "tagOrderInfo");
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.FragmentJicaiOrderlistBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -157,7 +158,7 @@ public class OrderListViewModel2 extends BaseViewModel {
 						}
 					}
 				};
-		HttpRequest request = new HttpRequest(1, url, JiCaiOrderResponse.class, listener, listener);
+		HttpRequest request = new HttpRequest(Request.Method.POST, url, JiCaiOrderResponse.class, listener, listener);
 		executeRequest(request.setParams(requestParams));
 	}
 

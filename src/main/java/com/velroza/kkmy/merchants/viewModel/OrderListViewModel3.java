@@ -11,6 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -201,7 +202,7 @@ public class OrderListViewModel3 extends BaseViewModel2 {
         };
 
         // 构建请求
-        HttpRequest<OrderListResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<OrderListResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 OrderListResponse.class, listener, listener);
 
         // 设置请求参数并添加请求队列

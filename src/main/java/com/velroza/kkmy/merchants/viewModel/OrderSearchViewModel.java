@@ -15,6 +15,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -226,7 +227,7 @@ public class OrderSearchViewModel extends BaseViewModel2 {
                 activity.dismissProgress();
             }
         };
-        HttpRequest request = new HttpRequest(1, url, OrderListResponse.class, listener, listener)
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, OrderListResponse.class, listener, listener)
                 .withParams(requestParams);
         executeRequest(request);
     }

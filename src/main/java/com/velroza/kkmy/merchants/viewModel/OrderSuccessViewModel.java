@@ -11,6 +11,7 @@ import android.text.Spanned;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -140,7 +141,7 @@ public class OrderSuccessViewModel extends BaseViewModel2 {
                         dismissProgress();
                     }
                 };
-        HttpRequest request = new HttpRequest(1, url, SubmitSuccessResponse.class, listener, listener)
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, SubmitSuccessResponse.class, listener, listener)
                 .withParams(allParams);
         executeRequest(request);
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -128,7 +129,7 @@ public class OrderSuccessViewModel2 extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, SweepstakesResponse.class, listener, listener).setParams(signParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, SweepstakesResponse.class, listener, listener).setParams(signParams));
     }
 
     /**

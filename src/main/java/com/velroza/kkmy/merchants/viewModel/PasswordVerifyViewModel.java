@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPasswordVerifyBinding;
@@ -210,7 +211,7 @@ public class PasswordVerifyViewModel extends BaseViewModel implements MyEditText
 			}
 		};
 		// The 1 is passed straight to HttpRequest as the request method.
-		executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener)
+		executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener)
 				.setParams(requestParams));
 
 	}

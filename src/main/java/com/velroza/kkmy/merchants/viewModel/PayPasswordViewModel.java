@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPayPasswordBinding;
@@ -144,7 +145,7 @@ public class PayPasswordViewModel extends BaseViewModel implements MyEditText.On
             public void onComplete() {
             }
         };
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class,
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener).setParams(formBody));
     }
 

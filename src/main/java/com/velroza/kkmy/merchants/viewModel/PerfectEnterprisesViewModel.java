@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -349,9 +350,9 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
                 baseActivity.dismissProgress();
             }
         };
-        // Method 1 is passed as the request method; the same listener handles both success and
+        // The same listener handles both success and
         // error.
-        HttpRequest request = new HttpRequest(1, url, DefaultResponse.class,
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, DefaultResponse.class,
                 requestListener,
                 requestListener);
         executeRequest(request.setParams(signParamters));

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LocalInfoBean;
@@ -170,7 +171,7 @@ public class ProcureDetailViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 ProcureDetailAttactRespone.class, listener, listener).setParams(params));
     }
 

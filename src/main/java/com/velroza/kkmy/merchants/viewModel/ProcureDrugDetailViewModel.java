@@ -33,6 +33,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FreightListBean;
@@ -580,7 +581,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 dismissProgress();
             }
         };
-        HttpRequest request = new HttpRequest(1, url, ProcureDetailRespone.class, listener, listener).setParams(requestParams);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ProcureDetailRespone.class, listener, listener).setParams(requestParams);
         executeRequest(request);
     }
 

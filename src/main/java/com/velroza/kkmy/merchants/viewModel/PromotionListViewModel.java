@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -184,7 +185,7 @@ public class PromotionListViewModel extends BaseViewModel {
                 isLoading = false;
             }
         };
-        executeRequest(new HttpRequest(1, url, PromotionListResponse.class, listener, listener).setParams(signParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, PromotionListResponse.class, listener, listener).setParams(signParams));
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityProvincialcityBinding;
@@ -149,7 +150,7 @@ public class ProvinceCityViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 ProvincialCityResponse.class, listener, listener).setParams(params));
     }
 

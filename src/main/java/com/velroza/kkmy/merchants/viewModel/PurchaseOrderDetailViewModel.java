@@ -24,6 +24,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.StringInfoBean;
 import com.velroza.kkmy.merchants.databinding.ActivityPurchaseOrderDetailsBinding;
@@ -305,7 +306,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
             }
         };
 
-        HttpRequest req = new HttpRequest(1, url,
+        HttpRequest req = new HttpRequest(Request.Method.POST, url,
                 NewOrderDetailsResponse.class, listener, listener).withParams(params);
         executeRequest(req);
     }
@@ -759,7 +760,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
                 baseActivity.dismissProgress();
             }
         };
-        HttpRequest req = new HttpRequest(1, url,
+        HttpRequest req = new HttpRequest(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).withParams(requestParams);
 
         executeRequest(req);
@@ -805,7 +806,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
                 baseActivity.dismissProgress();
             }
         };
-        HttpRequest req = new HttpRequest(1, url,
+        HttpRequest req = new HttpRequest(Request.Method.POST, url,
                 DefaultMsgResponse.class, listener, listener).withParams(requestParams);
         executeRequest(req);
     }
@@ -1052,7 +1053,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
             }
         };
 
-        HttpRequest req = new HttpRequest(1, url,
+        HttpRequest req = new HttpRequest(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).withParams(params);
         executeRequest(req);
     }
@@ -1183,7 +1184,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
             }
         };
 
-        HttpRequest req = new HttpRequest(1, url,
+        HttpRequest req = new HttpRequest(Request.Method.POST, url,
                 CancelOrderResponse.class, listener, listener).withParams(params);
         executeRequest(req);
     }
@@ -1225,7 +1226,7 @@ public class PurchaseOrderDetailViewModel extends BaseViewModel2 {
             }
         };
 
-        HttpRequest req = new HttpRequest(1, url,
+        HttpRequest req = new HttpRequest(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener).withParams(params);
         executeRequest(req);
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.FragmentPurchaseOrderlistBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -161,7 +162,7 @@ public class PurchaseOrderListViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest jsonReq = new HttpRequest(1, url, PurchaseOrdeInfoResponse.class, listener, listener)
+        HttpRequest jsonReq = new HttpRequest(Request.Method.POST, url, PurchaseOrdeInfoResponse.class, listener, listener)
                 .withParams(headers);
         executeRequest(jsonReq);
     }

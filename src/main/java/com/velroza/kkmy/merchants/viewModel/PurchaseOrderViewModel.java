@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ItemsPurchaseorderlistBinding;
@@ -707,7 +708,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 DefaultResponse.class,
                 listener,
@@ -784,7 +785,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 DefaultMsgResponse.class,
                 listener,
@@ -942,7 +943,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 CancelOrderResponse.class,
                 listener,
@@ -986,7 +987,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
                     }
                 };
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 DefaultResponse.class,
                 listener,

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.TabBean;
@@ -268,7 +269,7 @@ public class PurchaseOrdersViewModel extends BaseViewModel implements TabAdapter
 
             }
         };
-        executeRequest(new HttpRequest(1, url, JiCaiOrderResponse.class, listener, listener).setParams(signParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, JiCaiOrderResponse.class, listener, listener).setParams(signParams));
     }
 
     private void showFragment(PurchaseOrderFragment fragment) {

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.PayMethodInfo;
@@ -152,7 +153,7 @@ public class PurchaseRelationDetailViewModel extends BaseViewModel {
 				dismissProgress();
 			}
 		};
-		HttpRequest request = new HttpRequest(1,
+		HttpRequest request = new HttpRequest(Request.Method.POST,
 				url, PurchaseRelationReqDetailResponse.class,
 				listener, listener).setParams(headers);
 		executeRequest(request);

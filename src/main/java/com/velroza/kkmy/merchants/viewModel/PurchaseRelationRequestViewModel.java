@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPurchaseRelationReqDetailBinding;
@@ -234,7 +235,7 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
         };
 
         // the same listener handles both the response and the error
-        HttpRequest<PurchaseRelationReqResponse> request = new HttpRequest<>(1, uri, PurchaseRelationReqResponse.class, successListener, successListener);
+        HttpRequest<PurchaseRelationReqResponse> request = new HttpRequest<>(Request.Method.POST, uri, PurchaseRelationReqResponse.class, successListener, successListener);
         executeRequest(request.setParams(paramsMap));
     }
 
@@ -402,7 +403,7 @@ public class PurchaseRelationRequestViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest<PurchaseRelationReqResponse> request = new HttpRequest<>(1, uri, PurchaseRelationReqResponse.class, successListener, successListener);
+        HttpRequest<PurchaseRelationReqResponse> request = new HttpRequest<>(Request.Method.POST, uri, PurchaseRelationReqResponse.class, successListener, successListener);
         executeRequest(request.setParams(paramsMap));
     }
 

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityPurchaseRelationSerachBinding;
@@ -232,7 +233,7 @@ public class PurchaseRelationSearchViewModel extends BaseViewModel {
         };
 
         // the same listener handles both the response and the error
-        HttpRequest<PurchaseRelationResponse> request = new HttpRequest<>(1, uri, PurchaseRelationResponse.class, listener, listener);
+        HttpRequest<PurchaseRelationResponse> request = new HttpRequest<>(Request.Method.POST, uri, PurchaseRelationResponse.class, listener, listener);
         executeRequest(request.setParams(postParamsMap));
     }
 

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.app.Activity;
 import android.content.Intent;
@@ -209,7 +210,7 @@ public class PurchaseRelationViewModel3 extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, PurchaseRelationResponse.class, requestListener, requestListener).setParams(params));
+        executeRequest(new HttpRequest(Request.Method.POST, url, PurchaseRelationResponse.class, requestListener, requestListener).setParams(params));
     }
 
     /**

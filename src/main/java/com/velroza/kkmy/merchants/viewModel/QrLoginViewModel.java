@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -135,6 +136,6 @@ public class QrLoginViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, SubmitSuccessResponse.class, listener, listener).setParams(paramsMap));
+        executeRequest(new HttpRequest(Request.Method.POST, url, SubmitSuccessResponse.class, listener, listener).setParams(paramsMap));
     }
 }

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
@@ -467,7 +468,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
       }
     };
     HttpRequest request =
-        new HttpRequest(1, url, QuickPurchaseResponse.class, listener, listener);
+        new HttpRequest(Request.Method.POST, url, QuickPurchaseResponse.class, listener, listener);
     executeRequest(request.setParams(requestParams));
   }
 
@@ -730,7 +731,7 @@ public class QuickPurchaseViewModel extends BaseViewModel implements SelectIndex
         }
       };
       HttpRequest request =
-          new HttpRequest(1, url, SupplierListResponse.class, listener, listener);
+          new HttpRequest(Request.Method.POST, url, SupplierListResponse.class, listener, listener);
       executeRequest(request.setParams(requestParams));
     } else {
 

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.UserType;
@@ -330,7 +331,7 @@ public class RegisterViewModel extends BaseViewModel {
                 mActivity.dismissProgress();
             }
         };
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url, DefaultResponse.class,
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class,
                 listener, listener);
         executeRequest(request.setParams(reqMap));
     }
@@ -375,7 +376,7 @@ public class RegisterViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest<UpdateResponse> request = new HttpRequest<>(1, url, UpdateResponse.class, listener, listener);
+        HttpRequest<UpdateResponse> request = new HttpRequest<>(Request.Method.POST, url, UpdateResponse.class, listener, listener);
         executeRequest(request.setParams(reqMap));
     }
 
@@ -412,7 +413,7 @@ public class RegisterViewModel extends BaseViewModel {
                 RegisterViewModel.this.dismissProgress();
             }
         };
-        HttpRequest<?> request = new HttpRequest<>(1, url, NewLoginMphResponse.class, listener, listener);
+        HttpRequest<?> request = new HttpRequest<>(Request.Method.POST, url, NewLoginMphResponse.class, listener, listener);
         executeRequest(request.setParams(bodyMap));
     }
 
@@ -499,7 +500,7 @@ public class RegisterViewModel extends BaseViewModel {
                 isCodeSendSuccess = false;
             }
         };
-        HttpRequest<UpdateResponse> request = new HttpRequest<>(1, url, UpdateResponse.class, listener, listener);
+        HttpRequest<UpdateResponse> request = new HttpRequest<>(Request.Method.POST, url, UpdateResponse.class, listener, listener);
         executeRequest(request.setParams(reqMap));
     }
 

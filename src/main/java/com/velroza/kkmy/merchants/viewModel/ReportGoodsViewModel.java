@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -474,8 +475,7 @@ public class ReportGoodsViewModel extends BaseViewModel {
 
         showProgress(null, true);
 
-        // Method 1 is passed the same way as in loadComplaintDetail.
-        HttpRequest request = new HttpRequest(1, url, Response.class, listener, listener).withParams(parameters);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, Response.class, listener, listener).withParams(parameters);
         executeRequest(request);
     }
 
@@ -556,7 +556,7 @@ public class ReportGoodsViewModel extends BaseViewModel {
 
         showProgress(null, true);
 
-        HttpRequest request = new HttpRequest(1, url, ReportDetailResponse.class, listener, listener).withParams(parameters);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ReportDetailResponse.class, listener, listener).withParams(parameters);
         executeRequest(request);
     }
 

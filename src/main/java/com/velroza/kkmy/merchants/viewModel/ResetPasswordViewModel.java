@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityResetPasswordBinding;
@@ -247,7 +248,7 @@ public class ResetPasswordViewModel extends BaseViewModel {
             }
         };
         // the same listener receives both the response and the error callback
-        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
+        HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
                 DefaultResponse.class, listener, listener);
         executeRequest(request.withParams(data));
     }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -158,7 +159,7 @@ public class ReturnGoodsRequestViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, ReturnGoodsRequestResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, ReturnGoodsRequestResponse.class, listener, listener).setParams(requestParams));
     }
 
     /**
@@ -206,7 +207,7 @@ public class ReturnGoodsRequestViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams));
     }
 
     /**

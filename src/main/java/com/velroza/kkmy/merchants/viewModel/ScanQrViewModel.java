@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityScanQrBinding;
@@ -166,7 +167,7 @@ public class ScanQrViewModel extends BaseViewModel {
                     }
                 };
         // the listener handles both the success and the error callbacks
-        executeRequest(new HttpRequest(1, url, MerchantScanResponse.class, listener, listener).setParams(signedParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, MerchantScanResponse.class, listener, listener).setParams(signedParams));
 
     }
 

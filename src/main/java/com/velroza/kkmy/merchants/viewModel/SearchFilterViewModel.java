@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -129,7 +130,7 @@ public class SearchFilterViewModel extends BaseViewModel implements ChildClickLi
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<WholeCategoryResponse>(1, url,
+        executeRequest(new HttpRequest<WholeCategoryResponse>(Request.Method.POST, url,
                 WholeCategoryResponse.class, listener, listener).setParams(realParams));
     }
 

@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.velroza.kkmy.merchants.R;
@@ -616,7 +617,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
             }
         };
 
-        HttpRequest request = new HttpRequest(1, apiUrl, SearchResultResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, apiUrl, SearchResultResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 
@@ -670,7 +671,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
             }
         };
 
-        HttpRequest request = new HttpRequest(1, apiUrl, SearchSupplierResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, apiUrl, SearchSupplierResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 
@@ -778,7 +779,7 @@ public class SearchResultViewModel extends BaseViewModel implements View.OnClick
             }
         };
 
-        HttpRequest request = new HttpRequest(1, apiUrl, SuggestResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, apiUrl, SuggestResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 

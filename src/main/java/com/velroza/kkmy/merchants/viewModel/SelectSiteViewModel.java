@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.alibaba.fastjson.JSON;
 import com.velroza.kkmy.merchants.R;
@@ -233,9 +234,9 @@ public class SelectSiteViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        // Method 1 is passed to HttpRequest as the HTTP method; the listener handles both the
+        // The listener handles both the
         // success and the error callbacks.
-        executeRequest(new HttpRequest(1, listSites, AddressListResponse.class, listener, listener)
+        executeRequest(new HttpRequest(Request.Method.POST, listSites, AddressListResponse.class, listener, listener)
                 .withParams(loginParam));
     }
 

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.Model;
@@ -497,9 +498,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
             }
 
         };
-        // A first argument of 1 makes this a POST request. The same applies to the order requests
-        // below.
-        HttpRequest request = new HttpRequest(1, url, ConfirmOrderResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, ConfirmOrderResponse.class, listener, listener);
         executeRequest(request.setParams(jsonObjectPostParams));
 
 
@@ -594,7 +593,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
                 }
 
             };
-            HttpRequest request = new HttpRequest(1, url, YppConfirmOrderResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(Request.Method.POST, url, YppConfirmOrderResponse.class, listener, listener);
             executeRequest(request.setParams(jsonObjectPostParams));
         } else if (confirmOrderType == 0) {
             String url = UrlBuilder.getFullUrl(activity, "/order/newCollectivePurchase/calculate.json");
@@ -616,7 +615,7 @@ public class SelectVoucherViewModel extends BaseViewModel {
                 }
 
             };
-            HttpRequest request = new HttpRequest(1, url, JiCaiConfirmOrderResponse.class, listener, listener);
+            HttpRequest request = new HttpRequest(Request.Method.POST, url, JiCaiConfirmOrderResponse.class, listener, listener);
             executeRequest(request.setParams(jsonObjectPostParams));
         }
     }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.UserType;
@@ -254,7 +255,7 @@ public class SetPasswordViewModel extends BaseViewModel {
         };
         // The first argument selects the HTTP method used by HttpRequest; both listener slots
         // receive the same object.
-        HttpRequest newRequest = new HttpRequest(1, newRequestUrl, UpdateResponse.class, requestListener, requestListener).setParams(newParams);
+        HttpRequest newRequest = new HttpRequest(Request.Method.POST, newRequestUrl, UpdateResponse.class, requestListener, requestListener).setParams(newParams);
         executeRequest(newRequest);
     }
 
@@ -291,7 +292,7 @@ public class SetPasswordViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        HttpRequest request = new HttpRequest(1, requestUrl, NewLoginMphResponse.class, requestListener, requestListener).setParams(mapParams);
+        HttpRequest request = new HttpRequest(Request.Method.POST, requestUrl, NewLoginMphResponse.class, requestListener, requestListener).setParams(mapParams);
         executeRequest(request);
     }
 

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeleteGoodBean;
@@ -375,7 +376,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         };
 
         HttpRequest cartRequest = new HttpRequest(
-                1, ApiUrls.buildAppUrl(activity, "/cart/getCartList"),
+                Request.Method.POST, ApiUrls.buildAppUrl(activity, "/cart/getCartList"),
                 ShopCartResponse.class, cartListener, cartListener).setParams(stringParams);
         executeRequest(cartRequest, CART_REFRESH_TAG);
     }
@@ -470,7 +471,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         };
 
         HttpRequest suggestRequest = new HttpRequest(
-                1, url, SuggestResponse.class, suggestListener, suggestListener)
+                Request.Method.POST, url, SuggestResponse.class, suggestListener, suggestListener)
                 .setParams(stringParams);
         executeRequest(suggestRequest);
     }
@@ -533,7 +534,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
             }
         };
 
-        HttpRequest checkRequest = new HttpRequest(1, url, DefaultResponse.class, checkListener, checkListener).setParams(stringMap);
+        HttpRequest checkRequest = new HttpRequest(Request.Method.POST, url, DefaultResponse.class, checkListener, checkListener).setParams(stringMap);
         executeRequest(checkRequest);
     }
 
@@ -578,7 +579,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         };
 
         HttpRequest settleRequest = new HttpRequest(
-                1, url, ShopCartValidataResponse.class, settleListener, settleListener)
+                Request.Method.POST, url, ShopCartValidataResponse.class, settleListener, settleListener)
                 .setParams(stringParams);
         executeRequest(settleRequest);
     }
@@ -642,7 +643,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         };
 
         HttpRequest deleteRequest = new HttpRequest(
-                1, url, ShopCartValidataResponse.class, deleteListener, deleteListener)
+                Request.Method.POST, url, ShopCartValidataResponse.class, deleteListener, deleteListener)
                 .setParams(stringParams);
         executeRequest(deleteRequest);
     }
@@ -696,7 +697,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         };
 
         HttpRequest updateRequest = new HttpRequest(
-                1, url, ShopCartValidataResponse.class, updateListener, updateListener)
+                Request.Method.POST, url, ShopCartValidataResponse.class, updateListener, updateListener)
                 .setParams(stringParams);
         executeRequest(updateRequest);
     }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivitySmsVerifyBinding;
@@ -165,7 +166,7 @@ public class SmsVerifyViewModel extends BaseViewModel implements MyEditText.OnEd
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, DefaultResponse.class, listener, listener)
+        executeRequest(new HttpRequest(Request.Method.POST, url, DefaultResponse.class, listener, listener)
                 .setParams(requestParams));
     }
 
@@ -221,7 +222,7 @@ public class SmsVerifyViewModel extends BaseViewModel implements MyEditText.OnEd
                 activity.dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, UpdateResponse.class, listener, listener)
+        executeRequest(new HttpRequest(Request.Method.POST, url, UpdateResponse.class, listener, listener)
                 .setParams(requestParams));
     }
 

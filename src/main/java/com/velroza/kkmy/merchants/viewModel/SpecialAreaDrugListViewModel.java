@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.GoodInfo;
@@ -313,7 +314,7 @@ public class SpecialAreaDrugListViewModel extends BaseViewModel implements Selec
         };
         // The first constructor argument is the request method value used by the shared
         // HttpRequest class.
-        HttpRequest request = new HttpRequest(1, url, SpecialAreaGoodsListResponse.class, listener, listener).setParams(params);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, SpecialAreaGoodsListResponse.class, listener, listener).setParams(params);
         executeRequest(request);
     }
 

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.bean.SpecialAreaName;
 import com.velroza.kkmy.merchants.databinding.FragmentFlagShipStoreSpecialAreaBinding;
@@ -186,7 +187,7 @@ public class SpecialAreaViewModel extends BaseViewModel implements SpecialAreaNa
             }
         };
         HttpRequest<SpecialAreaNameListResponse> request =
-                new HttpRequest<SpecialAreaNameListResponse>(1, url, SpecialAreaNameListResponse.class, listener, listener);
+                new HttpRequest<SpecialAreaNameListResponse>(Request.Method.POST, url, SpecialAreaNameListResponse.class, listener, listener);
         executeRequest(request.setParams(paramsMap));
     }
 

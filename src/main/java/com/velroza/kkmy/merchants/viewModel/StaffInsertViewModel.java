@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
@@ -134,7 +135,7 @@ public class StaffInsertViewModel extends BaseViewModel {
             public void onComplete() {
             }
         };
-        executeRequest(new HttpRequest<>(1, url, RoleResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, RoleResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void insertStaff() {
@@ -168,6 +169,6 @@ public class StaffInsertViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, DefaultResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams));
     }
 }

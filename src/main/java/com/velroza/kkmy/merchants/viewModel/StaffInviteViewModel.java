@@ -6,6 +6,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
@@ -159,7 +160,7 @@ public class StaffInviteViewModel extends BaseViewModel {
                 updateListState();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, EmployeeManageResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, EmployeeManageResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void deleteInvite(String inviteRelationId) {
@@ -188,7 +189,7 @@ public class StaffInviteViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, url, DefaultResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void updateListState() {

@@ -13,6 +13,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.FragmentStoreBinding;
@@ -257,7 +258,7 @@ public class StoreViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 StoreDetailResponse.class, listener, listener).setParams(body));
     }
 
@@ -291,7 +292,7 @@ public class StoreViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 MessageUnreadNumResponse.class, listener, listener).setParams(body));
     }
 
@@ -324,7 +325,7 @@ public class StoreViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest(1, url,
+        executeRequest(new HttpRequest(Request.Method.POST, url,
                 UnHandleOrderResponse.class, listener, listener).setParams(body));
     }
 

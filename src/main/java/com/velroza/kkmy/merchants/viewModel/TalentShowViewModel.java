@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.net.entity.MultipartParams;
 import com.callevik.lee.androidcommon.request.FileUploadRequest;
 import com.callevik.lee.androidcommon.request.HttpRequest;
@@ -298,7 +299,7 @@ public class TalentShowViewModel extends BaseViewModel implements TalentShowAdap
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<>(1, ApiUrls.getTalentShowPubUrl(), DefaultResponse.class, listener, listener)
+        executeRequest(new HttpRequest<>(Request.Method.POST, ApiUrls.getTalentShowPubUrl(), DefaultResponse.class, listener, listener)
                 .setParams(requestParams));
     }
 }

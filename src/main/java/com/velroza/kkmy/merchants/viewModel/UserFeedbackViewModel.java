@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FeedbackInfo;
@@ -360,7 +361,7 @@ public class UserFeedbackViewModel extends BaseViewModel {
                 };
 
         // the same listener receives both the response and the error callbacks
-        executeRequest(new HttpRequest<>(1, url,
+        executeRequest(new HttpRequest<>(Request.Method.POST, url,
                 UserFeedbackInfoResponse.class,
                 listener, listener
         ).withParams(requestParams));

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.UserType;
@@ -100,7 +101,7 @@ public class UserTypeViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest(1, url, UserTypeResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest(Request.Method.POST, url, UserTypeResponse.class, listener, listener).setParams(requestParams));
     }
 
     /**

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -156,8 +157,8 @@ public class VipListViewModel extends BaseViewModel {
                         loading = false;
                     }
                 };
-        // 1 = POST，同一个监听同时处理成功和失败回调
-        HttpRequest vipListRequest = new HttpRequest(1, url, VipListResponse.class,
+        // 同一个监听同时处理成功和失败回调
+        HttpRequest vipListRequest = new HttpRequest(Request.Method.POST, url, VipListResponse.class,
                 vipListListener, vipListListener);
         executeRequest(vipListRequest.setParams(requestParams));
     }

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -196,8 +197,8 @@ public class VipRecordViewModel extends BaseViewModel {
                     }
 
                 };
-        // 1 = POST，同一个监听同时处理成功和失败回调
-        HttpRequest getOrderListRequest = new HttpRequest(1, url, OrderListResponse.class,
+        // 同一个监听同时处理成功和失败回调
+        HttpRequest getOrderListRequest = new HttpRequest(Request.Method.POST, url, OrderListResponse.class,
                 orderListListener, orderListListener);
         executeRequest(getOrderListRequest.setParams(requestParams));
     }
@@ -285,8 +286,8 @@ public class VipRecordViewModel extends BaseViewModel {
                     }
 
                 };
-        // 1 = POST，同一个监听同时处理成功和失败回调
-        HttpRequest getVipRecordDetailRequest = new HttpRequest(1, url, VipRecordDetailResponse.class,
+        // 同一个监听同时处理成功和失败回调
+        HttpRequest getVipRecordDetailRequest = new HttpRequest(Request.Method.POST, url, VipRecordDetailResponse.class,
                 detailListener, detailListener);
         executeRequest(getVipRecordDetailRequest.setParams(requestParams));
     }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.databinding.ActivitySearchvipBinding;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -204,7 +205,7 @@ public class VipSearchViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = new HttpRequest(1, url, VipListResponse.class, listener, listener);
+        HttpRequest request = new HttpRequest(Request.Method.POST, url, VipListResponse.class, listener, listener);
         request.setParams(map);
         executeRequest(request);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -154,7 +155,7 @@ public class VipTagChooseViewModel extends BaseViewModel {
                 dismissProgress();
             }
         };
-        executeRequest(new HttpRequest<VipLableChooseResponse>(1, url,
+        executeRequest(new HttpRequest<VipLableChooseResponse>(Request.Method.POST, url,
                 VipLableChooseResponse.class, listener, listener).setParams(realParams));
     }
 

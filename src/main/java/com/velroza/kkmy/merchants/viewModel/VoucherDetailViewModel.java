@@ -6,6 +6,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -125,7 +126,7 @@ public class VoucherDetailViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest<>(1, url,
+        executeRequest(new HttpRequest<>(Request.Method.POST, url,
                 VoucherDetailResponse.class, listener, listener).setParams(requestParams));
     }
 

@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import com.android.volley.Request;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -253,7 +254,7 @@ public class VoucherListViewModel extends BaseViewModel {
 
             }
         };
-        executeRequest(new HttpRequest<>(1, url, VoucherResponse.class, listener, listener).setParams(requestParams));
+        executeRequest(new HttpRequest<>(Request.Method.POST, url, VoucherResponse.class, listener, listener).setParams(requestParams));
     }
 
     private void onVouchersLoaded(VoucherResponse response) {
@@ -304,7 +305,7 @@ public class VoucherListViewModel extends BaseViewModel {
             }
         };
 
-        executeRequest(new HttpRequest<>(1, url,
+        executeRequest(new HttpRequest<>(Request.Method.POST, url,
                 VoucherAdResponse.class, listener, listener).setParams(requestParams));
     }
 

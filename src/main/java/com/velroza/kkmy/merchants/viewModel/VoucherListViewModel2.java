@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.VoucherTypeBean;
@@ -206,7 +207,7 @@ public class VoucherListViewModel2 extends BaseViewModel {
 
             }
         };
-        HttpRequest request = new HttpRequest<>(1, url, DefaultResponse.class, listener, listener).setParams(postParams);
+        HttpRequest request = new HttpRequest<>(Request.Method.POST, url, DefaultResponse.class, listener, listener).setParams(postParams);
         executeRequest(request);
     }
 

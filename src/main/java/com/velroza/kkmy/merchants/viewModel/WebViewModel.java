@@ -27,6 +27,7 @@ import android.widget.Toast;
 import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.callevik.lee.androidcommon.util.ImageCompressor;
 import com.velroza.kkmy.merchants.R;
@@ -374,7 +375,7 @@ public class WebViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest request = new HttpRequest<>(1, url,
+        HttpRequest request = new HttpRequest<>(Request.Method.POST, url,
                 ActivityDetailResponse.class, requestListener, requestListener).withParams(finalParams);
 
         executeRequest(request);
@@ -757,7 +758,7 @@ public class WebViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest<NewLoginMphResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<NewLoginMphResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 NewLoginMphResponse.class, requestListener, requestListener).withParams(finalParams);
 
         executeRequest(request);
@@ -907,7 +908,7 @@ public class WebViewModel extends BaseViewModel {
             }
         };
 
-        HttpRequest<DefaultResponse> request = new HttpRequest<>(1, url,
+        HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST, url,
                 DefaultResponse.class, requestListener, requestListener).withParams(finalParams);
 
         executeRequest(request);

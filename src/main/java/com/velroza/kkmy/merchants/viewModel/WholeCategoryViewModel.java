@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -189,7 +190,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
             }
         };
 
-        HttpRequest<WholeCategoryResponse> request = new HttpRequest<>(1, url, WholeCategoryResponse.class, listener, listener);
+        HttpRequest<WholeCategoryResponse> request = new HttpRequest<>(Request.Method.POST, url, WholeCategoryResponse.class, listener, listener);
         request.setParams(postParams);
         executeRequest(request);
     }
@@ -232,7 +233,7 @@ public class WholeCategoryViewModel extends BaseViewModel implements NoticeBarVi
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         };
-        HttpRequest<RecommendProductResponse> request = new HttpRequest<>(1, url, RecommendProductResponse.class, listener, listener);
+        HttpRequest<RecommendProductResponse> request = new HttpRequest<>(Request.Method.POST, url, RecommendProductResponse.class, listener, listener);
         request.setParams(postParams);
         executeRequest(request, "recommend_product");
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
@@ -167,7 +168,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/userInfos/fuzzyQueryUserInfos.do");
             StaffListCallback callback = new StaffListCallback(this, getActivity());
-            HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(1,
+            HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(Request.Method.POST,
                     url,
                     EmployeeManageResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -222,7 +223,7 @@ public class EmployeeManagerFragment extends BaseFragment
             String url = UrlBuilder.buildMerchantUrl(getActivity(), "/merchantStaff/getStaffInviteList.do");
             InviteListCallback callback = new InviteListCallback(this, getActivity());
             HttpRequest<EmployeeManageResponse> request =
-                    new HttpRequest<>(1, url,
+                    new HttpRequest<>(Request.Method.POST, url,
                             EmployeeManageResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
         }
@@ -255,7 +256,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/userInfos/queryAllUserInfos.html");
             AllUsersCallback callback = new AllUsersCallback(this, getActivity());
-            HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(1,
+            HttpRequest<EmployeeManageResponse> request = new HttpRequest<>(Request.Method.POST,
                     url,
                     EmployeeManageResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -408,7 +409,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/staff/auditStaff.do");
             AuditCallback callback = new AuditCallback(this, getActivity());
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -428,7 +429,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/staff/unbindStaff.do");
             UnbindCallback callback = new UnbindCallback(this, getActivity());
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -452,7 +453,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildUrl(getActivity(), "/userInfos/updateUser.do");
             PasswordCallback callback = new PasswordCallback(this, getActivity());
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));
@@ -473,7 +474,7 @@ public class EmployeeManagerFragment extends BaseFragment
 
             String url = UrlBuilder.buildMerchantUrl(getActivity(), "/merchantStaff/deleteInviteInfo.do");
             DeleteInviteCallback callback = new DeleteInviteCallback(this, getActivity());
-            HttpRequest<DefaultResponse> request = new HttpRequest<>(1,
+            HttpRequest<DefaultResponse> request = new HttpRequest<>(Request.Method.POST,
                     url,
                     DefaultResponse.class, callback, callback);
             addRequest(request.setParams(paramsMap));

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStoreCategoryInfo;
@@ -182,7 +183,7 @@ public class FlagShipStoreCategoryFragment extends BaseFragment implements Filte
         // Method code 1 is passed as the request method; the signed headers are attached to the
         // same request.
         HttpRequest<FlagShipCategoryOneResponse> jsonRequest = new HttpRequest<FlagShipCategoryOneResponse>(
-                1, url, FlagShipCategoryOneResponse.class,
+                Request.Method.POST, url, FlagShipCategoryOneResponse.class,
                 listener,
                 listener)
                 .withHeaders(headers);
@@ -206,7 +207,7 @@ public class FlagShipStoreCategoryFragment extends BaseFragment implements Filte
         // the same listener handles both success and error
         ChildCategoryResponseListener listener = new ChildCategoryResponseListener(FlagShipStoreCategoryFragment.this, activity, chosenCategory);
         HttpRequest<FlagShipCategoryOneResponse> jsonRequest = new HttpRequest<FlagShipCategoryOneResponse>(
-                1, url, FlagShipCategoryOneResponse.class,
+                Request.Method.POST, url, FlagShipCategoryOneResponse.class,
                 listener,
                 listener)
                 .withHeaders(headers);

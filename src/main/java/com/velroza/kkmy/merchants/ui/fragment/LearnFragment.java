@@ -12,6 +12,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.LearnDataInfo;
@@ -273,7 +274,7 @@ public class LearnFragment extends BaseFragment implements SwipeRefreshLayout.On
 			String url = UrlBuilder.getUrl(avtivity, "/homePage/getNewHomePageData.do");
 			Logger.debug("com.velroza.kkmy", "学药首页：" + UrlBuilder.getUrlWithParams(avtivity, "/homePage/getNewHomePageData.do", params));
 			LearnResponseListener listener = new LearnResponseListener(this, avtivity);
-			HttpRequest<LearnResponse> request = new HttpRequest<LearnResponse>(1,
+			HttpRequest<LearnResponse> request = new HttpRequest<LearnResponse>(Request.Method.POST,
 					url, LearnResponse.class, listener, listener).setParams(postData);
 			addRequest(request);
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FunctionInfoBean;
@@ -266,7 +267,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		Map<String, String> postData = RequestSigner.signParams(activity, params);
 		String url = UrlBuilder.getOrderUrl(activity, "/order/findStatusByEid.json");
 		ProcureMsgCallback callback = new ProcureMsgCallback(this, activity);
-		HttpRequest<MineProcureMsgResponse> request = new HttpRequest<MineProcureMsgResponse>(1,
+		HttpRequest<MineProcureMsgResponse> request = new HttpRequest<MineProcureMsgResponse>(Request.Method.POST,
 				url, MineProcureMsgResponse.class, callback, callback).setParams(postData);
 		addRequest(request);
 	}
@@ -278,7 +279,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		String url = UrlBuilder.getUrl(activity, "/merchantStaff/getUserMenu.do");
 		Logger.debug("test", RequestSigner.buildGetUrl(getActivity(), url, params));
 		MineListCallback callback = new MineListCallback(this, activity);
-		HttpRequest<MineListResponse> request = new HttpRequest<MineListResponse>(1, url,
+		HttpRequest<MineListResponse> request = new HttpRequest<MineListResponse>(Request.Method.POST, url,
 				MineListResponse.class, callback, callback)
 				.setParams(postData);
 		addRequest(request);
@@ -298,7 +299,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		}
 		Logger.debug("test", RequestSigner.buildGetUrl(getActivity(), url, params));
 		StaffCenterCallback callback = new StaffCenterCallback(this, activity);
-		HttpRequest<GetStaffCenterResponse> request = new HttpRequest<GetStaffCenterResponse>(1,
+		HttpRequest<GetStaffCenterResponse> request = new HttpRequest<GetStaffCenterResponse>(Request.Method.POST,
 				url, GetStaffCenterResponse.class, callback,
 				callback).setParams(postData);
 		addRequest(request);
@@ -400,7 +401,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		String url = UrlBuilder.getUrl(activity, "/merchantStaff/bindWechat.do");
 		Map<String, String> postData = RequestSigner.signParams(activity, params);
 		BindWechatCallback callback = new BindWechatCallback(this, activity);
-		HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(1, url,
+		HttpRequest<DefaultResponse> request = new HttpRequest<DefaultResponse>(Request.Method.POST, url,
 				DefaultResponse.class, callback,
 				callback).setParams(postData);
 		addRequest(request);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.OrderInfo;
@@ -182,7 +183,7 @@ public class OrderFragment extends BaseFragment implements SwipeRefreshLayout.On
             // the same callback handles both success and failure
             OrderListCallback callback = new OrderListCallback(this, activity, loadType);
             HttpRequest jsonRequest =
-                    new HttpRequest(1, url, OrderListResponse.class, callback, callback);
+                    new HttpRequest(Request.Method.POST, url, OrderListResponse.class, callback, callback);
             executeRequest(jsonRequest.setParams(urlParams));
         }
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.FlagShipStore;
@@ -350,7 +351,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
 			String url = UrlBuilder.buildUrl(activity, "/index/index.json");
 			Logger.i("com.velroza.kkmy", "采药首页全部数据：" + url);
 			ProcureHomeListener listener = new ProcureHomeListener(this, activity);
-			executeRequest(new HttpRequest(1, url, ProcureHomeResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME");
+			executeRequest(new HttpRequest(Request.Method.POST, url, ProcureHomeResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME");
 		}
  	}
  	
@@ -671,7 +672,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
 		Map<String, String> paramsMap = RequestSigner.sign(activity, params);
 		String url = UrlBuilder.buildUrl(activity, "/cms/findAllSite.json");
 		SiteListListener listener = new SiteListListener(this, activity);
-		executeRequest(new HttpRequest(1, url, AddressListResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME_GET_SITE");
+		executeRequest(new HttpRequest(Request.Method.POST, url, AddressListResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME_GET_SITE");
 	}
     
     private void handleSiteResponse(AddressListResponse response) {

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.PurchaseOrdeInfoResponse;
@@ -157,7 +158,7 @@ public class PurchaseOrderFragment extends BaseFragment implements
 
         PurchaseOrderCallback callback = new PurchaseOrderCallback(this, getActivity(), mode);
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 PurchaseOrdeInfoResponse.class,
                 callback,

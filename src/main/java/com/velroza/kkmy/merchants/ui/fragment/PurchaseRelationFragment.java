@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.response.PurchaseRelationResponse;
@@ -147,7 +148,7 @@ public class PurchaseRelationFragment extends BaseFragment implements
 
         PurchaseRelationCallback callback = new PurchaseRelationCallback(this, getActivity(), mode);
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 PurchaseRelationResponse.class,
                 callback,

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.CategoryInfo;
@@ -199,7 +200,7 @@ public class SearchResultFilterAllCategoryFragment extends BaseFragment implemen
 
         CategoryCallback callback = new CategoryCallback(this, activity);
         HttpRequest request = new HttpRequest(
-                1,
+                Request.Method.POST,
                 url,
                 WholeCategoryResponse.class,
                 callback,

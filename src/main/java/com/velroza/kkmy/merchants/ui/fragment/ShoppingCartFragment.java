@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.DeleteGoodBean;
@@ -340,7 +341,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
             Logger.info("com.velroza.kkmy",
                     "购物车列表数据：" + UrlBuilder.getUrlWithParams(activity, url, maskSession(params)));
             CartListCallback cartListCallback = new CartListCallback(this, activity);
-            HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL, ShopCartResponse.class,
+            HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, REQUEST_URL, ShopCartResponse.class,
                     cartListCallback, cartListCallback);
             addTaggedRequest(jsonRequest.setParams(paramsMap), "CART_REFLESH");
         }
@@ -433,7 +434,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
                         + UrlBuilder.getUrlWithParams(activity, "/order/updateNumber.json", maskSession(params)));
 
                 UpdateNumberCallback updateNumberCallback = new UpdateNumberCallback(this, activity);
-                HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL,
+                HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, REQUEST_URL,
                         ShopCartValidataResponse.class, updateNumberCallback, updateNumberCallback);
                 addRequest(jsonRequest.setParams(paramsMap));
             }
@@ -555,7 +556,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
                     + UrlBuilder.getUrlWithParams(activity, "/order/delCart.json", maskSession(params)));
 
             DeleteCartCallback deleteCartCallback = new DeleteCartCallback(this, activity);
-            HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL,
+            HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, REQUEST_URL,
                     ShopCartValidataResponse.class, deleteCartCallback, deleteCartCallback);
             addRequest(jsonRequest.setParams(paramsMap));
         }
@@ -608,7 +609,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
                     + UrlBuilder.getUrlWithParams(activity, "/order/validate.json", maskSession(params)));
 
             ValidateCartCallback validateCartCallback = new ValidateCartCallback(this, activity, gids);
-            HttpRequest jsonRequest = new HttpRequest(1, REQUEST_URL,
+            HttpRequest jsonRequest = new HttpRequest(Request.Method.POST, REQUEST_URL,
                     ShopCartValidataResponse.class, validateCartCallback, validateCartCallback);
             addRequest(jsonRequest.setParams(paramsMap));
         } else {

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.session.UserSession;
@@ -235,9 +236,9 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         String url = UrlBuilder.buildUrl(activity, "/homePage/getUnReadNum.do");
         Map<String, String> header = RequestSigner.sign(activity, bodyData);
         UnreadNumCallback callback = new UnreadNumCallback(StoreFragment.this, activity);
-        // Method 1 is passed as the request method; the same object serves as both success and
+        // The same object serves as both success and
         // error listener.
-        HttpRequest<MessageUnreadNumResponse> nuReadMessageNumberRequest = new HttpRequest<MessageUnreadNumResponse>(1, url, MessageUnreadNumResponse.class, callback, callback);
+        HttpRequest<MessageUnreadNumResponse> nuReadMessageNumberRequest = new HttpRequest<MessageUnreadNumResponse>(Request.Method.POST, url, MessageUnreadNumResponse.class, callback, callback);
         addRequest(nuReadMessageNumberRequest.setHeaders(header));
     }
 
@@ -248,7 +249,7 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         Map<String, String> header = RequestSigner.sign(activity, bodyData);
         Logger.debug("test", RequestSigner.buildDebugString(getActivity(), url, bodyData));
         UnHandleOrderCallback callback = new UnHandleOrderCallback(StoreFragment.this, activity);
-        HttpRequest<UnHandleOrderResponse> unHandleOrderRequest = new HttpRequest<UnHandleOrderResponse>(1, url, UnHandleOrderResponse.class, callback, callback);
+        HttpRequest<UnHandleOrderResponse> unHandleOrderRequest = new HttpRequest<UnHandleOrderResponse>(Request.Method.POST, url, UnHandleOrderResponse.class, callback, callback);
         addRequest(unHandleOrderRequest.setHeaders(header));
     }
 
@@ -267,7 +268,7 @@ public class StoreFragment extends BaseFragment implements SwipeRefreshLayout.On
         }
         Logger.debug("test", RequestSigner.buildDebugString(getActivity(), url, bodyData));
         StoreDetailCallback callback = new StoreDetailCallback(StoreFragment.this, activity);
-        HttpRequest<StoreDetailResponse> storeDetailRequest = new HttpRequest<StoreDetailResponse>(1, url, StoreDetailResponse.class, callback, callback);
+        HttpRequest<StoreDetailResponse> storeDetailRequest = new HttpRequest<StoreDetailResponse>(Request.Method.POST, url, StoreDetailResponse.class, callback, callback);
         addRequest(storeDetailRequest.setHeaders(header));
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.session.UserSession;
@@ -139,7 +140,7 @@ public class VoucherFragment extends BaseFragment implements OnRefreshListener, 
             bodyData.put("uId", userSession.getUserId());
 			Map<String, String> header = RequestSigner.sign(getActivity(), bodyData);
 			VoucherAdCallback callback = new VoucherAdCallback(this, getActivity());
-			HttpRequest<VoucherAdResponse> myCoupondRequest = new HttpRequest<VoucherAdResponse>(1, url,
+			HttpRequest<VoucherAdResponse> myCoupondRequest = new HttpRequest<VoucherAdResponse>(Request.Method.POST, url,
 			        VoucherAdResponse.class, callback, callback);
 			addRequest(myCoupondRequest.setHeaders(header));
         }
@@ -184,7 +185,7 @@ public class VoucherFragment extends BaseFragment implements OnRefreshListener, 
 				bodyData.put("status", status);
 				Map<String, String> header = RequestSigner.sign(getActivity(), bodyData);
 				VoucherListCallback callback = new VoucherListCallback(this, getActivity());
-				HttpRequest<VoucherResponse> myCoupondRequest = new HttpRequest<VoucherResponse>(1, url,
+				HttpRequest<VoucherResponse> myCoupondRequest = new HttpRequest<VoucherResponse>(Request.Method.POST, url,
 				        VoucherResponse.class, callback, callback);
 				addRequest(myCoupondRequest.setHeaders(header));
 			}

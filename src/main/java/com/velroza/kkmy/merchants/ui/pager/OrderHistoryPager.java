@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.session.UserSession;
@@ -194,7 +195,7 @@ public class OrderHistoryPager implements OnRefreshListener, AdapterView.OnItemC
         // call.
         Map<String, String> map = RequestSigner.sign(context, params);
         OrderHistoryListener responseListener = new OrderHistoryListener(this, context);
-        ((BaseActivity) context).executeRequest(new HttpRequest(1,
+        ((BaseActivity) context).executeRequest(new HttpRequest(Request.Method.POST,
                 UrlBuilder.build(context, "/order/historyOrder.do"),
                 OrderHistoryInfomResponse.class, responseListener, responseListener)
                 .setParams(map));

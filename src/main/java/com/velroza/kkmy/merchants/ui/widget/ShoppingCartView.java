@@ -141,7 +141,7 @@ public class ShoppingCartView extends LinearLayout implements View.OnClickListen
             }
         };
 
-        // Method 1 is POST in Volley's numbering; the same listener handles both the success and
+        // The same listener handles both the success and
         // error callbacks.
         HttpRequest reqVolleyObj = new HttpRequest(Request.Method.POST, url,
                 GetCartNumResponse.class, requestListener, requestListener);

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityFlagStoreBusinessBinding;
@@ -226,7 +227,7 @@ public class FlagShipBusinessActivity extends BaseActivity implements OrderInfoL
             }
         };
         // 1 is passed as the request method, and the same listener handles both success and error.
-        final HttpRequest request = new HttpRequest(1, requestUrl, ShopPublicResponse.class, listener, listener);
+        final HttpRequest request = new HttpRequest(Request.Method.POST, requestUrl, ShopPublicResponse.class, listener, listener);
         executeRequest(request.setParams(requestParams));
     }
 }

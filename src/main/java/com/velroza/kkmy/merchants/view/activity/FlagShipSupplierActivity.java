@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityFlagShipStoreNewBinding;
@@ -193,7 +194,7 @@ public class FlagShipSupplierActivity extends BaseActivity implements OrderInfoL
             }
         };
         // The same listener is given as both the success and the error callback.
-        final HttpRequest request = new HttpRequest(1, requestUrl, ShopPublicResponse.class, listener, listener);
+        final HttpRequest request = new HttpRequest(Request.Method.POST, requestUrl, ShopPublicResponse.class, listener, listener);
         executeRequest(request.setParams(requestParams));
     }
 }

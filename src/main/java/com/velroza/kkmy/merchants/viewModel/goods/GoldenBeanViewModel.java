@@ -13,6 +13,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
 import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.listener.RequestListener;
@@ -197,7 +198,7 @@ public class GoldenBeanViewModel {
             }
         };
 
-        activity.executeRequest(new HttpRequest(1, url, GoldenBeanRulesResponse.class, listener, listener).setParams(params));
+        activity.executeRequest(new HttpRequest(Request.Method.POST, url, GoldenBeanRulesResponse.class, listener, listener).setParams(params));
     }
 
     public void refresh(Context context, MoneyFormatter moneyFormatter, GoldenChangeListener listener) {
