@@ -85,7 +85,7 @@ public class DrugInfo implements Serializable {
      * Formats drugPrice on every call through a new formatter created with argument 1.
      */
     public String getPrice() {
-        return MoneyFormatter.create(1).format(drugPrice);
+        return MoneyFormatter.create(MoneyFormatter.MODE_HTML).format(drugPrice);
     }
 
     /**

@@ -119,7 +119,7 @@ public class CashierDeskActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void initData() {
         sessionManager = new UserSession(this);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         // Must run before setupViews, since requestCheckoutCounter sends orderSn as the "sn"
         // parameter.
         readIntentExtras();

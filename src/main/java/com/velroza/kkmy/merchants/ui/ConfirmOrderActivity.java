@@ -92,7 +92,7 @@ public class ConfirmOrderActivity extends BaseActivity implements OnClickListene
 	@Override
 	protected void initData() {
 		userSession = new UserSession(this);
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 		readIntentExtras();
 		cartList = new ArrayList<ShopCartInfo>();
 		orderAdapter = new OrderCartAdapter(this, cartList, callback);

@@ -54,7 +54,7 @@ public class MerchBillActivity extends BaseActivity implements View.OnClickListe
      */
     @Override
     protected void initData(Bundle savedInstanceState) {
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         handleIntent();
         cartAdapter = new ShopCartAdapter(this, cartInfo.getCartWrapperList());
     }

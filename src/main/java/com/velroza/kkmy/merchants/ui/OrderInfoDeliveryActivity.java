@@ -119,7 +119,7 @@ public class OrderInfoDeliveryActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         userSession = new UserSession(this);
     }
 

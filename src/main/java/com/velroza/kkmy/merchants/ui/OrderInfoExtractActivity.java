@@ -307,7 +307,7 @@ public class OrderInfoExtractActivity extends BaseActivity implements View.OnCli
             createDateView.setText(createTime);
 
             //金额显示格式化
-            MoneyFormatter priceFormatter = MoneyFormatter.create(1);
+            MoneyFormatter priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
             //药品数量
             drugNumView.setText(orderInfo.getMerchantDrugNum() + "");

@@ -189,7 +189,7 @@ public class ProcureDetailActivity extends BaseActivity implements View.OnClickL
 
 	@Override
 	protected void initData() {
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 		userSession = new UserSession(this);
 		// readIntent reads userSession, so the session must be created before this call.
 		readIntent();

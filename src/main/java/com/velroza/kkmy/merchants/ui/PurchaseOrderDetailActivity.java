@@ -152,7 +152,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity {
 		payTypeFormat = this.getString(2131427668);
 		quantityFormat = this.getString(2131427648);
 		priceFormat = this.getString(2131427643);
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 		medicineAdapter = new MedicineListAdapter(this, medicineList, handler);
 		timeInfoAdapter = new TimeInfoAdapter(this, timeInfoList);
 		moneyAdapter = new MoneyObjectAdapter(this, moneyObjectList);

@@ -70,7 +70,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
     @Override
 	protected void initData() {
     	sessionManager = new UserSession(this);
-    	networkHelper = MoneyFormatter.create(1);
+    	networkHelper = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     	payInfoList = new ArrayList<>();
     	readIntent();
     	

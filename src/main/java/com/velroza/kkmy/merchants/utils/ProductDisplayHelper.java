@@ -31,7 +31,7 @@ public class ProductDisplayHelper {
         this.context = context;
         this.session = new MerchantPreferences(context);
         // Formatter is built once with argument 1 and reused for every price.
-        this.priceFormatter = MoneyFormatter.create(1);
+        this.priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
     public DisplayState createDisplayState(int stateCode, double originalPrice) {

@@ -43,7 +43,7 @@ public class AccountBalanceViewModel extends BaseViewModel {
         super(activity);
         this.tabIndicator = viewBinding.tabPageIndicator;
         this.viewPager = viewBinding.viewPager;
-        amountFormatter = MoneyFormatter.create(1);
+        amountFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
     public void setup() {

@@ -65,7 +65,7 @@ public class BackGoodsItemViewModel extends BaseViewModel {
     public BackGoodsItemViewModel(BaseActivity context, OrderBackResult.BackGoodsInfo info) {
         super(context);
         this.info = info;
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
         updateFields();
     }

@@ -32,7 +32,7 @@ public class BalanceDetailViewModel extends BaseViewModel {
         createTime.set(time);
         // Type 2 is shown as expense with a minus sign, type 1 as income with a plus sign. Other
         // types show the formatted amount unsigned, in the income color.
-        String formatAmount = MoneyFormatter.create(1).format(banlanceInfo.getAmount());
+        String formatAmount = MoneyFormatter.create(MoneyFormatter.MODE_HTML).format(banlanceInfo.getAmount());
         int type = banlanceInfo.getAppDisplayType();
         switch (type) {
             case 2: // 支出

@@ -29,7 +29,7 @@ public class BalanceDetailViewModel2 extends BaseViewModel {
     public BaseBindingAdapter<TextPairViewModel> adapter;
     public List<TextPairViewModel> detailItems = new ArrayList<>();
 
-    private final MoneyFormatter moneyFormatter = MoneyFormatter.create(1);
+    private final MoneyFormatter moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
     private BalanceResult.BanlanceInfo balanceInfo;
 

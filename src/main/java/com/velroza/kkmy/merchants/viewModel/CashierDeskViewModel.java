@@ -142,7 +142,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         pageRouter = new ActivityRouter(activity);
         // Intent data must be read before loadCashierDesk, because the request URL depends on
         // fromType and the request body sends orderSn.
-        moneyFormatter = MoneyFormatter.create(1);
+        moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         resultHandler = new Handler(messageCallback);
         initIntentData();
 

@@ -126,7 +126,7 @@ public class CentralizedConfirmOrderViewModel extends BaseViewModel{
         goodsSpacing = DisplayUtils.dip2px(activity, 5.0);
         observables = new ConfirmOrderObservables();
         userSession = new MerchantPreferences(activity);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
         // 请求消息数量
         activity.doGetMsgCountUnreadTask(binding.tvMessagePoint);

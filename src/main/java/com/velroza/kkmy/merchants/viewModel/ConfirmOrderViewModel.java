@@ -208,7 +208,7 @@ public class ConfirmOrderViewModel extends BaseViewModel {
         };
 
         userManager = new MerchantPreferences(activity);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         submitRequestList = new JSONArray();
         addressList = new ArrayList<>();
         shopCartList = new ArrayList<>();

@@ -152,7 +152,7 @@ public class ConfirmOrderViewModel2 extends BaseViewModel2 {
 			}
 		}
 		userSession = new MerchantPreferences(activity);
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 		requestParams = new JSONObject();
 		suppliers = new ArrayList<>();
 		supplierAdapter = new ConfirmOrderAdapter(activity, suppliers, confirmOrderType, messageHandler);

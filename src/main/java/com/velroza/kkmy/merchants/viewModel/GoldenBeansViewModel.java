@@ -284,7 +284,7 @@ public class GoldenBeansViewModel extends BaseViewModel implements ScrollChecker
 
     private void renderBeans(){
         if(beansInfo != null) {
-            MoneyFormatter.create(1);
+            MoneyFormatter.create(MoneyFormatter.MODE_HTML);
             viewState.balanceUnit.set(activity.getString(R.string.beans_balance_unit,
                     TextUtils.isEmpty(beansInfo.frozenMarkWords)?"":beansInfo.frozenMarkWords));
             if (viewState.type == 0) {

@@ -612,7 +612,7 @@ public class MineViewModel extends BaseViewModel {
      * 8000 is passed as 8000. Exactly 10000 stays in yuan.
      */
     private String formatMoney(double m) {
-        MoneyFormatter formatter = MoneyFormatter.create(0);
+        MoneyFormatter formatter = MoneyFormatter.create(MoneyFormatter.MODE_PLAIN);
         formatter.setRoundUp(true);
         String money = m > 10000 ? formatter.format(m / 10000) + "万" : formatter.format(m) + "元";
         return money;

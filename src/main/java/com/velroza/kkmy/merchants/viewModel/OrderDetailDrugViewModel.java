@@ -195,7 +195,7 @@ public class OrderDetailDrugViewModel extends BaseViewModel {
         this.medicine = medicineList;
         this.sourceType = sourceType;
         // Created once per row and reused for both prices.
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         this.handler = handler;
         // Runs before the setters for position, item list, order type, pay mode and status are
         // called, so callers must call refreshData again after setting them.

@@ -229,7 +229,7 @@ public class OrderDetailViewModel2 extends BaseViewModel2 {
      */
     private void initViews() {
         userSettings = new MerchantPreferences(activity);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         actionHelper = new OrderActionHelper(activity, messageCallback);
 
         title.set(activity.getString(R.string.string_order_detail));

@@ -238,7 +238,7 @@ public class OrderItemViewModel extends BaseViewModel {
     private void initData() {
         staffHelper = new MerchantPreferences(activity);
         dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         sendType = orderInfo.getSendType();
         status = orderInfo.getStatus();
         columnWidth = DisplayUtils.dip2px(activity, 70);

@@ -24,7 +24,7 @@ public class OrderItemViewModel2 extends BaseViewModel {
     public OrderItemViewModel2(BaseActivity activity, OrderInfo order) {
         super(activity);
         this.order = order;
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         buildTexts();
     }
 

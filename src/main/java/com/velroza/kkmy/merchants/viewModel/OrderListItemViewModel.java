@@ -112,8 +112,8 @@ public class OrderListItemViewModel extends BaseViewModel2 {
         this.totalNumLabel = baseActivity.getString(R.string.lb_purchase_drug_total_number);
         this.typeNumLabel = baseActivity.getString(R.string.lb_purchase_drug_type_number);
         this.orderNoLabel = baseActivity.getString(R.string.lb_orderno);
-        // MoneyFormatter.create(1) is the formatter used for the amount due.
-        this.priceFormatter = MoneyFormatter.create(1);
+        // MoneyFormatter.create(MoneyFormatter.MODE_HTML) is the formatter used for the amount due.
+        this.priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         this.adapter = new BaseBindingAdapter<>(baseActivity, R.layout.items_horizontal_jicai_list, detailItems, 59);
         this.imageLoader = new MerchantPreferences(baseActivity);

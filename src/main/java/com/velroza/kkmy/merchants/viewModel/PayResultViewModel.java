@@ -46,7 +46,7 @@ public class PayResultViewModel extends BaseViewModel2 {
         // If "price" is missing it defaults to 0.0, and that formatted value is still shown.
         price = intent.getDoubleExtra("price", 0.0);
         orderSnText.set(orderSn);
-        MoneyFormatter moneyFormatter = MoneyFormatter.create(1);
+        MoneyFormatter moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         priceText.set(moneyFormatter.format(price));
     }
 

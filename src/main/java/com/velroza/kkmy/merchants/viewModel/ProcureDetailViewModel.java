@@ -95,7 +95,7 @@ public class ProcureDetailViewModel extends BaseViewModel {
     }
 
     private void initManagers() {
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         userSession = new MerchantPreferences(activity);
         readIntent();
     }

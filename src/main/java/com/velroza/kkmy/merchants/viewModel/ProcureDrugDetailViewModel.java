@@ -343,7 +343,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     private void initHelpers() {
         // Money formatting uses the MoneyFormatter created with argument 1. Ids and countdown
         // parts use two-digit padding.
-        dataHelper = MoneyFormatter.create(1);
+        dataHelper = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         idFormat = new DecimalFormat("#00");
         userHelper = new MerchantPreferences(activity);
         routeHelper = new ActivityRouter(activity);

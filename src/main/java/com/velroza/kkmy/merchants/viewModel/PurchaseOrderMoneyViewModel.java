@@ -28,7 +28,7 @@ public class PurchaseOrderMoneyViewModel extends BaseViewModel {
         super(activity);
         moneyObject = data;
         this.order = order;
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         bindView();
     }
 

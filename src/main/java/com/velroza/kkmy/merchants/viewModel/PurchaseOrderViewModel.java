@@ -188,7 +188,7 @@ public class PurchaseOrderViewModel extends BaseViewModel {
         drugNumFormat = activity.getString(R.string.lb_purchase_drug_total_number);
         typeNumFormat = activity.getString(R.string.lb_purchase_drug_type_number);
         orderNoFormat = activity.getString(R.string.lb_orderno);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         drugAdapter = new BaseBindingAdapter<>(activity, R.layout.items_horizontal_drug_list,
                 drugItems, 59);

@@ -72,7 +72,7 @@ public class ShopCartViewModel extends BaseViewModel {
 
         // The subtotal is formatted first and then put into the string_total_price template.
         totalPriceText.set(String.format(activity.getString(R.string.string_total_price),
-                MoneyFormatter.create(1).format(cartInfo.getProdSubTotalPrice())));
+                MoneyFormatter.create(MoneyFormatter.MODE_HTML).format(cartInfo.getProdSubTotalPrice())));
     }
 
     public void onBackClick(View v) {

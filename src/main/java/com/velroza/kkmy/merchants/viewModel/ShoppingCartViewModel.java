@@ -118,7 +118,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
 
     private void initDependencies() {
         userPrefs = new MerchantPreferences(activity);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         cartList = new ArrayList<>();
         validateList = new ArrayList<>();
         purchaseRuleChecker = new ProductDisplayHelper(activity);

@@ -128,7 +128,7 @@ public class ConfirmOrderAdapter extends GenericBindingAdapter<ActionConfirmOrde
         // binding field, which is meant to be the row that super.getView just bound.
         super(context, R.layout.item_jicai_confirm_order, suppliers, -1);
         this.mContext = context;
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         this.callback = callback;
         this.suppliers = suppliers;
         // One goods thumbnail is 70dp wide with 10dp between thumbnails; setGridColumns sizes the

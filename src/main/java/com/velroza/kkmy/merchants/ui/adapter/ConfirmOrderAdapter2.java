@@ -96,7 +96,7 @@ public class ConfirmOrderAdapter2 extends BaseListAdapter<ShopCartInfo> {
                                Handler.Callback callback) {
         super(context, cartList);
         this.context = context;
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         this.callback = callback;
         this.cartList = cartList;
         columnWidth = DisplayUtils.dpToPx(context, 70.0F);

@@ -38,7 +38,7 @@ public class MineAssetAdapter extends BaseAdapter {
         this.payLimits = payLimits;
 		userConfig = new MerchantPreferences(context);
 		imageLoader = new ImageLoaderHelper(context);
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 	}
 	
 	/**

@@ -21,7 +21,7 @@ public class OrderAdapter extends BaseListAdapter<OrderInfo>{
 
     public OrderAdapter(Context context, List<OrderInfo> data) {
         super(context, data);
-        moneyFormatter=MoneyFormatter.create(1);
+        moneyFormatter=MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
     @Override

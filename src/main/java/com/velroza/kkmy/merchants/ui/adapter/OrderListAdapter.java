@@ -62,7 +62,7 @@ public class OrderListAdapter extends BaseAdapter {
         // "2020.01.05 09:30".
         this.dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
         // One formatter is shared by all rows for the order's final price.
-        this.priceFormatter = MoneyFormatter.create(1);
+        this.priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
         drugItemWidth = DisplayUtils.dpToPx(context, 70);
         drugSpacing = DisplayUtils.dpToPx(context, 10);

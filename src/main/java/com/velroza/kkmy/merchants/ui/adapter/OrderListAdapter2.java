@@ -50,7 +50,7 @@ public class OrderListAdapter2 extends BaseAdapter {
 		orangeColor = context.getResources().getColor(R.color.text_orange_red);
 		payMoneyFormat = context.getString(R.string.lb_drug_pay_money);
 		totalNumFormat = context.getString(R.string.lb_drug_total_number);
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 		// Example of the output: 2020.03.05 14:07.
 		dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault());
 	}

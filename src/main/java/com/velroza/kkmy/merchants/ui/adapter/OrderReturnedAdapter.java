@@ -31,7 +31,7 @@ public class OrderReturnedAdapter extends BaseAdapter {
         this.orders = orders;
         this.context = context;
 
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
     @Override

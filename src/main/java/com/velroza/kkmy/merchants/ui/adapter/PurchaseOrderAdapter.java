@@ -61,7 +61,7 @@ public class PurchaseOrderAdapter extends BaseListAdapter<PurchaseOrder> {
 		orderNoFormat = context.getString(R.string.lb_orderno);
 
 		// The same formatter instance is reused for every row's total price.
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 		// yyyy-MM-dd, e.g. 2024-03-05. SimpleDateFormat is not thread-safe, so this instance must
 		// only be used on the bind thread.
 		dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

@@ -24,7 +24,7 @@ public class ShopCartBillAdapter extends BaseListAdapter<CartWrapperInfo> {
     public ShopCartBillAdapter(Context ctx, List<CartWrapperInfo> data) {
         super(ctx, data);
         imageLoader = new ImageLoaderHelper(ctx);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
     @Override

@@ -77,8 +77,8 @@ public class ShoppingCartAdapter extends BaseExpandableListAdapter {
 		imageLoader = new ImageLoaderHelper(context);
         // priceFormatter is created with 1 and used for unit prices. amountFormatter is created
         // with 0 and used for the shortfall toward the free-delivery threshold.
-        priceFormatter = MoneyFormatter.create(1);
-        amountFormatter = MoneyFormatter.create(0);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
+        amountFormatter = MoneyFormatter.create(MoneyFormatter.MODE_PLAIN);
 	}
 
 	@Override

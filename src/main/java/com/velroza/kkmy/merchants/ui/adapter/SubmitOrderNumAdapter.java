@@ -29,7 +29,7 @@ public class SubmitOrderNumAdapter extends BaseListAdapter<SubmitOrderSuccessRes
 
     protected final static Message emptyMessage = null;
 
-    private MoneyFormatter priceFormatter = MoneyFormatter.create(1);
+    private MoneyFormatter priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
     public SubmitOrderNumAdapter(Context context, List<SubmitOrderSuccessResult.SubmitOrderInfo> data, Handler.Callback handlerCallback) {
         super(context, data);

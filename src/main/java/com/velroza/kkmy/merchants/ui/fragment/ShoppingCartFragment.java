@@ -115,7 +115,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         userInfo = new UserSession(activity);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         cartList = new ArrayList<ShopCartInfo>();
         validateBeans = new ArrayList<ShopcartValidateBean>();
         loadCart(true);
@@ -253,7 +253,7 @@ public class ShoppingCartFragment extends BaseFragment implements SwipeRefreshLa
      */
     private void showPriceGapDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity, false);
-        MoneyFormatter priceFormatter = MoneyFormatter.create(0);
+        MoneyFormatter priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_PLAIN);
         String msg = String.format(getResources().getString(R.string.cart_price_gap_msg), lowPriceSellerName,
                 priceFormatter.format(lowestPrice));
         Spanned spanned = Html.fromHtml(msg);

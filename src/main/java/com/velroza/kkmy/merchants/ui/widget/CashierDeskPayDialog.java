@@ -99,7 +99,7 @@ public class CashierDeskPayDialog extends Dialog implements View.OnClickListener
         tipText.setText(Html.fromHtml(context.getResources().getString(R.string.string_cashdesk_tip)));
         scanTipText.setText(Html.fromHtml(context.getResources().getString(R.string.warn_cashdesk_qcode)));
         // The amount is only shown. The listener receives no amount and must keep its own.
-        priceText.setText(MoneyFormatter.create(1).format(amount));
+        priceText.setText(MoneyFormatter.create(MoneyFormatter.MODE_HTML).format(amount));
 
         updateAccountType();
     }

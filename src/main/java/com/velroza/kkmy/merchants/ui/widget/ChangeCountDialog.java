@@ -85,7 +85,7 @@ public class ChangeCountDialog extends Dialog implements View.OnClickListener {
         super(context, R.style.CustomDialog);
         this.context = context;
         imageLoader = new ImageLoaderHelper(context);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         this.drugCount = drugCount;
         this.goodInfo = goodInfo;
         this.stock = stock;

@@ -89,7 +89,7 @@ public class ProcureCartDialog extends Dialog {
         super(context, theme);
         this.context = context;
         imageLoader = new ImageLoaderHelper(context);
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 
         this.goodsWrapper = goodsWrapper;
         this.saleControl = goodsSaleControl;

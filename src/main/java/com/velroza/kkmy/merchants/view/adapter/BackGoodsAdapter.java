@@ -36,7 +36,7 @@ public class BackGoodsAdapter extends BaseAdapter {
         this.context = context;
         this.goods = goods;
         // One formatter reused for every row's price.
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
 

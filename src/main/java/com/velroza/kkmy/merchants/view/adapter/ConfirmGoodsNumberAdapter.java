@@ -58,7 +58,7 @@ public class ConfirmGoodsNumberAdapter extends BaseExpandableListAdapter {
         this.listView = listView;
         this.packages = packages;
         // One shared formatter instance is used for both the promotion and original price.
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         this.imageLoader = new ImageLoaderHelper(context);
         this.callback = callback;
     }

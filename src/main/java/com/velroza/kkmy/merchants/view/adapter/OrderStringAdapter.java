@@ -26,7 +26,7 @@ public class OrderStringAdapter extends BaseAdapter {
 		this.context = context;
 		this.items = items;
 		this.colorMode=colorMode;
-		priceFormatter = MoneyFormatter.create(1);
+		priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public class PurchaseDetailsAdapter extends BaseAdapter {
 		this.orderType=orderType;
 		this.displayMode=displayMode;
 		this.imageLoader = new ImageLoaderHelper(context);
-		priceFormatter=MoneyFormatter.create(1);
+		priceFormatter=MoneyFormatter.create(MoneyFormatter.MODE_HTML);
 	}
 
 	/**

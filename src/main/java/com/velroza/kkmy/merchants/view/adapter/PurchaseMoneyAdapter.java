@@ -21,7 +21,7 @@ import java.util.List;
  * Shows one money line per row, with an optional breakdown of sub-amounts laid out below it.
  */
 public class PurchaseMoneyAdapter extends BaseBindingAdapter<PurchaseOrderMoneyViewModel> {
-    private MoneyFormatter moneyFormatter = MoneyFormatter.create(1);
+    private MoneyFormatter moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     private Context context;
     public PurchaseMoneyAdapter(Context context, List<PurchaseOrderMoneyViewModel> data) {
         super(context, R.layout.items_purchasedetail_money_list, data, 100);

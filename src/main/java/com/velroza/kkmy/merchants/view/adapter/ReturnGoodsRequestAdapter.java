@@ -41,7 +41,7 @@ public class ReturnGoodsRequestAdapter extends BaseBindingAdapter<OrderGoodsInfo
     public ReturnGoodsRequestAdapter(Context context, List<OrderGoodsInfo> list, boolean returnMode, Handler.Callback callback) {
         super(context, R.layout.activity_return_goods_request_list_item, list, 61);
         this.returnMode = returnMode;
-        priceFormatter = MoneyFormatter.create(1);
+        priceFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         mContext = context;
         handlerCallback = callback;
     }

@@ -20,7 +20,7 @@ public class GoodsItemViewModel {
 
     public static GoodsItemViewModel create(int position, ProcureNewGoodInfo goodInfo) {
         // A single formatter is used for both the buy price and the HTML-templated market price.
-        MoneyFormatter moneyFormatter = MoneyFormatter.create(1);
+        MoneyFormatter moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         GoodsItemViewModel viewModel = new GoodsItemViewModel();
 
         viewModel.goodInfo = goodInfo;

@@ -81,7 +81,7 @@ public class ProcureGoodViewModel {
 
         tagMap = new HashMap<>();
         subGoodsMap = new HashMap<>();
-        pool = MoneyFormatter.create(0);
+        pool = MoneyFormatter.create(MoneyFormatter.MODE_PLAIN);
 
     }
 
