@@ -37,7 +37,7 @@ import java.util.Map;
  */
 public class OrderHistoryActivity extends BaseActivity implements View.OnClickListener {
 
-    MoneyFormatter dataService;
+    MoneyFormatter moneyFormatter;
 
     private Button backButton;
     private Button actionButton;
@@ -79,7 +79,7 @@ public class OrderHistoryActivity extends BaseActivity implements View.OnClickLi
     protected void initData(Bundle savedInstanceState) {
         session = new UserSession(this);
         // Formatter created with argument 1 and exposed to other classes through this field.
-        dataService = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
+        moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
     private RelativeLayout adLayout;
     private OrderPayAdapter orderAdapter;
   
-  	private MoneyFormatter networkHelper;
+  	private MoneyFormatter moneyFormatter;
     
     private ArrayList<SubmitOrderSuccessResult.FinallyPayInfo> payInfoList;
 
@@ -70,7 +70,7 @@ public class SubmitOrderSuccessActivity extends BaseActivity implements View.OnC
     @Override
 	protected void initData() {
     	sessionManager = new UserSession(this);
-    	networkHelper = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
+    	moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
     	payInfoList = new ArrayList<>();
     	readIntent();
     	

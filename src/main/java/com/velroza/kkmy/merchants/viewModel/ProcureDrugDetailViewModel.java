@@ -114,7 +114,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
 
     private int rollState = 0;
 
-    private MoneyFormatter dataHelper;
+    private MoneyFormatter moneyFormatter;
     private MerchantPreferences userHelper;
     private ActivityRouter routeHelper;
     private DecimalFormat idFormat;
@@ -343,7 +343,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     private void initHelpers() {
         // Money formatting uses the MoneyFormatter created with argument 1. Ids and countdown
         // parts use two-digit padding.
-        dataHelper = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
+        moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_HTML);
         idFormat = new DecimalFormat("#00");
         userHelper = new MerchantPreferences(activity);
         routeHelper = new ActivityRouter(activity);
@@ -678,7 +678,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
             state.priceVisibility.set(View.GONE);
         } else {
             state.priceVisibility.set(View.VISIBLE);
-            priceDisplay.set(dataHelper.format(goodInfo.getgPrice()));
+            priceDisplay.set(moneyFormatter.format(goodInfo.getgPrice()));
         }
 
         // 商品规格
@@ -972,25 +972,25 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                             // positive and strictly below a positive buy price. The buy price is
                             // then shown as the old price.
                             if (vipPrice > 0 && buyPrice > 0 && buyPrice > vipPrice) {
-                                priceText.set(dataHelper.format(vipPrice));
+                                priceText.set(moneyFormatter.format(vipPrice));
                                 buyPriceText.setVisibility(View.VISIBLE);
                                 vipTopView.setVisibility(View.VISIBLE);
                                 oldPriceText.setVisibility(View.VISIBLE);
-                                oldPriceText.setText(dataHelper.format(buyPrice));
+                                oldPriceText.setText(moneyFormatter.format(buyPrice));
                             } else {
-                                priceText.set(dataHelper.format(buyPrice));
+                                priceText.set(moneyFormatter.format(buyPrice));
                                 buyPriceText.setVisibility(View.GONE);
                                 vipTopView.setVisibility(View.GONE);
                                 oldPriceText.setVisibility(View.GONE);
                             }
 
                         } else {
-                            setPriceText(dataHelper.format(buyPrice));
+                            setPriceText(moneyFormatter.format(buyPrice));
                             if (zeroPrice > 0) {
                                 buyPriceText.setVisibility(View.VISIBLE);
                                 vipTopView.setVisibility(View.VISIBLE);
                                 oldPriceText.setVisibility(View.VISIBLE);
-                                oldPriceText.setText(dataHelper.format(zeroPrice));
+                                oldPriceText.setText(moneyFormatter.format(zeroPrice));
                                 oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                             } else {
                                 buyPriceText.setVisibility(View.GONE);
@@ -1000,7 +1000,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                             if (buyPrice == 0) {
                                 setPriceText(activity.getString(R.string.text_not_procure));
                             } else {
-                                priceText.set(dataHelper.format(buyPrice));
+                                priceText.set(moneyFormatter.format(buyPrice));
                             }
 
                         }
@@ -1014,7 +1014,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                         if (buyPrice == 0) {
                             setPriceText(activity.getString(R.string.text_not_procure));
                         } else {
-                            priceText.set(dataHelper.formatWithSmallPrefix(buyPrice));
+                            priceText.set(moneyFormatter.formatWithSmallPrefix(buyPrice));
                         }
 
                         buyPriceText.setVisibility(View.VISIBLE);
@@ -1026,19 +1026,19 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                         oldPriceText.setTextColor(activity.getResources().getColor(R.color.red));
                     } else {
                         // 只有采购价
-                        setPriceText(dataHelper.format(buyPrice));
+                        setPriceText(moneyFormatter.format(buyPrice));
 
                         if (buyPrice == 0) {
                             setPriceText(activity.getString(R.string.text_not_procure));
                         } else {
-                            priceText.set(dataHelper.format(buyPrice));
+                            priceText.set(moneyFormatter.format(buyPrice));
                         }
 
                         if (zeroPrice > 0) {
                             buyPriceText.setVisibility(View.VISIBLE);
                             vipTopView.setVisibility(View.VISIBLE);
                             oldPriceText.setVisibility(View.VISIBLE);
-                            oldPriceText.setText(dataHelper.format(zeroPrice));
+                            oldPriceText.setText(moneyFormatter.format(zeroPrice));
                             oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         } else {
                             buyPriceText.setVisibility(View.GONE);
@@ -1146,7 +1146,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
                 vipTopView.setVisibility(View.VISIBLE);
                 oldPriceText.setVisibility(View.VISIBLE);
                 oldPriceText.setText(price);
-                priceText.set(dataHelper.format(vipPrice));
+                priceText.set(moneyFormatter.format(vipPrice));
             } else {
                 if (detailResult.getGoodsPromotion() != null && detailResult.getGoodsPromotion().getPactType() == 4) {
                     buyPriceText.setVisibility(View.VISIBLE);
@@ -2098,7 +2098,7 @@ public class ProcureDrugDetailViewModel extends BaseViewModel2 {
     private CharSequence buildGoldenBeanPriceText() {
         ProcureDetailResult.GoldenBeanInfo goldenBeanInfo = detailResult.getGoldenBeanInfo();
 
-        String beanPrice = dataHelper.format(goldenBeanInfo.goldenBeanPrice);
+        String beanPrice = moneyFormatter.format(goldenBeanInfo.goldenBeanPrice);
         SpannableStringBuilder spBuilder = new SpannableStringBuilder();
 
         SpannableString spannableString = new SpannableString(beanPrice);

@@ -69,7 +69,7 @@ public class ProcureGoodViewModel {
     public int minBuyNum;
 
     private int       stepNum;
-    private MoneyFormatter pool;
+    private MoneyFormatter moneyFormatter;
 
     public String tipText;
     public String noteText;
@@ -81,7 +81,7 @@ public class ProcureGoodViewModel {
 
         tagMap = new HashMap<>();
         subGoodsMap = new HashMap<>();
-        pool = MoneyFormatter.create(MoneyFormatter.MODE_PLAIN);
+        moneyFormatter = MoneyFormatter.create(MoneyFormatter.MODE_PLAIN);
 
     }
 
