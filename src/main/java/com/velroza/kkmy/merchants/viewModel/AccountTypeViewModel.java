@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -30,7 +31,7 @@ public class AccountTypeViewModel extends BaseViewModel {
     public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
-            case com.velroza.kkmy.merchants.R.id.company_tv:
+            case R.id.company_tv:
                 // Each choice returns RESULT_OK with the label and the type code, then closes the
                 // picker.
                 resultIntent.putExtra("type", "企业账户");
@@ -38,7 +39,7 @@ public class AccountTypeViewModel extends BaseViewModel {
                 activity.setResult(Activity.RESULT_OK, resultIntent);
                 activity.finish();
                 break;
-            case com.velroza.kkmy.merchants.R.id.person_tv:
+            case R.id.person_tv:
                 resultIntent.putExtra("type", "个人账户");
                 resultIntent.putExtra("zhlx", 1);
                 activity.setResult(Activity.RESULT_OK, resultIntent);

@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.bean.MerchantStaffInfo;
 import com.velroza.kkmy.merchants.databinding.ActivityAddMerchantstaffBinding;
 import com.velroza.kkmy.merchants.listener.CodeErrorListener;
@@ -135,12 +136,12 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
             }
             if (staffStatus == 2) {
                 statusText.set("停用");
-                statusTextColor.set(activity.getResources().getColor(com.velroza.kkmy.merchants.R.color.red_orange_delete));
+                statusTextColor.set(activity.getResources().getColor(R.color.red_orange_delete));
             } else {
                 statusText.set("启用");
-                statusTextColor.set(activity.getResources().getColor(com.velroza.kkmy.merchants.R.color.tab_green_color));
+                statusTextColor.set(activity.getResources().getColor(R.color.tab_green_color));
             }
-            staffUserTypeView.setText((staffStatus == 2) ? activity.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden) : activity.getString(com.velroza.kkmy.merchants.R.string.staff_start));
+            staffUserTypeView.setText((staffStatus == 2) ? activity.getString(R.string.staff_forbidden) : activity.getString(R.string.staff_start));
             // Unlike the guarded line above, this and the following lines read staffInfo without a
             // null check, so edit mode depends on the "merchantStaffInfo" extra being present.
             staffType = staffInfo.getOldStaffType();
@@ -157,8 +158,8 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
      */
     private void showUserTypeDialog() {
         // staffType is passed as the current selection; roles is the list filled by loadRoles.
-        final RoleCheckDialog dialog = new RoleCheckDialog(activity, com.velroza.kkmy.merchants.R.style.ShareDialog, staffType,
-                activity.getString(com.velroza.kkmy.merchants.R.string.staff_single_user_type), roles);
+        final RoleCheckDialog dialog = new RoleCheckDialog(activity, R.style.ShareDialog, staffType,
+                activity.getString(R.string.staff_single_user_type), roles);
         // The dialog reports a selection through onError: code is taken as the role id and
         // errorMessage as the role name shown. onStart only closes the dialog.
         dialog.setOnRoleSelectedListener(new CodeErrorListener() {
@@ -183,12 +184,12 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
      */
     private void showStatusDialog() {
         List<String> statusList = new ArrayList<>();
-        statusList.add(activity.getString(com.velroza.kkmy.merchants.R.string.staff_start));
-        statusList.add(activity.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden));
+        statusList.add(activity.getString(R.string.staff_start));
+        statusList.add(activity.getString(R.string.staff_forbidden));
 
         // staffStatus is passed as the checked item, on the same one-higher scale described at the
         // field.
-        final SingleCheckDialog dialog = new SingleCheckDialog(activity, com.velroza.kkmy.merchants.R.style.ShareDialog, staffStatus, activity.getString(com.velroza.kkmy.merchants.R.string.staff_single_type), statusList);
+        final SingleCheckDialog dialog = new SingleCheckDialog(activity, R.style.ShareDialog, staffStatus, activity.getString(R.string.staff_single_type), statusList);
         dialog.setOnSingleCheckListener(new SelectionListener() {
 
             @Override
@@ -196,7 +197,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
                 // The selected position replaces staffStatus as is; the label below shows the
                 // disabled text only when the position is 2.
                 staffStatus = position;
-                staffUserTypeView.setText((staffStatus == 2) ? activity.getString(com.velroza.kkmy.merchants.R.string.staff_forbidden) : activity.getString(com.velroza.kkmy.merchants.R.string.staff_start));
+                staffUserTypeView.setText((staffStatus == 2) ? activity.getString(R.string.staff_forbidden) : activity.getString(R.string.staff_start));
                 dialog.dismiss();
             }
 
@@ -215,7 +216,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
         // Without a network the role list stays as it was, and the role dialog stays blocked while
         // the list is empty.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         // 获取参数
@@ -262,7 +263,7 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
     private void submit() {
         // Returns before showProgress, so no progress indicator is left open when offline.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress("", true);
@@ -401,19 +402,19 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
     public void onClick(View v) {
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         switch (v.getId()) {
-            case com.velroza.kkmy.merchants.R.id.staff_type_tv:
+            case R.id.staff_type_tv:
                 //员工类型点击事件
                 if (roles != null && roles.size() != 0) {
                     showUserTypeDialog();
                 }
                 break;
-            case com.velroza.kkmy.merchants.R.id.finish_btn:
+            case R.id.finish_btn:
                 //完成按钮点击事件
                 if (validateInput()) {
                     submit();
                 }
                 break;
-            case com.velroza.kkmy.merchants.R.id.staff_user_type_tv:
+            case R.id.staff_user_type_tv:
                 //员工状态点击事件
                 showStatusDialog();
                 break;
@@ -427,37 +428,37 @@ public class AddMerchantStaffViewModel extends BaseViewModel {
         staffUser = staffUserView.getText().toString().trim();
         Logger.d("test", "staffUser   " + staffUser);
         if (TextUtils.isEmpty(staffUser)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         String staffType = staffTypeView.getText().toString().trim();
         Logger.d("test", "staffType   " + staffType);
         if (TextUtils.isEmpty(staffType)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         staffName = staffNameInput.getText().toString().trim();
         Logger.d("test", "staffName   " + staffName);
         if (TextUtils.isEmpty(staffName)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         staffTel = staffTelInput.getText().toString().trim();
         Logger.d("test", "staffTel   " + staffTel);
         if (TextUtils.isEmpty(staffTel)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         String staffUserType = staffUserTypeView.getText().toString().trim();
         Logger.d("test", "staffUserType   " + staffUserType);
         if (TextUtils.isEmpty(staffUserType)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         staffPassword = passwordEdit.getText().toString().trim();
         // The password is required only when its field is visible, which is add mode.
         if (passwordVisibility.get() == View.VISIBLE && TextUtils.isEmpty(staffPassword)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.plz_staff_detail, Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package com.velroza.kkmy.merchants.viewModel;
 
 import com.android.volley.Request;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
@@ -91,7 +92,7 @@ public class BalanceViewModel extends BaseViewModel {
         userSession = new MerchantPreferences(activity);
         // items is handed to the adapter and then mutated in place, so it must never be replaced
         // by a new list.
-        adapter = new BaseBindingAdapter<>(activity, com.velroza.kkmy.merchants.R.layout.items_balance_info, items, 114);
+        adapter = new BaseBindingAdapter<>(activity, R.layout.items_balance_info, items, 114);
         initData();
     }
 
@@ -130,7 +131,7 @@ public class BalanceViewModel extends BaseViewModel {
         // With no network the method returns before requesting is set. Unless a request is
         // already running, refreshing and loadingMore are reset here.
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             if (!requesting) updateLoadState();
 
             return;

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.android.volley.Request;
 import com.callevik.lee.androidcommon.request.HttpRequest;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.alipay.AliPayHelper;
 import com.velroza.kkmy.merchants.bean.AppPayMethodInfo;
 import com.velroza.kkmy.merchants.databinding.HeadviewCashierDeskBinding;
@@ -147,21 +148,21 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         initIntentData();
 
         payMethods = new ArrayList<>();
-        personalPayTitle.set(createHeaderView(com.velroza.kkmy.merchants.R.string.string_person_pay));
+        personalPayTitle.set(createHeaderView(R.string.string_person_pay));
         // The personal list is kept in payMethods so that the later config response can edit or
         // remove its entries in place. The business list is not stored in a field and is never
         // updated after this point.
         payMethods.addAll(buildPayMethods(activity, true));
         // Both adapters report taps through messageCallback, which sends them to dispatchPay.
         personalPayAdapter = new PayMethodAdapter2(activity, payMethods, messageCallback);
-        businessPayTitle.set(createHeaderView(com.velroza.kkmy.merchants.R.string.string_business_pay));
+        businessPayTitle.set(createHeaderView(R.string.string_business_pay));
         businessPayAdapter = new PayMethodAdapter2(activity, buildPayMethods(activity, false), messageCallback);
         loadCashierDesk();
     }
 
     private View createHeaderView(int titleResId) {
         HeadviewCashierDeskBinding binding = DataBindingUtil.inflate(
-                activity.getLayoutInflater(), com.velroza.kkmy.merchants.R.layout.headview_cashier_desk, null, false);
+                activity.getLayoutInflater(), R.layout.headview_cashier_desk, null, false);
         binding.setPayTypeStr(activity.getString(titleResId));
         return binding.getRoot();
     }
@@ -169,22 +170,22 @@ public class CashierDeskViewModel extends BaseViewModel2 {
     private ArrayList<AppPayMethodInfo> buildPayMethods(Context mContext, boolean isPersonal) {
         ArrayList<AppPayMethodInfo> methods = new ArrayList<>();
         if (isPersonal) {
-            methods.add(new AppPayMethodInfo(PAY_TYPE_ALIPAY, com.velroza.kkmy.merchants.R.drawable.icon_alipay,
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_alipay_name), ""));
-            methods.add(new AppPayMethodInfo(PAY_TYPE_WECHAT, com.velroza.kkmy.merchants.R.drawable.ic_wechatpay,
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_wxpay_name),
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_wxpay_dec)));
-            methods.add(new AppPayMethodInfo(PAY_TYPE_YEEPAY, com.velroza.kkmy.merchants.R.drawable.ic_yee_pay,
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_yeepay_name), ""));
+            methods.add(new AppPayMethodInfo(PAY_TYPE_ALIPAY, R.drawable.icon_alipay,
+                    mContext.getResources().getString(R.string.string_alipay_name), ""));
+            methods.add(new AppPayMethodInfo(PAY_TYPE_WECHAT, R.drawable.ic_wechatpay,
+                    mContext.getResources().getString(R.string.string_wxpay_name),
+                    mContext.getResources().getString(R.string.string_wxpay_dec)));
+            methods.add(new AppPayMethodInfo(PAY_TYPE_YEEPAY, R.drawable.ic_yee_pay,
+                    mContext.getResources().getString(R.string.string_yeepay_name), ""));
             // REQUEST_PERSONAL_PAY serves both as the request code and as the id of the personal
             // account row, so dispatchPay can tell it apart from the online pay types 3, 4 and 5.
-            methods.add(new AppPayMethodInfo(REQUEST_PERSONAL_PAY, com.velroza.kkmy.merchants.R.drawable.icon_person_account,
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_person_pay_title),
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_person_pay_dec)));
+            methods.add(new AppPayMethodInfo(REQUEST_PERSONAL_PAY, R.drawable.icon_person_account,
+                    mContext.getResources().getString(R.string.string_person_pay_title),
+                    mContext.getResources().getString(R.string.string_person_pay_dec)));
         } else {
-            methods.add(new AppPayMethodInfo(REQUEST_BUSINESS_PAY, com.velroza.kkmy.merchants.R.drawable.icon_business_account,
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_person_pay_enter_title),
-                    mContext.getResources().getString(com.velroza.kkmy.merchants.R.string.string_business_pay_dec)));
+            methods.add(new AppPayMethodInfo(REQUEST_BUSINESS_PAY, R.drawable.icon_business_account,
+                    mContext.getResources().getString(R.string.string_person_pay_enter_title),
+                    mContext.getResources().getString(R.string.string_business_pay_dec)));
         }
         return methods;
     }
@@ -197,12 +198,12 @@ public class CashierDeskViewModel extends BaseViewModel2 {
      */
     public void onClickCommand(View view) {
         switch (view.getId()) {
-            case com.velroza.kkmy.merchants.R.id.back_btn: {
+            case R.id.back_btn: {
                 showCancelDialog();
             }
             break;
 
-            case com.velroza.kkmy.merchants.R.id.btn_order_center: {
+            case R.id.btn_order_center: {
                 activity.startActivityForResult(new Intent(activity, PurchaseOrdersActivity.class), 1);
             }
             break;
@@ -213,7 +214,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
 
     private void loadCashierDesk() {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -250,7 +251,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
 
     private void loadPayMethodConfig() {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector,Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector,Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -414,7 +415,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
     private void showPayFailDialog(String msg) {
         CustomDialog dialog = new CustomDialog(activity, false);
         dialog.setTitleAndMessage(null, msg);
-        dialog.setPositiveButton(activity.getString(com.velroza.kkmy.merchants.R.string.confirm), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(activity.getString(R.string.confirm), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -580,9 +581,9 @@ public class CashierDeskViewModel extends BaseViewModel2 {
         if (cancelDialog == null) {
             cancelDialog = new CustomDialog(activity, true);
         }
-        cancelDialog.setTitleAndMessage(activity.getString(com.velroza.kkmy.merchants.R.string.title_pay_cancel),
-                activity.getString(com.velroza.kkmy.merchants.R.string.content_pay_cancel));
-        cancelDialog.setNegativeButton(activity.getString(com.velroza.kkmy.merchants.R.string.title_pay_cancel), new DialogInterface.OnClickListener() {
+        cancelDialog.setTitleAndMessage(activity.getString(R.string.title_pay_cancel),
+                activity.getString(R.string.content_pay_cancel));
+        cancelDialog.setNegativeButton(activity.getString(R.string.title_pay_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface v, int which) {
                 cancelDialog.dismissDialog();
@@ -599,7 +600,7 @@ public class CashierDeskViewModel extends BaseViewModel2 {
             }
         });
 
-        cancelDialog.setPositiveButton(activity.getString(com.velroza.kkmy.merchants.R.string.string_pay_continue), new DialogInterface.OnClickListener() {
+        cancelDialog.setPositiveButton(activity.getString(R.string.string_pay_continue), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface v, int which) {
                 cancelDialog.dismissDialog();

@@ -1,6 +1,7 @@
 package com.velroza.kkmy.merchants.viewModel;
 
 import com.android.volley.Request;
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import android.content.DialogInterface;
 import android.databinding.ObservableField;
@@ -153,7 +154,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      */
     private void loadStaffList(boolean showLoading) {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             // The flag is reset here as well, so a request made while offline does not leave later
             // loads blocked.
             requesting = false;
@@ -236,7 +237,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      */
     private void searchStaffList(boolean showLoading) {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             updateSearchState();
             return;
         }
@@ -325,7 +326,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      */
     private void updateStaffStatus(final int uid, final int staffStatus) {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -366,7 +367,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      */
     private void deleteStaff(int staffUid) {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);
@@ -408,7 +409,7 @@ public class EmployeeListViewModel extends BaseViewModel implements StaffInfoAda
      */
     private void changePassword(String newPassword, int uid) {
         if (!CommonUtils.isNetworkConnected(activity)) {
-            Toast.makeText(activity, com.velroza.kkmy.merchants.R.string.no_connector, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.no_connector, Toast.LENGTH_SHORT).show();
             return;
         }
         showProgress(null, true);

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import com.velroza.kkmy.merchants.R;
 import com.velroza.kkmy.merchants.databinding.ActivityEmployeeManagerBinding;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.view.activity.AddMerchantStaffActivity;
@@ -59,8 +60,8 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
     private void initTitleBar() {
         titleBarModel.setRightIconVisible(true);
         titleBarModel.setClearVisibility(View.GONE);
-        titleBarModel.setRightText(activity.getString(com.velroza.kkmy.merchants.R.string.search_shop));
-        titleBarModel.setRightIcon(com.velroza.kkmy.merchants.R.drawable.bg_search_selector);
+        titleBarModel.setRightText(activity.getString(R.string.search_shop));
+        titleBarModel.setRightIcon(R.drawable.bg_search_selector);
         titleBarModel.setRightListener(this);
         titleBarModel.setLeftListener(this);
         titleBarModel.setHint("请输入员工账号/手机号");
@@ -128,7 +129,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
 
     private void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(com.velroza.kkmy.merchants.R.id.content, fragment);
+        transaction.replace(R.id.content, fragment);
         // Allowing state loss lets a tab switch go through even after the activity has saved its
         // state, for example when the switch runs from onActivityResult.
         transaction.commitAllowingStateLoss();
@@ -178,13 +179,13 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
     public void onTabClick(View view) {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         switch (view.getId()) {
-            case com.velroza.kkmy.merchants.R.id.employee_info_txt:
+            case R.id.employee_info_txt:
                 switchTab(0);
                 break;
-            case com.velroza.kkmy.merchants.R.id.employee_exam_txt:
+            case R.id.employee_exam_txt:
                 switchTab(1);
                 break;
-            case com.velroza.kkmy.merchants.R.id.btn_add:
+            case R.id.btn_add:
                 AddMerchantStaffActivity.start(activity, 0, requestCode);
                 break;
         }
