@@ -187,7 +187,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     @SuppressWarnings("deprecation")
     protected static Drawable getDrawableFromResource(View view, int resourceId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return view.getContext().getDrawable(resourceId);
         }
         return view.getResources().getDrawable(resourceId);

@@ -192,7 +192,7 @@ public class ConsultationDetailsViewModel extends BaseViewModel
         IntentFilter filter = new IntentFilter("com.velroza.kkmy.merchants.getresponse");
         // On API 33 and above the receiver is registered as not exported, so only broadcasts from
         // inside the app reach it; older versions use the two-argument call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity.registerReceiver(pushReceiver, filter, FLAG_RECEIVER_NOT_EXPORTED);
         } else {
             activity.registerReceiver(pushReceiver, filter);

@@ -362,7 +362,7 @@ public class EnterpriseUploadViewModel extends EnterpriseQualificationViewModel 
 				Uri uri = CommonUtils.getFileUriFromPath(activity, imagePath);
 				// On API 24 and above, the camera app needs read permission on the content URI
 				// returned for the output file.
-				if (Build.VERSION.SDK_INT >= 24) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 					intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 				}
 	            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

@@ -415,7 +415,7 @@ public class FlagshipHomeViewModel extends BaseViewModel implements FloorsGoodsA
                 // on, the list is scrolled first so the top bar's new on-screen position can be
                 // measured. The popup height is then set to the space left between that bar's
                 // bottom edge and the screen bottom before it is shown.
-                if (Build.VERSION.SDK_INT <24){
+                if (Build.VERSION.SDK_INT <Build.VERSION_CODES.N){
                     popupWindow.showAsDropDown(topLayout);
                     goodsRecyclerView.scrollBy(0, scrollY);
 

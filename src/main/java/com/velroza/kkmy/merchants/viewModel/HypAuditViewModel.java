@@ -478,7 +478,7 @@ public class HypAuditViewModel extends BaseViewModel2 {
                     Uri mUri = CommonUtils.getFileUriFromPath(activity, path);
                     // From API 24 the output uri comes from CommonUtils and the camera app needs
                     // read permission granted on it.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         cameraIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, mUri);

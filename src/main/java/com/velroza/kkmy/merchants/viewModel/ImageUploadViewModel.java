@@ -139,7 +139,7 @@ public class ImageUploadViewModel extends BaseViewModel{
                     Uri imageUri = CommonUtils.getFileUriFromPath(activity, imagePath);
                     // From API 24 the file URI comes from CommonUtils and the camera app needs an
                     // explicit grant to access it.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);

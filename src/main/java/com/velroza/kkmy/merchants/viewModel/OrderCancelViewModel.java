@@ -129,7 +129,7 @@ public class OrderCancelViewModel extends BaseViewModel {
         causeInput = binding.etCancelCause;
         // ObjectAnimator exists only from API 11. Every use of the animators repeats this guard,
         // because below 11 they stay null.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             drugArrowAnimator = ObjectAnimator.ofFloat(drugArrow, "rotation", 0f, 180f);
             drugArrowAnimator.setDuration(cancelState.animDuration);
             contentArrowAnimator = ObjectAnimator.ofFloat(contentArrow, "rotation", 0f, 180f);
@@ -280,7 +280,7 @@ public class OrderCancelViewModel extends BaseViewModel {
             cancelState.detailVisibility.set(View.VISIBLE);
             cancelState.detailBackground.set(activity.getResources().getDrawable(R.color.bg_page));
             detailToggleText.set(activity.getString(R.string.click_to_withdraw));
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 // The expand animation rotates from 0 to 180 and the collapse from 180 to 360.
                 // Each toggle turns the arrow another half turn instead of snapping back.
                 drugArrowAnimator.setFloatValues(0f, 180f);
@@ -289,11 +289,11 @@ public class OrderCancelViewModel extends BaseViewModel {
             cancelState.detailVisibility.set(View.GONE);
             cancelState.detailBackground.set(activity.getResources().getDrawable(R.color.white));
             detailToggleText.set(activity.getString(R.string.click_to_expand));
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 drugArrowAnimator.setFloatValues(180f, 360f);
             }
         }
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             drugArrowAnimator.start();
         }
 
@@ -306,18 +306,18 @@ public class OrderCancelViewModel extends BaseViewModel {
             cancelState.contentVisibility.set(View.VISIBLE);
             cancelState.contentBackground.set(activity.getResources().getDrawable(R.color.bg_page));
             contentToggleText.set(activity.getString(R.string.click_to_withdraw));
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 contentArrowAnimator.setFloatValues(0f, 180f);
             }
         } else {
             cancelState.contentVisibility.set(View.GONE);
             cancelState.contentBackground.set(activity.getResources().getDrawable(R.color.white));
             contentToggleText.set(activity.getString(R.string.click_to_expand));
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 contentArrowAnimator.setFloatValues(180f, 360f);
             }
         }
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             contentArrowAnimator.start();
         }
     }

@@ -239,7 +239,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
                     Uri uri = CommonUtils.getFileUri(baseActivity, imageFile);
                     // From API 24 on, the camera app is also given read access to the file URI it
                     // writes to.
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     }
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
@@ -456,7 +456,7 @@ public class PerfectEnterprisesViewModel extends BaseViewModel implements RadioG
         intent.putExtra("scaleUpIfNeeded", true);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, destUri);
         // The crop activity needs read access to a content URI from API 24 on.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         baseActivity.startActivityForResult(intent, REQUEST_CROP_IMAGE);

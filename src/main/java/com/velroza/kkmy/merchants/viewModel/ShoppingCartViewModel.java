@@ -159,7 +159,7 @@ public class ShoppingCartViewModel extends BaseViewModel implements SelectIndexL
         settleText.set(String.format(activity.getString(R.string.txt_settle_accounts), "0"));
         editText.set(activity.getString(R.string.string_edit));
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
             viewState.settleVisibility.set(View.VISIBLE);
             viewState.statusBarHeight.set(statusBarHeight);

@@ -141,7 +141,7 @@ public class XExpandableListView extends ExpandableListView implements AbsListVi
                     headerHeight = headerContent.getHeight();
                     ViewTreeObserver observer = getViewTreeObserver();
                     if ( observer != null ) {
-                        if (Build.VERSION.SDK_INT < 16) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                             observer.removeGlobalOnLayoutListener(this);
                         } else {
                             observer.removeOnGlobalLayoutListener(this);

@@ -53,7 +53,7 @@ public class CircleProgressView extends View {
 		backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		backgroundPaint.setColor(Color.parseColor("#80000000"));
 		strokeWidth = DisplayUtils.dpToPx(context,3.0f);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			// The property name "mProgress" is resolved through getMProgress and setMProgress, so
 			// renaming them breaks the animation. The range is fixed at the maxProgress current at
 			// construction (3000), so a later setMaxProgress does not change it.
@@ -189,7 +189,7 @@ public class CircleProgressView extends View {
 	public void setStartCountDown(boolean start) {
 		if (start) {
 			progress = 0;
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				// The duration is always 3000 ms, whatever maxProgress is.
 				animator.setDuration(3000);
 				animator.setInterpolator(new LinearInterpolator());
@@ -226,7 +226,7 @@ public class CircleProgressView extends View {
 				countDownTimer.start();
 			}
 		} else {
-			if (Build.VERSION.SDK_INT >= 11) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				// Cancelling an ObjectAnimator also calls onAnimationEnd, so the finish listener
 				// still fires when the countdown is stopped.
 				animator.cancel();

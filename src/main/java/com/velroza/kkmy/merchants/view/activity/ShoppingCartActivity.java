@@ -33,7 +33,7 @@ public class ShoppingCartActivity extends BaseActivity implements View.OnClickLi
         // The status bar is made full-screen, so from API 19 the back button is pushed down by the
         // status bar height and is not drawn beneath it.
         StatusBarUtil.setFullScreenStatusBar(this);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) binding.btnBack.getLayoutParams();
             lp.topMargin = StatusBarUtil.getStatusBarHeight(this);
         }

@@ -367,7 +367,7 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
         tv.setText(tag.name);
         tv.setVisibility(View.VISIBLE);
         if (tag.type == 1) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tv.setTextAppearance(R.style.goodInfoVipTagStyle);
             } else {
                 tv.setTextAppearance(mContext, R.style.goodInfoVipTagStyle);
@@ -375,7 +375,7 @@ public class ExplosiveGoodsItemAdapter extends BaseQuickAdapter<ProcureNewGoodIn
             tv.setBackgroundResource(R.drawable.bg_tag_vip);
 
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 tv.setTextAppearance(R.style.goodInfoTagStyle);
             } else {
                 tv.setTextAppearance(mContext, R.style.goodInfoTagStyle);
