@@ -186,12 +186,12 @@ public class OrderQcodeActivity extends CaptureBaseActivity {
         // ignored.
         switch (requestCode) {
             case 0:
-                // For request 0 the scanner is closed only on RESULT_OK, and it passes -1
-                // (RESULT_OK) back to its own caller.
+                // For request 0 the scanner is closed only on RESULT_OK, and it passes
+                // RESULT_OK back to its own caller.
                 if (resultCode != Activity.RESULT_OK) {
                     return;
                 }
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
                 finish();
                 break;
             case 1:
