@@ -26,22 +26,21 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * The result goes to the fragment's onActivityResult; despite its name, resultCode is used as
-     * the request code.
+     * The result goes to the fragment's onActivityResult.
      */
-    public static void startFromFragment(BaseFragment fragment, int orderId, int resultCode) {
+    public static void startFromFragment(BaseFragment fragment, int orderId, int requestCode) {
         Intent intent = new Intent(fragment.getContext(), OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
-        fragment.startActivityForResult(intent, resultCode);
+        fragment.startActivityForResult(intent, requestCode);
     }
 
     /**
-     * The result goes to the activity's onActivityResult; resultCode is used as the request code.
+     * The result goes to the activity's onActivityResult.
      */
-    public static void startFromActivity(BaseActivity activity, int orderId, int resultCode) {
+    public static void startFromActivity(BaseActivity activity, int orderId, int requestCode) {
         Intent intent = new Intent(activity, OrderDetailActivity.class);
         intent.putExtra("orderId", orderId);
-        activity.startActivityForResult(intent, resultCode);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
