@@ -254,14 +254,14 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
 
 
                 if (headOrderModel != null) {
-                    // read headOrderModel.noMore
-                    headOrderModelSetCanLoadMore = headOrderModel.noMore;
+                    // read headOrderModel.hasMore
+                    headOrderModelSetCanLoadMore = headOrderModel.hasMore;
                 }
                 updateRegistration(3, headOrderModelSetCanLoadMore);
 
 
                 if (headOrderModelSetCanLoadMore != null) {
-                    // read headOrderModel.noMore.get()
+                    // read headOrderModel.hasMore.get()
                     headOrderModelSetCanLoadMoreGet = ViewDataBinding.safeUnbox(headOrderModelSetCanLoadMore.get());
                 }
         }
@@ -316,7 +316,7 @@ public class FragmentHeadOrderSearchBindingImpl extends FragmentHeadOrderSearchB
         flag 0 (0x1L): headOrderModel.refreshing
         flag 1 (0x2L): headOrderModel.loadingMore
         flag 2 (0x4L): headOrderModel.emptyVisibility
-        flag 3 (0x8L): headOrderModel.noMore
+        flag 3 (0x8L): headOrderModel.hasMore
         flag 4 (0x10L): headOrderModel
         flag 5 (0x20L): null
     flag mapping end*/

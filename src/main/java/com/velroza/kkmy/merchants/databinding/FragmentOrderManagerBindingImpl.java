@@ -204,7 +204,7 @@ public class FragmentOrderManagerBindingImpl extends FragmentOrderManagerBinding
             if ((dirtyFlags & 0x34L) != 0) {
                 android.databinding.ObservableField<java.lang.Boolean> orderModelSetCanLoadMore = null;
                 if (orderModel != null) {
-                    orderModelSetCanLoadMore = orderModel.noMore;
+                    orderModelSetCanLoadMore = orderModel.hasMore;
                 }
                 updateRegistration(2, orderModelSetCanLoadMore);
                 orderModelSetCanLoadMoreGet = ViewDataBinding.safeUnbox(orderModelSetCanLoadMore != null ? orderModelSetCanLoadMore.get() : null);

@@ -258,14 +258,14 @@ public class FragmentVoucherListBindingImpl extends FragmentVoucherListBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.noMore
-                        viewModelCanLoadMore = viewModel.noMore;
+                        // read viewModel.hasMore
+                        viewModelCanLoadMore = viewModel.hasMore;
                     }
                     updateRegistration(3, viewModelCanLoadMore);
 
 
                     if (viewModelCanLoadMore != null) {
-                        // read viewModel.noMore.get()
+                        // read viewModel.hasMore.get()
                         viewModelCanLoadMoreGet = viewModelCanLoadMore.get();
                     }
             }

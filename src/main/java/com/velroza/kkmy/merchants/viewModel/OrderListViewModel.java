@@ -54,7 +54,7 @@ public class OrderListViewModel extends BaseViewModel {
     public ObservableList<OrderItemViewModel> orderItems = new ObservableArrayList<>();
     public ObservableField<Boolean> refreshing = new ObservableField<>(false);
     public ObservableField<Boolean> loadingMore = new ObservableField<>(false);
-    public ObservableField<Boolean> noMore = new ObservableField<>(false);
+    public ObservableField<Boolean> hasMore = new ObservableField<>(false);
     public ObservableInt orderStatus = new ObservableInt(0);
     public ObservableField<Integer> emptyVisibility = new ObservableField<>(View.GONE);
     public OrderManagerAdapter orderAdapter;
@@ -124,9 +124,9 @@ public class OrderListViewModel extends BaseViewModel {
         loadingMore.set(false);
 
         if (totalCount > orders.size()) {
-            noMore.set(true);
+            hasMore.set(true);
         } else {
-            noMore.set(false);
+            hasMore.set(false);
         }
     }
 

@@ -56,7 +56,7 @@ public class OrderListViewModel3 extends BaseViewModel2 {
 
     public ObservableField<Boolean> loadingMore = new ObservableField<>(false);
 
-    public ObservableField<Boolean> noMore = new ObservableField<>(false);
+    public ObservableField<Boolean> hasMore = new ObservableField<>(false);
 
     /**
      * True while a request is in flight; further requests are dropped until onFailure or
@@ -272,11 +272,11 @@ public class OrderListViewModel3 extends BaseViewModel2 {
         refreshing.set(false);
         loadingMore.set(false);
 
-        // noMore is true while there are still more orders on the server than loaded.
+        // hasMore is true while there are still more orders on the server than loaded.
         if (totalCount > orders.size()) {
-            noMore.set(true);
+            hasMore.set(true);
         } else {
-            noMore.set(false);
+            hasMore.set(false);
         }
     }
 

@@ -75,7 +75,7 @@ public class VoucherListViewModel extends BaseViewModel {
 
     public final ObservableBoolean refreshing = new ObservableBoolean();
     public final ObservableBoolean loadingMore = new ObservableBoolean();
-    public final ObservableBoolean noMore = new ObservableBoolean(false);
+    public final ObservableBoolean hasMore = new ObservableBoolean(false);
     public final ObservableBoolean loadFailed = new ObservableBoolean(false);
     public final ObservableInt emptyVisibility = new ObservableInt(View.GONE);
 
@@ -159,12 +159,11 @@ public class VoucherListViewModel extends BaseViewModel {
         dismissProgress();
         isLoading = false;
 
-        // noMore is set true while more items remain and false once everything is loaded, so it is
-        // the reverse of what its name says.
+        // hasMore is set true while more items remain and false once everything is loaded.
         if(totalCount > vouchers.size()) {
-            noMore.set(true);
+            hasMore.set(true);
         }else{
-            noMore.set(false);
+            hasMore.set(false);
         }
 
         // The empty view appears only when both the vouchers and the ads are empty.
