@@ -1,5 +1,6 @@
 package com.velroza.kkmy.merchants.viewModel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.support.v4.app.Fragment;
@@ -139,7 +140,7 @@ public class EmployeeManagerViewModel extends BaseViewModel implements NoticeBar
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only RESULT_OK is handled. Codes 5 and 10 rebuild the staff tab, code 15 rebuilds the
         // audit tab, and any other code is ignored.
-        if (activity.RESULT_OK == resultCode) {
+        if (Activity.RESULT_OK == resultCode) {
             switch (requestCode) {
                 case 5:
                     switchTab(0);
