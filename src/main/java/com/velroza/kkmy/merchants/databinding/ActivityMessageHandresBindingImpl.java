@@ -42,8 +42,7 @@ public class ActivityMessageHandresBindingImpl extends ActivityMessageHandresBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMessageHandresBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed fields: 0 buttonVisibility, 1 msgTitle (shown in msgTitle), 2 msgContent
-        // (shown in msgContent), 3 buttonText.
+        // Four observed fields: 0 buttonVisibility, 1 msgTitle, 2 msgContent, 3 buttonText.
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -205,7 +204,6 @@ public class ActivityMessageHandresBindingImpl extends ActivityMessageHandresBin
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // The title text view is fed from msgTitle, not from a field named title.
                         viewModelMsgTitle = viewModel.msgTitle;
                     }
                     updateRegistration(1, viewModelMsgTitle);
