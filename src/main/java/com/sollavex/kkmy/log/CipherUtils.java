@@ -3,11 +3,12 @@ package com.sollavex.kkmy.log;
 import android.content.Context;
 import android.os.Build;
 
+import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
-import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public class CipherUtils {
@@ -44,29 +45,29 @@ public class CipherUtils {
 	}
 
 	private static byte[] generateKey(byte[] seed) throws Exception {
-		KeyGenerator kgen = KeyGenerator.getInstance("AES");
-		SecureRandom sr = SecureRandom.getInstance("", "Crypto");
-		sr.setSeed(seed);
-		kgen.init(128, sr);
-		SecretKey skey = kgen.generateKey();
-		byte[] raw = skey.getEncoded();
+		byte[] raw = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(seed), 16);
 		return raw;
 	}
 
 	private static byte[] encryptAes(byte[] raw, byte[] dat) throws Exception {
 		SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-		Cipher cipher = Cipher.getInstance("AES");
-		cipher.init(Cipher.ENCRYPT_MODE, skeySpec);
-		byte[] original = cipher.doFinal(dat);
+		byte[] iv = new byte[16];
+		new SecureRandom().nextBytes(iv);
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(iv));
+		byte[] data = cipher.doFinal(dat);
+		byte[] original = new byte[iv.length + data.length];
+		System.arraycopy(iv, 0, original, 0, iv.length);
+		System.arraycopy(data, 0, original, iv.length, data.length);
 		return original;
 	}
 
 	private static byte[] decryptAes(byte[] raw, byte[] dat) throws Exception {
 
 		SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-		Cipher cipher = Cipher.getInstance("AES");
-		cipher.init(Cipher.DECRYPT_MODE, skeySpec);
-		byte[] original = cipher.doFinal(dat);
+		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+		cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(dat, 0, 16));
+		byte[] original = cipher.doFinal(dat, 16, dat.length - 16);
 		return original;
 	}
 
