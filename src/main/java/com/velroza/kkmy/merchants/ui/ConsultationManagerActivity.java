@@ -183,7 +183,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onSlipDelete(int position, int type) {
-        showDeleteDialog(type);
+        showDeleteDialog(position);
     }
 
     @Override
