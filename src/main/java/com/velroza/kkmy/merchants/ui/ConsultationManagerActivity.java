@@ -287,6 +287,11 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onRefresh() {
+        // A refresh while a page is still loading is dropped, and pageNo is kept so that the next
+        // load-more asks for the page after it.
+        if (requesting) {
+            return;
+        }
         pageNo = 1;
         requestDialogList(1);
     }

@@ -103,6 +103,11 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
     
     @Override
     public void onRefresh() {
+        // A refresh while a page is still loading is dropped, and pageNo is kept so that page's
+        // reply is appended rather than taken for page 1.
+        if (isReflesh) {
+            return;
+        }
         // Reset before requesting so DataSuccessed clears the list instead of appending.
         pageNo = 1;
         getMyClients(false);

@@ -110,6 +110,11 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 
 	@Override
 	public void onRefresh() {
+		// A refresh while a page is still loading is dropped, and pageNo is kept so that page's
+		// reply is appended rather than taken for page 1.
+		if (requesting) {
+			return;
+		}
 		pageNo = 1;
 		requestVipList(false);
 	}
