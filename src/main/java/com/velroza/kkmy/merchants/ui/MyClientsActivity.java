@@ -115,10 +115,12 @@ public class MyClientsActivity extends BaseActivity implements View.OnClickListe
     }
     
     public void getMyClients(boolean isProgressShow) {
-        // The offline path neither clears isReflesh nor calls onLoadComplete, so a spinner started
-        // by the user stays showing.
+        // The offline path sends nothing and stops the refresh and load-more spinners a user's
+        // pull started.
         if (!AndroidUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, R.string.no_connector, Toast.LENGTH_LONG).show();
+            swipeLy.setRefreshing(false);
+            swipeLy.setLoading(false);
         } else {
             if (!isReflesh) {
                 if (isProgressShow) {

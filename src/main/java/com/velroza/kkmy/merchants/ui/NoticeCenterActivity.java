@@ -130,12 +130,14 @@ public class NoticeCenterActivity extends BaseActivity implements SwipeRefreshLa
 
 
     /**
-     * Without a network only a toast is shown, and the refreshing indicator is not turned off
-     * here.
+     * Without a network a toast is shown, and the progress dialog and refreshing indicator are
+     * turned off here.
      */
     private void requestUnreadList() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             Toast.makeText(this, R.string.message_network_unavalible_tip, Toast.LENGTH_SHORT).show();
+            dismissProgress();
+            refreshLayout.setRefreshing(false);
         } else {
             HashMap<String, Object> params = new HashMap<String, Object>();
             params.put("merchantStaffId", sessionManager.getMerchantStaffId());
