@@ -149,7 +149,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
         executeRequest(request.setParams(signedParams));
     }
 
-    private void showSearchResult(List<OrderInfo> result) {
+    void showSearchResult(List<OrderInfo> result) {
         // An empty result keeps the previous rows in the list but still shows the empty layout
         // over them.
         if(result == null || result.isEmpty()) {
