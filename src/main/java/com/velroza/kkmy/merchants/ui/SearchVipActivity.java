@@ -179,7 +179,7 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 		}
 	}
 
-	private void handleVipResponse(VipListResponse response) {
+	final void handleVipResponse(VipListResponse response) {
 		if (response != null && response.getBody() != null) {
 			// Page 1 replaces the rows and later pages append. pageNo only moves ahead when a body
 			// arrived, so a failed page is asked for again.
