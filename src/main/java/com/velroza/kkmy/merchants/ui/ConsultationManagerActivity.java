@@ -264,7 +264,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
     }
 
 
-    private void showDialogs(List<DialogMessageBean> dialogs) {
+    final void showDialogs(List<DialogMessageBean> dialogs) {
 
         if (dialogs == null || dialogs.isEmpty()) {
             this.dialogs.clear();
@@ -278,7 +278,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
         }
     }
 
-    private void appendDialogs(List<DialogMessageBean> dialogs) {
+    final void appendDialogs(List<DialogMessageBean> dialogs) {
         if (dialogs != null && !dialogs.isEmpty()) {
             this.dialogs.addAll(dialogs);
             adapter.notifyDataSetChanged();
