@@ -183,7 +183,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onSlipDelete(int position, int type) {
-        showDeleteDialog(type);
+        showDeleteDialog(position);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
     }
 
 
-    private void showDialogs(List<DialogMessageBean> dialogs) {
+    final void showDialogs(List<DialogMessageBean> dialogs) {
 
         if (dialogs == null || dialogs.isEmpty()) {
             this.dialogs.clear();
@@ -278,7 +278,7 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
         }
     }
 
-    private void appendDialogs(List<DialogMessageBean> dialogs) {
+    final void appendDialogs(List<DialogMessageBean> dialogs) {
         if (dialogs != null && !dialogs.isEmpty()) {
             this.dialogs.addAll(dialogs);
             adapter.notifyDataSetChanged();
@@ -287,6 +287,11 @@ public class ConsultationManagerActivity extends BaseActivity implements SwipeRe
 
     @Override
     public void onRefresh() {
+        // A refresh while a page is still loading is dropped, and pageNo is kept so that the next
+        // load-more asks for the page after it.
+        if (requesting) {
+            return;
+        }
         pageNo = 1;
         requestDialogList(1);
     }

@@ -110,6 +110,11 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 
 	@Override
 	public void onRefresh() {
+		// A refresh while a page is still loading is dropped, and pageNo is kept so that page's
+		// reply is appended rather than taken for page 1.
+		if (requesting) {
+			return;
+		}
 		pageNo = 1;
 		requestVipList(false);
 	}
@@ -174,7 +179,7 @@ public class SearchVipActivity extends BaseActivity implements SwipeRefreshLayou
 		}
 	}
 
-	private void handleVipResponse(VipListResponse response) {
+	final void handleVipResponse(VipListResponse response) {
 		if (response != null && response.getBody() != null) {
 			// Page 1 replaces the rows and later pages append. pageNo only moves ahead when a body
 			// arrived, so a failed page is asked for again.
