@@ -350,6 +350,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 		accountText.setVisibility(View.VISIBLE);
 		roleText.setVisibility(View.VISIBLE);
 		if (staffInfo != null) {
+			// 刷新用户信息
+			userInfo.saveStaffCenter(activity, staffInfo);
 			pointsLinkUrl = staffInfo.getMyPointsLinkUrl();
 			imageLoader.displayImage(userInfo.getAvatarUrl(), avatarView, ImageLoader
 					.getOptions(true, R.drawable.avatar_default));
@@ -377,8 +379,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 			isBound = this.staffInfo.isWechatBound();
 			if (!isBound) {
 			}
-			// 刷新用户信息
-			userInfo.saveStaffCenter(activity, staffInfo);
 			// 判断是否认证通过
 			if (!"1".equals(userInfo.getAuthStatus())) {
 				authHint.setText(activity.getString(R.string.no_authenticated));
