@@ -355,7 +355,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
 		}
  	}
  	
- 	private void handleHomeResponse(ProcureHomeResponse response) {
+ 	void handleHomeResponse(ProcureHomeResponse response) {
 		if (response == null || response.getBody() == null) {
 			return;
 		}
@@ -675,7 +675,7 @@ public class ProcureFragment extends BaseFragment implements SwipeRefreshLayout.
 		executeRequest(new HttpRequest(Request.Method.POST, url, AddressListResponse.class, listener, listener).setParams(paramsMap), "PROCURE_HOME_GET_SITE");
 	}
     
-    private void handleSiteResponse(AddressListResponse response) {
+    void handleSiteResponse(AddressListResponse response) {
 		if (response == null || response.getBody() == null || response.getBody().getResult().getDefaultSit() == null) {
 			openSwitchAddress();
 		} else {
