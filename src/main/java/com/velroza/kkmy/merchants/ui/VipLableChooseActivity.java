@@ -153,7 +153,7 @@ public class VipLableChooseActivity extends BaseActivity implements View.OnClick
 				.setParams(signedParams));
 	}
 
-	private void applyTagResult(VipLableChooseResult result) {
+	void applyTagResult(VipLableChooseResult result) {
 		List<CategoryInfo> usualTagList = result.getUsualTagList();
 		List<CategoryInfo> tagTypeList = result.getTagTypeList();
 
