@@ -605,7 +605,7 @@ public class WebViewActivity extends WebViewBaseActivity
         }
     }
 
-    private void onActivityDetailLoaded(ActivityDetailResponse response) {
+    void onActivityDetailLoaded(ActivityDetailResponse response) {
         url =
             response.getBody().getResult().getContentUrl() + "?activityId=" + activityId +
                 "&userId=" + userSession.getUserId() + "&isLogin=" + (userSession.isLogin() ? "1" : "0") +
