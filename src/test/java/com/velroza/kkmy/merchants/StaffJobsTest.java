@@ -255,6 +255,21 @@ public class StaffJobsTest {
         assertTrue(found.contains("孙丽") && !found.contains("刘洋"));
     }
 
+    /** The tag picker's common-tag header folds the tag grid away on a tap and opens it on the next. */
+    @Test
+    public void vipTagPickerFoldsAndOpensTheCommonTags() throws Exception {
+        Activity add = forResult(vipMenu("yaodian01"), R.id.add_tv, null);
+        Activity tags = forResult(add, R.id.rl_tag_layout, null);
+        View grid = tags.findViewById(R.id.gv_common_tag);
+        assertEquals(View.VISIBLE, grid.getVisibility());
+        AppRun.tap(tags.findViewById(R.id.rl_common_tag));
+        AppRun.settle();
+        assertEquals(View.GONE, grid.getVisibility());
+        AppRun.tap(tags.findViewById(R.id.rl_common_tag));
+        AppRun.settle();
+        assertEquals(View.VISIBLE, grid.getVisibility());
+    }
+
     /** Signs in and taps the Mine tab's VIP menu. */
     private static Activity vipMenu(String account) throws Exception {
         Activity main = tab(account, "abc12345", "我的");

@@ -290,16 +290,15 @@ public class VipLableChooseActivity extends BaseActivity implements View.OnClick
 		}
 			break;
 		case R.id.filter_layout: {
-			// The arrow drawable and grid visibility pairing here is the reverse of
-			// refreshTagSelection, where expanded means the grid is visible.
+			// Toggles expanded; as in refreshTagSelection, expanded means the grid is visible.
 			if (expanded) {
 				expanded = false;
-				arrowView.setImageResource(R.drawable.down_arrow_hover);
-				tagGridView.setVisibility(View.VISIBLE);
-			} else {
-				expanded = true;
 				arrowView.setImageResource(R.drawable.down_arrow_normal);
 				tagGridView.setVisibility(View.GONE);
+			} else {
+				expanded = true;
+				arrowView.setImageResource(R.drawable.down_arrow_hover);
+				tagGridView.setVisibility(View.VISIBLE);
 			}
 		}
 			break;

@@ -349,16 +349,15 @@ public class VipTagChooseViewModel extends BaseViewModel {
                 activity.finish();
                 break;
             case R.id.rl_common_tag:
-                // The arrow and visibility set here are the opposite of what updateSelection sets
-                // for the same expanded value.
+                // Toggles expanded; as in updateSelection, expanded means the grid is visible.
                 if (filterState.expanded) {
                     filterState.expanded = false;
-                    arrowIcon.set(R.drawable.ic_up_arrow_selector);
-                    filterState.visibility.set(View.VISIBLE);
-                } else {
-                    filterState.expanded = true;
                     arrowIcon.set(R.drawable.ic_down_arrow_selector);
                     filterState.visibility.set(View.GONE);
+                } else {
+                    filterState.expanded = true;
+                    arrowIcon.set(R.drawable.ic_up_arrow_selector);
+                    filterState.visibility.set(View.VISIBLE);
                 }
                 break;
         }
