@@ -33,6 +33,8 @@ import com.velroza.kkmy.merchants.session.UserInfoPrefs;
 import com.velroza.kkmy.merchants.utils.WebViewHelper;
 import com.velroza.kkmy.merchants.view.activity.WebViewActivity;
 
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -251,7 +253,7 @@ public class ToolJobsTest {
         bridge.jsInterface(1, "GetBaseHost", "{}", "c1");
         AppRun.idle(0);
         assertTrue(shadowOf(page(rules)).getLastLoadedUrl().matches("javascript:webMutual.platformCallback\\('\\{\"callbackId\":\"c1\".*"
-                + "\"data\":\\{\"baseHost\":\"" + base.replace("/", "\\\\/") + "\"}}'\\)"));
+                + "\"data\":\\{\"baseHost\":\"" + base.replace("/", "\\\\\\\\/") + "\"}}'\\)"));
         bridge.jsInterface(0, "OpenWebView", "{\"url\":\"" + base + "/mph/spc/static/registerRule.html\",\"title\":\"注册协议\"}", "c2");
         AppRun.idle(0);
         Activity second = AppRun.next(rules);
@@ -261,6 +263,20 @@ public class ToolJobsTest {
                 shadowOf(page(pushedActivity(second, "7"))).getLastLoadedUrl());
         pushedActivity(second, "99");
         assertTrue(ShadowToast.showedToast("活动不存在"));
+    }
+
+    /** A bridge reply whose data holds quotes (here the pharmacy's name) reaches the page as a JS string that reads back as the same JSON. */
+    @Test
+    public void bridgeReplyWithQuotesReadsBackWhole() throws Exception {
+        AppRun.server().store.addAccount("yaodian31", "abc12345", "13800000031", "1031", "531", "Kang's \"Best\" Pharmacy", "张明");
+        Activity web = mineMenu("yaodian31", "abc12345", "达人秀");
+        WebViewHelper bridge = (WebViewHelper) shadowOf(page(web)).getJavascriptInterface("kkmyJsBridge");
+        bridge.jsInterface(1, "IsUserLogin", "{}", "u1");
+        AppRun.idle(0);
+        String url = shadowOf(page(web)).getLastLoadedUrl();
+        String literal = url.substring("javascript:webMutual.platformCallback(".length(), url.length() - 1);
+        JSONObject reply = new JSONObject((String) new JSONTokener(literal).nextValue());
+        assertEquals("Kang's \"Best\" Pharmacy", reply.getJSONObject("data").getJSONObject("userInfo").getString("merchantName"));
     }
 
     /** The Mine menu's talent show page opens the post screen: two camera photos and a text are posted. */

@@ -580,7 +580,8 @@ public class WebViewActivity extends WebViewBaseActivity
                 return;
             }
 
-            String js = "javascript:webMutual.platformCallback('" + jObj.toString() + "')";
+            String js = "javascript:webMutual.platformCallback('" +
+                jObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')";
             loadJsUrl(js);
         }
     }
@@ -862,7 +863,8 @@ public class WebViewActivity extends WebViewBaseActivity
             jObj.put("isSuccess", isSuccess);
             jObj.put("data", data);
             Logger.d("", "" + jObj.toString());
-            String js = "javascript:webMutual.platformCallback('" + jObj.toString() + "')";
+            String js = "javascript:webMutual.platformCallback('" +
+                jObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')";
             loadJsUrl(js);
 
         } catch (JSONException e) {
@@ -886,7 +888,8 @@ public class WebViewActivity extends WebViewBaseActivity
             jObj.put("data", userData);
             userData.put("userInfo", data);
             Logger.d("", "" + jObj.toString());
-            loadJsUrl("javascript:webMutual.platformCallback('" + jObj.toString() + "')");
+            loadJsUrl("javascript:webMutual.platformCallback('" +
+                jObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')");
 
         } catch (JSONException e) {
             e.printStackTrace();
