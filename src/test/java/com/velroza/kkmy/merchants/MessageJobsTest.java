@@ -23,6 +23,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.fastjson.JSONObject;
 import com.velroza.kkmy.merchants.service.SettingService;
 import com.velroza.kkmy.merchants.view.activity.LoginActivity;
+import com.velroza.kkmy.merchants.view.activity.NoticeCenterDetailActivity;
 import com.velroza.kkmy.merchants.view.activity.WelcomeActivity;
 
 import java.net.HttpURLConnection;
@@ -38,8 +39,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -119,6 +122,22 @@ public class MessageJobsTest {
         assertTrue(AppRun.show(centre, "notices-read").contains("2\n系统消息"));
         tapRow(centre, 1);
         assertTrue(AppRun.show(openNext(centre), "notice-orders").contains("【发货】订单已发货"));
+    }
+
+    /** A message list screen, once closed and destroyed, no longer listens for invitations. */
+    @Test
+    public void noticeListStopsListeningWhenDestroyed() throws Exception {
+        Activity main = mine("yaodian01", "abc12345");
+        AppRun.tap(main.findViewById(R.id.img_msg));
+        Activity centre = openNext(main);
+        tapRow(centre, 0);
+        ActivityController<?> detail = Robolectric.buildActivity(NoticeCenterDetailActivity.class,
+                shadowOf(centre).getNextStartedActivity()).setup();
+        AppRun.settle();
+        detail.pause().stop().destroy();
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            assertTrue(!w.getIntentFilter().hasAction("com.velroza.kkmy.merchants.getinvite"));
+        }
     }
 
     /** Settings from the Mine tab's menu: switches saved and uploaded on leaving, then log out. */

@@ -54,6 +54,6 @@ public class NoticeCenterDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // Called after the base class teardown; viewModel must already have been set by initViews.
-        viewModel.onRelease();
+        viewModel.onDestroy();
     }
 }
