@@ -38,12 +38,12 @@ public class PerfectEnterpriseActivity extends BaseActivity {
     }
 
     /**
-     * The view model's finishWithResult runs after super.onBackPressed, so it is called once the
-     * default back handling has already started finishing.
+     * The view model's finishWithResult runs before super.onBackPressed, so its result is set
+     * before the default back handling finishes the screen.
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         mViewModel.finishWithResult();
+        super.onBackPressed();
     }
 }
