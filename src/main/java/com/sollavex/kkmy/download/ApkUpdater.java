@@ -11,6 +11,7 @@ import android.text.TextUtils;
 
 import com.sollavex.kkmy.log.Logger;
 import com.velroza.kkmy.merchants.session.PreferenceHelper;
+import com.velroza.kkmy.merchants.utils.StorageUtils;
 
 import java.io.File;
 
@@ -115,7 +116,7 @@ public class ApkUpdater {
 			return;
 		}
 		try {
-			long downloadId = DownloadHelper.getInstance(appContext).enqueue(downloadUrl, downloadTitle, null, description, downloadSilence);
+			long downloadId = DownloadHelper.getInstance(appContext).enqueue(downloadUrl, downloadTitle, description, StorageUtils.getApkUpdateDir(), downloadSilence);
 			PreferenceHelper.getInstance(appContext).putLong("downloadId",downloadId);
 			PreferenceHelper.getInstance(appContext).putBoolean("download_silence", downloadSilence);
 			Logger.debug("test1", "start load："+downloadId);
