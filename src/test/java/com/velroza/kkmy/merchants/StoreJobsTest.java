@@ -15,7 +15,11 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.velroza.kkmy.merchants.bean.FlagShipStore;
+import com.velroza.kkmy.merchants.bean.FlagShipStoreActivityInfo;
+import com.velroza.kkmy.merchants.bean.FlagShipStoreInfo;
 import com.velroza.kkmy.merchants.bean.ProcureGoodInfo;
+import com.velroza.kkmy.merchants.bean.PromotionMessage;
 import com.velroza.kkmy.merchants.response.result.SearchResult;
 import com.velroza.kkmy.merchants.response.result.InvestmentResult;
 import com.umeng.socialize.ShareAction;
@@ -28,7 +32,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.Orders;
@@ -60,6 +69,23 @@ public class StoreJobsTest {
         Activity detail = AppRun.next(store);
         AppRun.settle();
         assertTrue(AppRun.show(detail, "store-goods").contains("阿莫西林克拉维酸钾片"));
+    }
+
+    /** A store with its supplier, a good's promotion and an activity set goes whole through serialization, as a screen hand-off takes it. */
+    @Test
+    public void aStoreWithItsSupplierSerializesWhole() throws Exception {
+        FlagShipStore store = new FlagShipStore();
+        store.setSupplier(new FlagShipStoreInfo());
+        ProcureGoodInfo good = new ProcureGoodInfo();
+        good.setPromotionMessage(new PromotionMessage());
+        store.setGoodsList(new ArrayList<>(Collections.singletonList(good)));
+        FlagShipStoreActivityInfo act = new FlagShipStoreActivityInfo();
+        act.setPactTitle("满100减10");
+        store.setPromotionActList(new ArrayList<>(Collections.singletonList(act)));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(store);
+        store = (FlagShipStore) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("满100减10", store.getPromotionActList().get(0).getPactTitle());
     }
 
     @Test

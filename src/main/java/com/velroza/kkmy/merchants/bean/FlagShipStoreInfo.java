@@ -1,9 +1,11 @@
 package com.velroza.kkmy.merchants.bean;
 
+import java.io.Serializable;
+
 /**
  * Supplier header shown on a flagship store page.
  */
-public class FlagShipStoreInfo {
+public class FlagShipStoreInfo implements Serializable {
     private String suDomainPrefix;          // 旗舰店二级域名
     /**
      * The supplier id is a String here, while other beans hold suId as an int, so compare as text.

@@ -1,10 +1,12 @@
 package com.velroza.kkmy.merchants.bean;
 
+import java.io.Serializable;
+
 /**
  * Plain holder for a goods promotion. Every field is a primitive or String, so an unset int or
  * long reads as 0 and an unset String as null.
  */
-public class GoodsPromotion {
+public class GoodsPromotion implements Serializable {
 
 	public int getPactMemberStatus() {
 		return pactMemberStatus;

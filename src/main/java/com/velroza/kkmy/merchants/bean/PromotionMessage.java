@@ -1,11 +1,12 @@
 package com.velroza.kkmy.merchants.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * 促销组对象(分档政策，阶梯折扣，等是一组)
  */
-public class PromotionMessage {
+public class PromotionMessage implements Serializable {
 	
 	/**  法规 */
 	private String rules;
@@ -100,7 +101,7 @@ public class PromotionMessage {
 	/**
 	 * One policy line within the group; it carries only its description text.
 	 */
-	public static class PoicyInfo{
+	public static class PoicyInfo implements Serializable{
 		/**政策说明**/
 		private String poicy;
 
