@@ -121,12 +121,12 @@ public abstract class ScrollDirectionListener implements android.widget.AbsListV
                 total = scrolledDistance - firstVisibleView.getTop() + (itemHeightPx * firstVisibleItem) + view.getPaddingTop();
                 lastFirstVisible = firstVisibleItem;
                 int state;
-                // An unchanged offset counts as DIRECTION_DOWN; only an increase gives NONE.
+                // A falling offset gives DIRECTION_UP, a rising one DIRECTION_DOWN, an unchanged one NONE.
                 if (lastScrollY >= total) {
                     if (total < lastScrollY) state = DIRECTION_UP;
-                    else state = DIRECTION_DOWN;
+                    else state = DIRECTION_NONE;
                 } else {
-                    state = DIRECTION_NONE;
+                    state = DIRECTION_DOWN;
                 }
                 onScrolled(total, state);
                 lastScrollY = total;
