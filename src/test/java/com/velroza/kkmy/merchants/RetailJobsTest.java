@@ -263,7 +263,7 @@ public class RetailJobsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.toast_content)).getText().toString();
     }
 
-    /** Scanned anti-counterfeit codes show their patient and apply for payment once; a wrong one is refused. */
+    /** Scanned anti-counterfeit codes show their patient and apply for payment once, the message staying up its three seconds before the screen closes as done; a wrong one is refused. */
     @Test
     public void antiCounterfeitCodeVerifiedAndConfirmed() throws Exception {
         OrderQcodeActivity scan = scanner("yaodian01", "abc12345");
@@ -273,6 +273,9 @@ public class RetailJobsTest {
         auth = authenticate(scan, "GW0002");
         assertTrue(AppRun.text(auth).contains("孙丽"));
         assertEquals("已申请付款22.00元", confirm(auth));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && !auth.isFinishing());
+        AppRun.idle(3000);
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing() && auth.isFinishing());
         assertEquals("该码已申请过付款", confirm(authenticate(scan, "GW0001")));
         auth = authenticate(scan, "GW9999");
         assertTrue(ShadowToast.showedToast("防伪码无效"));

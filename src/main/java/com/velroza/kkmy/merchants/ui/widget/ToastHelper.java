@@ -79,8 +79,8 @@ public class ToastHelper {
 
     public void show(){
         dialog.show();
-        // The tick interval equals the duration, so onTick never fires before onFinish, and only
-        // the timeout path runs.
+        // The tick interval equals the duration; newer platforms still tick once at the start, and
+        // onTick leaves the dialog up, so only the timeout path closes it.
         timer = new DismissTimer(duration, duration);
         timer.start();
     }
@@ -129,8 +129,8 @@ public class ToastHelper {
 
         @Override
         public void onTick(long l) {
-            // Any tick closes the dialog early without telling the timeout listener.
-            dialog.dismiss();
+            // A tick is not the timeout: the dialog stays up until onFinish closes it and tells the
+            // timeout listener.
         }
 
         @Override
