@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.velroza.kkmy.merchants.bean.MenuInfoBean;
 import com.velroza.kkmy.merchants.ui.widget.CustomRatingBar;
 import com.velroza.kkmy.merchants.utils.ActivityRouter;
+import com.velroza.kkmy.merchants.utils.AppConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -154,6 +155,13 @@ public class PurchaseJobsTest {
         AppRun.tap(cart.findViewById(R.id.btn_settle));
         AppRun.settle();
         assertEquals(".view.activity.ConfirmOrderActivity", shadowOf(cart).getNextStartedActivity().getComponent().getShortClassName());
+    }
+
+    /** An order type with no constant of its own reads as COMMON and leaves COMMON's values as they are. */
+    @Test
+    public void anOrderTypeLeavesCommonAsItIs() {
+        assertEquals(AppConstants.ActivityType.COMMON, AppConstants.ActivityType.fromTypes(5, 1));
+        assertEquals(0, AppConstants.ActivityType.fromTypes(0, 0).getOrderType());
     }
 
     /** Cancels the first order on the list for the reason at index; a paid one opens the refund account form. */

@@ -189,8 +189,8 @@ public class AppConstants
         }
 
         /**
-         * When orderType is nonzero, this overwrites the fields of the single shared COMMON
-         * constant. Every user of COMMON then sees the latest values.
+         * A nonzero orderType has no constant of its own and gives COMMON, whose own values stay
+         * as declared.
          */
         public static ActivityType fromTypes(int orderType, int activityType)
         {
@@ -211,10 +211,7 @@ public class AppConstants
             }
             else
             {
-                ActivityType type = COMMON;
-                type.activityType = activityType;
-                type.orderType = orderType;
-                return type;
+                return COMMON;
             }
         }
     }
