@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        viewModel.onRelease();
+        viewModel.onDestroy();
     }
 
     @Override
