@@ -599,8 +599,12 @@ public class CommonUtils {
         return url == null ? null : url.replaceFirst("\\.min(\\.[A-Za-z0-9]+)(?=$|[?#])", "$1");
     }
 
+    /**
+     * Escapes backslashes and single quotes with a backslash, so the text reads back whole from a
+     * single-quoted JS string.
+     */
     public static String escapeBackslash(String text) {
-        return text == null ? null : text.replace("\\", "\\\\");
+        return text == null ? null : text.replace("\\", "\\\\").replace("'", "\\'");
     }
 
     /**

@@ -652,7 +652,7 @@ public class WebViewModel extends BaseViewModel {
             }
             json.put("data", dataStr);
             Logger.debug("", json.toString() + "");
-            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()).replace("'", "\\'") + "'" + ")");
+            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()) + "'" + ")");
             return;
         } else if ("GetOrderInfo".equals(action)) {
             JSONObject data = new JSONObject();
@@ -677,7 +677,7 @@ public class WebViewModel extends BaseViewModel {
             });
             return;
         }
-        callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()).replace("'", "\\'") + "'" + ")");
+        callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()) + "'" + ")");
     }
 
     private void callbackSession(SessionRefresher refresher, boolean success, String accountSession, String message) {
@@ -696,7 +696,7 @@ public class WebViewModel extends BaseViewModel {
             data.put("accountSession", accountSession);
 
             json.put("data", data);
-            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()).replace("'", "\\'") + "'" + ")");
+            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()) + "'" + ")");
         } catch (Exception e) {
             // ignore
         }
@@ -818,7 +818,7 @@ public class WebViewModel extends BaseViewModel {
             JSONObject data = new JSONObject();
             json.put("data", data);
             data.put("userInfo", userInfo);
-            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()).replace("'", "\\'") + "'" + ")");
+            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()) + "'" + ")");
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -922,7 +922,7 @@ public class WebViewModel extends BaseViewModel {
             json.put("isSuccess", success);
             json.put("data", data);
             Logger.debug("", json.toString() + "");
-            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()).replace("'", "\\'") + "'" + ")");
+            callback.loadData("javascript:webMutual.platformCallback(" + "'" + CommonUtils.escapeBackslash(json.toString()) + "'" + ")");
         } catch (JSONException e) {
             e.printStackTrace();
         } catch (Exception e) {
