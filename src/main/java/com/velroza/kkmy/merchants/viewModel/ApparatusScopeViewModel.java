@@ -24,7 +24,6 @@ import com.velroza.kkmy.merchants.ui.adapter.ApparatusScopeAdapter;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.utils.ApiRequestBuilder;
 import com.velroza.kkmy.merchants.utils.ApiUrls;
-import com.velroza.kkmy.merchants.utils.BackgroundExecutor;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,8 +51,8 @@ public class ApparatusScopeViewModel extends BaseViewModel {
     public TitleBarViewModel toolbarViewModel;
 
     /**
-     * Copies every checked group and child from the adapter into checkedMap on a background
-     * thread; it only adds entries and never removes them.
+     * Copies every checked group and child from the adapter into checkedMap on the main thread,
+     * where the taps change the map too; it only adds entries and never removes them.
      */
     private Runnable syncCheckedTask = new Runnable() {
         @Override
@@ -292,7 +291,7 @@ public class ApparatusScopeViewModel extends BaseViewModel {
     }
 
     private void reportPageView() {
-        BackgroundExecutor.getInstance().execute(syncCheckedTask);
+        syncCheckedTask.run();
     }
 
     private List<ApparatusScope> markCheckedScopes(List<ApparatusScope> scopes) {
