@@ -114,8 +114,8 @@ public class CouponViewModel extends BaseViewModel implements FlagShipVoucherAda
             return;
 
         List<FlagShipVoucherBean> dataList = response.getBody().getResult().getResult();
+        vouchers.clear();
         if (dataList != null && dataList.size() != 0) {
-            vouchers.clear();
             vouchers.addAll(dataList);
         }
 
