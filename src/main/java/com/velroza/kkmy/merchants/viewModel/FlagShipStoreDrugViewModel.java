@@ -65,6 +65,7 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
     private int pageNo = 1;
     private int pageSize = 30;
     private boolean isLoading = false;
+    private int requestSeq;
 
     public ObservableBoolean showTitle = new ObservableBoolean(false);
     public final ObservableInt emptyVisibility = new ObservableInt(View.GONE);
@@ -245,17 +246,18 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
     }
 
     /**
-     * One request runs at a time. A call made while another is in flight is dropped, not queued,
-     * so a sort or filter change during a load-more is lost. Only page 1 shows the full-screen
-     * progress; later pages rely on the load-more footer.
+     * A page-1 request (a sort, filter or reload) supersedes one in flight, whose reply is then
+     * ignored; a later page asked for while another request is in flight is dropped, not queued.
+     * Only page 1 shows the full-screen progress; later pages rely on the load-more footer.
      */
     private void loadGoodsPage() {
         if (!fragment.isAdded() || activity == null)
             return;
-        if (isLoading)
+        if (isLoading && pageNo != 1)
             return;
         isLoading = true;
         final int requestPage = pageNo;
+        final int seq = ++requestSeq;
         if (pageNo == 1) {
             refreshing.set(true);
         }
@@ -281,6 +283,8 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
         RequestListener<SearchResultResponse> listener = new RequestListener<SearchResultResponse>(activity) {
             @Override
             public void onSuccess(SearchResultResponse response) {
+                if (seq != requestSeq)
+                    return;
                 SearchResult.GoodsSearchResult goodsSearchResult = response.getBody().getResult().getGoodsSearchResult();
                 if (goodsSearchResult != null) {
                     totalCount = goodsSearchResult.getCount();
@@ -306,6 +310,8 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
 
             @Override
             public void onFailure(String errorCode, String msg) {
+                if (seq != requestSeq)
+                    return;
                 isLoading = false;
                 hideLoading();
                 // Undoes the increment from loadMore so a retry asks for the same page again. Page
@@ -317,6 +323,8 @@ public class FlagShipStoreDrugViewModel extends BaseViewModel implements SelectI
 
             @Override
             public void onComplete() {
+                if (seq != requestSeq)
+                    return;
                 isLoading = false;
                 hideLoading();
             }
