@@ -74,6 +74,7 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
     private int minPrice;
     private int maxPrice;
     private boolean loading = false;
+    private int requestSeq;
     private String storeName;
 
     public final ObservableInt emptyVisibility = new ObservableInt(View.GONE);  // 空提示,默认隐藏
@@ -187,8 +188,11 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
     public void loadNextPage() {
         // The next page is requested only while the server's total count is larger than the rows
         // already held. With pageSize 30 and a count of 75, the pages run 1, 2 and 3 and then
-        // stop.
+        // stop. While a request is in flight the page stays where it is.
         if (totalCount > products.size()) {
+            if (loading) {
+                return;
+            }
             pageNo++;
             loadProducts();
         } else {
@@ -313,14 +317,15 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
     }
 
     private void loadProducts() {
-        // A single flag guards every search: while one request is in flight, any sort change,
-        // filter change or next-page call is dropped, not queued. The flag is cleared in onFailure
-        // and onComplete.
-        if (loading) {
+        // A page-1 search (a sort or filter change) supersedes one in flight, whose reply is then
+        // ignored; loadNextPage asks for no page while one is in flight. The flag is cleared in
+        // onFailure and onComplete.
+        if (loading && pageNo != 1) {
             return;
         }
 
         loading = true;
+        final int seq = ++requestSeq;
         // The blocking progress dialog is shown only for a first-page load. Paging relies on the
         // list footer instead.
         if (pageNo == 1) {  // 第一页显示加载框
@@ -348,6 +353,9 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
         RequestListener<SearchResultResponse> listener = new RequestListener<SearchResultResponse>(activity) {
             @Override
             public void onSuccess(SearchResultResponse response) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 SearchResult.GoodsSearchResult goodsSearchResult = response.getBody().getResult().getGoodsSearchResult();
                 if (goodsSearchResult == null) {
                     // With no result block, only a first-page load clears the list and shows the
@@ -378,6 +386,9 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
 
             @Override
             public void onFailure(String errorCode, String errorMsg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loading = false;
                 finishLoading();
                 // 页码回退
@@ -389,6 +400,9 @@ public class FlagShipNewProductViewModel extends BaseViewModel2 implements Selec
 
             @Override
             public void onComplete() {
+                if (seq != requestSeq) {
+                    return;
+                }
                 loading = false;
                 finishLoading();
             }
