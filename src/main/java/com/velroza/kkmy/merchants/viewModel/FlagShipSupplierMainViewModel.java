@@ -31,6 +31,7 @@ import com.velroza.kkmy.merchants.response.result.FlagShipStoreAdResult;
 import com.velroza.kkmy.merchants.response.result.SearchResult;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
+import com.velroza.kkmy.merchants.ui.base.ScrollBaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.FlagStoreTabView;
 import com.velroza.kkmy.merchants.ui.widget.ShareDialog;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
@@ -260,7 +261,10 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 				QuickPurchaseActivity.startWithIds(activity, viewState.categoryId, viewState.purchaseParam);
 				break;
 			case R.id.btn_back_top:
-				hasFragmentAt(viewState.tabCurrent);
+				// The page on screen scrolls back to its top, if it is one that scrolls.
+				if (hasFragmentAt(viewPager.getCurrentItem()) && fragments.get(viewPager.getCurrentItem()) instanceof ScrollBaseFragment) {
+					((ScrollBaseFragment) fragments.get(viewPager.getCurrentItem())).onScrollReset();
+				}
 				break;
 			case R.id.btn_right:
 				NoticeCenterActivity.start(activity);
