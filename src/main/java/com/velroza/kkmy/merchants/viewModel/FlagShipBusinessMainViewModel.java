@@ -31,6 +31,7 @@ import com.velroza.kkmy.merchants.response.result.SearchResult;
 import com.velroza.kkmy.merchants.session.MerchantPreferences;
 import com.velroza.kkmy.merchants.ui.base.BaseActivity;
 import com.velroza.kkmy.merchants.ui.base.BaseFragment;
+import com.velroza.kkmy.merchants.ui.base.ScrollBaseFragment;
 import com.velroza.kkmy.merchants.ui.widget.FlagStoreTabView;
 import com.velroza.kkmy.merchants.ui.widget.ShareDialog;
 import com.velroza.kkmy.merchants.ui.widget.ShoppingCartView;
@@ -229,9 +230,11 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
                 NoticeCenterActivity.start(activity);
                 break;
 
-            // The result is not used; the click has no effect beyond the tracking call.
+            // The page on screen scrolls back to its top, if it is one that scrolls.
             case R.id.btn_back_top: {//顶部按钮
-                hasFragmentAt(viewState.tabCurrent);
+                if (hasFragmentAt(viewPager.getCurrentItem()) && fragments.get(viewPager.getCurrentItem()) instanceof ScrollBaseFragment) {
+                    ((ScrollBaseFragment) fragments.get(viewPager.getCurrentItem())).onScrollReset();
+                }
                 break;
             }
 
