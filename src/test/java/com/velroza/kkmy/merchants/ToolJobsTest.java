@@ -221,6 +221,10 @@ public class ToolJobsTest {
         bridge.jsInterface(2, "SendShareData", "{\"shareText\":\"再看一次\",\"shareUrl\":\"" + base + "/t/10\",\"platform\":1}", "s2");
         AppRun.idle(0);
         assertEquals("再看一次" + base + "/t/10", shadowOf(web).getNextStartedActivity().getStringExtra("sms_body"));
+        bridge.jsInterface(0, "OpenShareView", "{\"shareText\":\"来看我的陈列\",\"shareUrl\":\"" + base + "/t/9\"}", "s3");
+        shareTo("短信");
+        assertEquals("来看我的陈列" + base + "/t/9", shadowOf(web).getNextStartedActivity().getStringExtra("sms_body"));
+        assertTrue(shadowOf(page(web)).getLastLoadedUrl().matches(".*\"callbackId\":\"s3\".*\"isSuccess\":true.*\\{\"platform\":1}.*"));
     }
 
     /** Opens the web page of the activity that a pushed notice names, as tapping the notice does. */

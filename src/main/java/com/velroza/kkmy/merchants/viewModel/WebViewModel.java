@@ -1121,6 +1121,7 @@ public class WebViewModel extends BaseViewModel {
             public void onShareResult(SHARE_MEDIA share_media, int errCode) {
                 String platform = share_media.getName();
                 AnalyticsTracker.trackShare(shareTitle, sharePic, shareUrl, "", platform);
+                shareCallback.onShareResult(share_media, errCode);
             }
         });
     }
