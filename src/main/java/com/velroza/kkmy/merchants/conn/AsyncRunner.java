@@ -105,10 +105,11 @@ public abstract class AsyncRunner<T> {
 					// request is sent.
 					String response = HttpManager.openUrl(context, url, httpMethod, kkmyParams, kkmyParams.getValue("pic"));
 					// The worker thread gets its own Looper so that the AsyncTask can be created
-					// and executed from it; the loop keeps running after parsing, so this thread
-					// does not end.
+					// and executed from it; the loop is told to quit once its pending messages are
+					// handled, so this thread ends.
 					Looper.prepare();
 					startJsonPaser(response);
+					Looper.myLooper().quitSafely();
 					Looper.loop();
 				} catch (KkmyException e) {
 					MyException myException = new MyException(e.getStatusCode(),e.getMessage());
