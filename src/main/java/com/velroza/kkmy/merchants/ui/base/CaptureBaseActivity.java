@@ -106,13 +106,15 @@ public class CaptureBaseActivity extends BaseActivity implements SurfaceHolder.C
     @Override
     protected void onPause() {
         super.onPause();
-        // Stop decoding before stopping preview; the handler is nulled so initCamera builds a
-        // fresh one on the next resume.
+        // Stop decoding before stopping preview, then close the camera so other apps can open
+        // it; the handler is nulled so initCamera reopens the camera and builds a fresh one on the
+        // next resume.
         if (handler != null) {
             handler.quitSynchronously();
             handler = null;
         }
         CameraManager.getInstance().stopPreview();
+        CameraManager.getInstance().closeDriver();
     }
 
     @Override
