@@ -95,8 +95,7 @@ public class ChainVipManagerActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onLoadMore() {
-        // Loads more only while total exceeds the rows held; total starts at 0 and handleVips
-        // never sets it, so this branch never loads.
+        // Loads more only while total, as set in handleVips, exceeds the rows held.
         if (total > vips.size()) {
             loadVips(false);
         } else {
@@ -154,7 +153,7 @@ public class ChainVipManagerActivity extends BaseActivity implements SwipeRefres
      *
      * @param response 请求响应
      */
-    private void handleVips(ChainVipResponse response) {
+    final void handleVips(ChainVipResponse response) {
         if (response != null && response.getBody() != null) {
             // Page 1 replaces the list; later pages append to it.
             if (pageNo == 1) {
@@ -164,6 +163,8 @@ public class ChainVipManagerActivity extends BaseActivity implements SwipeRefres
             if (infos != null && infos.size() > 0) {
                 vips.addAll(infos);
             }
+            // A full page means another page may follow.
+            total = vips.size() + (infos != null && infos.size() >= pageSize ? 1 : 0);
             vipAdapter.notifyDataSetChanged();
             // Advances only on a non-null response, so a failed page is requested again next time.
             pageNo++;
