@@ -61,7 +61,11 @@ public class ChainOrderViewModel4 extends BaseViewModel {
 
     public void refresh() {
         // Resetting to page 1 makes handleOrders clear the list before adding the new first page.
-        page = 1;
+        // While a page is still loading the refresh is dropped by requestOrders, so page is kept
+        // and that page's reply is appended rather than taken for page 1.
+        if (!loading) {
+            page = 1;
+        }
         refreshing.set(true);
         requestOrders(false);
     }
@@ -91,7 +95,7 @@ public class ChainOrderViewModel4 extends BaseViewModel {
         }
 
         // Only one request at a time; a second refresh or load-more while one is in flight is
-        // ignored, though refresh has already set page to 1 by then.
+        // ignored.
         if (loading) {
             return;
         }
