@@ -88,6 +88,11 @@ public class ChainVipManagerActivity extends BaseActivity implements SwipeRefres
 
     @Override
     public void onRefresh() {
+        // A refresh while a page is still loading is dropped, and pageNo is kept so that page's
+        // reply is appended rather than taken for page 1.
+        if (loading) {
+            return;
+        }
         // Resetting to page 1 makes handleVips clear the list before adding the new page.
         pageNo = 1;
         loadVips(false);
