@@ -180,7 +180,7 @@ public class PaySuccessActivity extends BaseActivity implements OnClickListener 
 		executeRequest(request);
 	}
 
-	private void showAdDialog(ArrayList<SubmitOrderSuccessResult.OrderAdInfo> adInfos) {
+	final void showAdDialog(ArrayList<SubmitOrderSuccessResult.OrderAdInfo> adInfos) {
 		// Null or empty ad lists show nothing. Any earlier dialog reference is replaced only when
 		// a new one is shown.
 		if (adInfos != null && adInfos.size() != 0) {
