@@ -63,7 +63,11 @@ public class ChainVipViewModel extends BaseViewModel {
     }
 
     public void refresh() {
-        page = 1;
+        // While a page is still loading the refresh is dropped by requestVips, so page is kept and
+        // that page's reply is appended rather than taken for page 1.
+        if (!loading) {
+            page = 1;
+        }
         refreshing.set(true);
         requestVips(false);
     }
