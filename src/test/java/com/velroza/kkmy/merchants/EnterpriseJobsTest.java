@@ -20,12 +20,15 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.velroza.kkmy.merchants.utils.CommonUtils;
+import com.velroza.kkmy.merchants.view.activity.BigImageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,8 +63,8 @@ public class EnterpriseJobsTest {
     /**
      * The cart's purchase button, "去认证", then "编辑": a single store and a chain store (which
      * picks its head office) fill in the form, upload their licence photos from the gallery (an
-     * uploaded one opens big) and submit; the enterprise then shows as under audit. An empty licence
-     * number is refused.
+     * uploaded one opens big and is uploaded again there, and the new one comes back after a moment
+     * away) and submit; the enterprise then shows as under audit. An empty licence number is refused.
      */
     @Test
     public void enterpriseQualificationFilledInAndSubmitted() throws Exception {
@@ -105,7 +108,19 @@ public class EnterpriseJobsTest {
                 AppRun.settle();
             }
             AppRun.tapRow(required, 0);
-            assertTrue(AppRun.text(AppRun.next(upload)).contains("营业执照"));
+            ActivityController<BigImageActivity> big = Robolectric.buildActivity(BigImageActivity.class,
+                    shadowOf(upload).getNextStartedActivity()).setup();
+            assertTrue(AppRun.text(big.get()).contains("营业执照"));
+            AppRun.tap(big.get().findViewById(R.id.bt_again));
+            AppRun.settle();
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo));
+            Intent again = shadowOf(big.get()).getNextStartedActivityForResult().intent;
+            shadowOf(big.get()).receiveResult(again, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(5))));
+            AppRun.settle();
+            big.pause().resume();
+            AppRun.tap(big.get().findViewById(R.id.bt_finish));
+            assertEquals(Activity.RESULT_OK, shadowOf(big.get()).getResultCode());
+            back(upload, big.get());
             AppRun.tap(upload.findViewById(R.id.btn_submit));
             AppRun.settle();
             assertTrue(AppRun.text(AppRun.next(upload)).startsWith(upload.getString(R.string.enterprise_qualification_upload) + "\n提交成功，等待审核"));

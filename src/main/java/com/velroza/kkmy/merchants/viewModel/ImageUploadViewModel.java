@@ -178,9 +178,6 @@ public class ImageUploadViewModel extends BaseViewModel{
 
     @Override
     public void onResume() {
-        // Every resume clears the success flag, so a result is returned only if an upload finishes
-        // after the latest resume.
-        state.uploadSucceeded = false;
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
