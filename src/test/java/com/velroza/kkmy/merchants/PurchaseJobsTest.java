@@ -180,7 +180,7 @@ public class PurchaseJobsTest {
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Cancelling a paid order asks for the refund account, kept for the next cancel; a short card number is refused; the log gives the reason. */
+    /** Cancelling a paid order asks for the refund account, kept for the next cancel; the picks leave the card number one grouping watcher; a short card number is refused; the log gives the reason. */
     @Test
     public void cancelAPaidOrderWithARefundAccount() throws Exception {
         Activity main = AppRun.signIn("yaodian07", "tk777777");
@@ -204,6 +204,7 @@ public class PurchaseJobsTest {
         AppRun.tapRow(regions, 0);
         AppRun.type(bank, R.id.edit_bank, "鼓楼支行");
         AppRun.type(bank, R.id.edit_name, "孙悦");
+        assertEquals(1, shadowOf((EditText) bank.findViewById(R.id.edit_card_num)).getWatchers().size());
         AppRun.type(bank, R.id.edit_card_num, "1234");
         AppRun.tap(bank.findViewById(R.id.save_btn));
         assertTrue(ShadowToast.showedToast("卡号位数至少为8位"));

@@ -104,6 +104,7 @@ public class BankInfoViewModel extends BaseViewModel {
         this.userSession = new MerchantPreferences(activity);
 
         loadArguments();
+        watchCardNumber(this.cardEdit);
         refreshViews();
     }
 
@@ -153,8 +154,6 @@ public class BankInfoViewModel extends BaseViewModel {
      * otherwise.
      */
     private void refreshViews(){
-        watchCardNumber(this.cardEdit);
-
         if(TextUtils.isEmpty(this.bankName)) {
             this.bankNameText.set("请选择");
             this.bankNameColor.set(activity.getResources().getColor(R.color.color_3));
