@@ -180,7 +180,7 @@ public class PurchaseJobsTest {
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** Cancelling a paid order asks for the refund account, kept for the next cancel; the picks leave the card number one grouping watcher; a short card number is refused; the log gives the reason. */
+    /** Cancelling a paid order asks for the refund account, kept for the next cancel (a branch typed there stays through a pick); the picks leave the card number one grouping watcher; a short card number is refused; the log gives the reason. */
     @Test
     public void cancelAPaidOrderWithARefundAccount() throws Exception {
         Activity main = AppRun.signIn("yaodian07", "tk777777");
@@ -216,6 +216,12 @@ public class PurchaseJobsTest {
         AppRun.settle();
         bank = cancelForRefund(orders, 1);
         assertTrue(AppRun.show(bank, "bank-saved").contains("中国建设银行\n江苏省南京市"));
+        AppRun.type(bank, R.id.edit_bank, "新街口支行");
+        AppRun.tap(bank.findViewById(R.id.type_linear));
+        type = AppRun.next(bank);
+        AppRun.tap(type.findViewById(R.id.person_tv));
+        handBack(bank, type);
+        assertEquals("新街口支行", ((EditText) bank.findViewById(R.id.edit_bank)).getText().toString());
         AppRun.tap(bank.findViewById(R.id.save_btn));
         AppRun.settle();
         assertTrue(bank.isFinishing());

@@ -151,7 +151,8 @@ public class BankInfoViewModel extends BaseViewModel {
     /**
      * Plain labels show a grey "select" prompt when empty and switch to a darker colour once
      * filled. Text fields are only overwritten when a value exists, so user input is kept
-     * otherwise.
+     * otherwise; the picks read the branch and name fields back first, so what was typed there
+     * is the value put back.
      */
     private void refreshViews(){
         if(TextUtils.isEmpty(this.bankName)) {
@@ -516,6 +517,8 @@ public class BankInfoViewModel extends BaseViewModel {
                     provinceCode = "" + provinceId;
                     cityCode = "" + cityId;
                     addressText = display;
+                    branchName = bankEdit.getText().toString();
+                    accountName = nameEdit.getText().toString();
                     refreshViews();
                 }
             });
@@ -545,6 +548,8 @@ public class BankInfoViewModel extends BaseViewModel {
                     accountType = data.getIntExtra("zhlx", 0);
                     break;
             }
+            branchName = bankEdit.getText().toString();
+            accountName = nameEdit.getText().toString();
             refreshViews();
         }
     }
