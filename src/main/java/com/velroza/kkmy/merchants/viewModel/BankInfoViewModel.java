@@ -104,6 +104,7 @@ public class BankInfoViewModel extends BaseViewModel {
         this.userSession = new MerchantPreferences(activity);
 
         loadArguments();
+        watchCardNumber(this.cardEdit);
         refreshViews();
     }
 
@@ -150,11 +151,10 @@ public class BankInfoViewModel extends BaseViewModel {
     /**
      * Plain labels show a grey "select" prompt when empty and switch to a darker colour once
      * filled. Text fields are only overwritten when a value exists, so user input is kept
-     * otherwise.
+     * otherwise; the picks read the branch and name fields back first, so what was typed there
+     * is the value put back.
      */
     private void refreshViews(){
-        watchCardNumber(this.cardEdit);
-
         if(TextUtils.isEmpty(this.bankName)) {
             this.bankNameText.set("请选择");
             this.bankNameColor.set(activity.getResources().getColor(R.color.color_3));
@@ -517,6 +517,8 @@ public class BankInfoViewModel extends BaseViewModel {
                     provinceCode = "" + provinceId;
                     cityCode = "" + cityId;
                     addressText = display;
+                    branchName = bankEdit.getText().toString();
+                    accountName = nameEdit.getText().toString();
                     refreshViews();
                 }
             });
@@ -546,6 +548,8 @@ public class BankInfoViewModel extends BaseViewModel {
                     accountType = data.getIntExtra("zhlx", 0);
                     break;
             }
+            branchName = bankEdit.getText().toString();
+            accountName = nameEdit.getText().toString();
             refreshViews();
         }
     }
