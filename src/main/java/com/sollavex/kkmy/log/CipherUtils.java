@@ -44,12 +44,12 @@ public class CipherUtils {
 		return Build.VERSION.SDK_INT >= 28;
 	}
 
-	private static byte[] generateKey(byte[] seed) throws Exception {
+	static byte[] generateKey(byte[] seed) throws Exception {
 		byte[] raw = Arrays.copyOf(MessageDigest.getInstance("SHA-256").digest(seed), 16);
 		return raw;
 	}
 
-	private static byte[] encryptAes(byte[] raw, byte[] dat) throws Exception {
+	static byte[] encryptAes(byte[] raw, byte[] dat) throws Exception {
 		SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
 		byte[] iv = new byte[16];
 		new SecureRandom().nextBytes(iv);
@@ -62,7 +62,7 @@ public class CipherUtils {
 		return original;
 	}
 
-	private static byte[] decryptAes(byte[] raw, byte[] dat) throws Exception {
+	static byte[] decryptAes(byte[] raw, byte[] dat) throws Exception {
 
 		SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
 		Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
@@ -71,7 +71,7 @@ public class CipherUtils {
 		return original;
 	}
 
-	private static byte[] hexToBytes(String encrypted) {
+	static byte[] hexToBytes(String encrypted) {
 		int len = encrypted.length() / 2;
 		byte[] decrypted = new byte[len];
 		for (int i = 0; i < len; i++) {
@@ -83,7 +83,7 @@ public class CipherUtils {
 
 	private static final String HEX_CHARS = "0123456789ABCDEF";
 
-	private static String bytesToHex(byte[] bytes) {
+	static String bytesToHex(byte[] bytes) {
 		if (bytes == null) return "";
 		StringBuffer buff = new StringBuffer(bytes.length * 2);
 		for (int i = 0; i < bytes.length; i++) {
