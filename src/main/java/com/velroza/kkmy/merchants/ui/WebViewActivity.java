@@ -50,6 +50,7 @@ import com.velroza.kkmy.merchants.session.UserSession;
 import com.velroza.kkmy.merchants.session.LoginGuard;
 import com.velroza.kkmy.merchants.util.AdJumper;
 import com.velroza.kkmy.merchants.util.NetworkUtils;
+import com.velroza.kkmy.merchants.utils.CommonUtils;
 import com.velroza.kkmy.merchants.util.FileUtil;
 import com.velroza.kkmy.merchants.util.UrlBuilder;
 import com.velroza.kkmy.merchants.util.SpeechUtils;
@@ -580,8 +581,7 @@ public class WebViewActivity extends WebViewBaseActivity
                 return;
             }
 
-            String js = "javascript:webMutual.platformCallback('" +
-                jObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')";
+            String js = "javascript:webMutual.platformCallback('" + CommonUtils.escapeBackslash(jObj.toString()) + "')";
             loadJsUrl(js);
         }
     }
@@ -863,8 +863,7 @@ public class WebViewActivity extends WebViewBaseActivity
             jObj.put("isSuccess", isSuccess);
             jObj.put("data", data);
             Logger.d("", "" + jObj.toString());
-            String js = "javascript:webMutual.platformCallback('" +
-                jObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')";
+            String js = "javascript:webMutual.platformCallback('" + CommonUtils.escapeBackslash(jObj.toString()) + "')";
             loadJsUrl(js);
 
         } catch (JSONException e) {
@@ -888,8 +887,7 @@ public class WebViewActivity extends WebViewBaseActivity
             jObj.put("data", userData);
             userData.put("userInfo", data);
             Logger.d("", "" + jObj.toString());
-            loadJsUrl("javascript:webMutual.platformCallback('" +
-                jObj.toString().replace("\\", "\\\\").replace("'", "\\'") + "')");
+            loadJsUrl("javascript:webMutual.platformCallback('" + CommonUtils.escapeBackslash(jObj.toString()) + "')");
 
         } catch (JSONException e) {
             e.printStackTrace();
