@@ -59,6 +59,8 @@ public class ShareHelper {
 
     public ShareHelper(Activity activity, int image, String title,String description) {
         this.activity = activity;
+        this.title = title;
+        this.description = description;
         loadImageResource(image);
     }
 

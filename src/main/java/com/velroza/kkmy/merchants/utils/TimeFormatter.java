@@ -46,7 +46,7 @@ public class TimeFormatter
 
         StringBuilder builder = new StringBuilder();
 
-        // When days are 0, the else branch shows only hours, minutes and seconds, with a trailing ":".
+        // When days are 0, the else branch shows only hours, minutes and seconds, as "HH:mm:ss".
         int days = period.getDays();
         if (days > 0)
         {
@@ -67,7 +67,6 @@ public class TimeFormatter
                 .append(TWO_DIGIT_FORMAT.format(period.getMinutes()))
                 .append(":")
                 .append(TWO_DIGIT_FORMAT.format(period.getSeconds()))
-                .append(":")
                 .toString();
         }
     }
