@@ -308,7 +308,7 @@ public class CashierDeskActivity extends BaseActivity implements View.OnClickLis
      *
      * @param response
      */
-    private void handleResponse(CashierDeskResponse response) {
+    final void handleResponse(CashierDeskResponse response) {
         if (response != null && response.getBody() != null && response.getBody().getResult() != null) {
             CashierDeskResult result = response.getBody().getResult();
             // Any code other than 1 is treated as failure and the server message is shown.

@@ -338,8 +338,10 @@ public class ConsultationDetailsActivity extends BaseActivity implements View.On
                     null, null);
             String file = null;
             if (cursor != null) {
-                cursor.moveToFirst();
-                file = cursor.getString(cursor.getColumnIndex("_data"));
+                int dataIndex = cursor.getColumnIndex("_data");
+                if (cursor.moveToFirst() && dataIndex >= 0) {
+                    file = cursor.getString(dataIndex);
+                }
                 cursor.close();
                 cursor = null;
                 if (file == null || "null".equals(file)) {
