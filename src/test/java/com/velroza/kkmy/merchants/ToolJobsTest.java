@@ -23,6 +23,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -225,6 +227,33 @@ public class ToolJobsTest {
         shareTo("短信");
         assertEquals("来看我的陈列" + base + "/t/9", shadowOf(web).getNextStartedActivity().getStringExtra("sms_body"));
         assertTrue(shadowOf(page(web)).getLastLoadedUrl().matches(".*\"callbackId\":\"s3\".*\"isSuccess\":true.*\\{\"platform\":1}.*"));
+    }
+
+    /** A web page's file chooser whose picked image has no readable path is answered with nothing, so the page can choose again. */
+    @Test
+    public void fileChooserPickWithoutPathIsAnswered() throws Exception {
+        Activity web = mineMenu("yaodian01", "abc12345", "达人秀");
+        final List<Uri[]> answers = new ArrayList<>();
+        shadowOf(page(web)).getWebChromeClient().onShowFileChooser(page(web), new ValueCallback<Uri[]>() {
+            @Override
+            public void onReceiveValue(Uri[] value) {
+                answers.add(value);
+            }
+        }, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        AppRun.idle(0);
+        AppRun.tapRow(((AlertDialog) ShadowDialog.getLatestDialog()).getListView(), 0);
+        Intent pick = shadowOf(web).getNextStartedActivityForResult().intent;
+        shadowOf(web).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/5")));
+        assertEquals(1, answers.size());
+        assertEquals(null, answers.get(0));
     }
 
     /** Opens the web page of the activity that a pushed notice names, as tapping the notice does. */

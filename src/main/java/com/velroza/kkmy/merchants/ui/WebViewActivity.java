@@ -805,11 +805,13 @@ public class WebViewActivity extends WebViewBaseActivity
                     path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
                     cursor.close();
                     if (null == path || "null".equals(path)) {
+                        cancelFileChooser();
                         return;
                     }
                 } else {
                     File file = new File(filePath.getPath());
                     if (!file.exists()) {
+                        cancelFileChooser();
                         return;
                     }
                     path = file.getAbsolutePath();
@@ -827,8 +829,11 @@ public class WebViewActivity extends WebViewBaseActivity
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                cancelFileChooser();
             }
 
+        } else {
+            cancelFileChooser();
         }
 
     }
@@ -1028,9 +1033,9 @@ public class WebViewActivity extends WebViewBaseActivity
             } else {
                 if (null == shareSdkDialog) {
                     shareSdkDialog = new ShareSdkDialog(this, R.drawable.defaultpic, "", "");
-                    shareSdkDialog.setShareContent(shareTitle, shareText, shareUrl, sharePic);
                     shareSdkDialog.setShareCallback(this);
                 }
+                shareSdkDialog.setShareContent(shareTitle, shareText, shareUrl, sharePic);
                 showSharePlatform(platform);
             }
         }

@@ -1351,6 +1351,7 @@ public class WebViewModel extends BaseViewModel {
 
         Uri uri = intent.getData();
         if (uri == null) {
+            cancelFileChooser();
             return;
         }
         String sourcePath = null;
@@ -1363,6 +1364,7 @@ public class WebViewModel extends BaseViewModel {
                         cursor.getString(cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
                 cursor.close();
                 if (sourcePath == null || "null".equals(sourcePath)) {
+                    cancelFileChooser();
                     return;
                 }
             } else {
@@ -1370,6 +1372,7 @@ public class WebViewModel extends BaseViewModel {
                 if (file.exists()) {
                     sourcePath = file.getAbsolutePath();
                 } else {
+                    cancelFileChooser();
                     return;
                 }
             }
@@ -1385,6 +1388,7 @@ public class WebViewModel extends BaseViewModel {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            cancelFileChooser();
         }
     }
 
