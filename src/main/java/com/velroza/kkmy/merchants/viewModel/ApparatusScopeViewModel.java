@@ -300,6 +300,10 @@ public class ApparatusScopeViewModel extends BaseViewModel {
             if ((checkedMap != null) && checkedMap.containsKey(col.version)) {
                 col.isChecked = true;
             }
+            // A group without children has none to check, and is not ticked for them.
+            if (col.children == null || col.children.isEmpty()) {
+                continue;
+            }
             // 检测组内成员是否和存储的一致
             int childSize = col.children.size();
             int checkedCount = 0;

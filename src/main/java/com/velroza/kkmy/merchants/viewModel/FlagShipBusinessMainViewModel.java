@@ -424,7 +424,9 @@ public class FlagShipBusinessMainViewModel extends BaseViewModel2 {
     public void handleHeaderResponse(FlagShipBusinessTopResponse response) {
         // A null response, body or result leaves the pager without an adapter.
         if (response != null && response.getBody() != null && response.getBody().getResult() != null) {
-
+            // The share button's configs, and the supplier that its tracking names, come from the header.
+            shareConfigs = response.getBody().getResult().getShopShareList();
+            storeInfo = response.getBody().getResult().getSupplier();
             setupTabs(response);
 
         }

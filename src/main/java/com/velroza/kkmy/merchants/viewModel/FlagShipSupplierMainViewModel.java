@@ -461,7 +461,7 @@ public class FlagShipSupplierMainViewModel extends BaseViewModel2 {
 
 	public void handleAdResponse(FlagShipStoreAdResponse response) {
 		if (null != response && null != response.getBody() && null != response.getBody().getResult()) {
-			// The share button reads the configs, its tracking the supplier, from the store header.
+			// The share button's configs, and the supplier that its tracking names, come from the store header.
 			if (null != response.getBody().getResult().getShopHeader()) {
 				shareConfigs = response.getBody().getResult().getShopHeader().getShareAppList();
 				storeInfo = response.getBody().getResult().getShopHeader().getSupplier();

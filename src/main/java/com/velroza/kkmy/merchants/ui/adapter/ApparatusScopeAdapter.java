@@ -164,7 +164,7 @@ public class ApparatusScopeAdapter extends RecyclerView.Adapter {
             //group index表示列表中全部的Item type,符号表示是否为组标题
             groupIndexMap.put(count, -i);
             // A group with no children still takes one title row.
-            int size = item.children.size();
+            int size = item.children == null ? 0 : item.children.size();
             //跳过标题位置
             count++;
 
